@@ -1,0 +1,598 @@
+package app.booking.presenter;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.fenlavan.booking.model.HostBookingsModel;
+import com.fenlavan.booking.view.AcceptRejectBookingActivity;
+import com.fenlavan.booking.view.HostAfterReviewActivity;
+import com.fenlavan.booking.view.HostBroadcastOfferActivity;
+import com.fenlavan.booking.view.ViewProfileActivity;
+import com.fenlavan.di.module.APIInterface;
+import com.fenlavan.onboarding.model.Status;
+import com.fenlavan.trips.model.AcceptRejectBookingModel;
+
+import javax.inject.Inject;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import rx.schedulers.Schedulers;
+
+import ax.SchedulerProvider;
+import ej.SessionManager;
+import gj.ApiClient;
+import nx.SubscriptionHolder;
+import util.ErrorMessages;
+import yw.ResponseSubscriber;
+
+/**
+ * Presenter for host-side booking screens. Each constructor fills only the view field it receives,
+ * so every other view field stays null; call only the methods that target the view this instance
+ * was built with.
+ */
+public class HostActionsPresenter {
+    public APIInterface apiInterface;
+
+    public AcceptRejectBookingActivity acceptRejectActivity;
+    public HostAfterReviewActivity afterReviewActivity;
+    public HostBroadcastOfferActivity broadcastOfferActivity;
+    public ViewProfileActivity viewProfileActivity;
+    public AllBookingsView hostBookingsView;
+    public SubscriptionHolder subscriptions = new SubscriptionHolder();
+
+    /**
+     * Injected path for the bookings list; it is the only constructor that sets hostBookingsView,
+     * which loadBookingsPage, the broadcast list loaders and rejectBooking all dereference.
+     */
+    @Inject
+    public HostActionsPresenter(APIInterface apiInterface, AllBookingsView hostBookingsView) {
+        this.apiInterface = apiInterface;
+        this.hostBookingsView = hostBookingsView;
+    }
+    /**
+     * This constructor and the three below fetch the API client from ApiClient themselves and
+     * leave hostBookingsView null.
+     */
+    public HostActionsPresenter(AcceptRejectBookingActivity acceptRejectActivity) {
+        apiInterface = ApiClient.getApiInterface();
+        this.acceptRejectActivity = acceptRejectActivity;
+    }
+
+    public HostActionsPresenter(HostBroadcastOfferActivity broadcastOfferActivity) {
+        apiInterface = ApiClient.getApiInterface();
+        this.broadcastOfferActivity = broadcastOfferActivity;
+    }
+
+    /**
+     * The parameter is named broadcastOfferActivity but it is stored in viewProfileActivity, which
+     * is the field loadRenter and loadRenterBroadcast use.
+     */
+    public HostActionsPresenter(ViewProfileActivity broadcastOfferActivity) {
+        apiInterface = ApiClient.getApiInterface();
+        this.viewProfileActivity = broadcastOfferActivity;
+    }
+
+    public HostActionsPresenter(HostAfterReviewActivity afterReviewActivity) {
+        apiInterface = ApiClient.getApiInterface();
+        this.afterReviewActivity = afterReviewActivity;
+    }
+
+    // get all bookings
+    public void loadBookingsPage(String hostBookingsListPage) {
+        hostBookingsView.showProgress();
+        // Requests the host bookings page given by the caller; the trailing 1 is passed through
+        // unchanged on every call.
+        subscriptions.add(apiInterface.getBookingsPage(SessionManager.getInstance().getAuthToken(), hostBookingsListPage, 1)
+                .m(rx.schedulers.Schedulers.io())
+                .e(SchedulerProvider.mainThread())
+                .k(new ResponseSubscriber<HostBookingsModel>() {
+                    @Override
+                    public void onNext(HostBookingsModel allBookings) {
+                        // The spinner is hidden at once; the list is handed over on a later
+                        // main-looper pass so it reaches the view after this callback returns.
+                        hostBookingsView.hideProgress();
+                        new Handler(Looper.getMainLooper()).post(() -> deliverResult(allBookings));
+                    }
+
+                    @Override
+                    public void onCompleted() {
+                        // The view gets onFetchComplete only on normal completion. An error skips
+                        // it and leaves the spinner showing, because onError does nothing here.
+                        hostBookingsView.onFetchComplete();
+                    }
+                    private void deliverResult(HostBookingsModel allBookings) {
+                        hostBookingsView.showBookings(allBookings.getMessage(), allBookings.getHostBookings(), 0);
+                    }
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+
+
+
+                }));
+    }
+
+    // get Host Broadcast Offer
+    public void loadBroadcastOffers() {
+        // showProgress and hideProgress pair with loadBookingsPage, so both loaders share the same
+        // spinner on hostBookingsView.
+        hostBookingsView.showProgress();
+        subscriptions.add(apiInterface.getHostBroadcastOffersList(SessionManager.getInstance().getAuthToken(), 1)
+                .m(Schedulers.io())
+                .e(SchedulerProvider.mainThread())
+                .k(new ResponseSubscriber<Status>() {
+                    @Override
+                    public void onNext(Status broadcastOffers) {
+                        hostBookingsView.hideProgress();
+                        new Handler(Looper.getMainLooper()).post(() -> deliverResult(broadcastOffers));
+                    }
+
+                    @Override
+                    public void onCompleted() {
+                        hostBookingsView.onFetchComplete();
+                    }
+                    private void deliverResult(Status broadcastOffers) {
+                        hostBookingsView.showBroadcastOffers(broadcastOffers.getMessage(), broadcastOffers.getHostBroadcasts());
+                    }
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+
+
+
+                }));
+    }
+
+    // get Host Broadcast Offer Extended
+    public void loadExtendedBroadcastOffers() {
+        // This one shows no spinner, yet onNext still calls hideProgress, which can clear a
+        // spinner started by another load on the same view.
+        subscriptions.add(apiInterface.getHostBroadcastOfferExtendedsList(SessionManager.getInstance().getAuthToken(), 1)
+                .m(Schedulers.io())
+                .e(SchedulerProvider.mainThread())
+                .k(new ResponseSubscriber<Status>() {
+                    @Override
+                    public void onNext(Status broadcastOfferExtendeds) {
+                        hostBookingsView.hideProgress();
+                        // This is delivered straight away, not posted, unlike the other list
+                        // loaders.
+                        hostBookingsView.showBroadcastOfferExtendeds(broadcastOfferExtendeds.getMessage(), broadcastOfferExtendeds.getHostBroadcasts());
+                    }
+
+                    @Override
+                    public void onCompleted() {
+                        hostBookingsView.onFetchComplete();
+                    }
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+
+
+
+                }));
+    }
+
+    /**
+     * Sends a review for trip_id as a JSON body holding rating and message. If the JSON build
+     * throws, the method returns with the spinner already shown and never hides it.
+     */
+    public void createReview(int trip_id, Double rating, String message) {
+        afterReviewActivity.showProgress();
+        JSONObject xSendObject = new JSONObject();
+        try {
+            // JSONObject.put turns a NaN or infinite Double into a JSONException. A null rating
+            // removes the key, so it is left out of the body.
+            xSendObject.put("rating", rating);
+            xSendObject.put("message", message);
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+            return;
+        }
+        // The body is posted with media type "raw", not application/json.
+        RequestBody rbdasd = RequestBody.create(MediaType.parse("raw"),xSendObject.toString());
+        subscriptions.add(apiInterface.hostCreateReview(SessionManager.getInstance().getAuthToken(), trip_id, rbdasd)
+                .m(rx.schedulers.Schedulers.io())
+                .e(SchedulerProvider.mainThread())
+                .k(new ResponseSubscriber<Status>() {
+                    @Override
+                    public void onNext(Status status) {
+                        // Progress is hidden directly on the callback thread; only the success or
+                        // error hand-off is posted.
+                        afterReviewActivity.hideProgress();
+                        new Handler(Looper.getMainLooper()).post(() -> deliverSuccess());
+                    }
+
+                    @Override
+                    public void onCompleted() {}
+                    @Override
+                    public void onError(Throwable e) {
+                        afterReviewActivity.hideProgress();
+                        new Handler(Looper.getMainLooper()).post(() -> deliverError(e));
+                    }
+
+                    private void deliverError(Throwable e) {
+                        // The null check only guards against detach() having cleared
+                        // afterReviewActivity before the posted task ran. The direct hideProgress
+                        // call above has no such guard.
+                        if (afterReviewActivity != null)
+                            afterReviewActivity.showError(ErrorMessages.getMessage(e));
+                    }
+
+                    private void deliverSuccess() {
+                        // No null check here, so a success delivered after detach() dereferences
+                        // null.
+                        afterReviewActivity.onReviewCreated();
+                    }
+                }));
+    }
+
+    /**
+     * Loads booking details for the review screen using the same endpoint as loadBookingDetails,
+     * but delivers them to afterReviewActivity.
+     */
+    public void loadBookingForReview(int trip_id) {
+        afterReviewActivity.showProgress();
+        subscriptions.add(apiInterface.getBookingDetails(SessionManager.getInstance().getAuthToken(), trip_id)
+                .m(Schedulers.io())
+                .e(SchedulerProvider.mainThread())
+                .k(new ResponseSubscriber<Status>() {
+                    @Override
+                    public void onNext(Status booking) {
+                        afterReviewActivity.hideProgress();
+                        new Handler(Looper.getMainLooper()).post(() -> deliverResult(booking));
+                    }
+
+                    @Override
+                    public void onCompleted() {}
+                    @Override
+                    public void onError(Throwable e) {
+                        afterReviewActivity.hideProgress();
+                        new Handler(Looper.getMainLooper()).post(() -> deliverError(e));
+                    }
+                    private void deliverError(Throwable e) {
+                        if (afterReviewActivity != null)
+                            afterReviewActivity.showError(ErrorMessages.getMessage(e));
+                    }
+
+                    private void deliverResult(Status booking) {
+                        afterReviewActivity.showBooking(booking.getHostBooking());
+                    }
+                }));
+    }
+
+    /**
+     * Declines broadcast offer broadcastId. The server message is shown as the status on success,
+     * and the error text goes through the same showOfferStatus on failure.
+     */
+    public void rejectOffer(int broadcastId) {
+        broadcastOfferActivity.showProgress();
+        subscriptions.add(apiInterface.hostRejectOffer(SessionManager.getInstance().getAuthToken(), broadcastId)
+                .m(Schedulers.io())
+                .e(SchedulerProvider.mainThread())
+                .k(new ResponseSubscriber<Status>() {
+                    @Override
+                    public void onNext(Status status) {
+                        Log.d("OfferStatusResponse", "onNext: " + status.getMessage());
+                        broadcastOfferActivity.hideProgress();
+                        broadcastOfferActivity.showOfferStatus(status.getMessage());
+                    }
+
+                    @Override
+                    public void onCompleted() {}
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // The posted task hides the spinner itself, so no hideProgress call is
+                        // needed before posting.
+                        new Handler(Looper.getMainLooper()).post(() -> deliverError(e));
+                    }
+
+                    private void deliverError(Throwable e) {
+                        if (broadcastOfferActivity != null) {
+                            broadcastOfferActivity.hideProgress();
+                            broadcastOfferActivity.showOfferStatus(ErrorMessages.getMessage(e));
+                            Log.e("OfferStatusResponse", "onError: " + ErrorMessages.getMessage(e));
+                        }
+                    }
+                }));
+    }
+    /**
+     * The caller builds the request body; this method sends it unchanged.
+     */
+    public void acceptOffer(RequestBody rbdasd) {
+        broadcastOfferActivity.showProgress();
+        subscriptions.add(apiInterface.hostAcceptOffer(SessionManager.getInstance().getAuthToken(), rbdasd)
+                .m(Schedulers.io())
+                .e(SchedulerProvider.mainThread())
+                .k(new ResponseSubscriber<Status>() {
+
+                    @Override
+                    public void onNext(Status status) {
+                        broadcastOfferActivity.hideProgress();
+                        broadcastOfferActivity.showOfferStatus(status.getMessage());
+                    }
+
+                    @Override
+                    public void onCompleted() { }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        new Handler(Looper.getMainLooper()).post(() -> deliverError(e));
+                    }
+
+                    private void deliverError(Throwable e) {
+                        if (broadcastOfferActivity != null) {
+                            broadcastOfferActivity.hideProgress();
+                            broadcastOfferActivity.showOfferStatus(ErrorMessages.getMessage(e));
+                            Log.e("OfferStatusResponse", "onError: " + ErrorMessages.getMessage(e));
+                        }
+                    }
+                }));
+    }
+
+    /**
+     * Shows no spinner. Errors go to the activity straight from onError, which has no null check.
+     */
+    public void loadBroadcastOffer(int broadcast_id) {
+        subscriptions.add(apiInterface.getHostBroadcastOffer(SessionManager.getInstance().getAuthToken(), broadcast_id)
+                .m(Schedulers.io())
+                .e(SchedulerProvider.mainThread())
+                .k(new ResponseSubscriber<Status>() {
+                    @Override
+                    public void onNext(Status broadcastDetails) { new Handler(Looper.getMainLooper()).post(() -> deliverResult(broadcastDetails)); }
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+                    @Override
+                    public void onError(Throwable e) {
+                        Log.e("BroadcastOfferDetails", "onError: " + e.getLocalizedMessage());
+                        broadcastOfferActivity.showError(ErrorMessages.getMessage(e));
+                    }
+
+                    private void deliverResult(Status broadcastDetails) {
+                        broadcastOfferActivity.showBroadcast(broadcastDetails.getBroadcastsData());
+                    }
+                }));
+    }
+
+    /**
+     * Only hides progress and never shows it, so the caller must call showProgress first. Errors
+     * are logged, not shown.
+     */
+    public void getPayoutInfo() {
+        subscriptions.add(apiInterface.getPayoutInfo(SessionManager.getInstance().getAuthToken())
+                .m(Schedulers.io())
+                .e(SchedulerProvider.mainThread())
+                .k(new ResponseSubscriber<Status>() {
+                    @Override
+                    public void onNext(Status status) {
+                        acceptRejectActivity.hideProgress();
+                        acceptRejectActivity.onSettingsFetched(status.getSettings());
+                    }
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+                    @Override
+                    public void onError(Throwable e) {
+                        acceptRejectActivity.hideProgress();
+                        // Log.e throws NullPointerException when the message is null, and
+                        // getLocalizedMessage can return null.
+                        Log.e("Error", e.getLocalizedMessage());
+                    }
+                }));
+    }
+
+    /**
+     * Sends the host's position as res_lng and res_lat. A null coordinate drops its key. Every
+     * outcome is ignored, so the view gets no feedback from this call.
+     */
+    public void acceptBooking(int bookingId, Double lng, Double lat) {
+        JSONObject xSendObject = new JSONObject();
+        try {
+            xSendObject.put("res_lng", lng);
+            xSendObject.put("res_lat", lat);
+        } catch (JSONException e) {
+            e.printStackTrace();
+            return;
+        }
+        RequestBody rbdasd = RequestBody.create(MediaType.parse("raw"),xSendObject.toString());
+
+        subscriptions.add(apiInterface.acceptBooking(SessionManager.getInstance().getAuthToken(), bookingId, rbdasd)
+                .m(Schedulers.io())
+                .e(SchedulerProvider.mainThread())
+                .k(new ResponseSubscriber<Status>() {
+                    @Override
+                    public void onNext(Status status) {
+                    }
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+                }));
+    }
+
+    public void loadBookingDetails(int id) {
+        acceptRejectActivity.showProgress();
+        subscriptions.add(apiInterface.getBookingDetails(SessionManager.getInstance().getAuthToken(), id)
+                .m(rx.schedulers.Schedulers.io())
+                .e(SchedulerProvider.mainThread())
+                .k(new ResponseSubscriber<Status>() {
+                    @Override
+                    public void onNext(Status booking) {
+                        acceptRejectActivity.hideProgress();
+                        new Handler(Looper.getMainLooper()).post(() -> deliverResult(booking));
+                    }
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        new Handler(Looper.getMainLooper()).post(() -> deliverError(e));
+                    }
+
+                    private void deliverError(Throwable e) {
+                        if (acceptRejectActivity != null) {
+                            acceptRejectActivity.hideProgress();
+                            Toast.makeText(acceptRejectActivity, ErrorMessages.getMessage(e), Toast.LENGTH_SHORT).show();
+                        }
+                    }
+
+                    private void deliverResult(Status booking) {
+                        acceptRejectActivity.showBooking(booking.getHostBooking());
+                    }
+                }));
+    }
+
+    /**
+     * loadRenter and loadRenterBroadcast deliver only to viewProfileActivity and silently drop
+     * errors.
+     */
+    public void loadRenter(int renter) {
+        subscriptions.add(apiInterface.getRenter(SessionManager.getInstance().getAuthToken(), renter)
+                .m(Schedulers.io())
+                .e(SchedulerProvider.mainThread())
+                .k(new ResponseSubscriber<Status>() {
+                    @Override
+                    public void onNext(Status status) { new Handler(Looper.getMainLooper()).post(() -> deliverResult(status)); }
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    private void deliverResult(Status status) {
+                        viewProfileActivity.bindRenter(status.getRenter());
+                    }
+                }));
+    }
+
+    public void loadRenterBroadcast(int renter) {
+        subscriptions.add(apiInterface.getRenterBroadcast(SessionManager.getInstance().getAuthToken(), renter)
+                .m(Schedulers.io())
+                .e(SchedulerProvider.mainThread())
+                .k(new ResponseSubscriber<Status>() {
+                    @Override
+                    public void onNext(Status status) { new Handler(Looper.getMainLooper()).post(() -> deliverResult(status)); }
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+
+                    private void deliverResult(Status status) {
+                        // Assumes getUser() is non-null in the response; a null value throws here
+                        // on the main thread.
+                        viewProfileActivity.bindProfile(status.getUser().getProfile());
+                    }
+                }));
+    }
+
+    /**
+     * Body carries reason, res_lng and res_lat; null values leave their keys out. The result goes
+     * to hostBookingsView, so only the injected instance can use this method.
+     */
+    public void rejectBooking(int bookingId, String rejectReason, Double lng, Double lat) {
+        JSONObject xSendObject = new JSONObject();
+        try {
+            xSendObject.put("reason", rejectReason);
+            xSendObject.put("res_lng", lng);
+            xSendObject.put("res_lat", lat);
+        } catch (JSONException e) {
+            e.printStackTrace();
+            return;
+        }
+        RequestBody rbdasd = RequestBody.create(MediaType.parse("raw"),xSendObject.toString());
+        subscriptions.add(apiInterface.rejectBooking(SessionManager.getInstance().getAuthToken(), bookingId, rbdasd)
+                .m(Schedulers.io())
+                .e(SchedulerProvider.mainThread())
+                .k(new ResponseSubscriber<AcceptRejectBookingModel>() {
+                    @Override
+                    public void onNext(AcceptRejectBookingModel allBookings) {
+                        // The trailing 0 is passed to showBooking on every call.
+                        hostBookingsView.showBooking(allBookings.getMessage(), allBookings.getHostBookings(), 0);
+                    }
+
+                    @Override
+                    public void onCompleted() {
+                        hostBookingsView.onFetchComplete();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {}
+                }));
+    }
+
+    /**
+     * Marks the booking as paid in cash. On success the server message goes to onCashReceived; on
+     * error the message is shown and onCashReceived gets an empty string.
+     */
+    public void markCashReceived(int bookingId) {
+        acceptRejectActivity.showProgress();
+        subscriptions.add(apiInterface.cashReceived(SessionManager.getInstance().getAuthToken(), bookingId)
+                .m(rx.schedulers.Schedulers.io())
+                .e(SchedulerProvider.mainThread())
+                .k(new ResponseSubscriber<Status>() {
+                    @Override
+                    public void onNext(Status status) {
+                        acceptRejectActivity.hideProgress();
+                        new Handler(Looper.getMainLooper()).post(() -> deliverResult(status));
+                    }
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+                    @Override
+                    public void onError(Throwable e) {
+                        acceptRejectActivity.hideProgress();
+                        acceptRejectActivity.showError(ErrorMessages.getMessage(e));
+                        // The error is shown first, and then the empty-result callback runs on a
+                        // later loop pass.
+                        new Handler(Looper.getMainLooper()).post(this::deliverEmptyResult);
+                    }
+                    private void deliverEmptyResult() { acceptRejectActivity.onCashReceived(""); }
+
+                    private void deliverResult(Status status) { acceptRejectActivity.onCashReceived(status.getMessage()); }
+                }));
+    }
+
+    /**
+     * Only afterReviewActivity is cleared; the other view fields keep their references.
+     * Unsubscribing stops callbacks that have not been delivered yet, but tasks already posted to
+     * the main Handler still run.
+     */
+    public void detach() {
+        afterReviewActivity = null;
+        if (subscriptions != null) {
+            subscriptions.unsubscribe();
+        }
+    }
+}

@@ -1,0 +1,339 @@
+package app.booking.presenter;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.fenlavan.booking.view.HostBookingDetailsActivity;
+import com.fenlavan.booking.view.HostBookingDetailsFragment;
+import com.fenlavan.di.module.APIInterface;
+import com.fenlavan.onboarding.model.Status;
+import com.fenlavan.trips.model.AcceptRejectBookingModel;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import rx.schedulers.Schedulers;
+
+import ax.SchedulerProvider;
+import ej.SessionManager;
+import gj.ApiClient;
+import nx.SubscriptionHolder;
+import util.ErrorMessages;
+import yw.ResponseSubscriber;
+
+/**
+ * Presenter for host booking details. As with HostActionsPresenter, only the view given to the
+ * constructor is set; methods that call bookingDetailsFragment directly need the fragment
+ * constructor.
+ */
+public class HostBookingDetailsPresenter {
+    public APIInterface apiInterface;
+    public HostBookingDetailsActivity bookingDetailsActivity;
+    public HostBookingDetailsFragment bookingDetailsFragment;
+    public SubscriptionHolder subscriptions = new SubscriptionHolder();
+
+    public HostBookingDetailsPresenter(HostBookingDetailsActivity bookingDetailsActivity) {
+        apiInterface = ApiClient.getApiInterface();
+        this.bookingDetailsActivity = bookingDetailsActivity;
+    }
+
+    public HostBookingDetailsPresenter(HostBookingDetailsFragment bookingDetailsFragment) {
+        apiInterface = ApiClient.getApiInterface();
+        this.bookingDetailsFragment = bookingDetailsFragment;
+    }
+
+    /**
+     * Does not show progress but hides it on both paths, so the fragment should call showProgress
+     * before calling this.
+     */
+    public void loadPayoutInfo() {
+
+        subscriptions.add(apiInterface.getPayoutInfo(SessionManager.getInstance().getAuthToken())
+                .m(Schedulers.io())
+                .e(SchedulerProvider.mainThread())
+                .k(new ResponseSubscriber<Status>() {
+                    @Override
+                    public void onNext(Status status) {
+                        bookingDetailsFragment.hideProgress();
+                        bookingDetailsFragment.onSettingsFetched(status.getSettings());
+                    }
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        bookingDetailsFragment.hideProgress();
+                        // Log.e throws on a null message, and getLocalizedMessage may return null.
+                        Log.e("Error", e.getLocalizedMessage());
+                    }
+                }));
+    }
+
+    /**
+     * Same endpoint as loadBookingDetailsIntoActivity. The two differ only in which view receives
+     * the booking and errors.
+     */
+    public void loadBookingDetailsIntoFragment(int id) {
+        bookingDetailsFragment.showProgress();
+        subscriptions.add(apiInterface.getBookingDetails(SessionManager.getInstance().getAuthToken(), id)
+                .m(rx.schedulers.Schedulers.io())
+                .e(SchedulerProvider.mainThread())
+                .k(new ResponseSubscriber<Status>() {
+                    @Override
+                    public void onNext(Status booking) {
+                        bookingDetailsFragment.hideProgress();
+                        new Handler(Looper.getMainLooper()).post(() -> deliverResult(booking));
+                    }
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // The posted task checks the fragment for null, but the success path calls
+                        // hideProgress with no such check.
+                        new Handler(Looper.getMainLooper()).post(() -> deliverError(e));
+                    }
+
+                    private void deliverError(Throwable e) {
+                        if (bookingDetailsFragment != null) {
+                            bookingDetailsFragment.hideProgress();
+                            bookingDetailsFragment.showError(ErrorMessages.getMessage(e));
+                            Log.e("bookingDetails", "onError: " + e.toString());
+                        }
+                    }
+
+                    private void deliverResult(Status booking) {
+                        bookingDetailsFragment.bookingDetailsFetched(booking.getHostBooking());
+                    }
+                }));
+    }
+
+    public void loadBookingDetailsIntoActivity(int id) {
+        bookingDetailsActivity.showProgress();
+        subscriptions.add(apiInterface.getBookingDetails(SessionManager.getInstance().getAuthToken(), id)
+                .m(rx.schedulers.Schedulers.io())
+                .e(SchedulerProvider.mainThread())
+                .k(new ResponseSubscriber<Status>() {
+                    @Override
+                    public void onNext(Status booking) {
+                        bookingDetailsActivity.hideProgress();
+                        new Handler(Looper.getMainLooper()).post(() -> deliverResult(booking));
+                    }
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        new Handler(Looper.getMainLooper()).post(() -> deliverError(e));
+                    }
+
+                    private void deliverError(Throwable e) {
+                        if (bookingDetailsActivity != null) {
+                            bookingDetailsActivity.hideProgress();
+                            bookingDetailsActivity.showError(ErrorMessages.getMessage(e));
+                            Log.e("bookingDetails", "onError: " + e.toString());
+                        }
+                    }
+
+                    private void deliverResult(Status booking) {
+                            bookingDetailsActivity.showBooking(booking.getHostBooking());
+                    }
+                }));
+    }
+
+    public void loadBroadcastOffer(int broadcast_id) {
+        bookingDetailsFragment.showProgress();
+        subscriptions.add(apiInterface.getHostBroadcastOffer(SessionManager.getInstance().getAuthToken(), broadcast_id)
+                .m(rx.schedulers.Schedulers.io())
+                .e(SchedulerProvider.mainThread())
+                .k(new ResponseSubscriber<Status>() {
+                    @Override
+                    public void onNext(Status broadcast) {
+                        bookingDetailsFragment.hideProgress();
+                        new Handler(Looper.getMainLooper()).post(() -> deliverResult(broadcast));
+                    }
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        new Handler(Looper.getMainLooper()).post(() -> deliverError(e));
+                    }
+
+                    private void deliverError(Throwable e) {
+                        if (bookingDetailsFragment != null) {
+                            bookingDetailsFragment.hideProgress();
+                            bookingDetailsFragment.showError(ErrorMessages.getMessage(e));
+                            Log.e("broadcastDetails", "onError: " + e.toString());
+                        }
+                    }
+
+                    private void deliverResult(Status broadcast) {
+                        bookingDetailsFragment.broadcastDetailsFetched(broadcast.getBroadcastsData());
+                    }
+                }));
+    }
+
+    /**
+     * After a reject or accept succeeds, the fragment gets the server message through
+     * onReloadRequested so it can refresh. Errors appear as a toast instead of the error view.
+     */
+    public void rejectOffer(int broadcastId) {
+        bookingDetailsFragment.showProgress();
+        subscriptions.add(apiInterface.hostRejectOffer(SessionManager.getInstance().getAuthToken(), broadcastId)
+                .m(rx.schedulers.Schedulers.io())
+                .e(SchedulerProvider.mainThread())
+                .k(new ResponseSubscriber<Status>() {
+                    @Override
+                    public void onNext(Status status) {
+                        bookingDetailsFragment.hideProgress();
+                        bookingDetailsFragment.onReloadRequested(status.getMessage());
+                    }
+
+                    @Override
+                    public void onCompleted() {}
+
+                    private void deliverError(Throwable e) {
+                        if (bookingDetailsFragment != null) {
+                            bookingDetailsFragment.hideProgress();
+                            bookingDetailsFragment.showToast(ErrorMessages.getMessage(e));
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        new Handler(Looper.getMainLooper()).post(() -> deliverError(e));
+                    }
+                }));
+    }
+    public void acceptOffer(RequestBody rbdasd) {
+        bookingDetailsFragment.showProgress();
+        subscriptions.add(apiInterface.hostAcceptOffer(SessionManager.getInstance().getAuthToken(), rbdasd)
+                .m(rx.schedulers.Schedulers.io())
+                .e(SchedulerProvider.mainThread())
+                .k(new ResponseSubscriber<Status>() {
+
+                    @Override
+                    public void onNext(Status status) {
+                        bookingDetailsFragment.hideProgress();
+                        bookingDetailsFragment.onReloadRequested(status.getMessage());
+                    }
+
+                    @Override
+                    public void onCompleted() {}
+
+                    private void deliverError(Throwable e) {
+                        if (bookingDetailsFragment != null) {
+                            bookingDetailsFragment.hideProgress();
+                            bookingDetailsFragment.showToast(ErrorMessages.getMessage(e));
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        new Handler(Looper.getMainLooper()).post(() -> deliverError(e));
+                    }
+                }));
+    }
+
+    /**
+     * Works for either view. The activity gets the server message and the updated bookings, and
+     * the fragment reloads. Errors are only logged, and only when an activity is set.
+     */
+    public void rejectBooking(int bookingId, String rejectReason, Double lng, Double lat) {
+        JSONObject xSendObject = new JSONObject();
+        try {
+            xSendObject.put("reason", rejectReason);
+            // A null coordinate removes its key from the JSON body.
+            xSendObject.put("res_lng", lng);
+            xSendObject.put("res_lat", lat);
+        } catch (JSONException e) {
+            e.printStackTrace();
+            return;
+        }
+        RequestBody rbdasd = RequestBody.create(MediaType.parse("raw"), xSendObject.toString());
+        subscriptions.add(apiInterface.rejectBooking(SessionManager.getInstance().getAuthToken(), bookingId, rbdasd)
+                .m(Schedulers.io())
+                .e(SchedulerProvider.mainThread())
+                .k(new ResponseSubscriber<AcceptRejectBookingModel>() {
+                    @Override
+                    public void onNext(AcceptRejectBookingModel allBookings) {
+                        Log.d("rejectBooking", "onNext: ");
+                        if (bookingDetailsActivity != null) {
+                            bookingDetailsActivity.onRejected(allBookings.getMessage(), allBookings.getHostBookings());
+                        }
+
+                        if (bookingDetailsFragment != null) {
+                            bookingDetailsFragment.hideProgress();
+                            bookingDetailsFragment.reloadBooking();
+                        }
+                    }
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (bookingDetailsActivity != null)
+                            Log.e("rejectBooking", "onError: " + e.getMessage());
+                    }
+                }));
+    }
+
+    /**
+     * Only the fragment reacts, by reloading. Showing progress is left to the caller, and errors
+     * are silently dropped.
+     */
+    public void acceptBooking(int bookingId, Double lng, Double lat) {
+        JSONObject xSendObject = new JSONObject();
+        try {
+            xSendObject.put("res_lng", lng);
+            xSendObject.put("res_lat", lat);
+        } catch (JSONException e) {
+            e.printStackTrace();
+            return;
+        }
+        RequestBody rbdasd = RequestBody.create(MediaType.parse("raw"),xSendObject.toString());
+
+        subscriptions.add(apiInterface.acceptBooking(SessionManager.getInstance().getAuthToken(), bookingId, rbdasd)
+                .m(Schedulers.io())
+                .e(SchedulerProvider.mainThread())
+                .k(new ResponseSubscriber<Status>() {
+                    @Override
+                    public void onNext(Status status) {
+                        if (bookingDetailsFragment != null) {
+                            bookingDetailsFragment.hideProgress();
+                            bookingDetailsFragment.reloadBooking();
+                        }
+                    }
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+                }));
+    }
+
+}

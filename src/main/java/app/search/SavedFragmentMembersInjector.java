@@ -1,0 +1,16 @@
+package app.search;
+
+import com.fenlavan.searching.view.SavedFragment;
+
+import app.presentation.SearchPresenter;
+
+import inject.MembersInjector;
+
+public final class SavedFragmentMembersInjector implements MembersInjector<SavedFragment> {
+    /**
+     * Assigns the search presenter into the fragment's presenter field.
+     */
+    public static void injectService(SavedFragment instance, SearchPresenter service) {
+        instance.presenter = service;
+    }
+}

@@ -1,0 +1,613 @@
+package com.fenlavan.booking.view;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.CountDownTimer;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.fenlavan.R;
+import com.fenlavan.booking.model.Bookings;
+import com.fenlavan.booking.model.HostBroadcast;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
+
+import util.AppUtils;
+
+/**
+ * Shows host broadcasts and bookings in one list, broadcasts first, each with its own view holder
+ * type.
+ */
+public class ActiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    /**
+     * Must be non-null: getItemCount and getItemViewType call size() on it without a check.
+     */
+    public List<Bookings> bookings;
+    /**
+     * May be null, which is treated as zero broadcasts everywhere except broadcast binding, which
+     * only runs when a broadcast row exists.
+     */
+    public List<HostBroadcast> broadcasts;
+
+    public ActionListener listener;
+
+    /**
+     * Set in onCreateViewHolder, so setLabeledText can use it for the "Expire: " color only after
+     * the first holder is created.
+     */
+    public Context context;
+
+    /**
+     * Shared by every bind call and overwritten on each one. If parsing fails, the previous row's
+     * dates stay here and get shown.
+     */
+    public Date startDate, endDate;
+
+    public ActiveAdapter(List<Bookings> bookings, List<HostBroadcast> broadcasts) {
+        this.bookings = bookings;
+        this.broadcasts = broadcasts;
+    }
+
+
+    /**
+     * Sets the label, then appends the contents, so any earlier text in the view is replaced. A
+     * true status paints both parts white.
+     */
+    public final void setLabeledText(TextView textView, String label, String contents, Boolean status) {
+
+        Spannable labelSp = new SpannableString(label);
+        labelSp.setSpan(new ForegroundColorSpan(status ? Color.WHITE : Color.GRAY), 0, labelSp.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        textView.setText(labelSp);
+
+        Spannable contentsSp = new SpannableString(contents);
+        // Only the "Expire: " label gets the primary color for its contents. Other labels use
+        // white or black depending on status.
+        if (label.equals("Expire: ")) {
+            contentsSp.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.colorPrimary)), 0, contentsSp.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        } else {
+            contentsSp.setSpan(new ForegroundColorSpan(status ? Color.WHITE : Color.BLACK), 0, contentsSp.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        textView.append(contentsSp);
+
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null broadcast list counts as empty, so only bookings are listed.
+        if (broadcasts == null){
+            return bookings.size();
+        }
+        return bookings.size() + broadcasts.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // Broadcasts are listed first, followed by bookings
+        int broadcastCount = broadcasts == null ? 0 : broadcasts.size();
+        // Type 0 is a broadcast, type 1 a booking, and -1 is out of range. onCreateViewHolder
+        // returns null for -1.
+        if (position < broadcastCount) {
+            return 0;
+        } else if (position - broadcastCount < bookings.size()) {
+            return 1;
+        }
+        return -1;
+    }
+
+    @Override
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
+        // The type comes from the holder, so it always matches the holder's class for the casts
+        // below.
+        final int itemType = holder.getItemViewType();
+        String strDateFormat = "yyyy-MM-dd'T'HH:mm:ss";
+        String strDateFormatShow = "EEE, d MMM yyyy, hh:mm a";
+        SimpleDateFormat sdf = new SimpleDateFormat(strDateFormat, Locale.getDefault());
+        // Server timestamps are parsed as UTC. showFormat then converts them to the display zone.
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
+        SimpleDateFormat showFormat = new SimpleDateFormat(strDateFormatShow, Locale.getDefault());
+        switch (itemType) {
+            case 0:
+                // Broadcasts come first, so the adapter position is also the broadcast index.
+                final HostBroadcast broadcast = broadcasts.get(position);
+                // Broadcasts always show times in the app-wide zone. Bookings may use their own
+                // offset.
+                showFormat.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
+                try {
+                    startDate = sdf.parse(String.valueOf(broadcast.getStartsAt()));
+                    endDate = sdf.parse(String.valueOf(broadcast.getEndsAt()));
+
+                } catch (java.text.ParseException e) {
+                    e.printStackTrace();
+                }
+
+
+
+                // The premium badge is only set for IDR broadcasts with a non-null premium flag.
+                // Otherwise the recycled view keeps its earlier visibility.
+                if (broadcast.getCurrency().equals("IDR")) {
+                    if (broadcast.getRenter() != null){
+                        if (broadcast.getRenter().premium != null){
+                            if (broadcast.getRenter().premium) {
+                                ((BroadcastViewHolder) holder).mPremiumLayout.setVisibility(View.VISIBLE);
+                            } else {
+                                ((BroadcastViewHolder) holder).mPremiumLayout.setVisibility(View.GONE);
+                            }
+                        }
+                    }
+                }
+
+                // Fails if the first bind's parse failed, because startDate is still null.
+                String startTime = showFormat.format(startDate);
+                String endTime = showFormat.format(endDate);
+
+                String currency;
+                ((BroadcastViewHolder) holder).mBookNameTv.setText(broadcast.getRenter().getName());
+                // Fallback order for the vehicle line is model, then type, then "All vehicles".
+                if (broadcast.getVehicleModel() != null) {
+                    ((BroadcastViewHolder) holder).mBookVehicleTv.setText(broadcast.getVehicleModel());
+                } else {
+                    if (broadcast.getVehicleType() != null) {
+                        ((BroadcastViewHolder) holder).mBookVehicleTv.setText(broadcast.getVehicleType());
+                    } else {
+                        ((BroadcastViewHolder) holder).mBookVehicleTv.setText("All vehicles");
+                    }
+                }
+                ((BroadcastViewHolder) holder).mBookPriceTv.setVisibility(View.GONE);
+
+                String status = broadcast.getStatus();
+                // Throws on a null status. Unknown values leave the previous status text on the
+                // recycled view.
+                switch (status) {
+                    case "pending":
+                        ((BroadcastViewHolder) holder).status.setText("Booking pending");
+                        break;
+                    case "paid":
+                        ((BroadcastViewHolder) holder).status.setText("Booking paid");
+                        break;
+                    case "driving":
+                        ((BroadcastViewHolder) holder).status.setText("On a trip");
+                        break;
+                    case "requested":
+                        ((BroadcastViewHolder) holder).status.setText("Open for bidding");
+                        break;
+                    case "extended":
+                        ((BroadcastViewHolder) holder).status.setText("Booking extended");
+                        break;
+                    case "accepted":
+                        ((BroadcastViewHolder) holder).status.setText("Request approved");
+                        break;
+                    case "rejected":
+                        ((BroadcastViewHolder) holder).status.setText("Request declined");
+                        break;
+                    case "cancelled":
+                        ((BroadcastViewHolder) holder).status.setText("Trip cancelled");
+                        break;
+                    case "completed":
+                        ((BroadcastViewHolder) holder).status.setText("Trip completed");
+                        break;
+                    case "delivered":
+                        ((BroadcastViewHolder) holder).status.setText("Vehicle delivered");
+                        break;
+                    // "waiting_for_offer" shows the same text as "requested" for broadcasts.
+                    case "waiting_for_offer":
+                        ((BroadcastViewHolder) holder).status.setText("Open for bidding");
+                        break;
+                    case "cash_accepted":
+                        ((BroadcastViewHolder) holder).status.setText("Pending cash payment");
+                        break;
+                    default:
+                        break;
+                }
+
+                setLabeledText(((BroadcastViewHolder) holder).mBookStartTv, "Start: ", startTime, false);
+                setLabeledText(((BroadcastViewHolder) holder).mBookEndTv, "End: ", endTime, false);
+
+                ((BroadcastViewHolder) holder).mBookingContainer.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (listener != null) {
+                            listener.onBroadcastAction(broadcast.getId());
+                        }
+                    }
+                });
+                if (broadcast.getRenter().getAvatar() != null) {
+                    ((BroadcastViewHolder) holder).mBookAvatarIv.setImageURI(Uri.parse(broadcast.getRenter().getAvatar()));
+                }
+
+                // Remaining time is expiry minus now. A past expiry gives a negative duration, and
+                // the timer then finishes at once and hides the timer layout.
+                long currentTime = Calendar.getInstance().getTimeInMillis();
+                long requestEndTime = AppUtils.parseIsoToMillis(broadcast.getExpiredTime());
+                final long timerDiff = requestEndTime - currentTime;
+
+                ((BroadcastViewHolder) holder).mTimerLy.setVisibility(View.VISIBLE);
+                // A new timer is started on every bind and keeps a reference to this holder.
+                new CountDownTimer(timerDiff, 1000) {
+
+                    public void onTick(long millisUntilFinished) {
+                        // The remaining time is split into parts. For example, 93,784,000 ms gives
+                        // 1 day, 2 h, 3 min and 4 s, which is shown as "02:03:04" because days are
+                        // not printed.
+                        long day = TimeUnit.MILLISECONDS.toDays(millisUntilFinished);
+                        long hour = TimeUnit.MILLISECONDS.toHours(millisUntilFinished - TimeUnit.DAYS.toMillis(day));
+                        long minute = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished - TimeUnit.DAYS.toMillis(day) - TimeUnit.HOURS.toMillis(hour));
+                        long second = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished - TimeUnit.DAYS.toMillis(day) - TimeUnit.HOURS.toMillis(hour) - TimeUnit.MINUTES.toMillis(minute));
+
+                        setLabeledText(((BroadcastViewHolder) holder).mTimer, "", String.format("%02d", hour) + ":" + String.format("%02d", minute) + ":" + String.format("%02d", second), true);
+
+                    }
+
+
+                    public void onFinish() {
+                        ((BroadcastViewHolder) holder).mTimerLy.setVisibility(View.GONE);
+
+                    }
+
+                }.start();
+
+                String requestTime = broadcast.getRequestedTime();
+                String currentElapsedTime = AppUtils.formatTimeAgo(AppUtils.parseIsoToMillis(requestTime));
+                ((BroadcastViewHolder) holder).mBookAgeTv.setText("Requested " + currentElapsedTime);
+                break;
+            case 1:
+                // Booking rows follow the broadcasts. For example, with 3 broadcasts, position 5
+                // maps to bookings.get(2).
+                Bookings books = bookings.get(position - (broadcasts == null ? 0 : broadcasts.size()));
+                strDateFormat = "yyyy-MM-dd'T'HH:mm:ss";
+                strDateFormatShow = "EEE, d MMM yyyy, hh:mm a";
+                sdf = new SimpleDateFormat(strDateFormat, Locale.getDefault());
+                sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
+                showFormat = new SimpleDateFormat(strDateFormatShow, Locale.getDefault());
+                // A per-booking offset overrides the app zone. For example, 7 gives "GMT+7", -5
+                // gives "GMT-5", and 0 takes the else branch as "GMT-0".
+                if (books.getGmt_setting() != null) {
+                    if (books.getGmt_setting() > 0) {
+                        showFormat.setTimeZone(TimeZone.getTimeZone("GMT+" + books.getGmt_setting()));
+                    } else {
+                        showFormat.setTimeZone(TimeZone.getTimeZone("GMT-" + Math.abs(books.getGmt_setting())));
+                    }
+                } else {
+                    showFormat.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
+                }
+                try {
+                    startDate = sdf.parse(String.valueOf(books.getStarts_at()));
+                    endDate = sdf.parse(String.valueOf(books.getEnds_at()));
+
+                } catch (java.text.ParseException e) {
+                    e.printStackTrace();
+                }
+
+                // The delivery row is shown only when the host-delivery flag and a delivery
+                // latitude are both present. It is never hidden again here.
+                if (books.getDeliverByHost() != null) {
+                    if (books.getDeliveryLatitude() != null) {
+                        BookingsViewHolder viewHolder = (BookingsViewHolder) holder;
+                        viewHolder.mDeliveryLayout.setVisibility(View.VISIBLE);
+                        if (books.getDeliverByHost()){
+                            viewHolder.mDeliveryTv.setText("Host delivery");
+                        } else {
+                            viewHolder.mDeliveryTv.setText("In-house delivery");
+                        }
+
+                    }
+                }
+
+                String startTime1 = showFormat.format(startDate);
+                String endTime1 = showFormat.format(endDate);
+
+
+                BookingsViewHolder bookingsViewHolder = (BookingsViewHolder) holder;
+                bookingsViewHolder.mBookNameTv.setText(books.getRenter().getName());
+                // A courtesy booking shows the client name instead of the renter's.
+                if (books.getCourtesyBookingInfo() != null){
+                    bookingsViewHolder.mBookNameTv.setText(String.valueOf(books.getCourtesyBookingInfo().getClientName()));
+                }
+                bookingsViewHolder.mBookVehicleTv.setText(books.getModel_name());
+                currency = books.getCurrency();
+                // Throws on a null currency. The price is set only when earning is present, so a
+                // recycled view can keep an older price.
+                if(currency.equals("MYR")){
+                    if(books.getEarning() != null) {
+                        // For example, 1234.5 is shown as "RM1,234.50".
+                        DecimalFormat formatter = new DecimalFormat("RM###,##0.00");
+                        String numberAsString = formatter.format(Double.valueOf(books.getEarning()));
+                        bookingsViewHolder.mBookPriceTv.setText(numberAsString);
+                    }
+                }else if(currency.equals("IDR")){
+                    // Uses '.' for grouping and no decimals. For example, 1234567 is shown as
+                    // "Rp1.234.567".
+                    DecimalFormat formatter = new DecimalFormat("Rp###,###");
+                    DecimalFormatSymbols symbol = new DecimalFormatSymbols();
+                    symbol.setCurrencySymbol("Rp");
+                    symbol.setMonetaryDecimalSeparator(',');
+                    symbol.setGroupingSeparator('.');
+                    formatter.setDecimalFormatSymbols(symbol);
+                    if (books.getRenter() != null){
+                        if (books.getRenter().realmGet$premium() != null){
+                            if (books.getRenter().realmGet$premium()){
+                                bookingsViewHolder.mPremiumLayout.setVisibility(View.VISIBLE);
+                            } else {
+                                bookingsViewHolder.mPremiumLayout.setVisibility(View.GONE);
+                            }
+                        }
+                    }
+                    if(books.getEarning() != null) {
+                        String numberAsString = formatter.format(Double.valueOf(books.getEarning()));
+                        bookingsViewHolder.mBookPriceTv.setText(numberAsString);
+                    }
+                }else{
+                    if(books.getEarning() != null) {
+                        // Any other currency code goes before the amount. For example, "SGD" and
+                        // 12.5 give "SGD 12.50".
+                        DecimalFormat formatter = new DecimalFormat(books.getCurrency() + " ###,##0.00");
+                        String numberAsString = formatter.format(Double.valueOf(books.getEarning()));
+                        bookingsViewHolder.mBookPriceTv.setText(numberAsString);
+                    }
+                }
+
+                status = books.getStatus();
+                switch (status) {
+                    case "pending":
+                        bookingsViewHolder.status.setText("Booking pending");
+                        break;
+                    case "paid":
+                        bookingsViewHolder.status.setText("Booking paid");
+                        break;
+                    case "driving":
+                        bookingsViewHolder.status.setText("On a trip");
+                        break;
+                    case "requested":
+                        // For bookings, "requested" means waiting for host approval, unlike
+                        // broadcasts.
+                        bookingsViewHolder.status.setText("Waiting for approval");
+                        break;
+                    case "extended":
+                        bookingsViewHolder.status.setText("Booking extended");
+                        break;
+                    case "accepted":
+                        bookingsViewHolder.status.setText("Request approved");
+                        break;
+                    case "rejected":
+                        bookingsViewHolder.status.setText("Request declined");
+                        break;
+                    case "cancelled":
+                        bookingsViewHolder.status.setText("Trip cancelled");
+                        break;
+                    case "completed":
+                        bookingsViewHolder.status.setText("Trip completed");
+                        break;
+                    case "delivered":
+                        bookingsViewHolder.status.setText("Vehicle delivered");
+                        break;
+                    case "waiting_for_offer":
+                        bookingsViewHolder.status.setText("Renter waiting for offers");
+                        break;
+                    case "cash_accepted":
+                        bookingsViewHolder.status.setText("Pending cash payment");
+                        break;
+                    default:
+                        break;
+                }
+
+                setLabeledText(bookingsViewHolder.mBookStartTv, "Start: ", startTime1, false);
+                setLabeledText(bookingsViewHolder.mBookEndTv, "End: ", endTime1, false);
+
+                bookingsViewHolder.mBookingContainer.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (listener != null) {
+                            // Sends an empty status string with the booking.
+                            listener.onBookingAction(books.getId(), books, "");
+                        }
+                    }
+                });
+                if (books.getRenter().getAvatar() != null) {
+                    bookingsViewHolder.mBookAvatarIv.setImageURI(Uri.parse(books.getRenter().getAvatar()));
+                }
+                // The requested time is shown as given, with " ago" added.
+                bookingsViewHolder.mBookAgeTv.setText("Requested " + books.getRequested_time() + " ago");
+
+                long currentTime1 = Calendar.getInstance().getTimeInMillis();
+                // Stays 0 unless the booking is requested and has an expiry. The countdown only
+                // starts in that same case.
+                long requestEndTime1 = 0l;
+                final long timerDiff1;
+                // The trip timer view is hidden in every branch. The countdown below writes into
+                // it while it is hidden.
+                if (books.getStatus().equals("requested")) {
+                    if (books.getRequestedExpiredAt() != null) {
+                        requestEndTime1 = AppUtils.parseIsoToMillis(books.getRequestedExpiredAt());
+                        bookingsViewHolder.mTripTimerTv.setVisibility(View.GONE);
+                    } else {
+                        bookingsViewHolder.mTripTimerTv.setVisibility(View.GONE);
+                    }
+                } else {
+                    bookingsViewHolder.mTripTimerTv.setVisibility(View.GONE);
+                }
+                timerDiff1 = requestEndTime1 - currentTime1;
+
+
+                if (books.getStatus().equals("requested")) {
+                    if (books.getRequestedExpiredAt() != null) {
+                        new CountDownTimer(timerDiff1, 1000) {
+
+                            public void onTick(long millisUntilFinished) {
+                                long day = TimeUnit.MILLISECONDS.toDays(millisUntilFinished);
+                                long hour = TimeUnit.MILLISECONDS.toHours(millisUntilFinished - TimeUnit.DAYS.toMillis(day));
+                                long minute = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished - TimeUnit.DAYS.toMillis(day) - TimeUnit.HOURS.toMillis(hour));
+                                long second = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished - TimeUnit.DAYS.toMillis(day) - TimeUnit.HOURS.toMillis(hour) - TimeUnit.MINUTES.toMillis(minute));
+
+                                setLabeledText(((BookingsViewHolder) holder).mTripTimerTv, "Expire: ", String.format("%02d", hour) + ":" + String.format("%02d", minute) + ":" + String.format("%02d", second), false);
+
+                            }
+
+
+                            public void onFinish() {
+                                ((BookingsViewHolder) holder).mTripTimerTv.setText("Time up!");
+
+                            }
+
+                        }.start();
+                    }
+
+                }
+
+
+
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Captures the context that setLabeledText later uses to resolve colors.
+        context = parent.getContext();
+        switch (viewType) {
+            case 0:
+                // Both types inflate the same layout. Only the holder class decides which fields
+                // are bound.
+                View view1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_booking, null);
+                return new BroadcastViewHolder(view1);
+            case 1:
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_booking, null);
+                return new BookingsViewHolder(view);
+
+        }
+        return null;
+    }
+
+    public void setListener(ActionListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Holder for broadcast rows, with a countdown layout instead of delivery views.
+     */
+    public class BroadcastViewHolder extends RecyclerView.ViewHolder {
+        @BindView
+        public LinearLayout mBookingContainer;
+
+        @BindView
+        public RelativeLayout mPremiumLayout;
+
+        @BindView
+        public ImageView mBookAvatarIv;
+
+        @BindView
+        public TextView mBookNameTv;
+
+        @BindView
+        public TextView mBookVehicleTv;
+
+        @BindView
+        public TextView mBookPriceTv;
+
+        @BindView
+        public TextView mBookAgeTv;
+
+        @BindView
+        public TextView mBookStartTv;
+
+        @BindView
+        public TextView mBookEndTv;
+
+        @BindView
+        public TextView status;
+
+        @BindView
+        public RelativeLayout mTimerLy;
+
+        @BindView
+        public TextView mTimer;
+
+        public BroadcastViewHolder(View view) {
+            super(view);
+            ButterKnife.bind(this, view);
+        }
+    }
+
+    /**
+     * Holder for booking rows, with delivery and expiry-timer views.
+     */
+    public class BookingsViewHolder extends RecyclerView.ViewHolder {
+
+        @BindView
+        public LinearLayout mBookingContainer;
+
+        @BindView
+        public RelativeLayout mPremiumLayout;
+
+        @BindView
+        public ImageView mBookAvatarIv;
+
+        @BindView
+        public TextView mBookNameTv;
+
+        @BindView
+        public TextView mBookVehicleTv;
+
+        @BindView
+        public TextView mBookPriceTv;
+
+        @BindView
+        public TextView mBookAgeTv;
+
+        @BindView
+        public TextView mBookStartTv;
+
+        @BindView
+        public TextView mBookEndTv;
+
+        @BindView
+        public TextView status;
+
+        @BindView
+        public LinearLayout mDeliveryLayout;
+
+        @BindView
+        public TextView mDeliveryTv;
+
+        @BindView
+        public TextView mTripTimerTv;
+
+        public BookingsViewHolder(View view) {
+            super(view);
+            ButterKnife.bind(this, view);
+        }
+    }
+
+
+    /**
+     * Callbacks for row taps. Rows do nothing when no listener is set.
+     */
+    public interface ActionListener {
+        void onBookingAction(int bookingId, Bookings bookings, String status);
+
+        void onBroadcastAction(int broadcast);
+
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.fenlavan.booking.view;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import rx.schedulers.Schedulers;
+
+import reactive.EventStream;
+
+import scheduling.SchedulerProvider;
+
+/**
+ * Confirm handler for approving. Carries the coordinates captured when the dialog was built.
+ */
+public class ApproveClickListener implements SweetAlertDialog.OnSweetClickListener {
+
+    public final HostBookingDetailsActivity activity;
+    public final Double longitude;
+    public final Double latitude;
+
+    public ApproveClickListener(HostBookingDetailsActivity activity, Double longitude, Double latitude) {
+        this.activity = activity;
+        this.longitude = longitude;
+        this.latitude = latitude;
+    }
+
+    @Override
+    public void onClick(SweetAlertDialog sweetAlertDialog) {
+        // A single-value stream whose subscriber performs the actual approve call.
+        EventStream stream = EventStream.of(1);
+        stream.subscribeOn(Schedulers.io());
+        stream.observeOn(SchedulerProvider.mainThread());
+        stream.subscribe(new ApproveSubscriber(this, sweetAlertDialog));
+    }
+}

@@ -1,0 +1,47 @@
+package com.fenlavan.chat.view;
+
+import a7.c_2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.fenlavan.R;
+
+/**
+ * ButterKnife binding for the outgoing image holder; the view ids are shared with the incoming
+ * image layout.
+ */
+public class ChatFragment$CustomOutcomingImageMessageViewHolder_ViewBinding implements Unbinder {
+  public ChatFragment.CustomOutcomingImageMessageViewHolder target;
+
+  @UiThread
+  public ChatFragment$CustomOutcomingImageMessageViewHolder_ViewBinding(
+      ChatFragment.CustomOutcomingImageMessageViewHolder target, View source) {
+    this.target = target;
+
+    target.mDate = c_2.c(source, R.id.date_tv, "field 'mDate'", TextView.class);
+    target.mName = c_2.c(source, R.id.name_tv, "field 'mName'", TextView.class);
+    target.mAvatar = c_2.c(source, R.id.avatar, "field 'mAvatar'", ImageView.class);
+    target.mImageView = c_2.c(source, R.id.image_view, "field 'mImageView'", ImageView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ChatFragment.CustomOutcomingImageMessageViewHolder target = this.target;
+    // A second unbind throws, so unbind runs at most once per binding.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mDate = null;
+    target.mName = null;
+    target.mAvatar = null;
+    target.mImageView = null;
+  }
+}

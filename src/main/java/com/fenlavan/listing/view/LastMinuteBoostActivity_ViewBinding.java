@@ -1,0 +1,62 @@
+package com.fenlavan.listing.view;
+
+import viewbinding.DebouncedClickListener;
+import viewbinding.ViewFinder;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.fenlavan.R;
+
+public class LastMinuteBoostActivity_ViewBinding implements Unbinder {
+  public LastMinuteBoostActivity target;
+
+  /**
+   * Kept so unbind can detach the listener, which holds a reference to target.
+   */
+  public View continueView;
+
+  public LastMinuteBoostActivity_ViewBinding(final LastMinuteBoostActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.mToolbarTitleTv = ViewFinder.findRequiredViewAsType(source, R.id.toolbar_title_tv, "field 'mToolbarTitleTv'", TextView.class);
+    target.mBackBtn = ViewFinder.findRequiredViewAsType(source, R.id.toolbar_left_btn, "field 'mBackBtn'", ImageView.class);
+    target.recommended_tv = ViewFinder.findRequiredViewAsType(source, R.id.recommended_tv, "field 'recommended_tv'", TextView.class);
+    target.discount_et = ViewFinder.findRequiredViewAsType(source, R.id.discount_et, "field 'discount_et'", EditText.class);
+    target.progress_layout = ViewFinder.findRequiredViewAsType(source, R.id.progress_layout, "field 'progress_layout'", RelativeLayout.class);
+    view = ViewFinder.findRequiredView(source, R.id.continue_btn, "method 'OnClick'");
+    continueView = view;
+    // Clicks go to OnClick with the clicked view, which switches on its id.
+    view.setOnClickListener(new DebouncedClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.OnClick(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    LastMinuteBoostActivity target = this.target;
+    // A repeated unbind throws. Target is nulled first so any later call is caught.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Clearing the fields drops the activity's references to its views.
+    target.mToolbarTitleTv = null;
+    target.mBackBtn = null;
+    target.recommended_tv = null;
+    target.discount_et = null;
+    target.progress_layout = null;
+
+    // Detaching the listener stops later clicks from reaching a released activity.
+    continueView.setOnClickListener(null);
+    continueView = null;
+  }
+}

@@ -1,0 +1,50 @@
+package com.fenlavan.profiling.marketplace.view.D4U;
+
+import a7.c_2;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.fenlavan.R;
+
+/**
+ * Fills the holder's fields by view id. unbind may run only once.
+ */
+public class D4UMenuListAdapter$ViewHolder_ViewBinding implements Unbinder {
+  public D4UMenuListAdapter.ViewHolder target;
+
+  public D4UMenuListAdapter$ViewHolder_ViewBinding(D4UMenuListAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    target.cart_minus_img = c_2.c(source, R.id.cart_minus_img, "field 'cart_minus_img'", ImageButton.class);
+    target.cart_plus_img = c_2.c(source, R.id.cart_plus_img, "field 'cart_plus_img'", ImageButton.class);
+    target.item_tv = c_2.c(source, R.id.item_tv, "field 'item_tv'", TextView.class);
+    target.desc_tv = c_2.c(source, R.id.desc_tv, "field 'desc_tv'", TextView.class);
+    target.price_tv = c_2.c(source, R.id.price_tv, "field 'price_tv'", TextView.class);
+    target.quantity_tv = c_2.c(source, R.id.quantity_tv, "field 'quantity_tv'", TextView.class);
+    target.menu_img = c_2.c(source, R.id.menu_img, "field 'menu_img'", ImageView.class);
+    target.scrollView = c_2.c(source, R.id.scrollView, "field 'scrollView'", ScrollView.class);
+  }
+
+  @Override
+  public void unbind() {
+    D4UMenuListAdapter.ViewHolder target = this.target;
+    // A second unbind throws, because target has already been cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.cart_minus_img = null;
+    target.cart_plus_img = null;
+    target.item_tv = null;
+    target.desc_tv = null;
+    target.price_tv = null;
+    target.quantity_tv = null;
+    target.menu_img = null;
+    target.scrollView = null;
+  }
+}

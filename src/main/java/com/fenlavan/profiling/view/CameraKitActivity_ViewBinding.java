@@ -1,0 +1,122 @@
+package com.fenlavan.profiling.view;
+
+import binding.BindingUtils;
+import binding.DebouncingClickListener;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.mikhaellopez.circularprogressbar.CircularProgressBar;
+import com.fenlavan.R;
+import com.fenlavan.components.FocusView;
+
+import io.fotoapparat.view.CameraView;
+
+/**
+ * Binds the activity's views and click handlers to one source view, and undoes all of it in
+ * unbind.
+ */
+public class CameraKitActivity_ViewBinding implements Unbinder {
+  public CameraKitActivity target;
+
+  /**
+   * The views that get listeners are kept here so unbind can detach them after the activity fields
+   * are nulled.
+   */
+  public View btnDoneView;
+
+  public View btnDoneHorizontalView;
+
+  public View cancelBtnView;
+
+  /**
+   * Every lookup here is required, so a missing id or wrong view type fails during construction
+   * rather than on first use.
+   */
+  public CameraKitActivity_ViewBinding(final CameraKitActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = BindingUtils.findRequiredView(source, R.ResourceIds.btnDone, "field 'btnDone' and method 'onCameraDoneClick'");
+    target.btnDone = BindingUtils.castView(view, R.ResourceIds.btnDone, "field 'btnDone'", Button.class);
+    btnDoneView = view;
+    // Both done buttons route to the same handler; the debouncing listener passes the clicked view
+    // so the handler can tell them apart.
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void onViewClick(View clickedView) {
+        target.onCameraDoneClick(clickedView);
+      }
+    });
+    view = BindingUtils.findRequiredView(source, R.ResourceIds.btnDoneHorizontal, "field 'btnDoneHorizontal' and method 'onCameraDoneClick'");
+    target.btnDoneHorizontal = BindingUtils.castView(view, R.ResourceIds.btnDoneHorizontal, "field 'btnDoneHorizontal'", Button.class);
+    btnDoneHorizontalView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void onViewClick(View clickedView) {
+        target.onCameraDoneClick(clickedView);
+      }
+    });
+    // Views without click handlers are looked up and cast in one call, with no separate reference
+    // kept.
+    target.bottomTxt = BindingUtils.findRequiredViewAsType(source, R.ResourceIds.bottomTxt, "field 'bottomTxt'", TextView.class);
+    view = BindingUtils.findRequiredView(source, R.ResourceIds.cancelBtn, "field 'cancelBtn' and method 'onCancelClicked'");
+    target.cancelBtn = BindingUtils.castView(view, R.ResourceIds.cancelBtn, "field 'cancelBtn'", ImageView.class);
+    cancelBtnView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void onViewClick(View clickedView) {
+        target.onCancelClicked(clickedView);
+      }
+    });
+    target.focusView = BindingUtils.findRequiredViewAsType(source, R.ResourceIds.focusView, "field 'focusView'", FocusView.class);
+    target.cameraView = BindingUtils.findRequiredViewAsType(source, R.ResourceIds.camera, "field 'cameraView'", CameraView.class);
+    target.progress_layout = BindingUtils.findRequiredViewAsType(source, R.ResourceIds.progress_layout, "field 'progress_layout'", RelativeLayout.class);
+    target.car_sample = BindingUtils.findRequiredViewAsType(source, R.ResourceIds.car_sample, "field 'car_sample'", ImageView.class);
+    target.selfie_ly = BindingUtils.findRequiredViewAsType(source, R.ResourceIds.selfie_ly, "field 'selfie_ly'", RelativeLayout.class);
+    target.livenessLy = BindingUtils.findRequiredViewAsType(source, R.ResourceIds.liveness_ly, "field 'livenessLy'", LinearLayout.class);
+    target.livenessTv = BindingUtils.findRequiredViewAsType(source, R.ResourceIds.liveness_tv, "field 'livenessTv'", TextView.class);
+    target.handoverTv = BindingUtils.findRequiredViewAsType(source, R.ResourceIds.handover_tv, "field 'handoverTv'", TextView.class);
+    target.circularProgressBar = BindingUtils.findRequiredViewAsType(source, R.ResourceIds.circularProgressBar, "field 'circularProgressBar'", CircularProgressBar.class);
+  }
+
+  @Override
+  public void unbind() {
+    CameraKitActivity target = this.target;
+    // unbind may run only once per binding; a second call finds target already null and throws
+    // instead of silently passing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Target is cleared before the fields so this binding no longer holds the activity even if a
+    // later step throws.
+    this.target = null;
+
+    target.btnDone = null;
+    target.btnDoneHorizontal = null;
+    target.bottomTxt = null;
+    target.cancelBtn = null;
+    target.focusView = null;
+    target.cameraView = null;
+    target.progress_layout = null;
+    target.car_sample = null;
+    target.selfie_ly = null;
+    target.livenessLy = null;
+    target.livenessTv = null;
+    target.handoverTv = null;
+    target.circularProgressBar = null;
+
+    // Listeners are detached because each anonymous listener captures the activity; leaving them
+    // on the views would keep the activity reachable after unbind.
+    btnDoneView.setOnClickListener(null);
+    btnDoneView = null;
+    btnDoneHorizontalView.setOnClickListener(null);
+    btnDoneHorizontalView = null;
+    cancelBtnView.setOnClickListener(null);
+    cancelBtnView = null;
+  }
+}

@@ -1,0 +1,12 @@
+package com.fenlavan.searching.view;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * View holder for a notification list item.
+ */
+class NotificationListAdapter$NotificationListViewHolder extends RecyclerView.ViewHolder {
+  protected NotificationListAdapter$NotificationListViewHolder() {
+    super(null);
+  }
+}

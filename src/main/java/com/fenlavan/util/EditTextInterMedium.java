@@ -1,0 +1,45 @@
+package com.fenlavan.util;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import util.InterTypefaces;
+
+/**
+ * Applies the Inter medium face in every constructor, so it holds whether the field is built in
+ * code or inflated from XML.
+ */
+public class EditTextInterMedium extends AppCompatEditText {
+
+    public EditTextInterMedium(Context context) {
+        super(context);
+        applyInterFont(context);
+    }
+
+    public EditTextInterMedium(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        applyInterFont(context);
+    }
+
+
+    public EditTextInterMedium(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        applyInterFont(context);
+    }
+
+    /**
+     * Final, because the constructors call it and a subclass override would run before the
+     * subclass is set up.
+     */
+    public final void applyInterFont(Context context) {
+
+        Typeface typeface = InterTypefaces.load("Inter-UI-Medium.ttf", context);
+
+        setTypeface(typeface);
+
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.fenlavan.util;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import util.InterTypefaces;
+
+/**
+ * Applies the Inter black face in every constructor, so it holds whether built in code or inflated
+ * from XML.
+ */
+public class TextViewInterBlack extends AppCompatTextView {
+
+    public TextViewInterBlack(Context context) {
+        super(context);
+        applyInterFont(context);
+    }
+
+    public TextViewInterBlack(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        applyInterFont(context);
+    }
+
+
+    public TextViewInterBlack(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        applyInterFont(context);
+    }
+
+    /**
+     * Final, because the constructors call it and a subclass override would run before the
+     * subclass is set up.
+     */
+    public final void applyInterFont(Context context) {
+
+        Typeface typeface = InterTypefaces.load("Inter-UI-Black.ttf", context);
+
+        setTypeface(typeface);
+
+    }
+}

@@ -1,0 +1,137 @@
+package earnings.di;
+
+import android.content.Context;
+
+import app.earning.presenter.EarningsView;
+import app.earning.presenter.PayoutPresenter;
+import app.earning.ui.EarningsFragmentMembersInjector;
+import app.earning.ui.EarningsListActivityMembersInjector;
+
+import com.fenlavan.earning.view.EarningsFragment;
+import com.fenlavan.earning.view.EarningsListActivity;
+
+import core.AppComponent;
+
+import modules.ActivityModule;
+import modules.ContextModuleFactory;
+import modules.EarningsModule;
+import modules.RepositoryModuleFactory;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+/**
+ * Component for the earnings screens. Each injection builds a new PayoutPresenter; only the
+ * context and EarningsView providers are cached.
+ */
+public final class DaggerEarningsComponent implements EarningsComponent {
+  public Provider<Context> contextProvider;
+
+  public AppComponent apiModule;
+
+  public Provider<EarningsView> repositoryProvider;
+
+  public DaggerEarningsComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Builds a new presenter on every call, so the fragment and the activity never share one. Throws
+   * if apiModule.api() returns null.
+   */
+  public final PayoutPresenter providePresenter() {
+    return new PayoutPresenter(
+        Preconditions.checkNotNull(
+            apiModule.api(), "Cannot return null from a non-@Nullable component method"),
+        repositoryProvider.get());
+  }
+
+  @SuppressWarnings("unchecked")
+  public final void initialize(final Builder builder) {
+    // DoubleCheck makes the Context provider create its value once and return that same instance
+    // afterwards.
+    this.contextProvider =
+        DoubleCheck.provider(ContextModuleFactory.create(builder.apiModule));
+    // The AppComponent is kept as-is, and api() is queried on each presenter build rather than
+    // cached.
+    this.apiModule = builder.repositoryModule;
+    // EarningsView comes from the EarningsModule in the builder's contextModule field, memoized by
+    // DoubleCheck.
+    this.repositoryProvider =
+        DoubleCheck.provider(RepositoryModuleFactory.create(builder.contextModule));
+  }
+
+  @Override
+  public void injectFragment(EarningsFragment listActivity) {
+    injectEarningsFragment(listActivity);
+  }
+
+  @Override
+  public void injectActivity(EarningsListActivity listActivity) {
+    injectEarningsListActivity(listActivity);
+  }
+
+  /**
+   * Sets the presenter on the given instance and returns that same instance.
+   */
+  public final EarningsFragment injectEarningsFragment(EarningsFragment instance) {
+    EarningsFragmentMembersInjector.injectMembers(instance, providePresenter());
+    return instance;
+  }
+
+  public final EarningsListActivity injectEarningsListActivity(EarningsListActivity instance) {
+    EarningsListActivityMembersInjector.injectMembers(instance, providePresenter());
+    return instance;
+  }
+
+  public static final class Builder {
+    public ActivityModule apiModule;
+
+    public AppComponent repositoryModule;
+
+    public EarningsModule contextModule;
+
+    public Builder() {}
+
+    /**
+     * All three modules are required. The first missing one, checked in this order, names its type
+     * in the exception.
+     */
+    public EarningsComponent build() {
+      if (apiModule == null) {
+        throw new IllegalStateException(ActivityModule.class.getCanonicalName() + " must be set");
+      }
+      if (contextModule == null) {
+        throw new IllegalStateException(EarningsModule.class.getCanonicalName() + " must be set");
+      }
+      if (repositoryModule == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerEarningsComponent(this);
+    }
+
+    /**
+     * Null is rejected here at once, not deferred to build().
+     */
+    public Builder setApiModule(ActivityModule apiModule) {
+      this.apiModule = Preconditions.checkNotNull(apiModule);
+      return this;
+    }
+
+    public Builder setRepositoryModule(AppComponent repositoryModule) {
+      this.repositoryModule = Preconditions.checkNotNull(repositoryModule);
+      return this;
+    }
+
+    public Builder setContextModule(EarningsModule contextModule) {
+      this.contextModule = Preconditions.checkNotNull(contextModule);
+      return this;
+    }
+  }
+}

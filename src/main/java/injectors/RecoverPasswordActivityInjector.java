@@ -1,0 +1,18 @@
+package injectors;
+
+import com.fenlavan.onboarding.view.RecoverPasswordActivity;
+
+import ln.b_2;
+
+import app.onboarding.LoginPresenter;
+
+/**
+ * Assigns the presenter straight into the activity field, so that field cannot be made private.
+ */
+public final class RecoverPasswordActivityInjector
+    implements b_2<RecoverPasswordActivity> {
+
+  public static void injectPresenter(RecoverPasswordActivity instance, LoginPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

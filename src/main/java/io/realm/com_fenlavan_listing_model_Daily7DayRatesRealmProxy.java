@@ -1,0 +1,356 @@
+package io.realm;
+
+import com.fenlavan.listing.model.Daily7DayRates;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Proxy subclass of Daily7DayRates whose accessors read and write the four Daily7DayRates columns
+ * through proxyState, not through fields.
+ */
+public class com_fenlavan_listing_model_Daily7DayRatesRealmProxy extends Daily7DayRates
+    implements RealmObjectProxy {
+
+    /**
+     * Holds one column key per field, looked up by name in the "Daily7DayRates" schema. A new
+     * field needs a line here, in b below, in createExpectedObjectSchemaInfo and in copy.
+     */
+    public static final class Daily7DayRatesColumnInfo extends ColumnInfo {
+    	public long originalDailyRateIndex;
+    	public long percent7DayDiscountIndex;
+    	public long newDailyRateIndex;
+    	public long priceFor7DaysIndex;
+
+        public Daily7DayRatesColumnInfo(OsSchemaInfo schemaInfo) {
+            // 4 equals the number of columns resolved below.
+            super(4);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Daily7DayRates");
+            this.originalDailyRateIndex = a("originalDailyRate", "originalDailyRate", objectSchemaInfo);
+            this.percent7DayDiscountIndex = a("percent7DayDiscount", "percent7DayDiscount", objectSchemaInfo);
+            this.newDailyRateIndex = a("newDailyRate", "newDailyRate", objectSchemaInfo);
+            this.priceFor7DaysIndex = a("priceFor7Days", "priceFor7Days", objectSchemaInfo);
+        }
+
+        @Override
+        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final Daily7DayRatesColumnInfo src = (Daily7DayRatesColumnInfo) rawSrc;
+            final Daily7DayRatesColumnInfo dst = (Daily7DayRatesColumnInfo) rawDst;
+            dst.originalDailyRateIndex = src.originalDailyRateIndex;
+            dst.percent7DayDiscountIndex = src.percent7DayDiscountIndex;
+            dst.newDailyRateIndex = src.newDailyRateIndex;
+            dst.priceFor7DaysIndex = src.priceFor7DaysIndex;
+        }
+    }
+
+    /**
+     * Built once at class load, so getExpectedObjectSchemaInfo always returns this same instance.
+     */
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    public Daily7DayRatesColumnInfo columnInfo;
+    public ProxyState<Daily7DayRates> proxyState;
+
+    public com_fenlavan_listing_model_Daily7DayRatesRealmProxy() {
+        proxyState.n();
+    }
+
+    @Override
+    public void b() {
+        if (proxyState != null) {
+            return;
+        }
+        // Take over the realm, row and column info prepared for this thread
+        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
+        columnInfo = (Daily7DayRatesColumnInfo) context.c();
+        proxyState = new ProxyState<Daily7DayRates>(this);
+        proxyState.p(context.e());
+        proxyState.q(context.f());
+        proxyState.m(context.b());
+        proxyState.o(context.d());
+    }
+
+    @Override
+    public Double realmGet$originalDailyRate() {
+        proxyState.e().d();
+        if (proxyState.f().m(columnInfo.originalDailyRateIndex)) {
+            return null;
+        }
+        return (double) proxyState.f().r(columnInfo.originalDailyRateIndex);
+    }
+
+    @Override
+    public void realmSet$originalDailyRate(Double value) {
+        if (proxyState.h()) {
+            if (!proxyState.c()) {
+                return;
+            }
+            Row row = proxyState.f();
+            // Null goes to C instead of being cast, because unboxing a null Double would throw
+            // NullPointerException.
+            if (value == null) {
+                row.h().C(columnInfo.originalDailyRateIndex, row.O(), true);
+            } else {
+                row.h().y(columnInfo.originalDailyRateIndex, row.O(), (double) value, true);
+            }
+            return;
+        }
+        proxyState.e().d();
+        // Same split as above: p for null and M for a value, so the (double) cast only ever sees a
+        // non-null Double.
+        if (value == null) {
+            proxyState.f().p(columnInfo.originalDailyRateIndex);
+        } else {
+            proxyState.f().M(columnInfo.originalDailyRateIndex, (double) value);
+        }
+    }
+
+    @Override
+    public Double realmGet$percent7DayDiscount() {
+        proxyState.e().d();
+        if (proxyState.f().m(columnInfo.percent7DayDiscountIndex)) {
+            return null;
+        }
+        return (double) proxyState.f().r(columnInfo.percent7DayDiscountIndex);
+    }
+
+    @Override
+    public void realmSet$percent7DayDiscount(Double value) {
+        if (proxyState.h()) {
+            if (!proxyState.c()) {
+                return;
+            }
+            Row row = proxyState.f();
+            if (value == null) {
+                row.h().C(columnInfo.percent7DayDiscountIndex, row.O(), true);
+            } else {
+                row.h().y(columnInfo.percent7DayDiscountIndex, row.O(), (double) value, true);
+            }
+            return;
+        }
+        proxyState.e().d();
+        if (value == null) {
+            proxyState.f().p(columnInfo.percent7DayDiscountIndex);
+        } else {
+            proxyState.f().M(columnInfo.percent7DayDiscountIndex, (double) value);
+        }
+    }
+
+    @Override
+    public Double realmGet$newDailyRate() {
+        proxyState.e().d();
+        if (proxyState.f().m(columnInfo.newDailyRateIndex)) {
+            return null;
+        }
+        return (double) proxyState.f().r(columnInfo.newDailyRateIndex);
+    }
+
+    @Override
+    public void realmSet$newDailyRate(Double value) {
+        if (proxyState.h()) {
+            if (!proxyState.c()) {
+                return;
+            }
+            Row row = proxyState.f();
+            if (value == null) {
+                row.h().C(columnInfo.newDailyRateIndex, row.O(), true);
+            } else {
+                row.h().y(columnInfo.newDailyRateIndex, row.O(), (double) value, true);
+            }
+            return;
+        }
+        proxyState.e().d();
+        if (value == null) {
+            proxyState.f().p(columnInfo.newDailyRateIndex);
+        } else {
+            proxyState.f().M(columnInfo.newDailyRateIndex, (double) value);
+        }
+    }
+
+    @Override
+    public Double realmGet$priceFor7Days() {
+        proxyState.e().d();
+        if (proxyState.f().m(columnInfo.priceFor7DaysIndex)) {
+            return null;
+        }
+        return (double) proxyState.f().r(columnInfo.priceFor7DaysIndex);
+    }
+
+    @Override
+    public void realmSet$priceFor7Days(Double value) {
+        if (proxyState.h()) {
+            if (!proxyState.c()) {
+                return;
+            }
+            Row row = proxyState.f();
+            if (value == null) {
+                row.h().C(columnInfo.priceFor7DaysIndex, row.O(), true);
+            } else {
+                row.h().y(columnInfo.priceFor7DaysIndex, row.O(), (double) value, true);
+            }
+            return;
+        }
+        proxyState.e().d();
+        if (value == null) {
+            proxyState.f().p(columnInfo.priceFor7DaysIndex);
+        } else {
+            proxyState.f().M(columnInfo.priceFor7DaysIndex, (double) value);
+        }
+    }
+
+    @Override
+    public String toString() {
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("Daily7DayRates = proxy[");
+        stringBuilder.append("{originalDailyRate:");
+        stringBuilder.append(realmGet$originalDailyRate() != null ? realmGet$originalDailyRate() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{percent7DayDiscount:");
+        stringBuilder.append(realmGet$percent7DayDiscount() != null ? realmGet$percent7DayDiscount() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{newDailyRate:");
+        stringBuilder.append(realmGet$newDailyRate() != null ? realmGet$newDailyRate() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{priceFor7Days:");
+        stringBuilder.append(realmGet$priceFor7Days() != null ? realmGet$priceFor7Days() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public ProxyState<?> a() {
+        return proxyState;
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.e().getPath();
+        String tableName = proxyState.f().h().n();
+        long rowIndex = proxyState.f().O();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the long into an int. For example, 2^32 + 3 becomes 3 ^ 1 = 2.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        com_fenlavan_listing_model_Daily7DayRatesRealmProxy aDaily7DayRates = (com_fenlavan_listing_model_Daily7DayRatesRealmProxy)o;
+
+        BaseRealm realm = proxyState.e();
+        BaseRealm otherRealm = aDaily7DayRates.proxyState.e();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+        if (realm.B() != otherRealm.B()) return false;
+        if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) return false;
+
+        String tableName = proxyState.f().h().n();
+        String otherTableName = aDaily7DayRates.proxyState.f().h().n();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (proxyState.f().O() != aDaily7DayRates.proxyState.f().O()) return false;
+
+        return true;
+    }
+
+    public static Daily7DayRates copyOrUpdate(Realm realm, Daily7DayRatesColumnInfo columnInfo, Daily7DayRates object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // An unfrozen proxy whose realm's d differs from realm.d throws. One whose realm has the
+        // same path is returned as is, with nothing copied.
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy)object;
+            if (proxy.a().e() != null) {
+                BaseRealm otherRealm = ((RealmObjectProxy)object).a().e();
+                if (otherRealm.d != realm.d) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.getPath().equals(realm.getPath())) {
+                    return object;
+                }
+            }
+        }
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.g4.get();
+        // The cache is keyed by the source object, so a source seen earlier maps to the same
+        // managed copy.
+        Object cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (Daily7DayRates) cachedRealmObject;
+        } else {
+            return copy(realm, columnInfo, object, update, cache, flags);
+        }
+    }
+
+    public static Daily7DayRates copy(Realm realm, Daily7DayRatesColumnInfo columnInfo, Daily7DayRates newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // Repeats the cache check, so calling copy directly still creates at most one copy per
+        // source.
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (Daily7DayRates) cachedRealmObject;
+        }
+
+        Table table = realm.getTable(Daily7DayRates.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        // A getter may return null, and D receives that value as it is.
+        builder.D(columnInfo.originalDailyRateIndex, newObject.realmGet$originalDailyRate());
+        builder.D(columnInfo.percent7DayDiscountIndex, newObject.realmGet$percent7DayDiscount());
+        builder.D(columnInfo.newDailyRateIndex, newObject.realmGet$newDailyRate());
+        builder.D(columnInfo.priceFor7DaysIndex, newObject.realmGet$priceFor7Days());
+
+        com_fenlavan_listing_model_Daily7DayRatesRealmProxy realmObjectCopy = (com_fenlavan_listing_model_Daily7DayRatesRealmProxy) createProxy(realm, builder.f0());
+        // Cached only after the row is built, so later references to newObject reuse this copy.
+        cache.put(newObject, realmObjectCopy);
+        return realmObjectCopy;
+    }
+
+    public static com_fenlavan_listing_model_Daily7DayRatesRealmProxy createProxy(BaseRealm realm, Row row) {
+        // The thread's object context has to be filled before the proxy is constructed
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
+        objectContext.g(realm, row, realm.n().c(Daily7DayRates.class), false, Collections.emptyList());
+        com_fenlavan_listing_model_Daily7DayRatesRealmProxy proxy = new com_fenlavan_listing_model_Daily7DayRatesRealmProxy();
+        // a() runs only after construction, so the context set by g stays in place for the whole
+        // constructor.
+        objectContext.a();
+        return proxy;
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static Daily7DayRatesColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new Daily7DayRatesColumnInfo(schemaInfo);
+    }
+
+    public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        // Declares the four DOUBLE columns that the accessors read as Double. The 4 equals the
+        // number of b calls below.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Daily7DayRates", false, 4, 0);
+        builder.b("", "originalDailyRate", RealmFieldType.DOUBLE, false, false, false);
+        builder.b("", "percent7DayDiscount", RealmFieldType.DOUBLE, false, false, false);
+        builder.b("", "newDailyRate", RealmFieldType.DOUBLE, false, false, false);
+        builder.b("", "priceFor7Days", RealmFieldType.DOUBLE, false, false, false);
+        return builder.d();
+    }
+
+}

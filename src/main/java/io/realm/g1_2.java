@@ -1,0 +1,12 @@
+package io.realm;
+
+/**
+ * delivery_rate is an int while the four rates are doubles; none can be null.
+ */
+public interface g1_2 {
+    int realmGet$delivery_rate();
+    double realmGet$daily_rate();
+    double realmGet$weekly_rate();
+    double realmGet$monthly_rate();
+    double realmGet$hourly_rate();
+}

@@ -1,0 +1,14 @@
+package io.realm;
+
+/**
+ * Every getter returns a boxed type or String, so any of them may be null.
+ */
+public interface h2_2 {
+    Integer realmGet$id();
+    Integer realmGet$vehicleId();
+    String realmGet$code();
+    Boolean realmGet$isLock();
+    String realmGet$bleId();
+    String realmGet$updatedAt();
+    String realmGet$createdAt();
+}

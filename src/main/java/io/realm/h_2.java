@@ -1,0 +1,53 @@
+package io.realm;
+
+import io.realm.internal.OsList;
+
+import java.util.Locale;
+
+/**
+ * Any Number is narrowed with floatValue(), so precision can drop: 16777217L is stored as
+ * 16777216f.
+ */
+public final class h_2 extends ManagedListOperator<Float> {
+
+    public h_2(BaseRealm realm, OsList osList, Class<Float> clazz) {
+        super(realm, osList, clazz);
+    }
+
+    // Accepts null and any Number.
+    @Override
+    public void d(Object object) {
+        // Null passes with no further check.
+        if (object == null) {
+            return;
+        }
+        if (!(object instanceof Number)) {
+            throw new IllegalArgumentException(String.format(Locale.ENGLISH,
+                    "Unacceptable value type. Acceptable: %1$s, actual: %2$s .",
+                    Number.class.getName(),
+                    object.getClass().getName()));
+        }
+    }
+
+    @Override
+    public void c(Object value) {
+        // Casts without checking; null gives NullPointerException and a non-Number a
+        // ClassCastException.
+        b.f(((Number) value).floatValue());
+    }
+
+    @Override
+    public void h(int pos, Object value) {
+        b.v(pos,((Number) value).floatValue());
+    }
+
+    @Override
+    public void n(int index, Object value) {
+        b.J(index,((Number) value).floatValue());
+    }
+
+    @Override
+    public Float e(int location) {
+        return (Float) b.p(location);
+    }
+}

@@ -1,0 +1,12 @@
+package io.realm;
+
+import com.fenlavan.view.model.HostHome;
+import com.fenlavan.view.model.RenterHome;
+
+/**
+ * Returns two linked models, hostHome and renterHome, each through its own getter.
+ */
+public interface j4_2 {
+    HostHome realmGet$hostHome();
+    RenterHome realmGet$renterHome();
+}

@@ -1,0 +1,19 @@
+package io.realm;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Table;
+
+public class j_2 extends RealmObjectSchema {
+
+    public j_2(BaseRealm realm, RealmSchema realmSchema, Table table,
+            ColumnInfo columnInfo) {
+        super(realm, realmSchema, table, columnInfo);
+    }
+
+    /**
+     * Passes a RealmObjectSchema.a_2 made from the same table where the column info goes.
+     */
+    public j_2(BaseRealm realm, RealmSchema realmSchema, Table table) {
+        super(realm, realmSchema, table, new RealmObjectSchema.a_2(table));
+    }
+}

@@ -1,0 +1,11 @@
+package play.core;
+
+import java.io.File;
+
+/** DexOptimizationChecker checks whether the dex files for the given object are already optimized. */
+public interface DexOptimizationChecker {
+  /**
+   * True means the optimized output for these arguments already exists.
+   */
+  boolean isDexOptimized(Object dexPathList, File dexDir, File bundleZip);
+}

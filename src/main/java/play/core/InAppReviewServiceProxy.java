@@ -1,0 +1,26 @@
+package play.core;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public final class InAppReviewServiceProxy extends BinderProxyBase implements InAppReviewService {
+  @Override
+  public final void requestReviewFlow(
+      String packageName, Bundle params, InAppReviewServiceCallback callback)
+      throws RemoteException {
+    // Order of writes must match the reading side: name, params, then callback.
+    final Parcel obtainParcel = obtainParcel();
+    obtainParcel.writeString(packageName);
+    ParcelUtil.writeParcelable(obtainParcel, params);
+    ParcelUtil.writeStrongInterface(obtainParcel, callback);
+    // Transaction code 2 is the one InAppReviewServiceCallbackStub and the service side use for
+    // this call.
+    transact(2, obtainParcel);
+  }
+
+  public InAppReviewServiceProxy(IBinder paramIBinder) {
+    super(paramIBinder, "com.google.android.play.core.inappreview.protocol.IInAppReviewService");
+  }
+}

@@ -1,0 +1,26 @@
+package play.core;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/** ReflectiveDexElementsMaker calls the makeDexElements method on the given object by reflection. */
+public final class ReflectiveDexElementsMaker implements DexElementsMaker {
+
+  /**
+   * Invokes makeDexElements(ArrayList, File, ArrayList) on nativeLibHelper; each argument follows
+   * its parameter type.
+   */
+  @Override
+  public final Object[] makeDexElements(
+      Object nativeLibHelper, ArrayList files, File optimizedDirectory, ArrayList suppressedExceptions) {
+    // The method is expected to return an Object[]; any other type fails this cast.
+    return (Object[])
+        ReflectionHelper.invokeMethod(
+            nativeLibHelper,
+            "makeDexElements",
+            Object[].class,
+            ArrayList.class, files,
+            File.class, optimizedDirectory,
+            ArrayList.class, suppressedExceptions);
+  }
+}

@@ -1,0 +1,30 @@
+package play.core;
+
+import java.io.File;
+
+/**
+ * A {@link DexOptimizationChecker} implementation.
+ *
+ * <p>Calls the static {@code optimizedPathFor} of the given object's class and returns true if
+ * the resulting file is present.
+ */
+public final class ReflectiveDexOptimizationChecker implements DexOptimizationChecker {
+
+  /**
+   * The reflected optimizedPathFor is static and takes two File arguments, resolved on the class
+   * of zipFile.
+   */
+  @Override
+  public final boolean isDexOptimized(Object zipFile, File directory, File lastModified) {
+    String optimizedPath =
+        (String)
+            ReflectionHelper.invokeStaticMethod(
+                zipFile.getClass(),
+                "optimizedPathFor",
+                String.class,
+                File.class, directory,
+                File.class, lastModified);
+    // A null optimizedPath makes this File constructor throw NullPointerException.
+    return new File(optimizedPath).exists();
+  }
+}

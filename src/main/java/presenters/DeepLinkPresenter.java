@@ -1,0 +1,114 @@
+package presenters;
+
+import android.util.Log;
+
+import com.fenlavan.di.module.APIInterface;
+import com.fenlavan.onboarding.model.Status;
+import com.fenlavan.profiling.model.QRCodeEntity;
+import com.fenlavan.view.activity.DeepLinkNavigatorActivity;
+import com.fenlavan.view.model.InstantBooking;
+
+import rx.schedulers.Schedulers;
+
+import util.ErrorMessages;
+
+import yw.j_2;
+
+import api.ApiClient;
+
+import session.SessionManager;
+
+import ax.a_2;
+
+/**
+ * Runs deep-link lookups for one DeepLinkNavigatorActivity. Every result and every error goes back
+ * to that activity, which this presenter holds for its whole life.
+ */
+public class DeepLinkPresenter {
+
+    public APIInterface apiService;
+    public DeepLinkNavigatorActivity activity;
+
+    public DeepLinkPresenter(DeepLinkNavigatorActivity activity) {
+        this.activity = activity;
+        // The API interface is fetched once here and reused by every request.
+        apiService = ApiClient.getApiInterface();
+    }
+
+    // Loads the user's profile
+    public void loadProfile() {
+        // The auth token is read each time a request starts, so a token changed after construction
+        // is still used.
+        apiService.getProfile(SessionManager.getInstance().getAuthToken())
+                .m(Schedulers.io())
+                .e(a_2.b())
+                .k(new j_2<Status>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // The user sees the message from ErrorMessages. The log line only records
+                        // the raw exception message.
+                        Log.e("GetPendingImages", "onError: " + e.getMessage() );
+                        activity.showError(ErrorMessages.getMessage(e));
+                    }
+
+                    @Override
+                    public void onNext(Status profiling) {
+                        activity.handleProfileStatus(profiling);
+                    }
+                });
+    }
+
+    // Loads vehicle of QR
+    public void loadQrData(String qrId) {
+        apiService.getQRData(SessionManager.getInstance().getAuthToken(),qrId)
+                .m(Schedulers.io())
+                .e(a_2.b())
+                .k(new j_2<QRCodeEntity>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Log.e("GetPendingImages", "onError: " + e.getMessage() );
+                        activity.showError(ErrorMessages.getMessage(e));
+                    }
+
+                    @Override
+                    public void onNext(QRCodeEntity qrData) {
+                        // Only onNext opens a screen. If the call completes without an item, the
+                        // activity is left as it is.
+                        activity.openVehicleDetails(qrData);
+                    }
+                });
+    }
+
+
+    // Loads booking id of QR
+    public void loadQrBooking(Integer bookingId) {
+        // The booking id is passed to the API call as given, including null.
+        apiService.getQRBookingID(SessionManager.getInstance().getAuthToken(),bookingId)
+                .m(Schedulers.io())
+                .e(a_2.b())
+                .k(new j_2<InstantBooking>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Log.e("GetPendingImages", "onError: " + e.getMessage() );
+                        activity.showError(ErrorMessages.getMessage(e));
+                    }
+
+                    @Override
+                    public void onNext(InstantBooking info) {
+                        activity.openTripDetails(info);
+                    }
+                });
+    }
+}
