@@ -4,6 +4,10 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.util.List;
 
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Header;
+import okhttp3.internal.http2.Settings;
+
 public interface FrameReader extends Closeable {
     boolean nextFrame(Handler handler) throws IOException;
 
@@ -13,7 +17,7 @@ public interface FrameReader extends Closeable {
          */
         void ackSettings();
 
-        void data(boolean inFinished, int streamId, ms.h_2 source, int length) throws IOException;
+        void data(boolean inFinished, int streamId, okio.BufferedSource source, int length) throws IOException;
 
         void rstStream(int streamId, ErrorCode errorCode);
 
@@ -26,7 +30,7 @@ public interface FrameReader extends Closeable {
 
         void settings(boolean clearPrevious, Settings settings);
 
-        void goAway(int lastGoodStreamId, ErrorCode errorCode, ms.i_2 debugData);
+        void goAway(int lastGoodStreamId, ErrorCode errorCode, okio.ByteString debugData);
 
         /**
          * The two ints together carry the eight opaque bytes of a ping.

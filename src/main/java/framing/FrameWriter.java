@@ -4,6 +4,10 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.util.List;
 
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Header;
+import okhttp3.internal.http2.Settings;
+
 public interface FrameWriter extends Closeable {
 
     /**
@@ -16,7 +20,7 @@ public interface FrameWriter extends Closeable {
      */
     void ackSettings(Settings settings) throws IOException;
 
-    void data(boolean outFinished, int streamId, ms.f_2 source, int byteCount) throws IOException;
+    void data(boolean outFinished, int streamId, okio.Buffer source, int byteCount) throws IOException;
 
     void synStream(boolean outFinished, boolean inFinished, int streamId,
             int associatedStreamId, List<Header> nameValueBlock) throws IOException;

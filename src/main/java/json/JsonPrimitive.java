@@ -1,0 +1,7 @@
+package json;
+
+/**
+ * A JSON value that is neither object nor array; AdapterRegistry only registers the type.
+ */
+public class JsonPrimitive implements JsonElement {
+}
