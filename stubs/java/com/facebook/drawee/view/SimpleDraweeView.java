@@ -1,0 +1,52 @@
+package com.facebook.drawee.view;
+
+import android.content.Context;
+import android.net.Uri;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+import com.facebook.imagepipeline.request.ImageRequest;
+
+/**
+ * Stand-in for Fresco's SimpleDraweeView: an ImageView that keeps the URI it was given. Local
+ * images (file, content, android.resource) are shown through ImageView; remote ones are kept only,
+ * as no image pipeline runs on this host.
+ */
+public class SimpleDraweeView extends ImageView {
+
+    private Uri imageUri;
+
+    public SimpleDraweeView(Context context) {
+        super(context);
+    }
+
+    public SimpleDraweeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SimpleDraweeView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public void setImageURI(Uri uri) {
+        imageUri = uri;
+        String scheme = uri == null ? null : uri.getScheme();
+        if (uri == null || scheme == null || "file".equals(scheme) || "content".equals(scheme)
+                || "android.resource".equals(scheme)) {
+            super.setImageURI(uri);
+        }
+    }
+
+    public void setImageURI(String uriString) {
+        setImageURI(uriString == null ? null : Uri.parse(uriString));
+    }
+
+    public void setImageRequest(ImageRequest request) {
+        setImageURI(request == null ? null : request.getSourceUri());
+    }
+
+    public Uri getImageUri() {
+        return imageUri;
+    }
+}

@@ -1,0 +1,26 @@
+package com.haibin.calendarview;
+
+import android.content.Context;
+import android.graphics.Canvas;
+
+/** Stand-in for haibin's multi-selection week view: the day renderer's hooks. */
+public abstract class MultiWeekView extends BaseView {
+
+    public MultiWeekView(Context context) {
+        super(context);
+    }
+
+    /** Called once the cell sizes are known, before drawing. */
+    public void r() {
+    }
+
+    /** Draws a selected day's background; true when the scheme is to be drawn as well. */
+    public abstract boolean A(Canvas canvas, Calendar calendar, int x, boolean hasScheme,
+                              boolean isSelectedPre, boolean isSelectedNext);
+
+    /** Draws a day's scheme marker. */
+    public abstract void z(Canvas canvas, Calendar calendar, int x, boolean isSelected);
+
+    /** Draws a day's text. */
+    public abstract void B(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected);
+}
