@@ -15,6 +15,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.gms.location.LocationSettingsResult;
@@ -42,11 +43,12 @@ import com.fenlavan.searching.view.SavedFragment;
 import com.fenlavan.trips.view.TripsFragment;
 import com.onesignal.w2_2;
 
-import compat.ContextCompat;
 import errors.ErrorParser;
 import helpers.BottomBarHelper;
 import helpers.ToolbarHelper;
 import app.presentation.LocationHelper;
+import presenters.HomePresenter;
+import presenters.PopupPresenter;
 import session.SessionManager;
 import updates.InstallStateListener;
 import util.AppUtils;
@@ -104,12 +106,12 @@ public class MainActivity extends BaseActivity implements SwitchRoleActivity.Rol
     private boolean onBottomNavItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.navigation_home:
-                getSupportFragmentManager().m().z(homeFragment).q(inboxFragment).q(tripsFragment).q(profileFragment).q(savedFragment).i();
+                getSupportFragmentManager().beginTransaction().show(homeFragment).hide(inboxFragment).hide(tripsFragment).hide(profileFragment).hide(savedFragment).commit();
                 return true;
             case R.id.navigation_saved:
                 //open page depending if user is logged in
                 if (AppUtils.isUserLoggedIn()){
-                    getSupportFragmentManager().m().q(homeFragment).q(inboxFragment).q(tripsFragment).q(profileFragment).z(savedFragment).i();
+                    getSupportFragmentManager().beginTransaction().hide(homeFragment).hide(inboxFragment).hide(tripsFragment).hide(profileFragment).show(savedFragment).commit();
                 }
                 else {
                     openOnboarding();
@@ -118,7 +120,7 @@ public class MainActivity extends BaseActivity implements SwitchRoleActivity.Rol
             case R.id.navigation_trip:
                 //open page depending if user is logged in
                 if (AppUtils.isUserLoggedIn()){
-                    getSupportFragmentManager().m().q(homeFragment).q(inboxFragment).z(tripsFragment).q(profileFragment).q(savedFragment).i();
+                    getSupportFragmentManager().beginTransaction().hide(homeFragment).hide(inboxFragment).show(tripsFragment).hide(profileFragment).hide(savedFragment).commit();
                 }
                 else {
                     openOnboarding();
@@ -127,7 +129,7 @@ public class MainActivity extends BaseActivity implements SwitchRoleActivity.Rol
             case R.id.navigation_inbox:
                 //open page depending if user is logged in
                 if (AppUtils.isUserLoggedIn()){
-                    getSupportFragmentManager().m().q(homeFragment).z(inboxFragment).q(tripsFragment).q(profileFragment).q(savedFragment).i();
+                    getSupportFragmentManager().beginTransaction().hide(homeFragment).show(inboxFragment).hide(tripsFragment).hide(profileFragment).hide(savedFragment).commit();
                 }
                 else {
                     openOnboarding();
@@ -136,7 +138,7 @@ public class MainActivity extends BaseActivity implements SwitchRoleActivity.Rol
             case R.id.navigation_profile:
                 //open page depending if user is logged in
                 if (AppUtils.isUserLoggedIn()){
-                    getSupportFragmentManager().m().q(homeFragment).q(inboxFragment).q(tripsFragment).z(profileFragment).q(savedFragment).i();
+                    getSupportFragmentManager().beginTransaction().hide(homeFragment).hide(inboxFragment).hide(tripsFragment).show(profileFragment).hide(savedFragment).commit();
                 }
                 else {
                     openOnboarding();
@@ -348,7 +350,7 @@ public class MainActivity extends BaseActivity implements SwitchRoleActivity.Rol
     public void showNotifications(Status _userStatus) {
         if(_userStatus.getActive_notification() && !_userStatus.getNotification_list().isEmpty()) {
             for(int i =0 ;i <_userStatus.getNotification_list().size();i++) {
-                Intent intent = new Intent(this, InAppPopupActivity.class);
+                Intent intent = new Intent(this, PopupActivity.class);
                 Bundle extras = new Bundle();
                 extras.putParcelable("list", (Parcelable) _userStatus.getNotification_list().get(i));
                 intent.putExtras(extras);
@@ -388,22 +390,22 @@ public class MainActivity extends BaseActivity implements SwitchRoleActivity.Rol
         bottomNavigation.setSelectedItemId(R.id.navigation_home);
 
         //load local fragments
-        FragmentTransaction m = getSupportFragmentManager().m();
+        FragmentTransaction m = getSupportFragmentManager().beginTransaction();
             // A logged-out user only gets the home fragment added. The other tabs are never
             // selected in that state because the listener sends them to onboarding.
             if (AppUtils.isUserLoggedIn()) {
                 //add them all
-                m.b(R.id.container, homeFragment);
-                m.b(R.id.container, profileFragment);
-                m.b(R.id.container, tripsFragment);
-                m.b(R.id.container, inboxFragment);
-                m.b(R.id.container, savedFragment);
+                m.add(R.id.container, homeFragment);
+                m.add(R.id.container, profileFragment);
+                m.add(R.id.container, tripsFragment);
+                m.add(R.id.container, inboxFragment);
+                m.add(R.id.container, savedFragment);
                 homeFragment.setPreLogin(false);
             } else{
                 homeFragment.setPreLogin(true);
-                m.b(R.id.container, homeFragment);
+                m.add(R.id.container, homeFragment);
             }
-        m.z(homeFragment).i();
+        m.show(homeFragment).commit();
     }
 
     /**
@@ -418,7 +420,7 @@ public class MainActivity extends BaseActivity implements SwitchRoleActivity.Rol
                 homeFragment.showMapVehicle((Integer) intent.getExtras().get("did"));
             }
             //show the vehicle page
-            getSupportFragmentManager().m().z(homeFragment).q(tripsFragment).q(inboxFragment).q(profileFragment).q(savedFragment).i();
+            getSupportFragmentManager().beginTransaction().show(homeFragment).hide(tripsFragment).hide(inboxFragment).hide(profileFragment).hide(savedFragment).commit();
         }
     }
 
@@ -490,15 +492,18 @@ public class MainActivity extends BaseActivity implements SwitchRoleActivity.Rol
         //update session if user is logged in
         if (AppUtils.isUserLoggedIn()){
             SessionManager.getInstance().refresh();
+            new HomePresenter(this).loadHome();
+            new PopupPresenter(this).loadPopupInfo();
         }
+        new PopupPresenter(this).loadSystemSettings();
 
 
         // Puts a red badge showing 1 on the third menu item, index 2. This assumes the menu has at
         // least three items.
-        BadgeDrawable badgeDrawable = bottomNavigation.e(2);
-        badgeDrawable.B(true);
-        badgeDrawable.A(1);
-        badgeDrawable.z(ContextCompat.getColor(this, R.color.red));
+        BadgeDrawable badgeDrawable = bottomNavigation.getOrCreateBadge(R.id.navigation_trip);
+        badgeDrawable.setVisible(true);
+        badgeDrawable.setNumber(1);
+        badgeDrawable.setBackgroundColor(ContextCompat.getColor(this, R.color.red));
     }
 
     @Override
