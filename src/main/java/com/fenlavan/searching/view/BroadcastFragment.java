@@ -606,7 +606,7 @@ public class BroadcastFragment extends zk.BaseFragment
                 if (delivery_btn.isChecked()) {
 
                     // The result comes back in onActivityResult with the same request code.
-                    startActivityForResult(new Intent(getActivity(), VehicleDeliveryLocationActivity.class), locationRequestCode);
+                    startActivityForResult(new Intent(getActivity(), PickUpAndDropOffMapActivity.class), locationRequestCode);
                 } else {
                     pickupLatitude = null;
                     pickupLongitude = null;

@@ -136,7 +136,7 @@ public class VehiclePickupReturnActivity extends BaseActivity implements SwipeRe
                 isHomeSelected = false;
                 isClearSelected = false;
                 isGuestSelected = true;
-                Intent intent = new Intent(this, VehicleDeliveryLocationActivity.class);
+                Intent intent = new Intent(this, PickUpAndDropOffMapActivity.class);
                 startActivityForResult(intent, 1);
 
                 break;
