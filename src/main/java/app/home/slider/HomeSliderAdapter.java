@@ -2,7 +2,7 @@ package app.home.slider;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.fenlavan.home.model.KeepDiscovering;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Builds one HomeSliderFragment per discovery, so the page count always equals the current list
  * size.
  */
-public class HomeSliderAdapter extends t_2 {
+public class HomeSliderAdapter extends FragmentStatePagerAdapter {
 
     public ArrayList<KeepDiscovering> discoveries = new ArrayList<>();
 

@@ -2,14 +2,14 @@ package app.home.slider;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 
 /**
  * Creates one SlidePageFragment per url, so the page count always equals the current list size.
  */
-public class VehiclePhotoPagerAdapter extends t_2 {
+public class VehiclePhotoPagerAdapter extends FragmentStatePagerAdapter {
 
     public ArrayList<String> urls = new ArrayList<>();
 

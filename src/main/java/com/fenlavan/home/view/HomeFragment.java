@@ -67,7 +67,7 @@ import com.fenlavan.util.EditTextInterRegular;
 import com.fenlavan.view.model.PendingReviews;
 import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator;
 
-import banner.BannerPagerAdapter;
+import app.home.slider.HomeSliderAdapter;
 
 import decoration.GridSpacingItemDecoration;
 
@@ -82,7 +82,7 @@ import java.util.TimeZone;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import presenter.HomePresenter;
+import app.home.presenter.HomePresenter;
 
 import sections.HomeSections;
 
@@ -179,7 +179,7 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
     public SlidingPanel offerSheet;
     public SlidingPanel reviewSheet;
     public SlidingPanel faqSheet;
-    public BannerPagerAdapter pagerAdapter;
+    public HomeSliderAdapter pagerAdapter;
     public ReviewManager reviewManager;
     public ResultTask<ReviewInfo> reviewTask;
     public ReviewInfo reviewInfo;
@@ -226,7 +226,7 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
         }
 
         FragmentManager fm = getChildFragmentManager();
-        pagerAdapter = new BannerPagerAdapter(fm);
+        pagerAdapter = new HomeSliderAdapter(fm);
 
         locationProvider = new LocationHelper(this, this);
 
@@ -629,7 +629,7 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
                         modifiedList.add(page);
                     }
                 }
-                pagerAdapter.setItems(modifiedList);
+                pagerAdapter.setDiscoveries(modifiedList);
                 pager.setAdapter(pagerAdapter);
                 dotsIndicator.setViewPager(pager);
 

@@ -94,7 +94,7 @@ import app.vehicle.presenter.ScheduleView;
 import compat.ContextHelper;
 import de.hdodenhof.circleimageview.CircleImageView;
 import ej.SessionManager;
-import gallery.VehiclePhotoPagerAdapter;
+import app.home.slider.VehiclePhotoPagerAdapter;
 import gi.CalendarDay;
 import panel.SlidingPanel;
 import panel.SlidingPanelBuilder;
@@ -3967,7 +3967,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                 imagesLink.add(image.getOriginal());
             }
 
-            galleryHelper.setImages(imagesLink);
+            galleryHelper.setUrls(imagesLink);
             pager.setAdapter(galleryHelper);
             pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
@@ -5090,7 +5090,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
 
             case R.id.pager:
                 // The fullscreen viewer receives the gallery's current images.
-                startActivity(FullscreenActivity.newIntent(this, galleryHelper.getImages()));
+                startActivity(FullscreenActivity.newIntent(this, galleryHelper.getUrls()));
                 break;
 
             case R.id.report_btn:
