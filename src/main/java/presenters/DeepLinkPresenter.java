@@ -12,13 +12,13 @@ import rx.schedulers.Schedulers;
 
 import util.ErrorMessages;
 
-import yw.j_2;
+import subscriber.ResponseSubscriber;
 
 import api.ApiClient;
 
 import session.SessionManager;
 
-import ax.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Runs deep-link lookups for one DeepLinkNavigatorActivity. Every result and every error goes back
@@ -40,9 +40,9 @@ public class DeepLinkPresenter {
         // The auth token is read each time a request starts, so a token changed after construction
         // is still used.
         apiService.getProfile(SessionManager.getInstance().getAuthToken())
-                .m(Schedulers.io())
-                .e(a_2.b())
-                .k(new j_2<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -65,9 +65,9 @@ public class DeepLinkPresenter {
     // Loads vehicle of QR
     public void loadQrData(String qrId) {
         apiService.getQRData(SessionManager.getInstance().getAuthToken(),qrId)
-                .m(Schedulers.io())
-                .e(a_2.b())
-                .k(new j_2<QRCodeEntity>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResponseSubscriber<QRCodeEntity>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -92,9 +92,9 @@ public class DeepLinkPresenter {
     public void loadQrBooking(Integer bookingId) {
         // The booking id is passed to the API call as given, including null.
         apiService.getQRBookingID(SessionManager.getInstance().getAuthToken(),bookingId)
-                .m(Schedulers.io())
-                .e(a_2.b())
-                .k(new j_2<InstantBooking>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResponseSubscriber<InstantBooking>() {
                     @Override
                     public void onCompleted() {
                     }

@@ -14,13 +14,13 @@ import rx.schedulers.Schedulers;
 
 import util.ErrorMessages;
 
-import yw.j_2;
+import subscriber.ResponseSubscriber;
 
 import api.ApiClient;
 
 import session.SessionManager;
 
-import ax.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Each constructor sets exactly one of mainActivity and hostActivity, and that choice decides
@@ -47,9 +47,9 @@ public class HomePresenter {
         // The status either updates MainActivity or is cached by HostActivity, depending on which
         // constructor built this presenter.
         apiService.getHome(SessionManager.getInstance().getAuthToken())
-                .m(Schedulers.io())
-                .e(a_2.b())
-                .k(new j_2<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
                         Log.e("GetPendingImages", "onComplete: " );
@@ -101,9 +101,9 @@ public class HomePresenter {
         // Settings are applied only to the host here. A presenter built for MainActivity still
         // sends the request but discards the result.
         apiService.getSystemSettings()
-                .m(Schedulers.io())
-                .e(a_2.b())
-                .k(new j_2<SystemSettingsEntity>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResponseSubscriber<SystemSettingsEntity>() {
                     @Override
                     public void onCompleted() {
                     }

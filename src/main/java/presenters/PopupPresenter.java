@@ -12,13 +12,13 @@ import rx.schedulers.Schedulers;
 
 import util.ErrorMessages;
 
-import yw.j_2;
+import subscriber.ResponseSubscriber;
 
 import api.ApiClient;
 
 import session.SessionManager;
 
-import ax.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Serves either a HostActivity or a MainActivity. Each constructor sets only one of them, so the
@@ -45,9 +45,9 @@ public class PopupPresenter {
         // Results go only to mainActivity. A presenter built for the host logs them and drops
         // them.
         apiService.getPopupInfo(SessionManager.getInstance().getAuthToken())
-                .m(Schedulers.io())
-                .e(a_2.b())
-                .k(new j_2<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -74,9 +74,9 @@ public class PopupPresenter {
     public void loadPopupInfoHost() {
         // The host variant calls its own endpoint and delivers only to hostActivity.
         apiService.getPopupInfoHost(SessionManager.getInstance().getAuthToken())
-                .m(Schedulers.io())
-                .e(a_2.b())
-                .k(new j_2<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -103,9 +103,9 @@ public class PopupPresenter {
         // Settings are requested without an auth token. They are applied only when the presenter
         // was built for MainActivity.
         apiService.getSystemSettings()
-                .m(Schedulers.io())
-                .e(a_2.b())
-                .k(new j_2<SystemSettingsEntity>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResponseSubscriber<SystemSettingsEntity>() {
                     @Override
                     public void onCompleted() {
                     }

@@ -98,77 +98,77 @@ import util.AppUtils;
 public class HomeFragment extends Fragment implements SearchAdapter.VehicleActionListener, SelectionAdapter.OnSelectionClickListener, DestinationAdapter.OnDestinationClickListener, LocationHelper.LocationCallback, DiscoveryAdapter.OnDiscoveryClickListener {
 
     public final String tag = getClass().getSimpleName();
-    @BindView
+    @BindView(R.id.recent_car_list_rv)
     public ShimmerRecyclerView mRecentCarsRv;
-    @BindView
+    @BindView(R.id.curated_car_list_rv)
     public ShimmerRecyclerView mCuratedCarsRv;
-    @BindView
+    @BindView(R.id.selection_rv)
     public ShimmerRecyclerView mSelectionRv;
-    @BindView
+    @BindView(R.id.destination_rv)
     public ShimmerRecyclerView mDestinationRv;
-    @BindView
+    @BindView(R.id.discovery_rv)
     public ShimmerRecyclerView mDiscoveryRv;
-    @BindView
+    @BindView(R.id.review_ly)
     public LinearLayout mReviewLy;
-    @BindView
+    @BindView(R.id.reminder_ly)
     public LinearLayout mReminderLayout;
-    @BindView
+    @BindView(R.id.type_tv)
     public TextView mType;
-    @BindView
+    @BindView(R.id.description_tv)
     public TextView mDescription;
-    @BindView
+    @BindView(R.id.container_btn)
     public Button mContainerButton;
-    @BindView
+    @BindView(R.id.recent_car_list_ly)
     public LinearLayout mRecentCarsLy;
-    @BindView
+    @BindView(R.id.curated_car_list_ly)
     public LinearLayout mCarLayout;
-    @BindView
+    @BindView(R.id.selection_list_ly)
     public LinearLayout mSelectionLayout;
-    @BindView
+    @BindView(R.id.destination_ly)
     public LinearLayout mDestinationLayout;
-    @BindView
+    @BindView(R.id.discovery_ly)
     public LinearLayout mDiscoveryLayout;
-    @BindView
+    @BindView(R.id.pager)
     public ViewPager pager;
-    @BindView
+    @BindView(R.id.dots_indicator)
     public SpringDotsIndicator dotsIndicator;
-    @BindView
+    @BindView(R.id.so_title_tv)
     public TextView mSpecialOfferTitle;
-    @BindView
+    @BindView(R.id.view_special_offer_slider)
     public View mViewSpecialOfferSlider;
-    @BindView
+    @BindView(R.id.add_photos_btn)
     public Button add_photos_btn;
-    @BindView
+    @BindView(R.id.vehicle_image)
     public ImageView vehicle_image;
-    @BindView
+    @BindView(R.id.review_name)
     public TextView mReviewName;
-    @BindView
+    @BindView(R.id.review_model_name)
     public TextView mReviewModelName;
-    @BindView
+    @BindView(R.id.review_duration_tv)
     public TextView mReviewDuration;
-    @BindView
+    @BindView(R.id.view_after_review_slider)
     public View viewAfterReviewSlider;
-    @BindView
+    @BindView(R.id.review_avatar_iv)
     public ImageView mReviewAvatar;
-    @BindView
+    @BindView(R.id.rating_review)
     public RatingBar rating_review;
-    @BindView
+    @BindView(R.id.experience_et)
     public EditTextInterRegular experience_et;
-    @BindView
+    @BindView(R.id.review_submit_btn)
     public Button review_submit_btn;
-    @BindView
+    @BindView(R.id.progress_layout)
     public RelativeLayout progress_layout;
-    @BindView
+    @BindView(R.id.dim)
     public View mDimView;
-    @BindView
+    @BindView(R.id.trip_faq_slider_view)
     public View mFAQView;
-    @BindView
+    @BindView(R.id.toolbar_left_btn)
     public ImageView mBackBtn;
-    @BindView
+    @BindView(R.id.toolbar_title_tv)
     public TextView toolbar_title_tv;
-    @BindView
+    @BindView(R.id.web_view_title)
     public TextView web_view_title;
-    @BindView
+    @BindView(R.id.webview_faq)
     public WebView webview_faq;
 
 

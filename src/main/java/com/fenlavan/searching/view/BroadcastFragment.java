@@ -945,7 +945,7 @@ public class BroadcastFragment extends zk.BaseFragment
      * Both pages already exist in the layout, so destroyItem does nothing and the pager never
      * removes them. Any position other than 0 or 1 looks up resource id 0 and returns null.
      */
-    public class PageAdapter extends i6.BasePagerAdapter {
+    public class PageAdapter extends androidx.viewpager.widget.PagerAdapter {
         @Override public int getCount() {
             return 2;
         }

@@ -36,7 +36,7 @@ import com.fenlavan.view.activity.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import g4.b_2;
+import androidx.core.content.ContextCompat;
 import app.presentation.LocationHelper;
 import pi.g_2;
 import pi.h_2;
@@ -389,8 +389,8 @@ public class CoverageAreaActivity extends BaseActivity implements OnMapReadyCall
             return;
         }
 
-        if (b_2.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                && b_2.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         googleMap.getUiSettings().setMyLocationButtonEnabled(true);
@@ -448,7 +448,7 @@ public class CoverageAreaActivity extends BaseActivity implements OnMapReadyCall
     public static PolygonOptions buildCoveragePolygon(Context context,
                                                       LatLng center, int radius) {
         return new PolygonOptions()
-                .fillColor(b_2.getColor(context, R.color.colorPrimary40Alpha))
+                .fillColor(ContextCompat.getColor(context, R.color.colorPrimary40Alpha))
                 .addAll(buildWorldRing())
                 .addHole(makeCirclePoints(center, radius))
                 .strokeWidth(0);

@@ -1,7 +1,7 @@
 package com.fenlavan.searching.view;
 
-import a7.b_2;
-import a7.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.Button;
@@ -26,27 +26,27 @@ public class CoverageAreaActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbarTitleTv = c_2.c(source, R.id.toolbar_title_tv, "field 'mToolbarTitleTv'", TextView.class);
-    target.mBackBtn = c_2.c(source, R.id.toolbar_left_btn, "field 'mBackBtn'", ImageView.class);
-    target.mMapView = c_2.c(source, R.id.map, "field 'mMapView'", MapView.class);
+    target.mToolbarTitleTv = Utils.findRequiredViewAsType(source, R.id.toolbar_title_tv, "field 'mToolbarTitleTv'", TextView.class);
+    target.mBackBtn = Utils.findRequiredViewAsType(source, R.id.toolbar_left_btn, "field 'mBackBtn'", ImageView.class);
+    target.mMapView = Utils.findRequiredViewAsType(source, R.id.map, "field 'mMapView'", MapView.class);
     // The zones button view is kept so unbind can detach its click listener.
-    view = c_2.b(source, R.id.zones_button, "field 'mZonesButton' and method 'OnClick'");
-    target.mZonesButton = c_2.a(view, R.id.zones_button, "field 'mZonesButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.zones_button, "field 'mZonesButton' and method 'OnClick'");
+    target.mZonesButton = Utils.castView(view, R.id.zones_button, "field 'mZonesButton'", Button.class);
     viewZonesButton = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.OnClick(clickedView);
       }
     });
     // The slider and the dim overlay are plain Views, so no cast check is made.
-    target.mZonesSliderView = c_2.b(source, R.id.vehicle_coverage_area, "field 'mZonesSliderView'");
-    target.mDimView = c_2.b(source, R.id.dim, "field 'mDimView'");
-    target.popup_toolbar = c_2.c(source, R.id.popup_toolbar, "field 'popup_toolbar'", PopupToolBar.class);
-    target.mInTownTv = c_2.c(source, R.id.in_town_tv, "field 'mInTownTv'", TextView.class);
-    target.mZone1Tv = c_2.c(source, R.id.zone_1_tv, "field 'mZone1Tv'", TextView.class);
-    target.mZone2Tv = c_2.c(source, R.id.zone_2_tv, "field 'mZone2Tv'", TextView.class);
-    target.mZone3Tv = c_2.c(source, R.id.zone_3_tv, "field 'mZone3Tv'", TextView.class);
+    target.mZonesSliderView = Utils.findRequiredView(source, R.id.vehicle_coverage_area, "field 'mZonesSliderView'");
+    target.mDimView = Utils.findRequiredView(source, R.id.dim, "field 'mDimView'");
+    target.popup_toolbar = Utils.findRequiredViewAsType(source, R.id.popup_toolbar, "field 'popup_toolbar'", PopupToolBar.class);
+    target.mInTownTv = Utils.findRequiredViewAsType(source, R.id.in_town_tv, "field 'mInTownTv'", TextView.class);
+    target.mZone1Tv = Utils.findRequiredViewAsType(source, R.id.zone_1_tv, "field 'mZone1Tv'", TextView.class);
+    target.mZone2Tv = Utils.findRequiredViewAsType(source, R.id.zone_2_tv, "field 'mZone2Tv'", TextView.class);
+    target.mZone3Tv = Utils.findRequiredViewAsType(source, R.id.zone_3_tv, "field 'mZone3Tv'", TextView.class);
   }
 
   @Override

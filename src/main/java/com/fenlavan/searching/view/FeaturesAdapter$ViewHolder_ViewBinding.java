@@ -1,6 +1,6 @@
 package com.fenlavan.searching.view;
 
-import a7.c_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -19,7 +19,7 @@ public class FeaturesAdapter$ViewHolder_ViewBinding implements Unbinder {
   public FeaturesAdapter$ViewHolder_ViewBinding(FeaturesAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.avatar = c_2.c(source, R.id.avatar_iv, "field 'avatar'", ImageView.class);
+    target.avatar = Utils.findRequiredViewAsType(source, R.id.avatar_iv, "field 'avatar'", ImageView.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.fenlavan.searching.view;
 
-import a7.c_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -20,8 +20,8 @@ public class FeaturesVerticalAdapter$ViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.avatar = c_2.c(source, R.id.avatar_iv, "field 'avatar'", ImageView.class);
-    target.nameTv = c_2.c(source, R.id.name_tv, "field 'nameTv'", TextView.class);
+    target.avatar = Utils.findRequiredViewAsType(source, R.id.avatar_iv, "field 'avatar'", ImageView.class);
+    target.nameTv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'nameTv'", TextView.class);
   }
 
   @Override

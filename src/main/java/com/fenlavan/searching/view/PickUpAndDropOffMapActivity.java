@@ -61,7 +61,7 @@ import com.fenlavan.model.RecyclerItemClickListener;
 
 import session.SessionManager;
 
-import g4.b_2;
+import androidx.core.content.ContextCompat;
 
 import io.intercom.android.sdk.Intercom;
 
@@ -203,8 +203,8 @@ public class PickUpAndDropOffMapActivity extends AppCompatActivity implements On
         moveToDefaultLocation();
         // Either fine or coarse permission is enough to turn on the my-location layer.
         // setMyLocationEnabled needs one of them granted.
-        int hasPermission = b_2.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
-        int hasCoarsePermission = b_2.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION);
+        int hasPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
+        int hasCoarsePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION);
         if (!(hasPermission == PackageManager.PERMISSION_GRANTED
                 || hasCoarsePermission == PackageManager.PERMISSION_GRANTED)) {
             return;

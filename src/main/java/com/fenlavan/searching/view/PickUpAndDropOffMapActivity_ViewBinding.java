@@ -1,7 +1,7 @@
 package com.fenlavan.searching.view;
 
-import a7.b_2;
-import a7.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -27,39 +27,39 @@ public class PickUpAndDropOffMapActivity_ViewBinding implements Unbinder {
     public PickUpAndDropOffMapActivity_ViewBinding(final PickUpAndDropOffMapActivity activity, View source) {
         target = activity;
 
-        activity.mSelectedAddressTv = c_2.c(source, R.id.current_location_tv, "field 'mSelectedAddressTv'", TextView.class);
-        View view = c_2.b(source, R.id.dim, "field 'mDimView' and method 'onDimClicked'");
+        activity.mSelectedAddressTv = Utils.findRequiredViewAsType(source, R.id.current_location_tv, "field 'mSelectedAddressTv'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.dim, "field 'mDimView' and method 'onDimClicked'");
         activity.mDimView = view;
         dimView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 activity.onDimClicked(clickedView);
             }
         });
-        activity.mAddressSliderView = c_2.b(source, R.id.search_location_view, "field 'mAddressSliderView'");
+        activity.mAddressSliderView = Utils.findRequiredView(source, R.id.search_location_view, "field 'mAddressSliderView'");
         // The same view is stored both as a typed field and as the listener holder, so save clicks
         // go to OnClick.
-        view = c_2.b(source, R.id.button_save, "field 'mSaveButton' and method 'OnClick'");
-        activity.mSaveButton = c_2.a(view, R.id.button_save, "field 'mSaveButton'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.button_save, "field 'mSaveButton' and method 'OnClick'");
+        activity.mSaveButton = Utils.castView(view, R.id.button_save, "field 'mSaveButton'", TextView.class);
         saveButtonView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 activity.OnClick(clickedView);
             }
         });
-        view = c_2.b(source, R.id.toolbar_right_btn, "field 'mHelpBtn' and method 'OnClick'");
-        activity.mHelpBtn = c_2.a(view, R.id.toolbar_right_btn, "field 'mHelpBtn'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.toolbar_right_btn, "field 'mHelpBtn' and method 'OnClick'");
+        activity.mHelpBtn = Utils.castView(view, R.id.toolbar_right_btn, "field 'mHelpBtn'", TextView.class);
         helpButtonView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 activity.OnClick(clickedView);
             }
         });
-        activity.mCloseBtn = c_2.c(source, R.id.toolbar_left_btn, "field 'mCloseBtn'", ImageView.class);
-        activity.title_tv = c_2.c(source, R.id.title_tv, "field 'title_tv'", TextView.class);
+        activity.mCloseBtn = Utils.findRequiredViewAsType(source, R.id.toolbar_left_btn, "field 'mCloseBtn'", ImageView.class);
+        activity.title_tv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'title_tv'", TextView.class);
     }
 
     @Override

@@ -35,7 +35,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -1465,7 +1465,7 @@ public class SearchFragment extends BaseFragment2 implements SearchAdapter.Vehic
      * is built once on first request and kept in a field, so later refreshes reach the same
      * instance.
      */
-    public class SearchPagerAdapter extends q_2 {
+    public class SearchPagerAdapter extends FragmentPagerAdapter {
         public VehicleListFragment vehicleListFragment;
 
         public SearchPagerAdapter(FragmentManager fm) {

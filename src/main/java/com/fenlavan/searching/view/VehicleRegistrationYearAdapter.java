@@ -84,6 +84,6 @@ public class VehicleRegistrationYearAdapter extends RecyclerView.Adapter<Vehicle
     }
 
     public interface YearSelectListener {
-        void onYearSelected(VehicleRegistrationYearAdapter2);
+        void onYearSelected(int year);
     }
 }

@@ -83,6 +83,6 @@ public class VehicleTransmissionAdapter extends RecyclerView.Adapter<VehicleTran
     }
 
     public interface TransmissionSelectListener {
-        void onTransmissionSelected(VehicleTransmissionAdapter2);
+        void onTransmissionSelected(String transmission);
     }
 }
