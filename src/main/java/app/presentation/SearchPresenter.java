@@ -74,8 +74,8 @@ public class SearchPresenter {
         Log.d("FavClickPresenter", "addToFavorite: " + id);
         subscriptions.add(
                 api.addFavourite(SessionManager.getInstance().getToken(), id)
-                        .m(Schedulers.newThread())
-                        .k(new ResponseSubscriber<Status>() {
+                        .subscribeOn(Schedulers.newThread())
+                        .subscribe(new ResponseSubscriber<Status>() {
                             @Override
                             public void onCompleted() {
                             }
@@ -114,8 +114,8 @@ public class SearchPresenter {
         Log.d("FavClickPresenter", "deletedFavorite: " + id);
         subscriptions.add(
                 api.deleteFavourite(SessionManager.getInstance().getToken(), id)
-                        .m(Schedulers.newThread())
-                        .k(new ResponseSubscriber<Status>() {
+                        .subscribeOn(Schedulers.newThread())
+                        .subscribe(new ResponseSubscriber<Status>() {
                             @Override
                             public void onCompleted() {
 
@@ -258,8 +258,8 @@ public class SearchPresenter {
         Log.d("FilterDataPrint", "filterVehicles: " + queryMap.toString() + " tag " + tag);
         subscriptions.add(
                 api.searchVehicles(SessionManager.getInstance().getToken(), loc.latitude, loc.longitude, queryMap, page)
-                        .m(Schedulers.io()).e(SchedulerProvider.mainThread())
-                        .k(new ResponseSubscriber<Status>() {
+                        .subscribeOn(Schedulers.io()).observeOn(SchedulerProvider.mainThread())
+                        .subscribe(new ResponseSubscriber<Status>() {
                             @Override
                             public void onError(Throwable t) {
                                 view.showError(ErrorMessages.getMessage(t));
@@ -292,8 +292,8 @@ public class SearchPresenter {
         view.showProgress();
         subscriptions.add(
                 api.getHomeNotification(SessionManager.getInstance().getToken())
-                        .m(Schedulers.io()).e(SchedulerProvider.mainThread())
-                        .k(new ResponseSubscriber<HomeNotification>() {
+                        .subscribeOn(Schedulers.io()).observeOn(SchedulerProvider.mainThread())
+                        .subscribe(new ResponseSubscriber<HomeNotification>() {
                             @Override
                             public void onError(Throwable t) {
                                 view.hideProgress();
@@ -320,8 +320,8 @@ public class SearchPresenter {
     public void getVehicleListPreLogin(LatLng loc) {
         subscriptions.add(
                 api.getVehicleListPreLogin(loc.latitude, loc.longitude)
-                        .m(Schedulers.io()).e(SchedulerProvider.mainThread())
-                        .k(new ResponseSubscriber<Status>() {
+                        .subscribeOn(Schedulers.io()).observeOn(SchedulerProvider.mainThread())
+                        .subscribe(new ResponseSubscriber<Status>() {
                             @Override
                             public void onError(Throwable t) {
                                 view.showError(ErrorMessages.getMessage(t));
@@ -348,8 +348,8 @@ public class SearchPresenter {
         view.showProgress();
         subscriptions.add(
                 api.getFavourites(SessionManager.getInstance().getToken(), lat, lon)
-                        .m(Schedulers.io()).e(SchedulerProvider.mainThread())
-                        .k(new ResponseSubscriber<Status>() {
+                        .subscribeOn(Schedulers.io()).observeOn(SchedulerProvider.mainThread())
+                        .subscribe(new ResponseSubscriber<Status>() {
                             @Override
                             public void onError(Throwable t) {
                                 view.hideProgress();
@@ -379,8 +379,8 @@ public class SearchPresenter {
     public void createBroadcast(RequestBody requestBody){
         subscriptions.add(
                 api.createBroadcast(SessionManager.getInstance().getToken(), requestBody)
-                        .m(Schedulers.io()).e(SchedulerProvider.mainThread())
-                        .k(new ResponseSubscriber<Status>() {
+                        .subscribeOn(Schedulers.io()).observeOn(SchedulerProvider.mainThread())
+                        .subscribe(new ResponseSubscriber<Status>() {
                             @Override
                             public void onError(Throwable t) {
                                 broadcastFragment.showError(AppUtils.getErrorMessage(t));

@@ -74,11 +74,11 @@ public class HomeSliderFragment extends Fragment {
             // keeps its layout default.
             if (discovering.getPicture()!=null && !discovering.getPicture().isEmpty()) {
                 Uri uri = Uri.parse(discovering.getPicture());
-                Glide.with(this).q(uri)
-                        .c()
-                        .F0(0.1f)
-                        .V(R.drawable.placeholder)
-                        .y0(pic);
+                Glide.with(this).load(uri)
+                        .centerCrop()
+                        .thumbnail(0.1f)
+                        .placeholder(R.drawable.placeholder)
+                        .into(pic);
             }
 
             // The whole page is the tap target. It is wired only when arguments are present.

@@ -43,11 +43,11 @@ public class SlidePageFragment extends Fragment {
             String picurl = bundle.getString("slidepagefragment.picurl");
 
             Uri uri = Uri.parse(picurl);
-            Glide.with(this).q(uri)
-                    .c()
-                    .F0(0.1f)
-                    .V(R.drawable.placeholder)
-                    .y0(pic);
+            Glide.with(this).load(uri)
+                    .centerCrop()
+                    .thumbnail(0.1f)
+                    .placeholder(R.drawable.placeholder)
+                    .into(pic);
         }
 
         return view;

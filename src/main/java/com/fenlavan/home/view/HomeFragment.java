@@ -538,11 +538,11 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
         // The host avatar is loaded into vehicle_image, and the first vehicle image into
         // mReviewAvatar. An empty image list throws when get(0) is called.
         Glide.with(this).load(Uri.parse(pendingReviews.getHost().getAvatar()))
-                .e().F0(0.1f).V(R.drawable.placeholder)
+                .circleCrop().thumbnail(0.1f).placeholder(R.drawable.placeholder)
                 .into(vehicle_image);
 
         Glide.with(getContext())
-                .load(pendingReviews.getVehicle_images().get(0).getOriginal()).c()
+                .load(pendingReviews.getVehicle_images().get(0).getOriginal()).centerCrop()
                 .into(mReviewAvatar);
 
         String hostName = pendingReviews.getVehicle().getHost().getName();

@@ -334,9 +334,9 @@ public class BroadcastFragment extends zk.BaseFragment
         // directly. Errors are ignored, which leaves the default seek bar range and empty lists in
         // place.
         apiService.getVehicleFilters(SessionManager.getInstance().getAuthToken(), defaultLatitude, defaultLongitude, false)
-                        .m(Schedulers.io())
-                        .e(SchedulerProvider.mainThread())
-                        .k(new ResponseSubscriber<Status>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(SchedulerProvider.mainThread())
+                        .subscribe(new ResponseSubscriber<Status>() {
                             @Override public void onCompleted() {
                             }
 

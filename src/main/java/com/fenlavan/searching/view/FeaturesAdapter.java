@@ -58,7 +58,7 @@ public class FeaturesAdapter extends RecyclerView.Adapter<FeaturesAdapter.ViewHo
     public void onBindViewHolder(FeaturesAdapter.ViewHolder viewHolder, int position) {
         Feature item = features.get(position);
         // The icon URL is parsed as given. A null URL throws in Uri.parse.
-        Glide.u(context).q(Uri.parse(item.getIcon_url())).e().y0(viewHolder.avatar);
+        Glide.with(context).load(Uri.parse(item.getIcon_url())).circleCrop().into(viewHolder.avatar);
     }
 
     @Override

@@ -59,7 +59,7 @@ public class FeaturesVerticalAdapter extends RecyclerView.Adapter<FeaturesVertic
         viewHolder.nameTv.setText(item.getName());
         // The name is set before the icon load. A null icon URL throws in Uri.parse after the name
         // is already shown.
-        Glide.u(context).q(Uri.parse(item.getIcon_url())).e().y0(viewHolder.avatar);
+        Glide.with(context).load(Uri.parse(item.getIcon_url())).circleCrop().into(viewHolder.avatar);
     }
 
     @Override

@@ -163,9 +163,9 @@ public class FiltersFragment extends BaseFragment implements LocationHelper.Loca
         // The request runs on the io scheduler and its results come back on the main thread. That
         // matters because onNext touches views.
         apiInterface.getVehicleFilters(SessionManager.getInstance().getToken(),latitude, longitude, instantBooking)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status status) {
                         Log.d("KenFilter", "onnext");
@@ -506,9 +506,9 @@ public class FiltersFragment extends BaseFragment implements LocationHelper.Loca
             holder.txtCarType.setText(car.getName());
             if (car.type.getIcon_url() != null && !car.type.getIcon_url().isEmpty())
                 Glide.with(getContext()).load(Uri.parse(car.type.getIcon_url()))
-                        .c()
-                        .F0(0.1f)
-                        .V(R.drawable.placeholder)
+                        .centerCrop()
+                        .thumbnail(0.1f)
+                        .placeholder(R.drawable.placeholder)
                         .into(holder.imageCarType);
             if (car.isSelected()) {
                 // An item is drawn as selected only if it is flagged selected and also sits at
