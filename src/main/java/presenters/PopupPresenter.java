@@ -14,7 +14,7 @@ import util.ErrorMessages;
 
 import subscriber.ResponseSubscriber;
 
-import api.ApiClient;
+import network.ApiClient;
 
 import session.SessionManager;
 

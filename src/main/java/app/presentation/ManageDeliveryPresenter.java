@@ -11,7 +11,7 @@ import network.ApiClient;
 
 import rx.schedulers.Schedulers;
 
-import scheduler.SchedulerProvider;
+import scheduling.SchedulerProvider;
 
 import session.SessionManager;
 

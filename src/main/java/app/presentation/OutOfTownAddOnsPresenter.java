@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import rx.schedulers.Schedulers;
 
-import scheduler.SchedulerProvider;
+import scheduling.SchedulerProvider;
 
 import session.SessionManager;
 

@@ -19,9 +19,9 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import scheduler.SchedulerProvider;
+import scheduling.SchedulerProvider;
 import session.SessionManager;
-import api.ApiClient;
+import network.ApiClient;
 import subscription.SubscriptionHolder;
 
 import okhttp3.RequestBody;

@@ -6,11 +6,11 @@ import android.util.Log;
 
 import app.analytics.AnalyticHelper;
 import app.model.HomeData;
-import app.network.ApiClient;
-import app.schedulers.SchedulerProvider;
-import app.session.SessionManager;
-import app.subscriber.ResponseSubscriber;
-import app.subscription.SubscriptionHolder;
+import network.ApiClient;
+import scheduling.SchedulerProvider;
+import session.SessionManager;
+import subscriber.ResponseSubscriber;
+import subscription.SubscriptionHolder;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.fenlavan.di.module.APIInterface;

@@ -1,10 +1,10 @@
 package app.home.presenter;
 
-import app.network.ApiClient;
-import app.schedulers.SchedulerProvider;
-import app.session.SessionManager;
-import app.subscriber.ResponseSubscriber;
-import app.subscription.SubscriptionHolder;
+import network.ApiClient;
+import scheduling.SchedulerProvider;
+import session.SessionManager;
+import subscriber.ResponseSubscriber;
+import subscription.SubscriptionHolder;
 
 import com.fenlavan.di.module.APIInterface;
 import com.fenlavan.onboarding.model.Status;

@@ -25,15 +25,15 @@ import com.fenlavan.profiling.model.Profilex;
 import com.fenlavan.profiling.model.User;
 import com.fenlavan.profiling.view.ProfileCompletionActivity;
 
-import api.ApiClient;
+import network.ApiClient;
 
 import session.SessionManager;
 
-import schedulers.SchedulerProvider;
+import scheduling.SchedulerProvider;
 
 import rx.schedulers.Schedulers;
 
-import subscribers.ResponseSubscriber;
+import subscriber.ResponseSubscriber;
 
 /**
  * "Become a Host" screen. Get Started routes the user to verification, role switching or

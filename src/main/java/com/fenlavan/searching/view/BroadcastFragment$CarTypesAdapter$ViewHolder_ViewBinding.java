@@ -1,6 +1,6 @@
 package com.fenlavan.searching.view;
 
-import a7.ViewFinder;
+import binding.ViewFinder;
 
 import android.view.View;
 import android.widget.ImageView;

@@ -39,7 +39,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.analytics.SelectableItem;
 
-import ax.SchedulerProvider;
+import scheduling.SchedulerProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -58,9 +58,9 @@ import com.fenlavan.searching.model.VehicleBrand;
 import com.fenlavan.searching.model.VehicleModel;
 import com.fenlavan.searching.model.VehicleType;
 
-import ej.SessionManager;
+import session.SessionManager;
 
-import gj.ApiClient;
+import network.ApiClient;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -83,7 +83,7 @@ import rx.schedulers.Schedulers;
 
 import util.AppUtils;
 
-import yw.ResponseSubscriber;
+import subscriber.ResponseSubscriber;
 
 /**
  * Broadcast

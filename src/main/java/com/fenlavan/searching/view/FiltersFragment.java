@@ -47,7 +47,7 @@ import com.fenlavan.searching.model.VehicleModel;
 import com.fenlavan.searching.model.VehicleType;
 import com.fenlavan.searching.viewModels.ViewHolder;
 
-import api.ApiClient;
+import network.ApiClient;
 
 import app.presentation.LocationHelper;
 

@@ -68,7 +68,7 @@ import session.SessionManager;
 import network.ApiClient;
 import injection.AppComponent;
 import subscriber.ResponseSubscriber;
-import threading.SchedulerProvider;
+import scheduling.SchedulerProvider;
 
 /**
  * Shows the searchable vehicle list, paged by scrolling, and reports each loaded list to the
