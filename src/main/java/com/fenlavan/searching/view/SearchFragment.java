@@ -328,9 +328,9 @@ public class SearchFragment extends BaseFragment2 implements SearchAdapter.Vehic
         broadcastFragment = new BroadcastFragment();
         broadcastFragment.setPopupToolBar(popupToolBar);
         FragmentManager fragmentManager = getFragmentManager();
-        FragmentTransaction transaction = fragmentManager.m();
-        transaction.b(R.id.frame_broadcast, broadcastFragment);
-        transaction.i();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.frame_broadcast, broadcastFragment);
+        transaction.commit();
 
         // The broadcast fragment is given the initial dates here. Later changes reach it through
         // onDatesChanged.
@@ -515,9 +515,9 @@ public class SearchFragment extends BaseFragment2 implements SearchAdapter.Vehic
         filtersFragment.setInstantBooking(isInstantBooking);
         filtersFragment.setPopupToolBar(popupToolBar);
         FragmentManager fragmentManager = getFragmentManager();
-        FragmentTransaction transaction = fragmentManager.m();
-        transaction.b(R.id.frame_filters, filtersFragment);
-        transaction.i();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.frame_filters, filtersFragment);
+        transaction.commit();
 
         popupToolBar.getRightAction().setOnClickListener(this::onFilterApply);
         popupToolBar.getLeftAction().setOnClickListener(this::onFilterCancel);

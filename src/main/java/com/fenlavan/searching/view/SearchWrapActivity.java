@@ -35,9 +35,9 @@ public class SearchWrapActivity extends AppCompatActivity {
         fragment = SearchFragment.newInstance();
         // Any of these values may be null when the matching extra was missing.
         fragment.initSearch(latLng, locationName, vehicleType, curatedList);
-        @SuppressLint("CommitTransaction") FragmentTransaction transaction = getSupportFragmentManager().m();
-        transaction.s(R.id.fragment_container, fragment);
-        transaction.i();
+        @SuppressLint("CommitTransaction") FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.fragment_container, fragment);
+        transaction.commit();
         // Called after the transaction call, with the same vehicleType already passed to
         // initSearch.
         fragment.applyVehicleType(vehicleType);
