@@ -6,7 +6,7 @@ import rx.schedulers.Schedulers;
 
 import schedulers.SchedulerProvider;
 
-import yw.d_2;
+import rx.Observable;
 
 /**
  * Confirm handler for approving. It keeps the location chosen when the dialog was built and hands
@@ -28,9 +28,9 @@ public class ApproveConfirmListener implements SweetAlertDialog.OnSweetClickList
         public void onClick(SweetAlertDialog sweetAlertDialog) {
             // A single value observed on the main thread triggers the subscriber, so the dialog
             // and views are updated on the UI thread.
-            d_2 observable = d_2.b(1);
-            observable.m(Schedulers.io());
-            observable.e(SchedulerProvider.mainThread());
-            observable.j(new ApproveSubscriber(this, sweetAlertDialog));
+            Observable<Integer> observable = Observable.just(1);
+            observable.subscribeOn(Schedulers.io());
+            observable.observeOn(SchedulerProvider.mainThread());
+            observable.subscribe(new ApproveSubscriber(this, sweetAlertDialog));
         }
     }

@@ -4,7 +4,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import rx.schedulers.Schedulers;
 
-import reactive.EventStream;
+import rx.Observable;
 
 import scheduling.SchedulerProvider;
 
@@ -26,7 +26,7 @@ public class RejectClickListener implements SweetAlertDialog.OnSweetClickListene
     @Override
     public void onClick(SweetAlertDialog sweetAlertDialog) {
         // A single-value stream whose subscriber performs the actual reject call.
-        EventStream stream = EventStream.of(1);
+        Observable<Integer> stream = Observable.just(1);
         stream.subscribeOn(Schedulers.io());
         stream.observeOn(SchedulerProvider.mainThread());
         stream.subscribe(new RejectSubscriber(this, sweetAlertDialog));

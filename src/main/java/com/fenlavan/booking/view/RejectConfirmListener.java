@@ -6,7 +6,7 @@ import rx.schedulers.Schedulers;
 
 import schedulers.SchedulerProvider;
 
-import yw.d_2;
+import rx.Observable;
 
 /**
  * Confirm handler for declining. It keeps the coordinates chosen when the dialog was built and
@@ -28,9 +28,9 @@ public class RejectConfirmListener implements SweetAlertDialog.OnSweetClickListe
     public void onClick(SweetAlertDialog sweetAlertDialog) {
         // Emits one value, subscribed on io and observed on the main thread, so the subscriber can
         // safely touch views.
-        d_2 observable = d_2.b(1);
-        observable.m(Schedulers.io());
-        observable.e(SchedulerProvider.mainThread());
-        observable.j(new RejectSubscriber(this, sweetAlertDialog));
+        Observable<Integer> observable = Observable.just(1);
+        observable.subscribeOn(Schedulers.io());
+        observable.observeOn(SchedulerProvider.mainThread());
+        observable.subscribe(new RejectSubscriber(this, sweetAlertDialog));
     }
 }
