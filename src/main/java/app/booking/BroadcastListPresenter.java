@@ -9,7 +9,7 @@ import com.fenlavan.trips.view.BroadcastListActivity;
 import session.SessionManager;
 import network.ApiClient;
 import subscription.SubscriptionHolder;
-import scheduler.SchedulerProvider;
+import scheduling.SchedulerProvider;
 import subscriber.ResponseSubscriber;
 
 import rx.schedulers.Schedulers;

@@ -13,7 +13,7 @@ import session.SessionManager;
 import network.ApiClient;
 import subscription.SubscriptionHolder;
 import util.ErrorMessages;
-import subscribers.ResponseSubscriber;
+import subscriber.ResponseSubscriber;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;

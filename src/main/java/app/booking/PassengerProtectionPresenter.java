@@ -9,7 +9,7 @@ import okhttp3.RequestBody;
 import session.SessionManager;
 import network.ApiClient;
 import subscription.SubscriptionHolder;
-import scheduler.SchedulerProvider;
+import scheduling.SchedulerProvider;
 import subscriber.ResponseSubscriber;
 
 import rx.schedulers.Schedulers;

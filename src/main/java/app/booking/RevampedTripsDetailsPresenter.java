@@ -13,7 +13,7 @@ import rx.schedulers.Schedulers;
 import session.SessionManager;
 import network.ApiClient;
 import subscription.SubscriptionHolder;
-import scheduler.SchedulerProvider;
+import scheduling.SchedulerProvider;
 import subscriber.ResponseSubscriber;
 
 /**

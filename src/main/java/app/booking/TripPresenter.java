@@ -35,7 +35,7 @@ import rx.schedulers.Schedulers;
 import scheduling.SchedulerProvider;
 import session.SessionManager;
 import network.ApiClient;
-import reactive.SubscriptionHolder;
+import subscription.SubscriptionHolder;
 import util.AppUtils;
 import util.ErrorMessages;
 import subscriber.ResponseSubscriber;

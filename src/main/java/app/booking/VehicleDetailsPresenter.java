@@ -24,7 +24,7 @@ import network.ApiClient;
 import subscription.SubscriptionHolder;
 import util.AppUtils;
 import util.ErrorMessages;
-import subscribers.ResponseSubscriber;
+import subscriber.ResponseSubscriber;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;

@@ -2,8 +2,8 @@ package booking.di;
 
 import app.booking.presenter.AllBookingsView;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the AllBookingsView held in a ServiceHolder. get() throws when the held service is

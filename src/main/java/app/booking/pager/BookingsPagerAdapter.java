@@ -2,14 +2,14 @@ package app.booking.pager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.fenlavan.booking.view.AllBookingsFragment;
 import com.fenlavan.booking.view.ApprovedFragment;
 import com.fenlavan.booking.view.DeclinedFragment;
 import com.fenlavan.booking.view.PendingFragment;
 
-public class BookingsPagerAdapter extends q_2 {
+public class BookingsPagerAdapter extends FragmentPagerAdapter {
    /**
     * Titles must match the order of pages in getItem; pageCount follows this array's length.
     */

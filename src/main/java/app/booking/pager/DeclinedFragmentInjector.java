@@ -2,7 +2,7 @@ package app.booking.pager;
 
 import com.fenlavan.booking.view.DeclinedFragment;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import app.booking.presenter.HostActionsPresenter;
 

@@ -2,13 +2,13 @@ package app.booking.pager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.fenlavan.booking.view.HostBookingDetailsFragment;
 import com.fenlavan.booking.view.HostBookingHelpFragment;
 import com.fenlavan.chat.view.ChatFragment;
 
-public class HostBookingPagerAdapter extends t_2 {
+public class HostBookingPagerAdapter extends FragmentStatePagerAdapter {
    public static final String[] tabTitles = new String[]{"Details", "Messages", "Help"};
    /**
     * Public mutable fields are read each time a page is created, so later changes affect pages

@@ -15,7 +15,7 @@ import subscriber.ResponseSubscriber;
 
 import subscription.SubscriptionHolder;
 
-import threading.SchedulerProvider;
+import scheduling.SchedulerProvider;
 
 import util.ErrorMessages;
 

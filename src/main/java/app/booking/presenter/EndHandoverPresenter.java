@@ -10,12 +10,12 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ax.SchedulerProvider;
-import ej.SessionManager;
-import gj.ApiClient;
-import nx.SubscriptionHolder;
+import scheduling.SchedulerProvider;
+import session.SessionManager;
+import network.ApiClient;
+import subscription.SubscriptionHolder;
 import util.ErrorMessages;
-import yw.ResponseSubscriber;
+import subscriber.ResponseSubscriber;
 
 /**
  * Presenter for the end-of-handover screen. It sends the scanned handover code for a booking.

@@ -24,12 +24,12 @@ import org.json.JSONObject;
 
 import rx.schedulers.Schedulers;
 
-import ax.SchedulerProvider;
-import ej.SessionManager;
-import gj.ApiClient;
-import nx.SubscriptionHolder;
+import scheduling.SchedulerProvider;
+import session.SessionManager;
+import network.ApiClient;
+import subscription.SubscriptionHolder;
 import util.ErrorMessages;
-import yw.ResponseSubscriber;
+import subscriber.ResponseSubscriber;
 
 /**
  * Presenter for host-side booking screens. Each constructor fills only the view field it receives,

@@ -18,12 +18,12 @@ import org.json.JSONObject;
 
 import rx.schedulers.Schedulers;
 
-import ax.SchedulerProvider;
-import ej.SessionManager;
-import gj.ApiClient;
-import nx.SubscriptionHolder;
+import scheduling.SchedulerProvider;
+import session.SessionManager;
+import network.ApiClient;
+import subscription.SubscriptionHolder;
 import util.ErrorMessages;
-import yw.ResponseSubscriber;
+import subscriber.ResponseSubscriber;
 
 /**
  * Presenter for host booking details. As with HostActionsPresenter, only the view given to the

@@ -37,7 +37,7 @@ import session.SessionManager;
 
 import subscriber.ResponseSubscriber;
 
-import threading.SchedulerProvider;
+import scheduling.SchedulerProvider;
 
 import util.ErrorMessages;
 import util.FileFactory;

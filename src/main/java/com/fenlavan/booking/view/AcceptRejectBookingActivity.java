@@ -640,10 +640,10 @@ public class AcceptRejectBookingActivity extends BaseActivity implements AllBook
      */
     public final void showConfirmDialog(String title, String content, String action) {
         SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(AcceptRejectBookingActivity.this, 4);
-        sweetAlertDialog.s(title);
-        sweetAlertDialog.o(content);
-        sweetAlertDialog.t(true);
-        sweetAlertDialog.l(getString(R.string.Cancel));
+        sweetAlertDialog.setTitleText(title);
+        sweetAlertDialog.setContentText(content);
+        sweetAlertDialog.showCancelButton(true);
+        sweetAlertDialog.setCancelText(getString(R.string.Cancel));
 
         Location location;
         // Used as fallback coordinates when no last location is known.
@@ -662,13 +662,13 @@ public class AcceptRejectBookingActivity extends BaseActivity implements AllBook
         // getString(R.string.Decline) or getString(R.string.Approve); any other value sets no
         // confirm listener.
         if (action.equals(getString(R.string.Decline))) {
-            sweetAlertDialog.n(getString(R.string.Decline));
-            sweetAlertDialog.m(new RejectConfirmListener(this, longitude, latitude));
+            sweetAlertDialog.setConfirmText(getString(R.string.Decline));
+            sweetAlertDialog.setConfirmClickListener(new RejectConfirmListener(this, longitude, latitude));
         } else if (action.equals(getString(R.string.Approve))) {
-            sweetAlertDialog.n(getString(R.string.Approve));
-            sweetAlertDialog.m(new ApproveConfirmListener(this, longitude, latitude));
+            sweetAlertDialog.setConfirmText(getString(R.string.Approve));
+            sweetAlertDialog.setConfirmClickListener(new ApproveConfirmListener(this, longitude, latitude));
         }
-        sweetAlertDialog.k(SweetAlertDialog::cancel);
+        sweetAlertDialog.setCancelClickListener(SweetAlertDialog::cancel);
         sweetAlertDialog.show();
 
         // The buttons can only be looked up after show() has created the dialog's views.

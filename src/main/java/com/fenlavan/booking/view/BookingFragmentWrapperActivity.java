@@ -27,8 +27,8 @@ public class BookingFragmentWrapperActivity extends AppCompatActivity {
             BookingsFragment fragment = new BookingsFragment();
             FragmentTransaction transaction = getSupportFragmentManager()
                     .beginTransaction();
-            transaction.s(R.id.frame_container, fragment);
-            transaction.i();
+            transaction.replace(R.id.frame_container, fragment);
+            transaction.commit();
         }
     }
 }

@@ -24,15 +24,15 @@ import util.AppUtils;
 
 import base.BaseFragment;
 
-import adapter.BookingsPagerAdapter;
+import app.booking.pager.BookingsPagerAdapter;
 
-import api.ApiClient;
+import network.ApiClient;
 
 import session.SessionManager;
 
 import scheduling.SchedulerProvider;
 
-import subscribers.ResponseSubscriber;
+import subscriber.ResponseSubscriber;
 
 /**
  * Shows the bookings tabs and the total booking count in the title.

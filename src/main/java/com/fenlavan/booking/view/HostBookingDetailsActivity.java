@@ -39,12 +39,11 @@ import com.fenlavan.booking.model.Bookings;
 
 import session.SessionManager;
 
-import pager.TabPagerAdapter;
+import app.booking.pager.HostBookingPagerAdapter;
 
 import slidingpanel.SlidingPanel;
 import slidingpanel.SlidingPanelBuilder;
 
-import adapter.BookingPagerAdapter;
 
 /**
  * Screen where a host reviews one booking: a tab pager over booking content, a bottom sliding
@@ -52,7 +51,7 @@ import adapter.BookingPagerAdapter;
  * host's location.
  */
 public class HostBookingDetailsActivity extends FragmentActivity implements
-        AppBarLayout.f_2,
+        AppBarLayout.OnOffsetChangedListener,
         LocationHelper.LocationCallback {
 
     @BindView(R.id.view_pager)
@@ -90,7 +89,7 @@ public class HostBookingDetailsActivity extends FragmentActivity implements
     public BookingRejectAdapter rejectAdapter;
     public SlidingPanel slidingController;
     public RecyclerView rejectRecycler;
-    public TabPagerAdapter pagerAdapter;
+    public HostBookingPagerAdapter pagerAdapter;
     public LocationHelper locationProvider;
     public HostBookingDetailsPresenter bookingService;
     /**
@@ -280,7 +279,7 @@ public class HostBookingDetailsActivity extends FragmentActivity implements
 
         // The pager receives the launch parameters at construction time, so changes to these
         // fields afterwards do not reach it.
-        pagerAdapter = new BookingPagerAdapter(getSupportFragmentManager(), bookingId , isBroadcast, isCompleted, receiverId);
+        pagerAdapter = new HostBookingPagerAdapter(getSupportFragmentManager(), bookingId , isBroadcast, isCompleted, receiverId);
         mPager.setAdapter(pagerAdapter);
         setupTabs();
 
@@ -309,10 +308,10 @@ public class HostBookingDetailsActivity extends FragmentActivity implements
         });
         // Tabs are filled from the adapter before the listeners are attached.
         tabLayout.setTabsFromPagerAdapter(pagerAdapter);
-        tabLayout.setOnTabSelectedListener(new TabLayout.d_2() {
+        tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
-                mPager.setCurrentItem(tab.g());
+            public void onTabSelected(TabLayout.Tab tab) {
+                mPager.setCurrentItem(tab.getPosition());
                 // The shared static listener may be unset, so it is checked before every call.
                 if(getTabChangeListener()!=null){
                     getTabChangeListener().onTabChange();
@@ -321,12 +320,12 @@ public class HostBookingDetailsActivity extends FragmentActivity implements
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 if(getTabChangeListener()!=null){
                     getTabChangeListener().onTabChange();
                 }
@@ -348,10 +347,10 @@ public class HostBookingDetailsActivity extends FragmentActivity implements
      */
     public final void showConfirmDialog(String title, String message, final String action) {
         final SweetAlertDialog sDialog = new SweetAlertDialog(this, 4);
-        sDialog.s(title);
-        sDialog.o(message);
-        sDialog.t(true);
-        sDialog.l(getString(R.string.Cancel));
+        sDialog.setTitleText(title);
+        sDialog.setContentText(message);
+        sDialog.showCancelButton(true);
+        sDialog.setCancelText(getString(R.string.Cancel));
 
         // Fallback coordinates, sent when the helper is missing or has no last known fix.
         Double longitude = 101.693207;
@@ -370,16 +369,16 @@ public class HostBookingDetailsActivity extends FragmentActivity implements
         }
 
         if (action.equals(getString(R.string.Decline))) {
-            sDialog.n(getString(R.string.Decline));
+            sDialog.setConfirmText(getString(R.string.Decline));
             // The coordinates are captured now, when the dialog is built, not when the user
             // presses confirm.
-            sDialog.m(new RejectClickListener(this, longitude, latitude));
+            sDialog.setConfirmClickListener(new RejectClickListener(this, longitude, latitude));
         } else if (action.equals(getString(R.string.Approve))) {
-            sDialog.n(getString(R.string.Approve));
-            sDialog.m(new ApproveClickListener(this, longitude, latitude));
+            sDialog.setConfirmText(getString(R.string.Approve));
+            sDialog.setConfirmClickListener(new ApproveClickListener(this, longitude, latitude));
         }
 
-        sDialog.k(new SweetAlertDialog.OnSweetClickListener() {
+        sDialog.setCancelClickListener(new SweetAlertDialog.OnSweetClickListener() {
             @Override
             public void onClick(SweetAlertDialog sweetAlertDialog) {
                 sweetAlertDialog.cancel();
@@ -490,7 +489,7 @@ public class HostBookingDetailsActivity extends FragmentActivity implements
         return activity.bookingService;
     }
 
-    public static TabPagerAdapter getPagerAdapter(HostBookingDetailsActivity activity) {
+    public static HostBookingPagerAdapter getPagerAdapter(HostBookingDetailsActivity activity) {
         return activity.pagerAdapter;
     }
 

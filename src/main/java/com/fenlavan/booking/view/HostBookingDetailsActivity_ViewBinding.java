@@ -1,7 +1,7 @@
 package com.fenlavan.booking.view;
 
-import bindingutil.DebouncedClickListener;
-import bindingutil.ViewFinder;
+import binding.DebouncedClickListener;
+import binding.ViewFinder;
 
 import android.view.View;
 import android.widget.ImageView;

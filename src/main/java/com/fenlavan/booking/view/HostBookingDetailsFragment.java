@@ -50,9 +50,9 @@ import app.presentation.LocationHelper;
 import session.SessionManager;
 import util.AppUtils;
 import util.ErrorMessages;
-import reactive.Observable;
-import reactive.Observer;
-import threading.SchedulerProvider;
+import rx.Observable;
+import rx.Observer;
+import scheduling.SchedulerProvider;
 
 import rx.schedulers.Schedulers;
 
@@ -71,7 +71,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class HostBookingDetailsFragment extends Fragment implements HostBookingDetailsActivity.TabChangeListener, LocationHelper.LocationCallback {
+public class HostBookingDetailsFragment extends Fragment implements HostBookingDetailsActivity.OnTabChangeListener, LocationHelper.LocationCallback {
     public HostBookingDetailsActivity activity;
 
     @BindView(R.id.button_approve)
@@ -938,10 +938,10 @@ public class HostBookingDetailsFragment extends Fragment implements HostBookingD
      */
     public final void showConfirmDialog(String title, String contentText, String confirmText) {
         SweetAlertDialog pDialog = new SweetAlertDialog(getContext(), SweetAlertDialog.CUSTOM_IMAGE_TYPE);
-        pDialog.s(title);
-        pDialog.o(contentText);
-        pDialog.t(true);
-        pDialog.l(getString(R.string.Cancel));
+        pDialog.setTitleText(title);
+        pDialog.setContentText(contentText);
+        pDialog.showCancelButton(true);
+        pDialog.setCancelText(getString(R.string.Cancel));
 
         // These defaults are sent with the accept or reject call whenever the location helper is
         // missing or has no last location yet.
@@ -964,14 +964,14 @@ public class HostBookingDetailsFragment extends Fragment implements HostBookingD
         // confirmText leaves the dialog with no confirm listener, so pressing confirm runs no
         // action.
         if (confirmText.equals(getString(R.string.Decline))) {
-            pDialog.n(getString(R.string.Decline));
-            pDialog.m(new DeclineConfirmListener(this, longitude, latitude));
+            pDialog.setConfirmText(getString(R.string.Decline));
+            pDialog.setConfirmClickListener(new DeclineConfirmListener(this, longitude, latitude));
         } else if (confirmText.equals(getString(R.string.Approve))) {
-            pDialog.n(getString(R.string.Approve));
-            pDialog.m(new ApproveConfirmListener(this, longitude, latitude));
+            pDialog.setConfirmText(getString(R.string.Approve));
+            pDialog.setConfirmClickListener(new ApproveConfirmListener(this, longitude, latitude));
         }
 
-        pDialog.k(new SweetAlertDialog.OnSweetClickListener() {
+        pDialog.setCancelClickListener(new SweetAlertDialog.OnSweetClickListener() {
             @Override
             public void onClick(SweetAlertDialog sweetAlertDialog) {
                 sweetAlertDialog.cancel();

@@ -704,10 +704,10 @@ public class HostBroadcastOfferActivity extends BaseActivity implements AllBooki
 
     public final void showConfirmDialog(String mainTitle, String subtitle, String positiveText) {
         SweetAlertDialog dialog = new SweetAlertDialog(this, 4);
-        dialog.s(mainTitle);
-        dialog.o(subtitle);
-        dialog.t(true);
-        dialog.l(getString(R.string.Cancel));
+        dialog.setTitleText(mainTitle);
+        dialog.setContentText(subtitle);
+        dialog.showCancelButton(true);
+        dialog.setCancelText(getString(R.string.Cancel));
 
         double longitude = 0.0;
         double latitude = 0.0;
@@ -728,10 +728,10 @@ public class HostBroadcastOfferActivity extends BaseActivity implements AllBooki
         // must pass exactly getString(R.string.Decline) or getString(R.string.Approve); any other
         // text leaves no positive action.
         if (positiveText.equals(getString(R.string.Decline))) {
-            dialog.n(getString(R.string.Decline));
-            dialog.m(new SweetAlertDialog.c_2() {
+            dialog.setConfirmText(getString(R.string.Decline));
+            dialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                 @Override
-                public void a(SweetAlertDialog sweetDialog) {
+                public void onClick(SweetAlertDialog sweetDialog) {
                     // Observable.just emits 1 synchronously; subscribeOn and observeOn return new
                     // observables that are not used, so the subscriber runs right away on the
                     // calling thread.
@@ -764,10 +764,10 @@ public class HostBroadcastOfferActivity extends BaseActivity implements AllBooki
                 }
             });
         } else if (positiveText.equals(getString(R.string.Approve))) {
-            dialog.n(getString(R.string.Approve));
-            dialog.m(new SweetAlertDialog.c_2() {
+            dialog.setConfirmText(getString(R.string.Approve));
+            dialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                 @Override
-                public void a(SweetAlertDialog sweetDialog) {
+                public void onClick(SweetAlertDialog sweetDialog) {
                     Observable<Integer> approveRequestObservable = Observable.just(1);
                     approveRequestObservable.subscribeOn(Schedulers.io());
                     approveRequestObservable.observeOn(AndroidSchedulers.mainThread());
@@ -794,9 +794,9 @@ public class HostBroadcastOfferActivity extends BaseActivity implements AllBooki
                 }
             });
         }
-        dialog.k(new SweetAlertDialog.c_2() {
+        dialog.setCancelClickListener(new SweetAlertDialog.OnSweetClickListener() {
             @Override
-            public void a(SweetAlertDialog sweetAlertDialog) {
+            public void onClick(SweetAlertDialog sweetAlertDialog) {
                 sweetAlertDialog.cancel();
             }
         });

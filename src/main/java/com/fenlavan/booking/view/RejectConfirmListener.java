@@ -4,7 +4,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import rx.schedulers.Schedulers;
 
-import schedulers.SchedulerProvider;
+import scheduling.SchedulerProvider;
 
 import rx.Observable;
 

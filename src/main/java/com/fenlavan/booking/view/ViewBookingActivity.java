@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -44,7 +44,7 @@ public class ViewBookingActivity extends BaseActivity {
     }
 
 
-    public class BookingPagerAdapter extends q_2 {
+    public class BookingPagerAdapter extends FragmentPagerAdapter {
         /**
          * The fragments and titles lists stay parallel. Only addFragment appends, and it appends
          * to both, so index i in each list describes the same page.

@@ -41,7 +41,7 @@ import util.SpacingItemDecoration;
 /**
  * Lists current trips, refreshes on swipe and start, and opens trip details on tap.
  */
-public class CurrentTripFragment extends Fragment implements TripTabs.OnTabChangeListener, BookingListView, CurrentTripAdapter.OnTripClickListener, SwipeRefreshLayout.OnRefreshListener {
+public class CurrentTripFragment extends Fragment implements TripsFragment.TabChangeListener, BookingListView, CurrentTripAdapter.OnTripClickListener, SwipeRefreshLayout.OnRefreshListener {
 
     /**
      * Presenter callbacks may arrive off the main thread; refresh indicator changes are posted
@@ -149,7 +149,7 @@ public class CurrentTripFragment extends Fragment implements TripTabs.OnTabChang
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TripTabs.addOnTabChangeListener(this);
+        TripsFragment.setTabChangeListener(this);
         AppComponent appComponent = FenlavanApplication.fromFragment(this).getComponent();
 
         // Injects presenter before onCreateView and onStart use it.

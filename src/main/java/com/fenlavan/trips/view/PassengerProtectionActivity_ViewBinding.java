@@ -1,6 +1,6 @@
 package com.fenlavan.trips.view;
 
-import binder.ViewFinder;
+import binding.ViewFinder;
 
 import android.view.View;
 import android.widget.EditText;
@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.hbb20.CountryCodePicker;
 import com.fenlavan.R;
 
-import binder.DebouncedClickListener;
+import binding.DebouncedClickListener;
 
 /**
  * Binds every annotated view of PassengerProtectionActivity and routes seven buttons to its

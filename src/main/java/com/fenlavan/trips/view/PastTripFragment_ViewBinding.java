@@ -1,6 +1,6 @@
 package com.fenlavan.trips.view;
 
-import binder.ViewFinder;
+import binding.ViewFinder;
 
 import android.view.View;
 

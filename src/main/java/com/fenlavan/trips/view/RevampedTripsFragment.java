@@ -22,7 +22,7 @@ import util.AppUtils;
 /**
  * Hosts the trip tabs over a ViewPager and checks the login token on create and on resume.
  */
-public class RevampedTripsFragment extends Fragment implements AppBarLayout.f_2 {
+public class RevampedTripsFragment extends Fragment implements AppBarLayout.OnOffsetChangedListener {
 
     public ViewPager viewPager;
     public RevampedTripsPagerAdapter adapter;
@@ -81,22 +81,22 @@ public class RevampedTripsFragment extends Fragment implements AppBarLayout.f_2 
         tabLayout.setTabsFromPagerAdapter(adapter);
         // Handled tab events call the static listener, which must already be set when a tab event
         // fires.
-        tabLayout.setOnTabSelectedListener(new TabLayout.d_2() {
+        tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
-                getViewPager(RevampedTripsFragment.this).setCurrentItem(tab.g());
+            public void onTabSelected(TabLayout.Tab tab) {
+                getViewPager(RevampedTripsFragment.this).setCurrentItem(tab.getPosition());
                 getTabChangeListener().onTabChange();
                 getAdapter(RevampedTripsFragment.this).notifyDataSetChanged();
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 getTabChangeListener().onTabChange();
                 getAdapter(RevampedTripsFragment.this).notifyDataSetChanged();
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
@@ -158,13 +158,13 @@ public class RevampedTripsFragment extends Fragment implements AppBarLayout.f_2 
     @Override
     public void onStart() {
         super.onStart();
-        appBarLayout.d(this);
+        appBarLayout.addOnOffsetChangedListener(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        appBarLayout.v(this);
+        appBarLayout.removeOnOffsetChangedListener(this);
     }
 
     public interface TabChangeListener {

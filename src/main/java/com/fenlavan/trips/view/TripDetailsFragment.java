@@ -115,10 +115,10 @@ import slider.SlidingPanel;
 
 import rx.schedulers.Schedulers;
 
-import reactive.EventStream;
-import reactive.StreamObserver;
+import rx.Observable;
+import rx.Observer;
 
-public class TripDetailsFragment extends Fragment implements HostBookingDetailsActivity.TabChangeListener,
+public class TripDetailsFragment extends Fragment implements HostBookingDetailsActivity.OnTabChangeListener,
         LocationHelper.LocationCallback, CompanyPassListAdapter.OnPassClickListener {
 
 
@@ -1567,16 +1567,16 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
                     // Runs when the success URL has finished loading. OK and dismiss both close
                     // the screen, setting a result first when isOffer is set.
                     final SweetAlertDialog pDialog = new SweetAlertDialog(getContext(), 4);
-                    pDialog.s("Payment Successful");
-                    pDialog.o("Payment has been done. Your trip will automatically start on ");
-                    pDialog.n("OK");
-                    pDialog.m(sweetAlertDialog -> {
+                    pDialog.setTitleText("Payment Successful");
+                    pDialog.setContentText("Payment has been done. Your trip will automatically start on ");
+                    pDialog.setConfirmText("OK");
+                    pDialog.setConfirmClickListener(sweetAlertDialog -> {
                         // A single value is emitted so that the close happens on the main thread
                         // through the scheduler provider.
-                        EventStream stream = EventStream.just(1);
+                        Observable<Integer> stream = Observable.just(1);
                         stream.subscribeOn(Schedulers.io());
                         stream.observeOn(SchedulerProvider.mainThread());
-                        stream.subscribe(new StreamObserver<Integer>() {
+                        stream.subscribe(new Observer<Integer>() {
                                     @Override
                                     public void onCompleted() {
                                     }
@@ -1625,14 +1625,14 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
 
                     // Handled the same way as success, except for the texts and the button colour.
                     final SweetAlertDialog pDialog = new SweetAlertDialog(getContext(), 4);
-                    pDialog.s("Payment Failed");
-                    pDialog.o("If condition persists, please contact your bank provider !");
-                    pDialog.n("OK");
-                    pDialog.m(sweetAlertDialog -> {
-                        EventStream stream = EventStream.just(1);
+                    pDialog.setTitleText("Payment Failed");
+                    pDialog.setContentText("If condition persists, please contact your bank provider !");
+                    pDialog.setConfirmText("OK");
+                    pDialog.setConfirmClickListener(sweetAlertDialog -> {
+                        Observable<Integer> stream = Observable.just(1);
                         stream.subscribeOn(Schedulers.io());
                         stream.observeOn(SchedulerProvider.mainThread());
-                        stream.subscribe(new StreamObserver<Integer>() {
+                        stream.subscribe(new Observer<Integer>() {
                                     @Override
                                     public void onCompleted() {
                                     }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -19,7 +19,7 @@ import com.fenlavan.view.activity.MainActivity;
 
 import app.analytics.BooleanCallback;
 
-import pager.TripsPagerAdapter;
+import pager.RevampedTripsPagerAdapter;
 
 import util.AppUtils;
 
@@ -31,7 +31,7 @@ import base.BaseFragment2;
 public class TripsFragment extends BaseFragment2 {
 
     public ViewPager viewPager;
-    public q_2 adapter;
+    public FragmentPagerAdapter adapter;
     public TabLayout tabLayout;
     /**
      * This field is static, so it is shared by all instances. It must be set before any handled
@@ -52,26 +52,26 @@ public class TripsFragment extends BaseFragment2 {
         tabLayout = (TabLayout) view.findViewById(R.id.tab_layout);
         // A new adapter is created on each view creation with the child fragment manager, so the
         // pages belong to this fragment.
-        adapter = new TripsPagerAdapter(getChildFragmentManager());
+        adapter = new RevampedTripsPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(adapter);
         tabLayout.setTabsFromPagerAdapter(adapter);
-        tabLayout.setOnTabSelectedListener(new TabLayout.d_2() {
+        tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
-                getViewPager(TripsFragment.this).setCurrentItem(tab.g());
+            public void onTabSelected(TabLayout.Tab tab) {
+                getViewPager(TripsFragment.this).setCurrentItem(tab.getPosition());
                 getTabChangeListener().onTabChange();
                 getAdapter(TripsFragment.this).notifyDataSetChanged();
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
-                getViewPager(TripsFragment.this).setCurrentItem(tab.g());
+            public void onTabReselected(TabLayout.Tab tab) {
+                getViewPager(TripsFragment.this).setCurrentItem(tab.getPosition());
                 getTabChangeListener().onTabChange();
                 getAdapter(TripsFragment.this).notifyDataSetChanged();
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
@@ -136,7 +136,7 @@ public class TripsFragment extends BaseFragment2 {
     }
 
 
-    public static q_2 getAdapter(TripsFragment tripsFragment) {
+    public static FragmentPagerAdapter getAdapter(TripsFragment tripsFragment) {
         return tripsFragment.adapter;
     }
 

@@ -56,9 +56,9 @@ public class UploadVehicleImagesActivity extends AppCompatActivity {
 
         UploadVehicleImagesFragment uploadVehicleImagesFragment = new UploadVehicleImagesFragment();
         androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
-        fragmentManager.m()
-                .b(R.id.frame_container, uploadVehicleImagesFragment)
-                .i();
+        fragmentManager.beginTransaction()
+                .add(R.id.frame_container, uploadVehicleImagesFragment)
+                .commit();
     }
     public final void setToolbar(){
         mToolbarTitleTv.setText("Upload vehicle photos");
