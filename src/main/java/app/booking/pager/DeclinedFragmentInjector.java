@@ -2,7 +2,7 @@ package app.booking.pager;
 
 import com.fenlavan.booking.view.DeclinedFragment;
 
-import dagger.MembersInjector;
+import inject.MembersInjector;
 
 import app.booking.presenter.HostActionsPresenter;
 

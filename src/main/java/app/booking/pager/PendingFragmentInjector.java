@@ -2,7 +2,7 @@ package app.booking.pager;
 
 import com.fenlavan.booking.view.PendingFragment;
 
-import dagger.MembersInjector;
+import inject.MembersInjector;
 
 import app.booking.presenter.HostActionsPresenter;
 

@@ -29,13 +29,13 @@ import com.fenlavan.R;
 import com.fenlavan.booking.model.Bookings;
 import com.fenlavan.booking.model.HostBroadcast;
 
-import app.AppComponent;
+import component.AppComponent;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import component.BookingComponent;
+import component.DaggerBookingComponent;
 
 import util.SpacingItemDecoration;
 
@@ -70,7 +70,7 @@ public class ApprovedFragment extends Fragment implements BookingsFragment.OnTab
         super.onCreate(savedInstanceState);
         // Injection must finish before onStart, because onStart calls the presenter directly.
         AppComponent appComponent = FenlavanApplication.fromFragment(this).getComponent();
-        BookingComponent.builder()
+        DaggerBookingComponent.builder()
                 .bookingFragmentHolder(new BookingFragmentHolder(this))
                 .serviceHolder(new ServiceHolder(this))
                 .appComponent(appComponent)

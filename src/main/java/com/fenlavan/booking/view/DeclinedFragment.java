@@ -29,13 +29,13 @@ import com.fenlavan.R;
 import com.fenlavan.booking.model.Bookings;
 import com.fenlavan.booking.model.HostBroadcast;
 
-import app.AppComponent;
+import component.AppComponent;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import component.BookingComponent;
+import component.DaggerBookingComponent;
 
 import util.SpacingItemDecoration;
 
@@ -74,7 +74,7 @@ public class DeclinedFragment extends Fragment implements BookingsFragment.OnTab
         // The component is built per fragment, and the presenter must be injected before onStart
         // uses it.
         AppComponent appComponent = FenlavanApplication.fromFragment(this).getComponent();
-        BookingComponent.builder()
+        DaggerBookingComponent.builder()
                 .bookingFragmentHolder(new BookingFragmentHolder(this))
                 .serviceHolder(new ServiceHolder(this))
                 .appComponent(appComponent)

@@ -24,7 +24,7 @@ import com.fenlavan.booking.model.Bookings;
 import com.fenlavan.booking.model.HostBroadcast;
 
 import component.DaggerBookingComponent;
-import injection.AppComponent;
+import component.AppComponent;
 import booking.di.BookingFragmentHolder;
 import booking.di.ServiceHolder;
 import app.booking.presenter.AllBookingsView;

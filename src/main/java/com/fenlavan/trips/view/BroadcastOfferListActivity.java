@@ -26,7 +26,7 @@ import app.booking.BookingListView;
 import app.booking.TripPresenter;
 import app.trips.di.TripDependencies;
 import app.trips.di.TripViewContext;
-import injection.DaggerAppTripComponent;
+import tripcomponent.DaggerTripComponent;
 import util.SpacingItemDecoration;
 
 /**
@@ -59,10 +59,10 @@ public class BroadcastOfferListActivity extends AppCompatActivity implements Boo
         backBtn.setImageResource(R.drawable.ic_back_dark);
         backBtn.setOnClickListener(v -> finish());
 
-        DaggerAppTripComponent.builder()
+        DaggerTripComponent.builder()
                 .tripViewContext(new TripViewContext(this))
                 .tripDependencies(new TripDependencies(this))
-                .appComponent(FenlavanApplication.getInstance().getComponent())
+                .appComponent(FenlavanApplication.fromActivity(this).getComponent())
                 .build()
                 .inject(this);
 

@@ -28,13 +28,13 @@ import com.fenlavan.R;
 import com.fenlavan.booking.model.Bookings;
 import com.fenlavan.trips.model.Offer;
 
-import app.AppComponent;
+import component.AppComponent;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import injection.DaggerAppTripComponent;
+import tripcomponent.DaggerTripComponent;
 
 import util.SpacingItemDecoration;
 
@@ -153,7 +153,7 @@ public class CurrentTripFragment extends Fragment implements TripsFragment.TabCh
         AppComponent appComponent = FenlavanApplication.fromFragment(this).getComponent();
 
         // Injects presenter before onCreateView and onStart use it.
-        DaggerAppTripComponent.builder()
+        DaggerTripComponent.builder()
                 .tripViewContext(new TripViewContext(this))
                 .tripDependencies(new TripDependencies(this))
                 .appComponent(appComponent)

@@ -31,9 +31,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import di.AppComponent;
+import component.AppComponent;
 
-import component.DaggerComponentBuilder;
+import tripcomponent.DaggerTripComponent;
 
 import app.trips.di.TripDependencies;
 import app.trips.di.TripViewContext;
@@ -81,7 +81,7 @@ public class UpcomingTripFragment extends Fragment
 
         final AppComponent appComponent = FenlavanApplication.fromFragment(this).getComponent();
         // Injection must finish here, before onStart and onResume call presenter.
-        DaggerComponentBuilder.builder()
+        DaggerTripComponent.builder()
                 .tripViewContext(new TripViewContext(this))
                 .tripDependencies(new TripDependencies(this))
                 .appComponent(appComponent)
