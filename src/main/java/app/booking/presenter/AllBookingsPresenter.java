@@ -46,9 +46,9 @@ public class AllBookingsPresenter {
         view.showProgress();
         subscriptions.add(
                 api.getBookingsPage(SessionManager.getInstance().getToken(), qry, 1)
-                        .m(Schedulers.io())
-                        .e(SchedulerProvider.mainThread())
-                        .k(new ResponseSubscriber<HostBookingsModel>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(SchedulerProvider.mainThread())
+                        .subscribe(new ResponseSubscriber<HostBookingsModel>() {
                             @Override
                             public void onNext(HostBookingsModel bookingsModel) {
                                 view.hideProgress();
@@ -77,9 +77,9 @@ public class AllBookingsPresenter {
     public void loadBroadcastOfferExtendeds() {
         subscriptions.add(
                 api.getHostBroadcastOfferExtendedsList(SessionManager.getInstance().getToken(), 1)
-                        .m(Schedulers.io())
-                        .e(SchedulerProvider.mainThread())
-                        .k(new ResponseSubscriber<Status>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(SchedulerProvider.mainThread())
+                        .subscribe(new ResponseSubscriber<Status>() {
                             @Override
                             public void onNext(Status status) {
                                 view.hideProgress();
@@ -109,9 +109,9 @@ public class AllBookingsPresenter {
         view.showProgress();
         subscriptions.add(
                 api.getHostBroadcastOffersList(SessionManager.getInstance().getToken(), 1)
-                        .m(Schedulers.io())
-                        .e(SchedulerProvider.mainThread())
-                        .k(new ResponseSubscriber<Status>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(SchedulerProvider.mainThread())
+                        .subscribe(new ResponseSubscriber<Status>() {
                             @Override
                             public void onNext(Status status) {
                                 view.hideProgress();

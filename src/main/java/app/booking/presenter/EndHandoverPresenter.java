@@ -44,9 +44,9 @@ public class EndHandoverPresenter {
         // showProgress is called before the request starts. onError does not hide it, so the
         // screen has to clear the spinner inside showHandoverError.
         subscriptions.add(apiInterface.postHostQrCode(SessionManager.getInstance().getAuthToken(), bookingId, rbdasd)
-                .m(rx.schedulers.Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status hostBookingDetailsData) {
 

@@ -89,9 +89,9 @@ public class HostActionsPresenter {
         // Requests the host bookings page given by the caller; the trailing 1 is passed through
         // unchanged on every call.
         subscriptions.add(apiInterface.getBookingsPage(SessionManager.getInstance().getAuthToken(), hostBookingsListPage, 1)
-                .m(rx.schedulers.Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<HostBookingsModel>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<HostBookingsModel>() {
                     @Override
                     public void onNext(HostBookingsModel allBookings) {
                         // The spinner is hidden at once; the list is handed over on a later
@@ -124,9 +124,9 @@ public class HostActionsPresenter {
         // spinner on hostBookingsView.
         hostBookingsView.showProgress();
         subscriptions.add(apiInterface.getHostBroadcastOffersList(SessionManager.getInstance().getAuthToken(), 1)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status broadcastOffers) {
                         hostBookingsView.hideProgress();
@@ -154,9 +154,9 @@ public class HostActionsPresenter {
         // This one shows no spinner, yet onNext still calls hideProgress, which can clear a
         // spinner started by another load on the same view.
         subscriptions.add(apiInterface.getHostBroadcastOfferExtendedsList(SessionManager.getInstance().getAuthToken(), 1)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status broadcastOfferExtendeds) {
                         hostBookingsView.hideProgress();
@@ -198,9 +198,9 @@ public class HostActionsPresenter {
         // The body is posted with media type "raw", not application/json.
         RequestBody rbdasd = RequestBody.create(MediaType.parse("raw"),xSendObject.toString());
         subscriptions.add(apiInterface.hostCreateReview(SessionManager.getInstance().getAuthToken(), trip_id, rbdasd)
-                .m(rx.schedulers.Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status status) {
                         // Progress is hidden directly on the callback thread; only the success or
@@ -240,9 +240,9 @@ public class HostActionsPresenter {
     public void loadBookingForReview(int trip_id) {
         afterReviewActivity.showProgress();
         subscriptions.add(apiInterface.getBookingDetails(SessionManager.getInstance().getAuthToken(), trip_id)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status booking) {
                         afterReviewActivity.hideProgress();
@@ -274,9 +274,9 @@ public class HostActionsPresenter {
     public void rejectOffer(int broadcastId) {
         broadcastOfferActivity.showProgress();
         subscriptions.add(apiInterface.hostRejectOffer(SessionManager.getInstance().getAuthToken(), broadcastId)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status status) {
                         Log.d("OfferStatusResponse", "onNext: " + status.getMessage());
@@ -309,9 +309,9 @@ public class HostActionsPresenter {
     public void acceptOffer(RequestBody rbdasd) {
         broadcastOfferActivity.showProgress();
         subscriptions.add(apiInterface.hostAcceptOffer(SessionManager.getInstance().getAuthToken(), rbdasd)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
 
                     @Override
                     public void onNext(Status status) {
@@ -342,9 +342,9 @@ public class HostActionsPresenter {
      */
     public void loadBroadcastOffer(int broadcast_id) {
         subscriptions.add(apiInterface.getHostBroadcastOffer(SessionManager.getInstance().getAuthToken(), broadcast_id)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status broadcastDetails) { new Handler(Looper.getMainLooper()).post(() -> deliverResult(broadcastDetails)); }
 
@@ -370,9 +370,9 @@ public class HostActionsPresenter {
      */
     public void getPayoutInfo() {
         subscriptions.add(apiInterface.getPayoutInfo(SessionManager.getInstance().getAuthToken())
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status status) {
                         acceptRejectActivity.hideProgress();
@@ -409,9 +409,9 @@ public class HostActionsPresenter {
         RequestBody rbdasd = RequestBody.create(MediaType.parse("raw"),xSendObject.toString());
 
         subscriptions.add(apiInterface.acceptBooking(SessionManager.getInstance().getAuthToken(), bookingId, rbdasd)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status status) {
                     }
@@ -430,9 +430,9 @@ public class HostActionsPresenter {
     public void loadBookingDetails(int id) {
         acceptRejectActivity.showProgress();
         subscriptions.add(apiInterface.getBookingDetails(SessionManager.getInstance().getAuthToken(), id)
-                .m(rx.schedulers.Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status booking) {
                         acceptRejectActivity.hideProgress();
@@ -468,9 +468,9 @@ public class HostActionsPresenter {
      */
     public void loadRenter(int renter) {
         subscriptions.add(apiInterface.getRenter(SessionManager.getInstance().getAuthToken(), renter)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status status) { new Handler(Looper.getMainLooper()).post(() -> deliverResult(status)); }
 
@@ -492,9 +492,9 @@ public class HostActionsPresenter {
 
     public void loadRenterBroadcast(int renter) {
         subscriptions.add(apiInterface.getRenterBroadcast(SessionManager.getInstance().getAuthToken(), renter)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status status) { new Handler(Looper.getMainLooper()).post(() -> deliverResult(status)); }
 
@@ -531,9 +531,9 @@ public class HostActionsPresenter {
         }
         RequestBody rbdasd = RequestBody.create(MediaType.parse("raw"),xSendObject.toString());
         subscriptions.add(apiInterface.rejectBooking(SessionManager.getInstance().getAuthToken(), bookingId, rbdasd)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<AcceptRejectBookingModel>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<AcceptRejectBookingModel>() {
                     @Override
                     public void onNext(AcceptRejectBookingModel allBookings) {
                         // The trailing 0 is passed to showBooking on every call.
@@ -557,9 +557,9 @@ public class HostActionsPresenter {
     public void markCashReceived(int bookingId) {
         acceptRejectActivity.showProgress();
         subscriptions.add(apiInterface.cashReceived(SessionManager.getInstance().getAuthToken(), bookingId)
-                .m(rx.schedulers.Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status status) {
                         acceptRejectActivity.hideProgress();

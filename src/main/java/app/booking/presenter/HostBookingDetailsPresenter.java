@@ -53,9 +53,9 @@ public class HostBookingDetailsPresenter {
     public void loadPayoutInfo() {
 
         subscriptions.add(apiInterface.getPayoutInfo(SessionManager.getInstance().getAuthToken())
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status status) {
                         bookingDetailsFragment.hideProgress();
@@ -83,9 +83,9 @@ public class HostBookingDetailsPresenter {
     public void loadBookingDetailsIntoFragment(int id) {
         bookingDetailsFragment.showProgress();
         subscriptions.add(apiInterface.getBookingDetails(SessionManager.getInstance().getAuthToken(), id)
-                .m(rx.schedulers.Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status booking) {
                         bookingDetailsFragment.hideProgress();
@@ -121,9 +121,9 @@ public class HostBookingDetailsPresenter {
     public void loadBookingDetailsIntoActivity(int id) {
         bookingDetailsActivity.showProgress();
         subscriptions.add(apiInterface.getBookingDetails(SessionManager.getInstance().getAuthToken(), id)
-                .m(rx.schedulers.Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status booking) {
                         bookingDetailsActivity.hideProgress();
@@ -157,9 +157,9 @@ public class HostBookingDetailsPresenter {
     public void loadBroadcastOffer(int broadcast_id) {
         bookingDetailsFragment.showProgress();
         subscriptions.add(apiInterface.getHostBroadcastOffer(SessionManager.getInstance().getAuthToken(), broadcast_id)
-                .m(rx.schedulers.Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status broadcast) {
                         bookingDetailsFragment.hideProgress();
@@ -197,9 +197,9 @@ public class HostBookingDetailsPresenter {
     public void rejectOffer(int broadcastId) {
         bookingDetailsFragment.showProgress();
         subscriptions.add(apiInterface.hostRejectOffer(SessionManager.getInstance().getAuthToken(), broadcastId)
-                .m(rx.schedulers.Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status status) {
                         bookingDetailsFragment.hideProgress();
@@ -225,9 +225,9 @@ public class HostBookingDetailsPresenter {
     public void acceptOffer(RequestBody rbdasd) {
         bookingDetailsFragment.showProgress();
         subscriptions.add(apiInterface.hostAcceptOffer(SessionManager.getInstance().getAuthToken(), rbdasd)
-                .m(rx.schedulers.Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
 
                     @Override
                     public void onNext(Status status) {
@@ -269,9 +269,9 @@ public class HostBookingDetailsPresenter {
         }
         RequestBody rbdasd = RequestBody.create(MediaType.parse("raw"), xSendObject.toString());
         subscriptions.add(apiInterface.rejectBooking(SessionManager.getInstance().getAuthToken(), bookingId, rbdasd)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<AcceptRejectBookingModel>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<AcceptRejectBookingModel>() {
                     @Override
                     public void onNext(AcceptRejectBookingModel allBookings) {
                         Log.d("rejectBooking", "onNext: ");
@@ -314,9 +314,9 @@ public class HostBookingDetailsPresenter {
         RequestBody rbdasd = RequestBody.create(MediaType.parse("raw"),xSendObject.toString());
 
         subscriptions.add(apiInterface.acceptBooking(SessionManager.getInstance().getAuthToken(), bookingId, rbdasd)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status status) {
                         if (bookingDetailsFragment != null) {

@@ -65,9 +65,9 @@ public class HostHandoverPresenter {
         // Not added to any subscription holder, so this request keeps running even after the
         // activity goes away.
         api.getBookingDetails(SessionManager.getInstance().getToken(), bookingId)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onError(Throwable e) {
                         activity.showMessage(e.getMessage());
@@ -96,9 +96,9 @@ public class HostHandoverPresenter {
 
     public void processHandover(final Integer bookingId){
         api.processHandover(SessionManager.getInstance().getToken(), bookingId)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onError(Throwable e) {
                         activity.dismissProgress();
@@ -195,9 +195,9 @@ public class HostHandoverPresenter {
 
                     // upload online
                     api.uploadHandoverPhoto(SessionManager.getInstance().getToken(), bookingId, fileToUpload)
-                            .m(Schedulers.io())
-                            .e(SchedulerProvider.mainThread())
-                            .k(new ResponseSubscriber<Status>() {
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(SchedulerProvider.mainThread())
+                            .subscribe(new ResponseSubscriber<Status>() {
                                 @Override
                                 public void onError(Throwable e) {
                                     activity.dismissProgress();
@@ -255,9 +255,9 @@ public class HostHandoverPresenter {
 
                 // upload online
                 api.uploadHandoverPhoto(SessionManager.getInstance().getToken(), bookingId, fileToUpload)
-                        .m(Schedulers.io())
-                        .e(SchedulerProvider.mainThread())
-                        .k(new ResponseSubscriber<Status>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(SchedulerProvider.mainThread())
+                        .subscribe(new ResponseSubscriber<Status>() {
                             @Override
                             public void onError(Throwable e) {
                                 activity.dismissProgress();
@@ -295,9 +295,9 @@ public class HostHandoverPresenter {
         // Progress is dismissed only in onNext, so after an error it stays on screen.
         activity.showProgress();
         api.postHostQrCode(SessionManager.getInstance().getToken(), bookingId, body)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status status) {
                         activity.dismissProgress();

@@ -24,7 +24,7 @@ import rx.schedulers.Schedulers;
 
 import session.SessionManager;
 
-import subscriber.ResponseObserver;
+import subscriber.ResponseSubscriber;
 import subscriber.ResponseSubscriber;
 
 import subscription.SubscriptionHolder;
@@ -49,9 +49,9 @@ public class RevampedBookingPresenter {
     public void loadBookings() {
         subscriptions.add(
                 api.getBookings(SessionManager.getInstance().getToken(), "active")
-                        .m(Schedulers.io())
-                        .e(SchedulerProvider.mainThread())
-                        .j(new ResponseObserver<HostBookingsModel>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(SchedulerProvider.mainThread())
+                        .subscribe(new ResponseSubscriber<HostBookingsModel>() {
                             @Override
                             public void onNext(HostBookingsModel bookingsModel) {
                                 fragment.hideProgress();
@@ -85,9 +85,9 @@ public class RevampedBookingPresenter {
     public void loadBroadcastOffers() {
         subscriptions.add(
                 api.getHostBroadcastOffersList(SessionManager.getInstance().getToken(), 1)
-                        .m(Schedulers.io())
-                        .e(SchedulerProvider.mainThread())
-                        .k(new ResponseSubscriber<Status>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(SchedulerProvider.mainThread())
+                        .subscribe(new ResponseSubscriber<Status>() {
                             @Override
                             public void onNext(Status status) {
                                 Log.d("BroadcastSize", "broadcastOfferExtendedList: ");
@@ -128,9 +128,9 @@ public class RevampedBookingPresenter {
         RequestBody body = RequestBody.create(MediaType.parse("raw"), String.valueOf(query));
         Log.d("AfterReviewDone", "createReview: creating review");
         subscriptions.add(api.hostCreateReview(SessionManager.getInstance().getToken(), booking, body)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(
                         new ResponseSubscriber<Status>() {
                             @Override
                             public void onNext(Status status) {
@@ -176,9 +176,9 @@ public class RevampedBookingPresenter {
         fragment.showProgress();
         subscriptions.add(
                 api.getBookingsPage(SessionManager.getInstance().getToken(), "all", 1)
-                        .m(Schedulers.io())
-                        .e(SchedulerProvider.mainThread())
-                        .k(new ResponseSubscriber<HostBookingsModel>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(SchedulerProvider.mainThread())
+                        .subscribe(new ResponseSubscriber<HostBookingsModel>() {
                             @Override
                             public void onNext(HostBookingsModel bookingsModel) {
                                 fragment.hideProgress();
@@ -218,9 +218,9 @@ public class RevampedBookingPresenter {
                         Double.parseDouble(SessionManager.getInstance().getLongitude()),
                             3
                 )
-                        .m(Schedulers.io())
-                        .e(SchedulerProvider.mainThread())
-                        .k(new ResponseSubscriber<HomeData>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(SchedulerProvider.mainThread())
+                        .subscribe(new ResponseSubscriber<HomeData>() {
                             @Override
                             public void onNext(HomeData homeData) {
                                 Log.d("HomeData", "onFetchHomeData:  next...");
@@ -245,9 +245,9 @@ public class RevampedBookingPresenter {
 
     public void loadHome() {
         api.getHome(SessionManager.getInstance().getToken())
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status status) {
                         new Handler(Looper.getMainLooper()).post(() -> {
@@ -275,9 +275,9 @@ public class RevampedBookingPresenter {
 
     public void loadProfile() {
         api.getProfile(SessionManager.getInstance().getToken())
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status status) {
                         // Assumes the user and profile are present; the cached name, email and
@@ -305,9 +305,9 @@ public class RevampedBookingPresenter {
      */
     public void loadBookingDetails(int translatePosition) {
         subscriptions.add(api.getBookingDetails(SessionManager.getInstance().getToken(), translatePosition)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                         private void handleError(Throwable error) {
                             if (fragment!= null) {
                                 fragment.showError(ErrorMessages.getMessage(error));

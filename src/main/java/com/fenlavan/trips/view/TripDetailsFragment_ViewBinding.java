@@ -96,7 +96,7 @@ public class TripDetailsFragment_ViewBinding implements Unbinder {
     // which reuses the view already found. The same instance therefore gets the field and the
     // listener.
     view = Utils.findRequiredView(source, R.id.handover_button, "field 'handoverButton' and method 'OnClick'");
-    target.handoverButton = Utils.a(view, R.id.handover_button, "field 'handoverButton'", TextView.class);
+    target.handoverButton = Utils.castView(view, R.id.handover_button, "field 'handoverButton'", TextView.class);
     viewHandoverButton = view;
     // DebouncingOnClickListener drops clicks that arrive right after one it has just handled. A
     // quick double tap on, say, the pay button reaches OnClick only once.
@@ -109,11 +109,11 @@ public class TripDetailsFragment_ViewBinding implements Unbinder {
         target.OnClick(v);
       }
     });
-    target.webview_payment = Utils.c(source, R.id.webview_payment, "field 'webview_payment'", WebView.class);
-    target.startDateTv = Utils.c(source, R.id.start_date_tv, "field 'startDateTv'", TextView.class);
-    target.endDateTv = Utils.c(source, R.id.end_date_tv, "field 'endDateTv'", TextView.class);
+    target.webview_payment = Utils.findRequiredViewAsType(source, R.id.webview_payment, "field 'webview_payment'", WebView.class);
+    target.startDateTv = Utils.findRequiredViewAsType(source, R.id.start_date_tv, "field 'startDateTv'", TextView.class);
+    target.endDateTv = Utils.findRequiredViewAsType(source, R.id.end_date_tv, "field 'endDateTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.pickup_tv, "field 'pickup_tv' and method 'OnClick'");
-    target.pickup_tv = Utils.a(view, R.id.pickup_tv, "field 'pickup_tv'", TextView.class);
+    target.pickup_tv = Utils.castView(view, R.id.pickup_tv, "field 'pickup_tv'", TextView.class);
     viewPickupTv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -123,9 +123,9 @@ public class TripDetailsFragment_ViewBinding implements Unbinder {
     });
     target.destinationBorder = Utils.findRequiredView(source, R.id.destination_border, "field 'destinationBorder'");
     target.instructionsBorder = Utils.findRequiredView(source, R.id.instructions_border, "field 'instructionsBorder'");
-    target.dropOffTv = Utils.c(source, R.id.drop_off_tv, "field 'dropOffTv'", TextView.class);
+    target.dropOffTv = Utils.findRequiredViewAsType(source, R.id.drop_off_tv, "field 'dropOffTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.drop_off_ly, "field 'dropOffLy' and method 'OnClick'");
-    target.dropOffLy = Utils.a(view, R.id.drop_off_ly, "field 'dropOffLy'", LinearLayout.class);
+    target.dropOffLy = Utils.castView(view, R.id.drop_off_ly, "field 'dropOffLy'", LinearLayout.class);
     viewDropOffLy = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -133,15 +133,15 @@ public class TripDetailsFragment_ViewBinding implements Unbinder {
         target.OnClick(v);
       }
     });
-    target.instructions_tv = Utils.c(source, R.id.instructions_tv, "field 'instructions_tv'", TextView.class);
-    target.vehicleImageView = Utils.c(source, R.id.listing_vehicle_img, "field 'vehicleImageView'", ImageView.class);
-    target.vehicleNameTv = Utils.c(source, R.id.listing_vehicle_name, "field 'vehicleNameTv'", TextView.class);
-    target.plateNumTv = Utils.c(source, R.id.plate_num_tv, "field 'plateNumTv'", TextView.class);
-    target.totalTripsTv = Utils.c(source, R.id.listing_total_trips, "field 'totalTripsTv'", TextView.class);
-    target.pickupTitleTv = Utils.c(source, R.id.pickup_title_tv, "field 'pickupTitleTv'", TextView.class);
-    target.tripStatusRv = Utils.c(source, R.id.trip_status_tv, "field 'tripStatusRv'", TextView.class);
-    target.totalCostsDetails = Utils.c(source, R.id.total_costs_details, "field 'totalCostsDetails'", TextView.class);
-    target.addPhotosTv = Utils.c(source, R.id.add_photo_tv, "field 'addPhotosTv'", TextView.class);
+    target.instructions_tv = Utils.findRequiredViewAsType(source, R.id.instructions_tv, "field 'instructions_tv'", TextView.class);
+    target.vehicleImageView = Utils.findRequiredViewAsType(source, R.id.listing_vehicle_img, "field 'vehicleImageView'", ImageView.class);
+    target.vehicleNameTv = Utils.findRequiredViewAsType(source, R.id.listing_vehicle_name, "field 'vehicleNameTv'", TextView.class);
+    target.plateNumTv = Utils.findRequiredViewAsType(source, R.id.plate_num_tv, "field 'plateNumTv'", TextView.class);
+    target.totalTripsTv = Utils.findRequiredViewAsType(source, R.id.listing_total_trips, "field 'totalTripsTv'", TextView.class);
+    target.pickupTitleTv = Utils.findRequiredViewAsType(source, R.id.pickup_title_tv, "field 'pickupTitleTv'", TextView.class);
+    target.tripStatusRv = Utils.findRequiredViewAsType(source, R.id.trip_status_tv, "field 'tripStatusRv'", TextView.class);
+    target.totalCostsDetails = Utils.findRequiredViewAsType(source, R.id.total_costs_details, "field 'totalCostsDetails'", TextView.class);
+    target.addPhotosTv = Utils.findRequiredViewAsType(source, R.id.add_photo_tv, "field 'addPhotosTv'", TextView.class);
     // The dim overlay is clickable, so a tap outside an open slider also reaches OnClick.
     view = Utils.findRequiredView(source, R.id.dim, "field 'mDimView' and method 'OnClick'");
     target.mDimView = view;
@@ -152,9 +152,9 @@ public class TripDetailsFragment_ViewBinding implements Unbinder {
         target.OnClick(v);
       }
     });
-    target.instructions_ly = Utils.c(source, R.id.instructions_ly, "field 'instructions_ly'", LinearLayout.class);
+    target.instructions_ly = Utils.findRequiredViewAsType(source, R.id.instructions_ly, "field 'instructions_ly'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.trips_photos_ly, "field 'trips_photos_ly' and method 'OnClick'");
-    target.trips_photos_ly = Utils.a(view, R.id.trips_photos_ly, "field 'trips_photos_ly'", LinearLayout.class);
+    target.trips_photos_ly = Utils.castView(view, R.id.trips_photos_ly, "field 'trips_photos_ly'", LinearLayout.class);
     viewTripsPhotosLy = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -163,11 +163,11 @@ public class TripDetailsFragment_ViewBinding implements Unbinder {
       }
     });
     target.view_photo_bottom_ly = Utils.findRequiredView(source, R.id.view_photo_bottom_ly, "field 'view_photo_bottom_ly'");
-    target.bookingIdTv = Utils.c(source, R.id.booking_id_tv, "field 'bookingIdTv'", TextView.class);
-    target.payChangeTripLy = Utils.c(source, R.id.pay_change_trip_ly, "field 'payChangeTripLy'", LinearLayout.class);
-    target.contactHostExtendLy = Utils.c(source, R.id.contact_host_extend_ly, "field 'contactHostExtendLy'", LinearLayout.class);
+    target.bookingIdTv = Utils.findRequiredViewAsType(source, R.id.booking_id_tv, "field 'bookingIdTv'", TextView.class);
+    target.payChangeTripLy = Utils.findRequiredViewAsType(source, R.id.pay_change_trip_ly, "field 'payChangeTripLy'", LinearLayout.class);
+    target.contactHostExtendLy = Utils.findRequiredViewAsType(source, R.id.contact_host_extend_ly, "field 'contactHostExtendLy'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.contact_host_btn, "field 'contactHostBtn' and method 'OnClick'");
-    target.contactHostBtn = Utils.a(view, R.id.contact_host_btn, "field 'contactHostBtn'", Button.class);
+    target.contactHostBtn = Utils.castView(view, R.id.contact_host_btn, "field 'contactHostBtn'", Button.class);
     viewContactHostBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -175,9 +175,9 @@ public class TripDetailsFragment_ViewBinding implements Unbinder {
         target.OnClick(v);
       }
     });
-    target.broadcastBtnLy = Utils.c(source, R.id.broadcast_btn_ly, "field 'broadcastBtnLy'", LinearLayout.class);
+    target.broadcastBtnLy = Utils.findRequiredViewAsType(source, R.id.broadcast_btn_ly, "field 'broadcastBtnLy'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.broadcast_btn, "field 'broadcastBtn' and method 'OnClick'");
-    target.broadcastBtn = Utils.a(view, R.id.broadcast_btn, "field 'broadcastBtn'", TextView.class);
+    target.broadcastBtn = Utils.castView(view, R.id.broadcast_btn, "field 'broadcastBtn'", TextView.class);
     viewBroadcastBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -186,7 +186,7 @@ public class TripDetailsFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.button_pay, "field 'payBtn' and method 'OnClick'");
-    target.payBtn = Utils.a(view, R.id.button_pay, "field 'payBtn'", Button.class);
+    target.payBtn = Utils.castView(view, R.id.button_pay, "field 'payBtn'", Button.class);
     viewButtonPay = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -195,7 +195,7 @@ public class TripDetailsFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.change_trip_btn, "field 'changeTripBtn' and method 'OnClick'");
-    target.changeTripBtn = Utils.a(view, R.id.change_trip_btn, "field 'changeTripBtn'", Button.class);
+    target.changeTripBtn = Utils.castView(view, R.id.change_trip_btn, "field 'changeTripBtn'", Button.class);
     viewChangeTripBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -203,16 +203,16 @@ public class TripDetailsFragment_ViewBinding implements Unbinder {
         target.OnClick(v);
       }
     });
-    target.ccType = Utils.c(source, R.id.ivType, "field 'ccType'", ImageView.class);
+    target.ccType = Utils.findRequiredViewAsType(source, R.id.ivType, "field 'ccType'", ImageView.class);
     target.mCancelSliderView = Utils.findRequiredView(source, R.id.booking_reject_slider_view, "field 'mCancelSliderView'");
     target.mCalendarSliderView = Utils.findRequiredView(source, R.id.search_calendar_view, "field 'mCalendarSliderView'");
-    target.hostRatingTv = Utils.c(source, R.id.host_rating_tv, "field 'hostRatingTv'", TextView.class);
-    target.hostNumTripsTv = Utils.c(source, R.id.host_num_trips_tv, "field 'hostNumTripsTv'", TextView.class);
-    target.hostJoinTv = Utils.c(source, R.id.host_join_tv, "field 'hostJoinTv'", TextView.class);
-    target.hostnameTv = Utils.c(source, R.id.host_name_tv, "field 'hostnameTv'", TextView.class);
-    target.hostImg = Utils.c(source, R.id.host_img, "field 'hostImg'", ImageView.class);
+    target.hostRatingTv = Utils.findRequiredViewAsType(source, R.id.host_rating_tv, "field 'hostRatingTv'", TextView.class);
+    target.hostNumTripsTv = Utils.findRequiredViewAsType(source, R.id.host_num_trips_tv, "field 'hostNumTripsTv'", TextView.class);
+    target.hostJoinTv = Utils.findRequiredViewAsType(source, R.id.host_join_tv, "field 'hostJoinTv'", TextView.class);
+    target.hostnameTv = Utils.findRequiredViewAsType(source, R.id.host_name_tv, "field 'hostnameTv'", TextView.class);
+    target.hostImg = Utils.findRequiredViewAsType(source, R.id.host_img, "field 'hostImg'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.total_cost_ly, "field 'total_cost_ly' and method 'OnClick'");
-    target.total_cost_ly = Utils.a(view, R.id.total_cost_ly, "field 'total_cost_ly'", LinearLayout.class);
+    target.total_cost_ly = Utils.castView(view, R.id.total_cost_ly, "field 'total_cost_ly'", LinearLayout.class);
     viewTotalCostLy = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -222,7 +222,7 @@ public class TripDetailsFragment_ViewBinding implements Unbinder {
     });
     target.receipt_border = Utils.findRequiredView(source, R.id.receipt_border, "field 'receipt_border'");
     view = Utils.findRequiredView(source, R.id.trips_receipt_ly, "field 'trips_receipt_ly' and method 'OnClick'");
-    target.trips_receipt_ly = Utils.a(view, R.id.trips_receipt_ly, "field 'trips_receipt_ly'", LinearLayout.class);
+    target.trips_receipt_ly = Utils.castView(view, R.id.trips_receipt_ly, "field 'trips_receipt_ly'", LinearLayout.class);
     viewTripsReceiptLy = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -231,7 +231,7 @@ public class TripDetailsFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.trips_destinations_ly, "field 'tripDestinationsLy' and method 'OnClick'");
-    target.tripDestinationsLy = Utils.a(view, R.id.trips_destinations_ly, "field 'tripDestinationsLy'", LinearLayout.class);
+    target.tripDestinationsLy = Utils.castView(view, R.id.trips_destinations_ly, "field 'tripDestinationsLy'", LinearLayout.class);
     viewTripsDestinationsLy = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -239,19 +239,19 @@ public class TripDetailsFragment_ViewBinding implements Unbinder {
         target.OnClick(v);
       }
     });
-    target.trips_mileage_ly = Utils.c(source, R.id.trips_mileage_ly, "field 'trips_mileage_ly'", LinearLayout.class);
+    target.trips_mileage_ly = Utils.findRequiredViewAsType(source, R.id.trips_mileage_ly, "field 'trips_mileage_ly'", LinearLayout.class);
     target.mileage_border = Utils.findRequiredView(source, R.id.mileage_border, "field 'mileage_border'");
-    target.company_pass_rv = Utils.c(source, R.id.company_pass_rv, "field 'company_pass_rv'", ShimmerRecyclerView.class);
-    target.tv_member_name = Utils.c(source, R.id.tv_member_name, "field 'tv_member_name'", TextView.class);
-    target.trip_mileage_sub_tv = Utils.c(source, R.id.trip_mileage_sub_tv, "field 'trip_mileage_sub_tv'", TextView.class);
-    target.trips_mileage_tv = Utils.c(source, R.id.trips_mileage_tv, "field 'trips_mileage_tv'", TextView.class);
+    target.company_pass_rv = Utils.findRequiredViewAsType(source, R.id.company_pass_rv, "field 'company_pass_rv'", ShimmerRecyclerView.class);
+    target.tv_member_name = Utils.findRequiredViewAsType(source, R.id.tv_member_name, "field 'tv_member_name'", TextView.class);
+    target.trip_mileage_sub_tv = Utils.findRequiredViewAsType(source, R.id.trip_mileage_sub_tv, "field 'trip_mileage_sub_tv'", TextView.class);
+    target.trips_mileage_tv = Utils.findRequiredViewAsType(source, R.id.trips_mileage_tv, "field 'trips_mileage_tv'", TextView.class);
     target.mCompanyPassSliderView = Utils.findRequiredView(source, R.id.company_pass_list, "field 'mCompanyPassSliderView'");
-    target.tv_card_number = Utils.c(source, R.id.tv_card_number, "field 'tv_card_number'", TextView.class);
-    target.cardInputWidget = Utils.c(source, R.id.cardInputWidget, "field 'cardInputWidget'", CardInputWidget.class);
-    target.tv_validity = Utils.c(source, R.id.tv_validity, "field 'tv_validity'", TextView.class);
+    target.tv_card_number = Utils.findRequiredViewAsType(source, R.id.tv_card_number, "field 'tv_card_number'", TextView.class);
+    target.cardInputWidget = Utils.findRequiredViewAsType(source, R.id.cardInputWidget, "field 'cardInputWidget'", CardInputWidget.class);
+    target.tv_validity = Utils.findRequiredViewAsType(source, R.id.tv_validity, "field 'tv_validity'", TextView.class);
     target.mWebSliderView = Utils.findRequiredView(source, R.id.trip_payment_slider_view, "field 'mWebSliderView'");
     view = Utils.findRequiredView(source, R.id.txtChangeTripLength, "field 'txtChangeTripLength' and method 'OnClick'");
-    target.txtChangeTripLength = Utils.a(view, R.id.txtChangeTripLength, "field 'txtChangeTripLength'", TextView.class);
+    target.txtChangeTripLength = Utils.castView(view, R.id.txtChangeTripLength, "field 'txtChangeTripLength'", TextView.class);
     viewTxtChangeTripLength = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -260,7 +260,7 @@ public class TripDetailsFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.txtCancelTrip, "field 'txtCancelTrip' and method 'OnClick'");
-    target.txtCancelTrip = Utils.a(view, R.id.txtCancelTrip, "field 'txtCancelTrip'", TextView.class);
+    target.txtCancelTrip = Utils.castView(view, R.id.txtCancelTrip, "field 'txtCancelTrip'", TextView.class);
     viewTxtCancelTrip = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -269,7 +269,7 @@ public class TripDetailsFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_card, "field 'rl_card' and method 'OnClick'");
-    target.rl_card = Utils.a(view, R.id.rl_card, "field 'rl_card'", RelativeLayout.class);
+    target.rl_card = Utils.castView(view, R.id.rl_card, "field 'rl_card'", RelativeLayout.class);
     viewRlCard = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -277,7 +277,7 @@ public class TripDetailsFragment_ViewBinding implements Unbinder {
         target.OnClick(v);
       }
     });
-    target.progress_layout = Utils.c(source, R.id.progress_layout, "field 'progress_layout'", RelativeLayout.class);
+    target.progress_layout = Utils.findRequiredViewAsType(source, R.id.progress_layout, "field 'progress_layout'", RelativeLayout.class);
     // From here on the views are click-only. No fragment field keeps them, so the viewXxx field is
     // their only reference, and unbind() needs it to clear the listener.
     view = Utils.findRequiredView(source, R.id.paid_change_trip_btn, "method 'OnClick'");

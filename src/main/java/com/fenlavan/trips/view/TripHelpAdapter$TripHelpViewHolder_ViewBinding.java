@@ -23,8 +23,8 @@ public class TripHelpAdapter$TripHelpViewHolder_ViewBinding implements Unbinder 
 
     // Utils.c finds and casts in one step, and it throws a descriptive error if the id is missing
     // or has the wrong type.
-    holder.help_reasons = Utils.c(source, R.id.help_reasons, "field 'help_reasons'", LinearLayout.class);
-    holder.text_help = Utils.c(source, R.id.text_help, "field 'text_help'", TextView.class);
+    holder.help_reasons = Utils.findRequiredViewAsType(source, R.id.help_reasons, "field 'help_reasons'", LinearLayout.class);
+    holder.text_help = Utils.findRequiredViewAsType(source, R.id.text_help, "field 'text_help'", TextView.class);
   }
 
   @Override
