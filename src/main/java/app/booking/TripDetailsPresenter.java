@@ -162,12 +162,12 @@ public class TripDetailsPresenter {
                                 if(response.getLink()!=null){
                                     new Handler(Looper.getMainLooper()).post(() -> {
                                         // The second argument is passed as null.
-                                        view.showPaymentLink(response.getLink(),null);
+                                        view.onPaymentLinkCreated(response.getLink(),null);
                                     });
                                 }
                                 else{
                                     new Handler(Looper.getMainLooper()).post(() -> {
-                                        view.showPaymentPage(response);
+                                        view.openVerification(response);
                                     });
                                 }
 
@@ -215,7 +215,7 @@ public class TripDetailsPresenter {
                             public void onNext(Status response) {
                                 new Handler(Looper.getMainLooper()).post(() -> {
                                     // The server message is shown as returned, even if it is null.
-                                    view.showCompanyPassMessage(response.getMessage());
+                                    view.finishWithMessage(response.getMessage());
                                 });
                             }
 
@@ -291,7 +291,7 @@ public class TripDetailsPresenter {
                             public void onNext(Status response) {
 
                                 view.hideProgress();
-                                view.displayBookingData(response.getBooking_data());
+                                view.tripDetailsFetched(response.getBooking_data());
 
                             }
 
@@ -342,7 +342,7 @@ public class TripDetailsPresenter {
                                         view.hideProgress();
                                         // Passes the message and pass data together, so the view
                                         // handles the empty or failure cases.
-                                        view.showCompanyPassResult(response.getMessage(),response.getCompany_pass_data());
+                                        view.showPaymentOptions(response.getMessage(),response.getCompany_pass_data());
                                     }
                                 });
                             }
@@ -358,6 +358,36 @@ public class TripDetailsPresenter {
     /**
      * Shows only the first broadcast offer for the booking.
      */
+    /**
+     * Asks for a replacement broadcast for the booking; the server's message is shown as a toast.
+     */
+    public void requestBroadcast(int id){
+        view.showProgress();
+        disposables.add(
+                api.requestBroadcast(SessionManager.getInstance().getToken(),id)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(SchedulerProvider.mainThread())
+                        .subscribe(new ResponseSubscriber<Status>() {
+                            @Override
+                            public void onNext(Status response) {
+                                view.hideProgress();
+                                view.showToast(response.getMessage());
+                            }
+
+                            @Override
+                            public void onCompleted() {
+
+                            }
+
+                            @Override
+                            public void onError(Throwable t) {
+                                view.hideProgress();
+                                view.onError(t);
+                            }
+                        })
+        );
+    }
+
     public void loadBroadcastOffer(int id){
         view.showProgress();
 
@@ -377,7 +407,7 @@ public class TripDetailsPresenter {
                                 {view.showError("No offers found");return;}
                                 // Only the offer at index 0 is used. If more offers arrive, the
                                 // rest are ignored.
-                                view.showBroadcastOffer(response.getBroadcastsData().getBookingOffered().get(0).getId(),
+                                view.openOfferVehicle(response.getBroadcastsData().getBookingOffered().get(0).getId(),
                                         response.getBroadcastsData().getBookingOffered().get(0).getVehicle() );
 
                             }

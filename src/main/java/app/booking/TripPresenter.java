@@ -101,7 +101,7 @@ public class TripPresenter {
                             // told loading has finished.
                             @Override
                             public void onCompleted() {
-                                view.onLoadCompleted();
+                                view.hideProgress();
                             }
 
                             @Override

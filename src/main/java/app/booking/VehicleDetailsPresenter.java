@@ -461,7 +461,7 @@ public class VehicleDetailsPresenter {
                         handler.post(() -> {
                             activity.hideProgress();
                             Log.e("GetCards", "onNext: " + status.getCards());
-                            activity.applyLinkedBooking(status.getBooking_data());
+                            activity.showLinkedBooking(status.getBooking_data());
                         });
 
                     }

@@ -376,7 +376,7 @@ public class HostActionsPresenter {
                     @Override
                     public void onNext(Status status) {
                         acceptRejectActivity.hideProgress();
-                        acceptRejectActivity.onSettingsFetched(status.getSettings());
+                        acceptRejectActivity.onSettingsLoaded(status.getSettings());
                     }
 
                     @Override
@@ -457,7 +457,7 @@ public class HostActionsPresenter {
                     }
 
                     private void deliverResult(Status booking) {
-                        acceptRejectActivity.showBooking(booking.getHostBooking());
+                        acceptRejectActivity.bindBooking(booking.getHostBooking());
                     }
                 }));
     }
@@ -578,9 +578,9 @@ public class HostActionsPresenter {
                         // later loop pass.
                         new Handler(Looper.getMainLooper()).post(this::deliverEmptyResult);
                     }
-                    private void deliverEmptyResult() { acceptRejectActivity.onCashReceived(""); }
+                    private void deliverEmptyResult() { acceptRejectActivity.goBack(""); }
 
-                    private void deliverResult(Status status) { acceptRejectActivity.onCashReceived(status.getMessage()); }
+                    private void deliverResult(Status status) { acceptRejectActivity.goBack(status.getMessage()); }
                 }));
     }
 

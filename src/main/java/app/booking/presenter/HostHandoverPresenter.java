@@ -70,7 +70,7 @@ public class HostHandoverPresenter {
                 .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onError(Throwable e) {
-                        activity.showMessage(e.getMessage());
+                        activity.showToast(e.getMessage());
                         activity.dismissProgress();
                         Log.e("ErrorLiveness", "getBooking onError: " + e.getMessage());
                     }
@@ -79,7 +79,7 @@ public class HostHandoverPresenter {
                     public void onNext(Status status) {
                         // Progress is dismissed in onCompleted, not here, so it stays visible
                         // until the stream finishes.
-                        activity.showBookingDetails(status.getHostBooking());
+                        activity.bindBooking(status.getHostBooking());
                     }
 
                     @Override
@@ -91,7 +91,7 @@ public class HostHandoverPresenter {
 
     public void pickPhoto() {
         photoUri = choosePhoto.getPhotoUri();
-        activity.showPhoto(photoUri);
+        activity.onPhotoSelected(photoUri);
     }
 
     public void processHandover(final Integer bookingId){
@@ -102,7 +102,7 @@ public class HostHandoverPresenter {
                     @Override
                     public void onError(Throwable e) {
                         activity.dismissProgress();
-                        activity.showMessage(e.getMessage());
+                        activity.showToast(e.getMessage());
                         Log.e("ErrorLiveness", "processHandover onError: " + e.toString());
                     }
 
@@ -127,7 +127,7 @@ public class HostHandoverPresenter {
     public void setPhoto(Uri uri) {
         if (Build.VERSION.SDK_INT >= 29) {
             try {
-                activity.showPhoto(uri);
+                activity.onPhotoSelected(uri);
                 photoUri = uri;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -136,7 +136,7 @@ public class HostHandoverPresenter {
             final File file = new File(uri.getEncodedPath());
             final Uri contentUri = ProfilePhotoUploader.toMediaStoreUri(FenlavanApplication.getAppContext(), file);
             photoUri = contentUri;
-            activity.showPhoto(contentUri);
+            activity.onPhotoSelected(contentUri);
         }
     }
 
@@ -150,7 +150,7 @@ public class HostHandoverPresenter {
         photoUri = photo;
 
         if (photo == null) {
-            activity.showMessage("Ops! Please add your profile photo");
+            activity.showToast("Ops! Please add your profile photo");
             return;
         } else {
             activity.showProgress();
@@ -202,7 +202,7 @@ public class HostHandoverPresenter {
                                 public void onError(Throwable e) {
                                     activity.dismissProgress();
                                     Log.e("ErrorLiveness", "uploadHandoverPic onError: " + e.getMessage());
-                                    activity.showMessage(e.getMessage());
+                                    activity.showToast(e.getMessage());
                                 }
 
                                 @Override
@@ -261,7 +261,7 @@ public class HostHandoverPresenter {
                             @Override
                             public void onError(Throwable e) {
                                 activity.dismissProgress();
-                                activity.showMessage(ErrorMessages.getMessage(e));
+                                activity.showToast(ErrorMessages.getMessage(e));
                                 Log.e("ErrorLiveness", "uploadHandoverPic 2 onError: " + e.getMessage());
                             }
 
@@ -301,12 +301,12 @@ public class HostHandoverPresenter {
                     @Override
                     public void onNext(Status status) {
                         activity.dismissProgress();
-                        activity.onQrCodePosted(status.getMessage());
+                        activity.showMessageAndFinish(status.getMessage());
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        activity.showMessage(ErrorMessages.getMessage(e));
+                        activity.showToast(ErrorMessages.getMessage(e));
                         Log.e("ErrorLiveness", "uploadQR onError: " + e.getMessage());
                     }
 
@@ -318,6 +318,6 @@ public class HostHandoverPresenter {
     }
 
     public void displayPhoto(Uri photo, Context context) {
-        activity.showPhoto(photo);
+        activity.onPhotoSelected(photo);
     }
 }

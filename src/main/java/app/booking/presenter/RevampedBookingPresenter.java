@@ -162,7 +162,7 @@ public class RevampedBookingPresenter {
 
                             }
                             private void handleSuccess() {
-                                fragment.onReviewCreated();
+                                fragment.finishReview();
                             }
                         }
                 )
@@ -182,7 +182,7 @@ public class RevampedBookingPresenter {
                             @Override
                             public void onNext(HostBookingsModel bookingsModel) {
                                 fragment.hideProgress();
-                                fragment.showAllBookingsCount(bookingsModel.getPagination().realmGet$total_entries());
+                                fragment.showBookingCount(bookingsModel.getPagination().realmGet$total_entries());
                                 Log.d("BroadcastSize", "getALl: ");
                             }
 
@@ -224,7 +224,7 @@ public class RevampedBookingPresenter {
                             @Override
                             public void onNext(HomeData homeData) {
                                 Log.d("HomeData", "onFetchHomeData:  next...");
-                                fragment.showHomeData(homeData);
+                                fragment.showKeepDiscovering(homeData);
                             }
 
                             @Override
@@ -316,7 +316,7 @@ public class RevampedBookingPresenter {
                         }
 
                         private void handleStatus(Status status){
-                            fragment.showBookingDetails(status.getHostBooking());
+                            fragment.showReviewForBooking(status.getHostBooking());
                         }
 
                         @Override

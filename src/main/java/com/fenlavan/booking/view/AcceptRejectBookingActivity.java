@@ -454,7 +454,7 @@ public class AcceptRejectBookingActivity extends BaseActivity implements AllBook
                 showProgress();
                 // Approval waits for payout info, which comes back through onSettingsLoaded. The
                 // progress view is shown here so the wait is visible.
-                hostActionsPresenter.loadPayoutInfo();
+                hostActionsPresenter.getPayoutInfo();
                 break;
             case R.id.button_reject:
                 showRejectWarning();

@@ -58,7 +58,7 @@ public class ApproveSubscriber implements Observer<Integer> {
         HostBookingDetailsPresenter bookingService = HostBookingDetailsActivity.getBookingService(clickListener.activity);
         // Unboxing the activity's Integer id; a null bookingId throws here.
         int bookingId = HostBookingDetailsActivity.getBookingId(clickListener.activity);
-        bookingService.approveBooking(bookingId, clickListener.longitude, clickListener.latitude );
+        bookingService.acceptBooking(bookingId, clickListener.longitude, clickListener.latitude );
                 return;
             }
             listener.activity.hostActionsPresenter.acceptBooking(listener.activity.booking.getId(), listener.longitude, listener.latitude);

@@ -275,7 +275,7 @@ public class HostBookingDetailsActivity extends FragmentActivity implements
 
         locationProvider = new LocationHelper(this, this);
         bookingService = new HostBookingDetailsPresenter(this);
-        bookingService.loadBooking(bookingId);
+        bookingService.loadBookingDetailsIntoActivity(bookingId);
 
         // The pager receives the launch parameters at construction time, so changes to these
         // fields afterwards do not reach it.

@@ -102,7 +102,7 @@ public class AfterReviewActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         if (presenter != null) {
-            presenter.dispose();
+            presenter.detach();
         }
     }
 
@@ -111,7 +111,7 @@ public class AfterReviewActivity extends BaseActivity {
         super.onStart();
         // Reloads the images on every start, so returning from the upload screen shows fresh
         // photos.
-        presenter.loadAfterTripImages(bookingId);
+        presenter.loadBookingDetails(bookingId);
     }
 
     /**

@@ -58,7 +58,7 @@ public class BeforeTripDocumentsUpload extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         if (presenter != null) {
-            presenter.dispose();
+            presenter.detach();
         }
     }
 
@@ -67,7 +67,7 @@ public class BeforeTripDocumentsUpload extends BaseActivity {
         super.onStart();
         // Reloads the images on every start so the list stays current after returning from another
         // screen.
-        presenter.loadBeforeTripImages(bookingId);
+        presenter.loadVehicleImages(bookingId);
     }
 
     public final void setupToolbar() {

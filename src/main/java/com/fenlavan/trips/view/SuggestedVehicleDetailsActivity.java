@@ -1348,10 +1348,10 @@ public void updateReportButton() {
         endDate = end;
         new SimpleDateFormat("EEE, dd MMM yyyy");
         Log.d("BookingsLinkedData", "fetchLinkedBooking: " + booking.toString());
-        this.presenter.setLabeledText(mStartsAtTv, "Start: ", AppUtils.formatDateTime(start));
-        this.presenter.setLabeledText(mEndsAtTv, "End: ", AppUtils.formatDateTime(end));
-        this.presenter.setLabeledText(summary_details_start_tv, "Start: ", AppUtils.formatDateTime(start));
-        this.presenter.setLabeledText(summary_details_end_tv, "End: ", AppUtils.formatDateTime(end));
+        this.presenter.appendColoredText(mStartsAtTv, "Start: ", AppUtils.formatDateTime(start));
+        this.presenter.appendColoredText(mEndsAtTv, "End: ", AppUtils.formatDateTime(end));
+        this.presenter.appendColoredText(summary_details_start_tv, "Start: ", AppUtils.formatDateTime(start));
+        this.presenter.appendColoredText(summary_details_end_tv, "End: ", AppUtils.formatDateTime(end));
         if (booking.getPromoCode() != null) {
             txt_promo.setText(booking.realmGet$promoCode());
             promoCode = booking.realmGet$promoCode();

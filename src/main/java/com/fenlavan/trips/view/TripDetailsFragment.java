@@ -701,7 +701,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
                 changeTripOpened = true;
                 break;
             case R.id.button_pay:
-                presenter.createPaymentLink(bookingId);
+                presenter.payWithSenangPay(bookingId);
                 break;
             case R.id.txtCancelTrip:
                 changeTripSlider.hide();
@@ -767,7 +767,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
 
                 // Sends the reason at the adapter's selected position, so a reason must be
                 // selected before continuing.
-                presenter.cancelTrip(bookingId, rejectAdapter.reasons.get(rejectAdapter.selectedPosition), endTripLong, endTripLat);
+                presenter.cancelBooking(bookingId, rejectAdapter.reasons.get(rejectAdapter.selectedPosition), endTripLong, endTripLat);
                 Toast.makeText(getContext(), "Trip Cancelled.", Toast.LENGTH_SHORT).show();
                 // The cancellation screen with refund details is shown only when the trip was
                 // already paid. Every other status simply closes.
@@ -899,9 +899,9 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
     public final void updateDates() {
 
         Log.d("UpdateDates", "updateDates: " + startDate);
-        presenter.showLabeledText(startDateTv, "Start: ", AppUtils.formatDate(startDate));
-        presenter.showLabeledText(endDateTv, "End: ", AppUtils.formatDate(endDate));
-        presenter.updateTripDates(bookingId, startDate, endDate);
+        presenter.setTwoToneText(startDateTv, "Start: ", AppUtils.formatDate(startDate));
+        presenter.setTwoToneText(endDateTv, "End: ", AppUtils.formatDate(endDate));
+        presenter.updateBookingDates(bookingId, startDate, endDate);
     }
 
     @Override
@@ -1392,7 +1392,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
                 }
             }
 
-            presenter.cancelTrip(bookingId, rejectAdapter.reasons.get(rejectAdapter.selectedPosition), endTripLong, endTripLat);
+            presenter.cancelBooking(bookingId, rejectAdapter.reasons.get(rejectAdapter.selectedPosition), endTripLong, endTripLat);
             Toast.makeText(getContext(), "Trip Cancelled.", Toast.LENGTH_SHORT).show();
             if (booking.realmGet$status().equals("paid")) {
                 Intent cancelledActivity = new Intent(getContext(), TripCancelledActivity.class);
@@ -1693,6 +1693,15 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
         webview_payment.loadUrl(paymentLink);
     }
 
+    /**
+     * The Touch 'n Go link opens in the payment web view, as the online payment does.
+     */
+    public void showTngLink(String tngLink) {
+        loadPaymentWebView(tngLink);
+        webSlider.show();
+        onlinePaymentOpened = true;
+    }
+
     private void onPaymentOptionNoCard(CharSequence[] charSequenceItems, DialogInterface dialog, int item) {
         if (charSequenceItems[item].toString().equals("Company Pass")) {
             Log.d("PassList", "onClick: company pass");
@@ -1740,7 +1749,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
         if (charSequenceItems[item].toString().toLowerCase().equals("Touch N' Go".toLowerCase())) {
             fpxSelected = false;
             showProgress();
-            presenter.payWithTouchNGo(bookingId);
+            presenter.createTngLink(bookingId);
         }
     }
 
@@ -1748,7 +1757,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
      * The link is stored before the company passes come back, so showPaymentOptions can read it.
      */
     public void onPaymentLinkCreated(String paymentLink, Object data) {
-        presenter.fetchCompanyPasses(bookingId);
+        presenter.loadCompanyPassList(bookingId);
         this.paymentLink = paymentLink;
     }
 
