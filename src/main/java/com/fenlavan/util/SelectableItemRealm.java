@@ -2,7 +2,7 @@ package com.fenlavan.util;
 
 import io.realm.RealmObject;
 import io.realm.g4_2;
-import io.realm.internal.m_2;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model with one selected flag. Reads go through the realmGet$ accessor.
@@ -13,8 +13,8 @@ public class SelectableItemRealm extends RealmObject implements g4_2 {
 
     public SelectableItemRealm() {
         // managed proxy subclasses set up their object context here
-        if (this instanceof m_2) {
-            ((m_2) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).b();
         }
     }
 

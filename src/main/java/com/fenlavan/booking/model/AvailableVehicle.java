@@ -1,6 +1,7 @@
 package com.fenlavan.booking.model;
 
 import com.google.gson.annotations.SerializedName;
+import com.fenlavan.searching.model.Banner;
 
 import java.util.List;
 

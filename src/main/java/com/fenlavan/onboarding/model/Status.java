@@ -13,7 +13,7 @@ import com.fenlavan.earning.model.WeeklyPayout;
 import com.fenlavan.home.model.SpecialOfferData;
 import com.fenlavan.iftar4u.model.Products;
 import com.fenlavan.inbox.model.InquirySummary;
-import com.fenlavan.listing.model.Delivery;
+import com.fenlavan.searching.model.CoveredAreas;
 import com.fenlavan.listing.model.HostVehicle;
 import com.fenlavan.listing.model.Information;
 import com.fenlavan.listing.model.PricingRates;
@@ -54,11 +54,11 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
-import shop.CartStatus;
-import shop.Category;
-import shop.InvoiceItem;
+import app.model.CartStatus;
+import app.model.Category;
+import app.model.InvoiceItem;
 
-import inquiry.Inquiry;
+import messaging.Inquiry;
 
 /**
  * Response envelope that Gson fills from a server reply. Each field annotated with SerializedName
@@ -143,7 +143,7 @@ public class Status {
     private Vehicle vehicle_data;
 
     @SerializedName("record")
-    private Delivery record;
+    private CoveredAreas record;
 
     /**
      * Read from "vehicle", while vehicle_data reads from "vehicle_data"; the two getters return
@@ -163,7 +163,7 @@ public class Status {
     private String news;
 
     @SerializedName("records")
-    private List<Delivery> records;
+    private List<CoveredAreas> records;
 
     @SerializedName("settings")
     private Settings settings;
@@ -589,11 +589,11 @@ public class Status {
         return recents;
     }
 
-    public Delivery getRecord() {
+    public CoveredAreas getRecord() {
         return record;
     }
 
-    public List<Delivery> getRecords() {
+    public List<CoveredAreas> getRecords() {
         return records;
     }
 
@@ -928,11 +928,11 @@ public class Status {
         this.recents = recents;
     }
 
-    public void setRecord(Delivery record) {
+    public void setRecord(CoveredAreas record) {
         this.record = record;
     }
 
-    public void setRecords(List<Delivery> records) {
+    public void setRecords(List<CoveredAreas> records) {
         this.records = records;
     }
 

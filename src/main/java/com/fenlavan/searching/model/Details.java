@@ -3,14 +3,14 @@ package com.fenlavan.searching.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import io.realm.DetailsRealmProxyInterface;
+import io.realm.l3_2;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for general vehicle details, also passed between components as a Parcelable.
  */
-public class Details extends RealmObject implements Parcelable, DetailsRealmProxyInterface {
+public class Details extends RealmObject implements Parcelable, l3_2 {
 
     /*GENERAL OPTIONS*/
     public String year;

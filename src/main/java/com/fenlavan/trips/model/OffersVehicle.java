@@ -2,7 +2,7 @@ package com.fenlavan.trips.model;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.fenlavan.booking.model.Banner;
+import com.fenlavan.searching.model.Banner;
 import com.fenlavan.booking.model.BookingsHost;
 import com.fenlavan.booking.model.BookingsLocation;
 import com.fenlavan.listing.model.HostVehicleRates;

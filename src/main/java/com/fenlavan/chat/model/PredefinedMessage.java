@@ -1,0 +1,8 @@
+package com.fenlavan.chat.model;
+
+
+/**
+ * A predefined chat message the server offers.
+ */
+public class PredefinedMessage {
+}

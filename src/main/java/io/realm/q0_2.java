@@ -1,0 +1,9 @@
+package io.realm;
+
+/**
+ * The realmGet$ accessors of Bank.
+ */
+public interface q0_2 {
+    String realmGet$text();
+    String realmGet$value();
+}
