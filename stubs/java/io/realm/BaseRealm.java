@@ -1,25 +1,49 @@
 // Stand-in for io.realm.BaseRealm (Realm Java): the part shared by Realm and DynamicRealm. An
-// instance is bound to one configuration and one thread, is open from creation and closed by
-// close(). No database engine runs here: the models are plain objects.
+// instance is bound to one configuration and to the thread that opened it; it is open from
+// creation and closed by close(). No database engine runs here: the models are plain objects,
+// and the schema holds no model classes. The generated proxies read some members under a second
+// name (d/threadId, y/sharedRealm, n()/getSchema(), d()/checkIfValid(), B()/isFrozen()).
 package io.realm;
 
 import android.content.Context;
 
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsSharedRealm;
+import io.realm.internal.Row;
+
 import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
+import java.util.List;
 
 public abstract class BaseRealm implements Closeable {
 
     static volatile Context applicationContext;
 
+    /**
+     * What a proxy being built reads its Realm, row and column keys from, one per thread.
+     */
+    public static final ThreadLocal<RealmObjectContext> g4 = new ThreadLocal<RealmObjectContext>() {
+        @Override
+        protected RealmObjectContext initialValue() {
+            return new RealmObjectContext();
+        }
+    };
+    public static final ThreadLocal<RealmObjectContext> objectContext = g4;
+
     protected final RealmConfiguration configuration;
     final long d;
+    final long threadId;
+    public final OsSharedRealm y;
+    public final OsSharedRealm sharedRealm;
     private boolean closed;
 
     BaseRealm(RealmConfiguration configuration) {
         this.configuration = configuration;
         this.d = Thread.currentThread().getId();
+        this.threadId = d;
+        this.y = new OsSharedRealm();
+        this.sharedRealm = y;
         File directory = configuration.getRealmDirectory();
         if (!directory.isDirectory() && !directory.mkdirs()) {
             throw new IllegalStateException("Could not create the directory " + directory);
@@ -40,15 +64,133 @@ public abstract class BaseRealm implements Closeable {
         return configuration.getPath();
     }
 
+    public abstract RealmSchema getSchema();
+
+    public RealmSchema n() {
+        return getSchema();
+    }
+
+    public boolean isFrozen() {
+        return false;
+    }
+
+    public boolean B() {
+        return isFrozen();
+    }
+
     public boolean isClosed() {
         return closed;
     }
 
+    /**
+     * Throws unless this instance is open and used on the thread that opened it.
+     */
+    public void d() {
+        if (closed) {
+            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
+        }
+        if (threadId != Thread.currentThread().getId()) {
+            throw new IllegalStateException("Realm access from incorrect thread. Realm objects can only be accessed on the thread they were created.");
+        }
+    }
+
+    /**
+     * The object of clazz at rowKey: only a table in the Realm engine holds one.
+     */
+    <E extends RealmModel> E j(Class<E> clazz, long rowKey, boolean acceptDefaultValue, List<String> excludeFields) {
+        d();
+        getSchema().c(clazz);
+        throw new IllegalStateException("The Realm database engine does not run in this build.");
+    }
+
+    <E extends RealmModel> E get(Class<E> clazz, long rowKey, boolean acceptDefaultValue, List<String> excludeFields) {
+        return j(clazz, rowKey, acceptDefaultValue, excludeFields);
+    }
+
+    public void checkIfValid() {
+        d();
+    }
+
     @Override
     public void close() {
-        if (d != Thread.currentThread().getId()) {
+        if (threadId != Thread.currentThread().getId()) {
             throw new IllegalStateException("Realm access from incorrect thread. Realm instance can only be closed on the thread it was created.");
         }
         closed = true;
+    }
+
+    public static final class RealmObjectContext {
+
+        private BaseRealm realm;
+        private Row row;
+        private ColumnInfo columnInfo;
+        private boolean acceptDefaultValue;
+        private List<String> excludeFields;
+
+        public void g(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue,
+                      List<String> excludeFields) {
+            this.realm = realm;
+            this.row = row;
+            this.columnInfo = columnInfo;
+            this.acceptDefaultValue = acceptDefaultValue;
+            this.excludeFields = excludeFields;
+        }
+
+        public void set(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue,
+                        List<String> excludeFields) {
+            g(realm, row, columnInfo, acceptDefaultValue, excludeFields);
+        }
+
+        public BaseRealm e() {
+            return realm;
+        }
+
+        public BaseRealm getRealm() {
+            return e();
+        }
+
+        public Row f() {
+            return row;
+        }
+
+        public Row getRow() {
+            return f();
+        }
+
+        public ColumnInfo c() {
+            return columnInfo;
+        }
+
+        public ColumnInfo getColumnInfo() {
+            return c();
+        }
+
+        public boolean b() {
+            return acceptDefaultValue;
+        }
+
+        public boolean getAcceptDefaultValue() {
+            return b();
+        }
+
+        public List<String> d() {
+            return excludeFields;
+        }
+
+        public List<String> getExcludeFields() {
+            return d();
+        }
+
+        public void a() {
+            realm = null;
+            row = null;
+            columnInfo = null;
+            acceptDefaultValue = false;
+            excludeFields = null;
+        }
+
+        public void clear() {
+            a();
+        }
     }
 }

@@ -1,16 +1,26 @@
 // Stand-in for io.realm.Realm (Realm Java): init(Context) keeps the application context,
 // O0(configuration) sets the default configuration and getDefaultInstance() opens an instance
-// on it, which close() closes.
+// on it, which close() closes. Its schema holds no model classes (the models are plain objects
+// filled by Gson), so copying an object into it or asking it for a table is refused.
 package io.realm;
 
 import android.content.Context;
+
+import io.realm.internal.ColumnIndices;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Table;
+
+import java.util.Collections;
 
 public class Realm extends BaseRealm {
 
     private static RealmConfiguration defaultConfiguration;
 
+    private final RealmSchema schema;
+
     private Realm(RealmConfiguration configuration) {
         super(configuration);
+        this.schema = new RealmSchema(this, new ColumnIndices(Collections.<Class<? extends RealmModel>, ColumnInfo>emptyMap()));
     }
 
     public static synchronized void init(Context context) {
@@ -47,5 +57,31 @@ public class Realm extends BaseRealm {
             throw new IllegalStateException("Set default configuration by using `Realm.setDefaultConfiguration(RealmConfiguration)`.");
         }
         return new Realm(configuration);
+    }
+
+    @Override
+    public RealmSchema getSchema() {
+        return schema;
+    }
+
+    public Table I0(Class<? extends RealmModel> clazz) {
+        d();
+        return schema.getTable(clazz);
+    }
+
+    public Table getTable(Class<? extends RealmModel> clazz) {
+        return I0(clazz);
+    }
+
+    public <E extends RealmModel> E W(E object) {
+        if (object == null) {
+            throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
+        }
+        d();
+        throw RealmSchema.notInSchema(object.getClass());
+    }
+
+    public <E extends RealmModel> E copyToRealm(E object) {
+        return W(object);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for io.realm.RealmObject (Realm Java). Here the models are plain objects: an object
-// that is not a managed proxy is valid and never frozen.
+// Stand-in for io.realm.RealmObject (Realm Java). Here the models are plain objects: one that is
+// not a managed proxy is valid, unmanaged and never frozen.
 package io.realm;
 
 import io.realm.internal.RealmObjectProxy;
@@ -10,9 +10,13 @@ public abstract class RealmObject implements RealmModel {
         if (object instanceof RealmObjectProxy) {
             ProxyState<?> proxyState = ((RealmObjectProxy) object).a();
             BaseRealm realm = proxyState.e();
-            return realm != null && !realm.isClosed();
+            return realm != null && !realm.isClosed() && proxyState.f() != null && proxyState.f().isValid();
         }
         return object != null;
+    }
+
+    public static <E extends RealmModel> boolean isManaged(E object) {
+        return object instanceof RealmObjectProxy;
     }
 
     public static <E extends RealmModel> boolean isFrozen(E object) {

@@ -3,9 +3,11 @@ package io.realm;
 import com.fenlavan.searching.model.Vehicle;
 
 /**
- * The realmGet$ accessors of Favourite.
+ * The realmGet$/realmSet$ accessors of Favourite.
  */
 public interface FavouriteRealmProxyInterface {
     int realmGet$id();
     Vehicle realmGet$vehicle();
+    void realmSet$id(int i);
+    void realmSet$vehicle(Vehicle vehicle);
 }

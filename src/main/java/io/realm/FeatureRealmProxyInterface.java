@@ -1,11 +1,15 @@
 package io.realm;
 
 /**
- * The realmGet$ accessors of Feature.
+ * The realmGet$/realmSet$ accessors of Feature.
  */
 public interface FeatureRealmProxyInterface {
     String realmGet$icon_url();
     int realmGet$id();
     String realmGet$name();
     boolean realmGet$selected();
+    void realmSet$icon_url(String string);
+    void realmSet$id(int i);
+    void realmSet$name(String string);
+    void realmSet$selected(boolean aBoolean);
 }

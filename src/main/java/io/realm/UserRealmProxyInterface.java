@@ -4,7 +4,7 @@ import com.fenlavan.onboarding.model.DeviceInfo;
 import com.fenlavan.profiling.model.Profilex;
 
 /**
- * The realmGet$ accessors of User.
+ * The realmGet$/realmSet$ accessors of User.
  */
 public interface UserRealmProxyInterface {
     String realmGet$referredBy();
@@ -21,4 +21,18 @@ public interface UserRealmProxyInterface {
     Profilex realmGet$profile();
     String realmGet$selectedCountry();
     String realmGet$generatedToken();
+    void realmSet$referredBy(String referredBy);
+    void realmSet$id(Integer value);
+    void realmSet$email(String value);
+    void realmSet$deviceInfo(DeviceInfo value);
+    void realmSet$firstName(String value);
+    void realmSet$lastName(String value);
+    void realmSet$password(String value);
+    void realmSet$uid(String value);
+    void realmSet$fbUid(String value);
+    void realmSet$googleUid(String value);
+    void realmSet$firebaseId(String value);
+    void realmSet$profile(Profilex value);
+    void realmSet$selectedCountry(String value);
+    void realmSet$generatedToken(String value);
 }

@@ -1,8 +1,9 @@
 package io.realm;
 
 /**
- * The realmGet$ accessors of Pincode.
+ * The realmGet$/realmSet$ accessors of Pincode.
  */
 public interface a3_2 {
     String realmGet$pincode();
+    void realmSet$pincode(String pincode);
 }

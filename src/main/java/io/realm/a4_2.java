@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * The realmGet$ accessors of VehicleModel.
+ * The realmGet$/realmSet$ accessors of VehicleModel.
  */
 public interface a4_2 {
     Integer realmGet$id();
@@ -12,4 +12,12 @@ public interface a4_2 {
     Integer realmGet$rateMonthly();
     Integer realmGet$rateWeekly();
     Integer realmGet$vehicleTypeId();
+    void realmSet$id(Integer id);
+    void realmSet$manufecturerId(Integer manufecturerId);
+    void realmSet$name(String name);
+    void realmSet$rateDaily(Integer rateDaily);
+    void realmSet$rateHourly(Integer rateHourly);
+    void realmSet$rateMonthly(Integer rateMonthly);
+    void realmSet$rateWeekly(Integer rateWeekly);
+    void realmSet$vehicleTypeId(Integer vehicleTypeId);
 }

@@ -5,7 +5,7 @@ import com.fenlavan.profiling.model.DrivingLicense;
 import com.fenlavan.profiling.model.Ic;
 
 /**
- * The realmGet$ accessors of Profile.
+ * The realmGet$/realmSet$ accessors of Profile.
  */
 public interface b3_2 {
     int realmGet$id();
@@ -46,4 +46,42 @@ public interface b3_2 {
     Boolean realmGet$isBanned();
     DrivingLicense realmGet$drivingLicense();
     Integer realmGet$ratingCount();
+    void realmSet$id(int id);
+    void realmSet$avatar(Avatar avatar);
+    void realmSet$firstName(String firstName);
+    void realmSet$lastName(String lastName);
+    void realmSet$dob(String dob);
+    void realmSet$age(int age);
+    void realmSet$lives(String lives);
+    void realmSet$phoneNumber(String phoneNumber);
+    void realmSet$work(String work);
+    void realmSet$school(String school);
+    void realmSet$createdAt(String createdAt);
+    void realmSet$updatedAt(String updatedAt);
+    void realmSet$about(String about);
+    void realmSet$isHost(boolean isHost);
+    void realmSet$name(String name);
+    void realmSet$languages(String languages);
+    void realmSet$rating(String rating);
+    void realmSet$isMarried(Boolean married);
+    void realmSet$income(Double income);
+    void realmSet$occupation(String occupation);
+    void realmSet$address(String address);
+    void realmSet$licenceImg(String licenceImg);
+    void realmSet$licenceNumber(String licenceNumber);
+    void realmSet$isFacebookConnect(boolean facebookConnect);
+    void realmSet$isEmailVerified(boolean emailVerified);
+    void realmSet$isPhoneVerified(boolean phoneVerified);
+    void realmSet$identityNumber(String identityNumber);
+    void realmSet$identityImg(String identityImg);
+    void realmSet$userId(Integer userId);
+    void realmSet$gender(String gender);
+    void realmSet$icNum(String icNum);
+    void realmSet$education(String education);
+    void realmSet$religion(String religion);
+    void realmSet$ic(Ic ic);
+    void realmSet$race(String race);
+    void realmSet$isBanned(Boolean banned);
+    void realmSet$drivingLicense(DrivingLicense drivingLicense);
+    void realmSet$ratingCount(Integer ratingCount);
 }

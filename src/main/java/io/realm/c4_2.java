@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * The realmGet$ accessors of WithDriverZone.
+ * The realmGet$/realmSet$ accessors of WithDriverZone.
  */
 public interface c4_2 {
     Double realmGet$centerLatitude();
@@ -10,4 +10,10 @@ public interface c4_2 {
     Double realmGet$zone1RadiusStart();
     Double realmGet$zone2RadiusStart();
     Double realmGet$zone3RadiusStart();
+    void realmSet$centerLatitude(Double centerLatitude);
+    void realmSet$centerLongitude(Double centerLongitude);
+    void realmSet$withDriverEndZone(Double withDriverEndZone);
+    void realmSet$zone1RadiusStart(Double zone1RadiusStart);
+    void realmSet$zone2RadiusStart(Double zone2RadiusStart);
+    void realmSet$zone3RadiusStart(Double zone3RadiusStart);
 }

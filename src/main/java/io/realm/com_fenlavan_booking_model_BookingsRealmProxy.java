@@ -4321,7 +4321,7 @@ public class com_fenlavan_booking_model_BookingsRealmProxy extends com.fenlavan.
                 managedCopy.realmSet$broadcastInfo(cachedBroadcastInfo);
             } else {
                 managedCopy.realmSet$broadcastInfo(com_fenlavan_trips_model_BroadcastInfoRealmProxy.copyOrUpdate(realm,
-                        (io.realm.BroadcastInfoColumnInfo) realm.getSchema().getColumnInfo(BroadcastInfo.class), broadcastInfoObj, update,
+                        (com_fenlavan_trips_model_BroadcastInfoRealmProxy.BroadcastInfoColumnInfo) realm.getSchema().getColumnInfo(BroadcastInfo.class), broadcastInfoObj, update,
                         cache, flags));
             }
         }
@@ -4396,7 +4396,7 @@ public class com_fenlavan_booking_model_BookingsRealmProxy extends com.fenlavan.
                     vehicleImagesManagedList.add(cachedVehicleImages);
                 } else {
                     vehicleImagesManagedList.add(com_fenlavan_searching_model_VehicleImageRealmProxy.copyOrUpdate(realm,
-                            (io.realm.VehicleImageColumnInfo) realm.getSchema().getColumnInfo(VehicleImage.class), vehicleImagesUnmanagedItem,
+                            (com_fenlavan_searching_model_VehicleImageRealmProxy.a_2) realm.getSchema().getColumnInfo(VehicleImage.class), vehicleImagesUnmanagedItem,
                             update, cache, flags));
                 }
             }
@@ -4574,7 +4574,7 @@ public class com_fenlavan_booking_model_BookingsRealmProxy extends com.fenlavan.
             } else {
                 builder.addObject(columnInfo.broadcastInfoIndex,
                         com_fenlavan_trips_model_BroadcastInfoRealmProxy.copyOrUpdate(realm,
-                        (io.realm.BroadcastInfoColumnInfo) realm.getSchema().getColumnInfo(BroadcastInfo.class), broadcastInfoObj, true,
+                        (com_fenlavan_trips_model_BroadcastInfoRealmProxy.BroadcastInfoColumnInfo) realm.getSchema().getColumnInfo(BroadcastInfo.class), broadcastInfoObj, true,
                         cache, flags));
             }
         }
@@ -4665,7 +4665,7 @@ public class com_fenlavan_booking_model_BookingsRealmProxy extends com.fenlavan.
                     vehicleImagesManagedCopy.add(cachedVehicleImages);
                 } else {
                     vehicleImagesManagedCopy.add(com_fenlavan_searching_model_VehicleImageRealmProxy.copyOrUpdate(realm,
-                            (io.realm.VehicleImageColumnInfo) realm.getSchema().getColumnInfo(VehicleImage.class), vehicleImagesItem,
+                            (com_fenlavan_searching_model_VehicleImageRealmProxy.a_2) realm.getSchema().getColumnInfo(VehicleImage.class), vehicleImagesItem,
                             true, cache, flags));
                 }
             }

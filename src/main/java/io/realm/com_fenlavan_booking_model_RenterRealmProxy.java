@@ -327,7 +327,7 @@ public class com_fenlavan_booking_model_RenterRealmProxy extends com.fenlavan.bo
             } else {
                 // Profilex column info comes from the realm's n().c(...) lookup, not from this
                 // class.
-                realmObject.realmSet$profile(com_fenlavan_profiling_model_ProfilexRealmProxy.copyOrUpdate(realm, (io.realm.ProfilexColumnInfo) realm.n().c(Profilex.class), profileObj, update, cache, flags));
+                realmObject.realmSet$profile(com_fenlavan_profiling_model_ProfilexRealmProxy.copyOrUpdate(realm, (com_fenlavan_profiling_model_ProfilexRealmProxy.ProfilexColumnInfo) realm.n().c(Profilex.class), profileObj, update, cache, flags));
             }
         }
 

@@ -86,7 +86,7 @@ public class com_fenlavan_earning_model_RecentRealmProxy extends com.fenlavan.ea
                 } else {
                     // Any other image is copied through the image proxy, which is given the
                     // realm's column info for EarningsVehicleImages.
-                    imagesRealmList.add(com_fenlavan_earning_model_EarningsVehicleImagesRealmProxy.copyOrUpdate(realm, (io.realm.EarningsVehicleImagesColumnInfo) realm.n().c(com.fenlavan.earning.model.EarningsVehicleImages.class), imagesItem, update, cache, flags));
+                    imagesRealmList.add(com_fenlavan_earning_model_EarningsVehicleImagesRealmProxy.copyOrUpdate(realm, (com_fenlavan_earning_model_EarningsVehicleImagesRealmProxy.EarningsVehicleImagesColumnInfo) realm.n().c(com.fenlavan.earning.model.EarningsVehicleImages.class), imagesItem, update, cache, flags));
                 }
             }
         }

@@ -248,7 +248,7 @@ public class com_fenlavan_listing_model_InsuranceCovernoteRealmProxy extends Ins
         } else {
           // The Thumb is copied with the same cache, update flag and import flags, so shared
           // Thumbs stay shared.
-          realmObjectCopy.realmSet$thumb(com_fenlavan_model_image_ThumbRealmProxy.copyOrUpdate(realm, (io.realm.ThumbColumnInfo) realm.n().c(Thumb.class), thumbObj, update, cache, flags));
+          realmObjectCopy.realmSet$thumb(com_fenlavan_model_image_ThumbRealmProxy.copyOrUpdate(realm, (com_fenlavan_model_image_ThumbRealmProxy.ThumbColumnInfo) realm.n().c(Thumb.class), thumbObj, update, cache, flags));
         }
       }
 

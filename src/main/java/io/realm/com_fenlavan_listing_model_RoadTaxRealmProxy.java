@@ -1,6 +1,6 @@
 package io.realm;
 
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
@@ -222,7 +222,7 @@ public class com_fenlavan_listing_model_RoadTaxRealmProxy extends com.fenlavan.l
       if (cachethumb != null) {
         realmObjectCopy.realmSet$thumb(cachethumb);
       } else {
-        realmObjectCopy.realmSet$thumb(com_fenlavan_model_image_ThumbRealmProxy.copyOrUpdate(realm, (io.realm.ThumbColumnInfo) realm.n().c(com.fenlavan.model.image.Thumb.class), thumbObj, update, cache, flags));
+        realmObjectCopy.realmSet$thumb(com_fenlavan_model_image_ThumbRealmProxy.copyOrUpdate(realm, (com_fenlavan_model_image_ThumbRealmProxy.ThumbColumnInfo) realm.n().c(com.fenlavan.model.image.Thumb.class), thumbObj, update, cache, flags));
       }
     }
 

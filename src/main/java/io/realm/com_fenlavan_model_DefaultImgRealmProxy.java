@@ -7,7 +7,7 @@ import com.fenlavan.model.image.Main;
 import com.fenlavan.model.image.Square;
 import com.fenlavan.model.image.Thumb;
 
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
@@ -597,7 +597,7 @@ public class com_fenlavan_model_DefaultImgRealmProxy extends DefaultImg
                     if (cachelisting != null) {
                         realmObject.realmSet$listing(cachelisting);
                     } else {
-                        realmObject.realmSet$listing(com_fenlavan_model_image_ListingRealmProxy.copyOrUpdate(realm, (com_fenlavan_model_image_ListingRealmProxy.ListingColumnInfo) realm.getSchema().getColumnInfo(Listing.class), listingObj, update, cache, flags));
+                        realmObject.realmSet$listing(com_fenlavan_model_image_ListingRealmProxy.c(realm, (com_fenlavan_model_image_ListingRealmProxy.a_2) realm.getSchema().getColumnInfo(Listing.class), listingObj, update, cache, flags));
                     }
                 }
                 Main mainObj = object.realmGet$main();
@@ -608,7 +608,7 @@ public class com_fenlavan_model_DefaultImgRealmProxy extends DefaultImg
                     if (cachemain != null) {
                         realmObject.realmSet$main(cachemain);
                     } else {
-                        realmObject.realmSet$main(com_fenlavan_model_image_MainRealmProxy.copyOrUpdate(realm, (com_fenlavan_model_image_MainRealmProxy.MainColumnInfo) realm.getSchema().getColumnInfo(Main.class), mainObj, update, cache, flags));
+                        realmObject.realmSet$main(com_fenlavan_model_image_MainRealmProxy.c(realm, (com_fenlavan_model_image_MainRealmProxy.a_2) realm.getSchema().getColumnInfo(Main.class), mainObj, update, cache, flags));
                     }
                 }
                 Square squareObj = object.realmGet$square();
@@ -619,7 +619,7 @@ public class com_fenlavan_model_DefaultImgRealmProxy extends DefaultImg
                     if (cachesquare != null) {
                         realmObject.realmSet$square(cachesquare);
                     } else {
-                        realmObject.realmSet$square(com_fenlavan_model_image_SquareRealmProxy.copyOrUpdate(realm, (com_fenlavan_model_image_SquareRealmProxy.SquareColumnInfo) realm.getSchema().getColumnInfo(Square.class), squareObj, update, cache, flags));
+                        realmObject.realmSet$square(com_fenlavan_model_image_SquareRealmProxy.c(realm, (com_fenlavan_model_image_SquareRealmProxy.a_2) realm.getSchema().getColumnInfo(Square.class), squareObj, update, cache, flags));
                     }
                 }
                 Thumb thumbObj = object.realmGet$thumb();
@@ -630,7 +630,7 @@ public class com_fenlavan_model_DefaultImgRealmProxy extends DefaultImg
                     if (cachethumb != null) {
                         realmObject.realmSet$thumb(cachethumb);
                     } else {
-                        realmObject.realmSet$thumb(com_fenlavan_model_image_ThumbRealmProxy.copyOrUpdate(realm, (io.realm.ThumbColumnInfo) realm.getSchema().getColumnInfo(Thumb.class), thumbObj, update, cache, flags));
+                        realmObject.realmSet$thumb(com_fenlavan_model_image_ThumbRealmProxy.copyOrUpdate(realm, (com_fenlavan_model_image_ThumbRealmProxy.ThumbColumnInfo) realm.getSchema().getColumnInfo(Thumb.class), thumbObj, update, cache, flags));
                     }
                 }
 

@@ -2,7 +2,7 @@ package io.realm;
 
 import com.fenlavan.payment.model.PaymentBookinObject;
 
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmObjectProxy;

@@ -300,8 +300,8 @@ public class com_fenlavan_profiling_model_HostScoreRealmProxy extends HostScore
     }
 
     @SuppressWarnings("cast")
-    public static io.realm.HostScoreColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new io.realm.HostScoreColumnInfo(schemaInfo);
+    public static HostScoreColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new HostScoreColumnInfo(schemaInfo);
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

@@ -164,8 +164,8 @@ public class com_fenlavan_profiling_model_IcRealmProxy extends Ic
     }
 
     @SuppressWarnings("cast")
-    public static io.realm.IcColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new io.realm.IcColumnInfo(schemaInfo);
+    public static IcColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new IcColumnInfo(schemaInfo);
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

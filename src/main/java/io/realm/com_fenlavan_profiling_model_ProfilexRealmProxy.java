@@ -2002,7 +2002,7 @@ public class com_fenlavan_profiling_model_ProfilexRealmProxy extends Profilex
             if (cachedhostScore != null) {
                 realmObjectCopy.realmSet$hostScore(cachedhostScore);
             } else {
-                realmObjectCopy.realmSet$hostScore(com_fenlavan_profiling_model_HostScoreRealmProxy.copyOrUpdate(realm, (io.realm.HostScoreColumnInfo) realm.getSchema().getColumnInfo(HostScore.class), hostScoreObj, update, cache, flags));
+                realmObjectCopy.realmSet$hostScore(com_fenlavan_profiling_model_HostScoreRealmProxy.copyOrUpdate(realm, (com_fenlavan_profiling_model_HostScoreRealmProxy.HostScoreColumnInfo) realm.getSchema().getColumnInfo(HostScore.class), hostScoreObj, update, cache, flags));
             }
         }
 
@@ -2122,7 +2122,7 @@ public class com_fenlavan_profiling_model_ProfilexRealmProxy extends Profilex
             if (cachehostScore != null) {
                 builder.addObject(columnInfo.hostScoreKey, cachehostScore);
             } else {
-                builder.addObject(columnInfo.hostScoreKey, com_fenlavan_profiling_model_HostScoreRealmProxy.copyOrUpdate(realm, (io.realm.HostScoreColumnInfo) realm.getSchema().getColumnInfo(HostScore.class), hostScoreObj, true, cache, flags));
+                builder.addObject(columnInfo.hostScoreKey, com_fenlavan_profiling_model_HostScoreRealmProxy.copyOrUpdate(realm, (com_fenlavan_profiling_model_HostScoreRealmProxy.HostScoreColumnInfo) realm.getSchema().getColumnInfo(HostScore.class), hostScoreObj, true, cache, flags));
             }
         }
         builder.addBoolean(columnInfo.userHasVehicleKey, newObject.realmGet$user_has_vehicle());

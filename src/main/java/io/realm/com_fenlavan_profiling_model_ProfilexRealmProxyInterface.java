@@ -5,7 +5,7 @@ import com.fenlavan.profiling.model.ReferralStats;
 import com.fenlavan.profiling.model.RenterScore;
 
 /**
- * The realmGet$ accessors of Profilex.
+ * The realmGet$/realmSet$ accessors of Profilex.
  */
 public interface com_fenlavan_profiling_model_ProfilexRealmProxyInterface {
     Integer realmGet$id();
@@ -55,4 +55,51 @@ public interface com_fenlavan_profiling_model_ProfilexRealmProxyInterface {
     String realmGet$ic();
     Boolean realmGet$identity_verified();
     Boolean realmGet$approve_to_drive();
+    void realmSet$id(Integer id);
+    void realmSet$firstName(String firstName);
+    void realmSet$lastName(String lastName);
+    void realmSet$rating(Double rating);
+    void realmSet$vehicles(RealmList vehicles);
+    void realmSet$review(RealmList review);
+    void realmSet$age(int age);
+    void realmSet$phone(String phone);
+    void realmSet$identity_number(String identity_number);
+    void realmSet$licence_number(String licence_number);
+    void realmSet$avatar(String avatar);
+    void realmSet$drivingLicense(String drivingLicense);
+    void realmSet$identityUrl(String identityUrl);
+    void realmSet$about(String about);
+    void realmSet$dob(String dob);
+    void realmSet$createdAt(String createdAt);
+    void realmSet$updatedAt(String updatedAt);
+    void realmSet$is_host(boolean is_host);
+    void realmSet$lives(String lives);
+    void realmSet$selected_country(String selected_country);
+    void realmSet$referral_code(String referral_code);
+    void realmSet$referred_by(String referred_by);
+    void realmSet$isSuperHost(boolean isSuperHost);
+    void realmSet$reviews_from_guest_count(int reviews_from_guest_count);
+    void realmSet$reviews_from_guest(RealmList reviews_from_guest);
+    void realmSet$review_count(int review_count);
+    void realmSet$customer_id(String customer_id);
+    void realmSet$wallet_balance(String wallet_balance);
+    void realmSet$user_has_vehicle(boolean user_has_vehicle);
+    void realmSet$drive_status(boolean drive_status);
+    void realmSet$is_avatar_valid(boolean is_avatar_valid);
+    void realmSet$work(String work);
+    void realmSet$languages(String languages);
+    void realmSet$referralStatistic(ReferralStats referralStatistic);
+    void realmSet$identity_status(boolean identity_status);
+    void realmSet$is_phone_verified(boolean is_phone_verified);
+    void realmSet$livenessUpload(boolean livenessUpload);
+    void realmSet$email_verified(boolean email_verified);
+    void realmSet$role(Integer role);
+    void realmSet$renterScore(RenterScore renterScore);
+    void realmSet$hostScore(HostScore hostScore);
+    void realmSet$locationLatitude(Double locationLatitude);
+    void realmSet$locationLongitude(Double locationLongitude);
+    void realmSet$renterVerified(Boolean renterVerified);
+    void realmSet$ic(String ic);
+    void realmSet$identity_verified(Boolean identity_verified);
+    void realmSet$approve_to_drive(Boolean approve_to_drive);
 }

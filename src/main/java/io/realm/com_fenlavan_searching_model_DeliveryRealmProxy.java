@@ -380,7 +380,7 @@ public class com_fenlavan_searching_model_DeliveryRealmProxy extends Delivery
                 if (cachecoveredAreas != null) {
                     managedCoveredAreasList.add(cachecoveredAreas);
                 } else {
-                    managedCoveredAreasList.add(com_fenlavan_searching_model_CoveredAreasRealmProxy.copyIfNeeded(realm, (com_fenlavan_searching_model_CoveredAreasRealmProxy.CoveredAreasColumnInfo) realm.n().c(CoveredAreas.class), coveredAreasItem, update, cache, flags));
+                    managedCoveredAreasList.add(com_fenlavan_searching_model_CoveredAreasRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_CoveredAreasRealmProxy.CoveredAreasColumnInfo) realm.n().c(CoveredAreas.class), coveredAreasItem, update, cache, flags));
                 }
             }
         }

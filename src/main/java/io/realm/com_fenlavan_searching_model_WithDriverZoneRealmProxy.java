@@ -82,7 +82,7 @@ public class com_fenlavan_searching_model_WithDriverZoneRealmProxy extends WithD
      * row are kept.
      */
     @Override
-    public void realmInjectObjectContext() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }

@@ -57,7 +57,7 @@ public class com_fenlavan_trips_model_BroadcastInfoRealmProxy extends BroadcastI
     }
 
     @Override
-    public void realmInjectObjectContext() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }

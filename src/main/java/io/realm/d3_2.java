@@ -1,10 +1,13 @@
 package io.realm;
 
 /**
- * The realmGet$ accessors of ReferralStats.
+ * The realmGet$/realmSet$ accessors of ReferralStats.
  */
 public interface d3_2 {
     Integer realmGet$registeredUsers();
     Integer realmGet$bookedTrips();
     Integer realmGet$hostedTrips();
+    void realmSet$registeredUsers(Integer argRegisteredUsers);
+    void realmSet$bookedTrips(Integer argBookedTrips);
+    void realmSet$hostedTrips(Integer argHostedTrips);
 }

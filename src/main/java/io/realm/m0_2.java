@@ -19,4 +19,16 @@ public interface m0_2 {
     Integer realmGet$totalBookings();
     RenterScore realmGet$renterScore();
     Boolean realmGet$premium();
+    void realmSet$name(String name);
+    void realmSet$avatar(String avatar);
+    void realmSet$about(String about);
+    void realmSet$is_verified(boolean is_verified);
+    void realmSet$phoneNumber(String phoneNumber);
+    void realmSet$renterScore(RenterScore renterScore);
+    void realmSet$premium(Boolean premium);
+    void realmSet$user_id(int user_id);
+    void realmSet$reviewCount(Integer reviewCount);
+    void realmSet$reviewAvg(Double reviewAvg);
+    void realmSet$totalBookings(Integer totalBookings);
+    void realmSet$joinDate(String joinDate);
 }

@@ -3,7 +3,7 @@ package io.realm;
 import com.fenlavan.profiling.model.Profilex;
 
 /**
- * The realmGet$ accessors of Renter.
+ * The realmGet$/realmSet$ accessors of Renter.
  */
 public interface p0_2 {
     String realmGet$created_at();
@@ -11,4 +11,9 @@ public interface p0_2 {
     int realmGet$id();
     Profilex realmGet$profile();
     String realmGet$updated_at();
+    void realmSet$created_at(String str);
+    void realmSet$email(String str);
+    void realmSet$id(int i);
+    void realmSet$profile(Profilex profilex);
+    void realmSet$updated_at(String str);
 }

@@ -1,9 +1,11 @@
 package io.realm;
 
 /**
- * The realmGet$ accessors of Bank.
+ * The realmGet$/realmSet$ accessors of Bank.
  */
 public interface q0_2 {
     String realmGet$text();
     String realmGet$value();
+    void realmSet$text(String text);
+    void realmSet$value(String value);
 }

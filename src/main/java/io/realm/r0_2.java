@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * The realmGet$ accessors of EarningDetails.
+ * The realmGet$/realmSet$ accessors of EarningDetails.
  */
 public interface r0_2 {
     String realmGet$amount();
@@ -10,4 +10,10 @@ public interface r0_2 {
     String realmGet$fees();
     String realmGet$net_amount();
     String realmGet$renter();
+    void realmSet$amount(String amount);
+    void realmSet$booking_details(String booking_details);
+    void realmSet$booking_id(int booking_id);
+    void realmSet$fees(String fees);
+    void realmSet$net_amount(String net_amount);
+    void realmSet$renter(String renter);
 }

@@ -1,10 +1,13 @@
 package io.realm;
 
 /**
- * The realmGet$ accessors of SoftBan.
+ * The realmGet$/realmSet$ accessors of SoftBan.
  */
 public interface r1_2 {
     Boolean realmGet$temporaryBanned();
     String realmGet$startDatetime();
     String realmGet$endDatetime();
+    void realmSet$temporaryBanned(Boolean temporaryBanned);
+    void realmSet$startDatetime(String startDatetime);
+    void realmSet$endDatetime(String endDatetime);
 }

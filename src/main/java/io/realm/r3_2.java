@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * The realmGet$ accessors of RateSaving.
+ * The realmGet$/realmSet$ accessors of RateSaving.
  */
 public interface r3_2 {
     Boolean realmGet$withDiscount();
@@ -14,4 +14,14 @@ public interface r3_2 {
     Double realmGet$estimatedSubtotal();
     Double realmGet$estimatedTotalDiscount();
     Double realmGet$estimatedFinalPrice();
+    void realmSet$withDiscount(Boolean withDiscount);
+    void realmSet$originalDailyRate(Double originalDailyRate);
+    void realmSet$newDailyRate(Double newDailyRate);
+    void realmSet$detail(String detail);
+    void realmSet$dailyRateSavedAmount(Double dailyRateSavedAmount);
+    void realmSet$description(String description);
+    void realmSet$days(Double days);
+    void realmSet$estimatedSubtotal(Double estimatedSubtotal);
+    void realmSet$estimatedTotalDiscount(Double estimatedTotalDiscount);
+    void realmSet$estimatedFinalPrice(Double estimatedFinalPrice);
 }

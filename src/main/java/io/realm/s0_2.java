@@ -1,10 +1,13 @@
 package io.realm;
 
 /**
- * The realmGet$ accessors of EarningsVehicleImages.
+ * The realmGet$/realmSet$ accessors of EarningsVehicleImages.
  */
 public interface s0_2 {
     int realmGet$id();
     String realmGet$original();
     String realmGet$square();
+    void realmSet$id(int id);
+    void realmSet$original(String original);
+    void realmSet$square(String square);
 }

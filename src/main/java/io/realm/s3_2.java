@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * The realmGet$ accessors of Report.
+ * The realmGet$/realmSet$ accessors of Report.
  */
 public interface s3_2 {
     int realmGet$id();
@@ -12,4 +12,12 @@ public interface s3_2 {
     String realmGet$status();
     String realmGet$updatedAt();
     String realmGet$createdAt();
+    void realmSet$id(int id);
+    void realmSet$userId(int userId);
+    void realmSet$vehicleId(int vehicleId);
+    void realmSet$reason(String reason);
+    void realmSet$remarks(String remarks);
+    void realmSet$status(String status);
+    void realmSet$updatedAt(String updatedAt);
+    void realmSet$createdAt(String createdAt);
 }

@@ -1,7 +1,9 @@
 package io.realm;
 
+import com.fenlavan.earning.model.EarningsVehicleImages;
+
 /**
- * The realmGet$ accessors of Recent.
+ * The realmGet$/realmSet$ accessors of Recent.
  */
 public interface t0_2 {
     String realmGet$amount();
@@ -15,4 +17,15 @@ public interface t0_2 {
     String realmGet$paid_at();
     String realmGet$paid_to_host_at();
     String realmGet$renter();
+    void realmSet$amount(String amount);
+    void realmSet$booking_details(String booking_details);
+    void realmSet$booking_id(int booking_id);
+    void realmSet$currency(String currency);
+    void realmSet$due_at(String due_at);
+    void realmSet$fees(String fees);
+    void realmSet$images(RealmList<EarningsVehicleImages> images);
+    void realmSet$net_amount(String net_amount);
+    void realmSet$paid_at(String paid_at);
+    void realmSet$paid_to_host_at(String paid_to_host_at);
+    void realmSet$renter(String renter);
 }

@@ -3,7 +3,7 @@ package io.realm;
 import com.fenlavan.searching.model.ReviewerProfile;
 
 /**
- * The realmGet$ accessors of Review.
+ * The realmGet$/realmSet$ accessors of Review.
  */
 public interface t3_2 {
     int realmGet$id();
@@ -21,4 +21,19 @@ public interface t3_2 {
     String realmGet$vehicleModel();
     Integer realmGet$vehicleYear();
     int realmGet$bookingId();
+    void realmSet$id(int id);
+    void realmSet$userId(int userId);
+    void realmSet$vehicleId(int vehicleId);
+    void realmSet$userName(String userName);
+    void realmSet$userAvatar(String userAvatar);
+    void realmSet$reviewerProfile(ReviewerProfile reviewerProfile);
+    void realmSet$rating(double rating);
+    void realmSet$message(String message);
+    void realmSet$hostResponse(String hostResponse);
+    void realmSet$createdAt(String createdAt);
+    void realmSet$updatedAt(String updatedAt);
+    void realmSet$vehicleMake(String vehicleMake);
+    void realmSet$vehicleModel(String vehicleModel);
+    void realmSet$vehicleYear(Integer vehicleYear);
+    void realmSet$bookingId(int bookingId);
 }

@@ -1,9 +1,11 @@
 package io.realm;
 
 /**
- * The realmGet$ accessors of DrivingLicense.
+ * The realmGet$/realmSet$ accessors of DrivingLicense.
  */
 public interface v2_2 {
     String realmGet$number();
     String realmGet$url();
+    void realmSet$number(String number);
+    void realmSet$url(String url);
 }

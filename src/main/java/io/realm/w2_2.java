@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * The realmGet$ accessors of HostScore.
+ * The realmGet$/realmSet$ accessors of HostScore.
  */
 public interface w2_2 {
     Double realmGet$acceptantScore();
@@ -9,4 +9,9 @@ public interface w2_2 {
     Double realmGet$finalScore();
     Double realmGet$offerScore();
     Double realmGet$ratingScore();
+    void realmSet$acceptantScore(Double acceptantScore);
+    void realmSet$bookingScore(Double bookingScore);
+    void realmSet$finalScore(Double finalScore);
+    void realmSet$offerScore(Double offerScore);
+    void realmSet$ratingScore(Double ratingScore);
 }

@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * The realmGet$ accessors of Notification.
+ * The realmGet$/realmSet$ accessors of Notification.
  */
 public interface y2_2 {
     String realmGet$body();
@@ -12,4 +12,12 @@ public interface y2_2 {
     boolean realmGet$read();
     String realmGet$title();
     String realmGet$updated_at();
+    void realmSet$body(String body);
+    void realmSet$created_at(String created_at);
+    void realmSet$data_key(String data_key);
+    void realmSet$data_value(Integer data_value);
+    void realmSet$id(int id);
+    void realmSet$read(boolean read);
+    void realmSet$title(String title);
+    void realmSet$updated_at(String updated_at);
 }

@@ -1,8 +1,9 @@
 package io.realm;
 
 /**
- * The realmGet$ accessors of Phone.
+ * The realmGet$/realmSet$ accessors of Phone.
  */
 public interface z2_2 {
     String realmGet$number();
+    void realmSet$number(String number);
 }

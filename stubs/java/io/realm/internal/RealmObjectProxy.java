@@ -1,16 +1,27 @@
 // Stand-in for io.realm.internal.RealmObjectProxy (Realm Java): what a generated proxy class
-// implements. b() sets up the proxy's state; the models call it as realm$injectObjectContext().
+// implements. b() sets up the proxy's state and a() returns it; a proxy writes them under these
+// names or as realm$injectObjectContext() and realmGet$proxyState(), and each pair answers to
+// both.
 package io.realm.internal;
 
 import io.realm.ProxyState;
+import io.realm.RealmModel;
 
-public interface RealmObjectProxy {
+public interface RealmObjectProxy extends RealmModel {
 
-    void b();
+    default void b() {
+        realm$injectObjectContext();
+    }
 
-    ProxyState<?> a();
+    default ProxyState<?> a() {
+        return realmGet$proxyState();
+    }
 
     default void realm$injectObjectContext() {
         b();
+    }
+
+    default ProxyState<?> realmGet$proxyState() {
+        return a();
     }
 }

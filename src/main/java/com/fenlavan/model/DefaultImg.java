@@ -1,5 +1,8 @@
 package com.fenlavan.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.google.gson.annotations.SerializedName;
 
 import com.fenlavan.model.image.Hero;
@@ -13,7 +16,7 @@ import io.realm.RealmObject;
 /**
  * A vehicle's default image in each size the server makes, and its URL.
  */
-public class DefaultImg extends RealmObject {
+public class DefaultImg extends RealmObject implements Parcelable {
 
     @SerializedName("hero")
     private Hero hero;
@@ -32,6 +35,33 @@ public class DefaultImg extends RealmObject {
 
     @SerializedName("url")
     private String url;
+
+    public DefaultImg() {
+    }
+
+    /**
+     * Reads in the order writeToParcel writes.
+     */
+    protected DefaultImg(Parcel in) {
+        hero = in.readParcelable(Hero.class.getClassLoader());
+        listing = in.readParcelable(Listing.class.getClassLoader());
+        main = in.readParcelable(Main.class.getClassLoader());
+        square = in.readParcelable(Square.class.getClassLoader());
+        thumb = in.readParcelable(Thumb.class.getClassLoader());
+        url = in.readString();
+    }
+
+    public static final Creator<DefaultImg> CREATOR = new Creator<DefaultImg>() {
+        @Override
+        public DefaultImg createFromParcel(Parcel in) {
+            return new DefaultImg(in);
+        }
+
+        @Override
+        public DefaultImg[] newArray(int size) {
+            return new DefaultImg[size];
+        }
+    };
 
     public Square getSquare() {
         return this.realmGet$square();
@@ -91,5 +121,20 @@ public class DefaultImg extends RealmObject {
 
     public void realmSet$url(String url) {
         this.url = url;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeParcelable(hero, flags);
+        dest.writeParcelable(listing, flags);
+        dest.writeParcelable(main, flags);
+        dest.writeParcelable(square, flags);
+        dest.writeParcelable(thumb, flags);
+        dest.writeString(url);
     }
 }

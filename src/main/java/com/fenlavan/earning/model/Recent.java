@@ -234,7 +234,7 @@ public class Recent extends RealmObject implements t0_2 {
      * Accepts a raw RealmList, so element types are not checked here; setImages narrows it to
      * EarningsVehicleImages.
      */
-    public void realmSet$images(RealmList images) {
+    public void realmSet$images(RealmList<EarningsVehicleImages> images) {
         this.images = images;
     }
 

@@ -1,5 +1,8 @@
 package com.fenlavan.listing.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
@@ -7,7 +10,7 @@ import io.realm.RealmObject;
 /**
  * A vehicle's daily rate for 30-day rentals: the original rate, the discount and the result.
  */
-public class Daily30DayRates extends RealmObject {
+public class Daily30DayRates extends RealmObject implements Parcelable {
 
     @SerializedName("original_daily_rate")
     private Double originalDailyRate;
@@ -20,6 +23,31 @@ public class Daily30DayRates extends RealmObject {
 
     @SerializedName("price_for_30_days")
     private Double priceFor30Days;
+
+    public Daily30DayRates() {
+    }
+
+    /**
+     * Reads in the order writeToParcel writes.
+     */
+    protected Daily30DayRates(Parcel in) {
+        originalDailyRate = (Double) in.readValue(Double.class.getClassLoader());
+        percent30DayDiscount = (Double) in.readValue(Double.class.getClassLoader());
+        newDailyRate = (Double) in.readValue(Double.class.getClassLoader());
+        priceFor30Days = (Double) in.readValue(Double.class.getClassLoader());
+    }
+
+    public static final Creator<Daily30DayRates> CREATOR = new Creator<Daily30DayRates>() {
+        @Override
+        public Daily30DayRates createFromParcel(Parcel in) {
+            return new Daily30DayRates(in);
+        }
+
+        @Override
+        public Daily30DayRates[] newArray(int size) {
+            return new Daily30DayRates[size];
+        }
+    };
 
     public Double getOriginalDailyRate() {
         return this.realmGet$originalDailyRate();
@@ -67,5 +95,18 @@ public class Daily30DayRates extends RealmObject {
 
     public void realmSet$priceFor30Days(Double priceFor30Days) {
         this.priceFor30Days = priceFor30Days;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(originalDailyRate);
+        dest.writeValue(percent30DayDiscount);
+        dest.writeValue(newDailyRate);
+        dest.writeValue(priceFor30Days);
     }
 }

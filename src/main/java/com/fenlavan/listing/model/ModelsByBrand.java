@@ -82,7 +82,7 @@ public class ModelsByBrand extends RealmObject {
         return this.vehicleModels;
     }
 
-    public void realmSet$vehicleModels(RealmList vehicleModels) {
+    public void realmSet$vehicleModels(RealmList<VehicleModel> vehicleModels) {
         this.vehicleModels = vehicleModels;
     }
 

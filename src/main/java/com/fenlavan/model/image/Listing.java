@@ -1,5 +1,8 @@
 package com.fenlavan.model.image;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
@@ -7,10 +10,32 @@ import io.realm.RealmObject;
 /**
  * The listing-sized copy of an image: its URL.
  */
-public class Listing extends RealmObject {
+public class Listing extends RealmObject implements Parcelable {
 
     @SerializedName("url")
     private String url;
+
+    public Listing() {
+    }
+
+    /**
+     * Reads in the order writeToParcel writes.
+     */
+    protected Listing(Parcel in) {
+        url = in.readString();
+    }
+
+    public static final Creator<Listing> CREATOR = new Creator<Listing>() {
+        @Override
+        public Listing createFromParcel(Parcel in) {
+            return new Listing(in);
+        }
+
+        @Override
+        public Listing[] newArray(int size) {
+            return new Listing[size];
+        }
+    };
 
     public String getUrl() {
         return this.realmGet$url();
@@ -22,5 +47,15 @@ public class Listing extends RealmObject {
 
     public void realmSet$url(String url) {
         this.url = url;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(url);
     }
 }

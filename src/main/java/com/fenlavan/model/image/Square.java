@@ -1,5 +1,8 @@
 package com.fenlavan.model.image;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
@@ -7,10 +10,32 @@ import io.realm.RealmObject;
 /**
  * The square copy of an image: its URL.
  */
-public class Square extends RealmObject {
+public class Square extends RealmObject implements Parcelable {
 
     @SerializedName("url")
     private String url;
+
+    public Square() {
+    }
+
+    /**
+     * Reads in the order writeToParcel writes.
+     */
+    protected Square(Parcel in) {
+        url = in.readString();
+    }
+
+    public static final Creator<Square> CREATOR = new Creator<Square>() {
+        @Override
+        public Square createFromParcel(Parcel in) {
+            return new Square(in);
+        }
+
+        @Override
+        public Square[] newArray(int size) {
+            return new Square[size];
+        }
+    };
 
     public String getUrl() {
         return this.realmGet$url();
@@ -22,5 +47,15 @@ public class Square extends RealmObject {
 
     public void realmSet$url(String url) {
         this.url = url;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(url);
     }
 }

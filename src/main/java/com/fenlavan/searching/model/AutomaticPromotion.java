@@ -1,5 +1,8 @@
 package com.fenlavan.searching.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
@@ -7,7 +10,7 @@ import io.realm.RealmObject;
 /**
  * A promotion the server applies by itself: its code, percentage, cap and text.
  */
-public class AutomaticPromotion extends RealmObject {
+public class AutomaticPromotion extends RealmObject implements Parcelable {
 
     @SerializedName("promo_code")
     private String promoCode;
@@ -20,6 +23,31 @@ public class AutomaticPromotion extends RealmObject {
 
     @SerializedName("promo_cap")
     private String promoCap;
+
+    public AutomaticPromotion() {
+    }
+
+    /**
+     * Reads in the order writeToParcel writes.
+     */
+    protected AutomaticPromotion(Parcel in) {
+        promoCode = in.readString();
+        promoPercent = in.readString();
+        promoDescription = in.readString();
+        promoCap = in.readString();
+    }
+
+    public static final Creator<AutomaticPromotion> CREATOR = new Creator<AutomaticPromotion>() {
+        @Override
+        public AutomaticPromotion createFromParcel(Parcel in) {
+            return new AutomaticPromotion(in);
+        }
+
+        @Override
+        public AutomaticPromotion[] newArray(int size) {
+            return new AutomaticPromotion[size];
+        }
+    };
 
     public String getPromoCode() {
         return this.realmGet$promoCode();
@@ -67,5 +95,18 @@ public class AutomaticPromotion extends RealmObject {
 
     public void realmSet$promoCap(String promoCap) {
         this.promoCap = promoCap;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(promoCode);
+        dest.writeString(promoPercent);
+        dest.writeString(promoDescription);
+        dest.writeString(promoCap);
     }
 }

@@ -206,7 +206,7 @@ public class Delivery extends RealmObject implements Parcelable, k3_2 {
     /**
      * Takes a raw RealmList, so the element type is not checked here.
      */
-    public void realmSet$coveredAreas(RealmList realmList) {
+    public void realmSet$coveredAreas(RealmList<CoveredAreas> realmList) {
         this.coveredAreas = realmList;
     }
 

@@ -216,7 +216,7 @@ public class VehicleDetail extends RealmObject implements Parcelable {
         this.setYear(in.readString());
         this.setTransmission(in.readString());
         // The boolean travels as one byte: 1 for true, 0 for false.
-        this.setIs_deliverable(in.readByte() != 0);
+        this.set_deliverable(in.readByte() != 0);
         this.setPickup_instruction(in.readString());
         this.setReturn_instruction(in.readString());
         this.setType(in.readString());
@@ -256,7 +256,7 @@ public class VehicleDetail extends RealmObject implements Parcelable {
         dest.writeParcelable(this.getDefaultImg(), flags);
         dest.writeString(this.getYear());
         dest.writeString(this.getTransmission());
-        dest.writeByte((byte) (this.isIs_deliverable() ? 1 : 0));
+        dest.writeByte((byte) (this.is_deliverable() ? 1 : 0));
         dest.writeString(this.getPickup_instruction());
         dest.writeString(this.getReturn_instruction());
         dest.writeString(this.getType());

@@ -1,5 +1,8 @@
 package com.fenlavan.trips.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
@@ -7,7 +10,7 @@ import io.realm.RealmObject;
 /**
  * The broadcast a booking started: its id, state and expiry.
  */
-public class BroadcastInfo extends RealmObject {
+public class BroadcastInfo extends RealmObject implements Parcelable {
 
     @SerializedName("id")
     private Integer id;
@@ -17,6 +20,30 @@ public class BroadcastInfo extends RealmObject {
 
     @SerializedName("status")
     private String status;
+
+    public BroadcastInfo() {
+    }
+
+    /**
+     * Reads in the order writeToParcel writes.
+     */
+    protected BroadcastInfo(Parcel in) {
+        id = (Integer) in.readValue(Integer.class.getClassLoader());
+        expiredAt = in.readString();
+        status = in.readString();
+    }
+
+    public static final Creator<BroadcastInfo> CREATOR = new Creator<BroadcastInfo>() {
+        @Override
+        public BroadcastInfo createFromParcel(Parcel in) {
+            return new BroadcastInfo(in);
+        }
+
+        @Override
+        public BroadcastInfo[] newArray(int size) {
+            return new BroadcastInfo[size];
+        }
+    };
 
     public Integer getId() {
         return this.realmGet$id();
@@ -60,5 +87,17 @@ public class BroadcastInfo extends RealmObject {
 
     public void realmSet$status(String status) {
         this.status = status;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(id);
+        dest.writeString(expiredAt);
+        dest.writeString(status);
     }
 }
