@@ -1,0 +1,13 @@
+package io.realm;
+
+/**
+ * The realmGet$/realmSet$ accessors of ReferralStats.
+ */
+public interface d3_2 {
+    Integer realmGet$registeredUsers();
+    Integer realmGet$bookedTrips();
+    Integer realmGet$hostedTrips();
+    void realmSet$registeredUsers(Integer argRegisteredUsers);
+    void realmSet$bookedTrips(Integer argBookedTrips);
+    void realmSet$hostedTrips(Integer argHostedTrips);
+}

@@ -1,0 +1,17 @@
+package io.realm;
+
+/**
+ * The realmGet$/realmSet$ accessors of HostScore.
+ */
+public interface w2_2 {
+    Double realmGet$acceptantScore();
+    Double realmGet$bookingScore();
+    Double realmGet$finalScore();
+    Double realmGet$offerScore();
+    Double realmGet$ratingScore();
+    void realmSet$acceptantScore(Double acceptantScore);
+    void realmSet$bookingScore(Double bookingScore);
+    void realmSet$finalScore(Double finalScore);
+    void realmSet$offerScore(Double offerScore);
+    void realmSet$ratingScore(Double ratingScore);
+}
