@@ -1,7 +1,8 @@
 // Stand-in for the Facebook SDK's entry point (com.facebook.FacebookSdk). Facebook sign-in needs
 // Facebook's servers; here the account that Facebook would sign in is the one a run or test sets
 // with setAccount() (id, first and last name, e-mail, access token). With none set, a sign-in is
-// cancelled.
+// cancelled. Like the SDK, which initializes itself when the app starts, it takes the running
+// application's context when the app has not called sdkInitialize.
 package com.facebook;
 
 import android.content.Context;
@@ -43,11 +44,19 @@ public class FacebookSdk {
                 ? context.getApplicationContext() : context;
     }
 
-    public static Context getApplicationContext() {
+    public static synchronized Context getApplicationContext() {
+        if (applicationContext == null) {
+            try {
+                applicationContext = (Context) Class.forName("android.app.ActivityThread")
+                        .getMethod("currentApplication").invoke(null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("no running application", e);
+            }
+        }
         return applicationContext;
     }
 
     public static File getCacheDir() {
-        return applicationContext.getCacheDir();
+        return getApplicationContext().getCacheDir();
     }
 }
