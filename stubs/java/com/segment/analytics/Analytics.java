@@ -12,7 +12,7 @@ import java.util.Map;
 
 public class Analytics {
 
-    /** One call the app made: its kind (track, t, identify), event name and values. */
+    /** One call the app made: its kind (x, t or identify), event name and values. */
     public static class Call {
         public final String kind;
         public final String name;
@@ -29,23 +29,23 @@ public class Analytics {
         private final Context context;
         private final String writeKey;
         private final List<Integration.Factory> factories = new ArrayList<>();
-        private boolean lifecycleEvents;
-        private boolean screenViews;
+        private boolean optionD;
+        private boolean optionC;
 
         public Builder(Context context, String writeKey) {
             this.context = context;
             this.writeKey = writeKey;
         }
 
-        /** Track application lifecycle events. */
+        /** Turns on an option of the client; it is kept, as nothing is sent. */
         public Builder d() {
-            lifecycleEvents = true;
+            optionD = true;
             return this;
         }
 
-        /** Record screen views. */
+        /** Turns on an option of the client; it is kept, as nothing is sent. */
         public Builder c() {
-            screenViews = true;
+            optionC = true;
             return this;
         }
 
@@ -56,7 +56,7 @@ public class Analytics {
         }
 
         public Analytics build() {
-            return new Analytics(context, writeKey, factories, lifecycleEvents, screenViews);
+            return new Analytics(context, writeKey, factories, optionD, optionC);
         }
     }
 
@@ -65,17 +65,17 @@ public class Analytics {
     public final Context context;
     public final String writeKey;
     public final List<Integration.Factory> factories;
-    public final boolean lifecycleEvents;
-    public final boolean screenViews;
+    public final boolean optionD;
+    public final boolean optionC;
     public final List<Call> calls = Collections.synchronizedList(new ArrayList<>());
 
     Analytics(Context context, String writeKey, List<Integration.Factory> factories,
-              boolean lifecycleEvents, boolean screenViews) {
+              boolean optionD, boolean optionC) {
         this.context = context;
         this.writeKey = writeKey;
         this.factories = factories;
-        this.lifecycleEvents = lifecycleEvents;
-        this.screenViews = screenViews;
+        this.optionD = optionD;
+        this.optionC = optionC;
     }
 
     /**
@@ -98,12 +98,12 @@ public class Analytics {
         }
     }
 
-    /** Track an event. */
+    /** An event with its properties. */
     public void x(String event, Properties properties) {
-        calls.add(new Call("track", event, properties));
+        calls.add(new Call("x", event, properties));
     }
 
-    /** Track an event (the app's second form). */
+    /** An event with its properties, the app's second form. */
     public void t(String event, Properties properties) {
         calls.add(new Call("t", event, properties));
     }
