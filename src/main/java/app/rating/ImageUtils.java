@@ -8,8 +8,8 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.VectorDrawable;
 import android.util.TypedValue;
 
-import app.graphics.AnimatedDrawable;
-import app.res.R;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
+import com.fenlavan.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,8 +47,8 @@ public class ImageUtils {
         // BitmapDrawable's own bitmap is returned at its stored size, ignoring width and height.
         if (drawable instanceof BitmapDrawable) {
             return ((BitmapDrawable) drawable).getBitmap();
-        } else if (drawable instanceof AnimatedDrawable) {
-            return animatedDrawableToBitmap((AnimatedDrawable) drawable, width, height);
+        } else if (drawable instanceof AnimatedVectorDrawableCompat) {
+            return animatedDrawableToBitmap((AnimatedVectorDrawableCompat) drawable, width, height);
         } else if (drawable instanceof VectorDrawable) {
             return vectorToBitmap((VectorDrawable) drawable, width, height);
         } else {
@@ -71,7 +71,7 @@ public class ImageUtils {
      * Same steps as vectorToBitmap: the drawable keeps the new bounds, and width and height must
      * be positive.
      */
-    public static Bitmap animatedDrawableToBitmap(AnimatedDrawable drawable, int width, int height) {
+    public static Bitmap animatedDrawableToBitmap(AnimatedVectorDrawableCompat drawable, int width, int height) {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());

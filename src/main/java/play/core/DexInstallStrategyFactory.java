@@ -14,7 +14,7 @@ public final class DexInstallStrategyFactory {
     // Only exact SDK levels get a dedicated strategy; any other level falls to the default.
     switch (Build.VERSION.SDK_INT) {
       case Build.VERSION_CODES.LOLLIPOP:
-        return new Api21DexInstaller();
+        return new Api22DexInstallStrategy();
       case Build.VERSION_CODES.LOLLIPOP_MR1:
         return new Api22DexInstallStrategy();
       case Build.VERSION_CODES.M:

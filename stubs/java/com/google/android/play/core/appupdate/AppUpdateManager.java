@@ -1,0 +1,23 @@
+package com.google.android.play.core.appupdate;
+
+import android.app.Activity;
+import android.content.IntentSender;
+
+import com.google.android.play.core.tasks.Task;
+
+import updates.InstallStateListener;
+
+/** Stand-in for Play Core's app update manager. */
+public interface AppUpdateManager {
+    /** Registers a listener of install states. */
+    void a(InstallStateListener listener);
+
+    /** The update info of this app. */
+    Task<AppUpdateInfo> b();
+
+    /** Unregisters a listener of install states. */
+    void c(InstallStateListener listener);
+
+    boolean startUpdateFlowForResult(AppUpdateInfo appUpdateInfo, int appUpdateType, Activity activity,
+                                     int requestCode) throws IntentSender.SendIntentException;
+}

@@ -1,0 +1,52 @@
+package com.google.android.play.core.appupdate;
+
+import android.content.Context;
+
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskCompletionSource;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import updates.InstallStateListener;
+
+/**
+ * Stand-in for Play Core's app update manager factory. The stand-in store has no newer version of
+ * any app: the update info says no update is available, and no update flow starts.
+ */
+public final class AppUpdateManagerFactory {
+
+    private AppUpdateManagerFactory() {
+    }
+
+    public static AppUpdateManager create(Context context) {
+        return new AppUpdateManager() {
+            private final List<InstallStateListener> listeners = new ArrayList<>();
+
+            @Override
+            public void a(InstallStateListener listener) {
+                listeners.add(listener);
+            }
+
+            @Override
+            public Task<AppUpdateInfo> b() {
+                TaskCompletionSource<AppUpdateInfo> source = new TaskCompletionSource<>();
+                source.setResult(new AppUpdateInfo(UpdateAvailability.UPDATE_NOT_AVAILABLE, InstallStatus.UNKNOWN));
+                return source.getTask();
+            }
+
+            @Override
+            public void c(InstallStateListener listener) {
+                listeners.remove(listener);
+            }
+
+            @Override
+            public boolean startUpdateFlowForResult(AppUpdateInfo appUpdateInfo, int appUpdateType,
+                                                    android.app.Activity activity, int requestCode) {
+                return false;
+            }
+        };
+    }
+}

@@ -1,0 +1,23 @@
+package com.smartarmenia.dotnetcoresignalrclientjava;
+
+import com.google.gson.JsonElement;
+
+/** Stand-in for the SignalR client's hub message: an event name (target) and its arguments. */
+public class HubMessage {
+
+    private final String target;
+    private final JsonElement[] arguments;
+
+    public HubMessage(String target, JsonElement[] arguments) {
+        this.target = target;
+        this.arguments = arguments;
+    }
+
+    public String getTarget() {
+        return target;
+    }
+
+    public JsonElement[] getArguments() {
+        return arguments;
+    }
+}
