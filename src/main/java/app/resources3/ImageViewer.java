@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.ImageView;
 
-import loader.ImageLoader;
+import imageloading.ImageLoader;
 import source.ImageSource;
 import viewer.ImageViewerPresenter;
 
