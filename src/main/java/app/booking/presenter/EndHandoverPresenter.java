@@ -10,12 +10,12 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ax.SchedulerProvider;
-import ej.SessionManager;
-import gj.ApiClient;
-import nx.SubscriptionHolder;
+import scheduling.SchedulerProvider;
+import session.SessionManager;
+import network.ApiClient;
+import subscription.SubscriptionHolder;
 import util.ErrorMessages;
-import yw.ResponseSubscriber;
+import subscriber.ResponseSubscriber;
 
 /**
  * Presenter for the end-of-handover screen. It sends the scanned handover code for a booking.
@@ -44,9 +44,9 @@ public class EndHandoverPresenter {
         // showProgress is called before the request starts. onError does not hide it, so the
         // screen has to clear the spinner inside showHandoverError.
         subscriptions.add(apiInterface.postHostQrCode(SessionManager.getInstance().getAuthToken(), bookingId, rbdasd)
-                .m(rx.schedulers.Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status hostBookingDetailsData) {
 
