@@ -34,8 +34,8 @@ import com.onesignal.w1_2;
 import com.segment.analytics.Analytics;
 import com.stripe.android.PaymentConfiguration;
 
-import component.AppComponent;
-import component.DaggerAppComponent;
+import core.AppComponent;
+import core.DaggerAppComponent;
 
 import integration.AnalyticsIntegration;
 
@@ -53,7 +53,7 @@ import session.SessionManager;
 import startup.ContextInstaller;
 
 import util.AppUtils;
-import util.EventLogger;
+import util.NotificationCenter;
 import util.FontLoader;
 
 /**
@@ -203,7 +203,7 @@ public class FenlavanApplication extends Application implements AppsFlyerConvers
                 {
                     Log.d("NotificationReceived", "remoteNotificationReceived renter: " + message_renterBookingID);
                     String eventName = "ChatNotification";
-                    EventLogger.getInstance().logEvent(eventName, message_renterBookingID);
+                    NotificationCenter.getInstance().postNotification(eventName, message_renterBookingID);
                 }
 
                 message_hostBookingID = data.optInt("message_hostBookingID");
@@ -212,7 +212,7 @@ public class FenlavanApplication extends Application implements AppsFlyerConvers
                 {
                     Log.d("NotificationReceived", "remoteNotificationReceived host: " + message_hostBookingID);
                     String eventName = "ChatNotification";
-                    EventLogger.getInstance().logEvent(eventName, message_hostBookingID);
+                    NotificationCenter.getInstance().postNotification(eventName, message_hostBookingID);
                 }
 
             }
