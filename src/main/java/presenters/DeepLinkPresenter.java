@@ -18,7 +18,7 @@ import network.ApiClient;
 
 import session.SessionManager;
 
-import scheduling.SchedulerProvider;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Runs deep-link lookups for one DeepLinkNavigatorActivity. Every result and every error goes back
@@ -41,7 +41,7 @@ public class DeepLinkPresenter {
         // is still used.
         apiService.getProfile(SessionManager.getInstance().getAuthToken())
                 .subscribeOn(Schedulers.io())
-                .observeOn(SchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
@@ -66,7 +66,7 @@ public class DeepLinkPresenter {
     public void loadQrData(String qrId) {
         apiService.getQRData(SessionManager.getInstance().getAuthToken(),qrId)
                 .subscribeOn(Schedulers.io())
-                .observeOn(SchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseSubscriber<QRCodeEntity>() {
                     @Override
                     public void onCompleted() {
@@ -93,7 +93,7 @@ public class DeepLinkPresenter {
         // The booking id is passed to the API call as given, including null.
         apiService.getQRBookingID(SessionManager.getInstance().getAuthToken(),bookingId)
                 .subscribeOn(Schedulers.io())
-                .observeOn(SchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseSubscriber<InstantBooking>() {
                     @Override
                     public void onCompleted() {

@@ -20,7 +20,7 @@ import network.ApiClient;
 
 import session.SessionManager;
 
-import scheduling.SchedulerProvider;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Each constructor sets exactly one of mainActivity and hostActivity, and that choice decides
@@ -48,7 +48,7 @@ public class HomePresenter {
         // constructor built this presenter.
         apiService.getHome(SessionManager.getInstance().getAuthToken())
                 .subscribeOn(Schedulers.io())
-                .observeOn(SchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
@@ -102,7 +102,7 @@ public class HomePresenter {
         // sends the request but discards the result.
         apiService.getSystemSettings()
                 .subscribeOn(Schedulers.io())
-                .observeOn(SchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseSubscriber<SystemSettingsEntity>() {
                     @Override
                     public void onCompleted() {

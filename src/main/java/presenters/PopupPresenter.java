@@ -18,7 +18,7 @@ import network.ApiClient;
 
 import session.SessionManager;
 
-import scheduling.SchedulerProvider;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Serves either a HostActivity or a MainActivity. Each constructor sets only one of them, so the
@@ -46,7 +46,7 @@ public class PopupPresenter {
         // them.
         apiService.getPopupInfo(SessionManager.getInstance().getAuthToken())
                 .subscribeOn(Schedulers.io())
-                .observeOn(SchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
@@ -75,7 +75,7 @@ public class PopupPresenter {
         // The host variant calls its own endpoint and delivers only to hostActivity.
         apiService.getPopupInfoHost(SessionManager.getInstance().getAuthToken())
                 .subscribeOn(Schedulers.io())
-                .observeOn(SchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
@@ -104,7 +104,7 @@ public class PopupPresenter {
         // was built for MainActivity.
         apiService.getSystemSettings()
                 .subscribeOn(Schedulers.io())
-                .observeOn(SchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseSubscriber<SystemSettingsEntity>() {
                     @Override
                     public void onCompleted() {

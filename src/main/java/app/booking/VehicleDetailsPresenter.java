@@ -24,7 +24,7 @@ import network.ApiClient;
 import subscription.SubscriptionHolder;
 import util.AppUtils;
 import util.ErrorMessages;
-import subscribers.ResponseSubscriber;
+import subscriber.ResponseSubscriber;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -461,7 +461,7 @@ public class VehicleDetailsPresenter {
                         handler.post(() -> {
                             activity.hideProgress();
                             Log.e("GetCards", "onNext: " + status.getCards());
-                            activity.applyLinkedBooking(status.getBooking_data());
+                            activity.showLinkedBooking(status.getBooking_data());
                         });
 
                     }

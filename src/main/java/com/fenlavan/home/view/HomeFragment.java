@@ -67,7 +67,7 @@ import com.fenlavan.util.EditTextInterRegular;
 import com.fenlavan.view.model.PendingReviews;
 import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator;
 
-import banner.BannerPagerAdapter;
+import app.home.slider.HomeSliderAdapter;
 
 import decoration.GridSpacingItemDecoration;
 
@@ -82,7 +82,7 @@ import java.util.TimeZone;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import presenter.HomePresenter;
+import app.home.presenter.HomePresenter;
 
 import sections.HomeSections;
 
@@ -98,77 +98,77 @@ import util.AppUtils;
 public class HomeFragment extends Fragment implements SearchAdapter.VehicleActionListener, SelectionAdapter.OnSelectionClickListener, DestinationAdapter.OnDestinationClickListener, LocationHelper.LocationCallback, DiscoveryAdapter.OnDiscoveryClickListener {
 
     public final String tag = getClass().getSimpleName();
-    @BindView
+    @BindView(R.id.recent_car_list_rv)
     public ShimmerRecyclerView mRecentCarsRv;
-    @BindView
+    @BindView(R.id.curated_car_list_rv)
     public ShimmerRecyclerView mCuratedCarsRv;
-    @BindView
+    @BindView(R.id.selection_rv)
     public ShimmerRecyclerView mSelectionRv;
-    @BindView
+    @BindView(R.id.destination_rv)
     public ShimmerRecyclerView mDestinationRv;
-    @BindView
+    @BindView(R.id.discovery_rv)
     public ShimmerRecyclerView mDiscoveryRv;
-    @BindView
+    @BindView(R.id.review_ly)
     public LinearLayout mReviewLy;
-    @BindView
+    @BindView(R.id.reminder_ly)
     public LinearLayout mReminderLayout;
-    @BindView
+    @BindView(R.id.type_tv)
     public TextView mType;
-    @BindView
+    @BindView(R.id.description_tv)
     public TextView mDescription;
-    @BindView
+    @BindView(R.id.container_btn)
     public Button mContainerButton;
-    @BindView
+    @BindView(R.id.recent_car_list_ly)
     public LinearLayout mRecentCarsLy;
-    @BindView
+    @BindView(R.id.curated_car_list_ly)
     public LinearLayout mCarLayout;
-    @BindView
+    @BindView(R.id.selection_list_ly)
     public LinearLayout mSelectionLayout;
-    @BindView
+    @BindView(R.id.destination_ly)
     public LinearLayout mDestinationLayout;
-    @BindView
+    @BindView(R.id.discovery_ly)
     public LinearLayout mDiscoveryLayout;
-    @BindView
+    @BindView(R.id.pager)
     public ViewPager pager;
-    @BindView
+    @BindView(R.id.dots_indicator)
     public SpringDotsIndicator dotsIndicator;
-    @BindView
+    @BindView(R.id.so_title_tv)
     public TextView mSpecialOfferTitle;
-    @BindView
+    @BindView(R.id.view_special_offer_slider)
     public View mViewSpecialOfferSlider;
-    @BindView
+    @BindView(R.id.add_photos_btn)
     public Button add_photos_btn;
-    @BindView
+    @BindView(R.id.vehicle_image)
     public ImageView vehicle_image;
-    @BindView
+    @BindView(R.id.review_name)
     public TextView mReviewName;
-    @BindView
+    @BindView(R.id.review_model_name)
     public TextView mReviewModelName;
-    @BindView
+    @BindView(R.id.review_duration_tv)
     public TextView mReviewDuration;
-    @BindView
+    @BindView(R.id.view_after_review_slider)
     public View viewAfterReviewSlider;
-    @BindView
+    @BindView(R.id.review_avatar_iv)
     public ImageView mReviewAvatar;
-    @BindView
+    @BindView(R.id.rating_review)
     public RatingBar rating_review;
-    @BindView
+    @BindView(R.id.experience_et)
     public EditTextInterRegular experience_et;
-    @BindView
+    @BindView(R.id.review_submit_btn)
     public Button review_submit_btn;
-    @BindView
+    @BindView(R.id.progress_layout)
     public RelativeLayout progress_layout;
-    @BindView
+    @BindView(R.id.dim)
     public View mDimView;
-    @BindView
+    @BindView(R.id.trip_faq_slider_view)
     public View mFAQView;
-    @BindView
+    @BindView(R.id.toolbar_left_btn)
     public ImageView mBackBtn;
-    @BindView
+    @BindView(R.id.toolbar_title_tv)
     public TextView toolbar_title_tv;
-    @BindView
+    @BindView(R.id.web_view_title)
     public TextView web_view_title;
-    @BindView
+    @BindView(R.id.webview_faq)
     public WebView webview_faq;
 
 
@@ -179,7 +179,7 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
     public SlidingPanel offerSheet;
     public SlidingPanel reviewSheet;
     public SlidingPanel faqSheet;
-    public BannerPagerAdapter pagerAdapter;
+    public HomeSliderAdapter pagerAdapter;
     public ReviewManager reviewManager;
     public ResultTask<ReviewInfo> reviewTask;
     public ReviewInfo reviewInfo;
@@ -226,7 +226,7 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
         }
 
         FragmentManager fm = getChildFragmentManager();
-        pagerAdapter = new BannerPagerAdapter(fm);
+        pagerAdapter = new HomeSliderAdapter(fm);
 
         locationProvider = new LocationHelper(this, this);
 
@@ -538,11 +538,11 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
         // The host avatar is loaded into vehicle_image, and the first vehicle image into
         // mReviewAvatar. An empty image list throws when get(0) is called.
         Glide.with(this).load(Uri.parse(pendingReviews.getHost().getAvatar()))
-                .e().F0(0.1f).V(R.drawable.placeholder)
+                .circleCrop().thumbnail(0.1f).placeholder(R.drawable.placeholder)
                 .into(vehicle_image);
 
         Glide.with(getContext())
-                .load(pendingReviews.getVehicle_images().get(0).getOriginal()).c()
+                .load(pendingReviews.getVehicle_images().get(0).getOriginal()).centerCrop()
                 .into(mReviewAvatar);
 
         String hostName = pendingReviews.getVehicle().getHost().getName();
@@ -629,7 +629,7 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
                         modifiedList.add(page);
                     }
                 }
-                pagerAdapter.setItems(modifiedList);
+                pagerAdapter.setDiscoveries(modifiedList);
                 pager.setAdapter(pagerAdapter);
                 dotsIndicator.setViewPager(pager);
 

@@ -35,7 +35,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -328,9 +328,9 @@ public class SearchFragment extends BaseFragment2 implements SearchAdapter.Vehic
         broadcastFragment = new BroadcastFragment();
         broadcastFragment.setPopupToolBar(popupToolBar);
         FragmentManager fragmentManager = getFragmentManager();
-        FragmentTransaction transaction = fragmentManager.m();
-        transaction.b(R.id.frame_broadcast, broadcastFragment);
-        transaction.i();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.frame_broadcast, broadcastFragment);
+        transaction.commit();
 
         // The broadcast fragment is given the initial dates here. Later changes reach it through
         // onDatesChanged.
@@ -515,9 +515,9 @@ public class SearchFragment extends BaseFragment2 implements SearchAdapter.Vehic
         filtersFragment.setInstantBooking(isInstantBooking);
         filtersFragment.setPopupToolBar(popupToolBar);
         FragmentManager fragmentManager = getFragmentManager();
-        FragmentTransaction transaction = fragmentManager.m();
-        transaction.b(R.id.frame_filters, filtersFragment);
-        transaction.i();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.frame_filters, filtersFragment);
+        transaction.commit();
 
         popupToolBar.getRightAction().setOnClickListener(this::onFilterApply);
         popupToolBar.getLeftAction().setOnClickListener(this::onFilterCancel);
@@ -1465,7 +1465,7 @@ public class SearchFragment extends BaseFragment2 implements SearchAdapter.Vehic
      * is built once on first request and kept in a field, so later refreshes reach the same
      * instance.
      */
-    public class SearchPagerAdapter extends q_2 {
+    public class SearchPagerAdapter extends FragmentPagerAdapter {
         public VehicleListFragment vehicleListFragment;
 
         public SearchPagerAdapter(FragmentManager fm) {

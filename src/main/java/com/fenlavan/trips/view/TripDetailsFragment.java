@@ -115,10 +115,10 @@ import slider.SlidingPanel;
 
 import rx.schedulers.Schedulers;
 
-import reactive.EventStream;
-import reactive.StreamObserver;
+import rx.Observable;
+import rx.Observer;
 
-public class TripDetailsFragment extends Fragment implements HostBookingDetailsActivity.TabChangeListener,
+public class TripDetailsFragment extends Fragment implements HostBookingDetailsActivity.OnTabChangeListener,
         LocationHelper.LocationCallback, CompanyPassListAdapter.OnPassClickListener {
 
 
@@ -701,7 +701,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
                 changeTripOpened = true;
                 break;
             case R.id.button_pay:
-                presenter.createPaymentLink(bookingId);
+                presenter.payWithSenangPay(bookingId);
                 break;
             case R.id.txtCancelTrip:
                 changeTripSlider.hide();
@@ -767,7 +767,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
 
                 // Sends the reason at the adapter's selected position, so a reason must be
                 // selected before continuing.
-                presenter.cancelTrip(bookingId, rejectAdapter.reasons.get(rejectAdapter.selectedPosition), endTripLong, endTripLat);
+                presenter.cancelBooking(bookingId, rejectAdapter.reasons.get(rejectAdapter.selectedPosition), endTripLong, endTripLat);
                 Toast.makeText(getContext(), "Trip Cancelled.", Toast.LENGTH_SHORT).show();
                 // The cancellation screen with refund details is shown only when the trip was
                 // already paid. Every other status simply closes.
@@ -899,9 +899,9 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
     public final void updateDates() {
 
         Log.d("UpdateDates", "updateDates: " + startDate);
-        presenter.showLabeledText(startDateTv, "Start: ", AppUtils.formatDate(startDate));
-        presenter.showLabeledText(endDateTv, "End: ", AppUtils.formatDate(endDate));
-        presenter.updateTripDates(bookingId, startDate, endDate);
+        presenter.setTwoToneText(startDateTv, "Start: ", AppUtils.formatDate(startDate));
+        presenter.setTwoToneText(endDateTv, "End: ", AppUtils.formatDate(endDate));
+        presenter.updateBookingDates(bookingId, startDate, endDate);
     }
 
     @Override
@@ -1392,7 +1392,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
                 }
             }
 
-            presenter.cancelTrip(bookingId, rejectAdapter.reasons.get(rejectAdapter.selectedPosition), endTripLong, endTripLat);
+            presenter.cancelBooking(bookingId, rejectAdapter.reasons.get(rejectAdapter.selectedPosition), endTripLong, endTripLat);
             Toast.makeText(getContext(), "Trip Cancelled.", Toast.LENGTH_SHORT).show();
             if (booking.realmGet$status().equals("paid")) {
                 Intent cancelledActivity = new Intent(getContext(), TripCancelledActivity.class);
@@ -1567,16 +1567,16 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
                     // Runs when the success URL has finished loading. OK and dismiss both close
                     // the screen, setting a result first when isOffer is set.
                     final SweetAlertDialog pDialog = new SweetAlertDialog(getContext(), 4);
-                    pDialog.s("Payment Successful");
-                    pDialog.o("Payment has been done. Your trip will automatically start on ");
-                    pDialog.n("OK");
-                    pDialog.m(sweetAlertDialog -> {
+                    pDialog.setTitleText("Payment Successful");
+                    pDialog.setContentText("Payment has been done. Your trip will automatically start on ");
+                    pDialog.setConfirmText("OK");
+                    pDialog.setConfirmClickListener(sweetAlertDialog -> {
                         // A single value is emitted so that the close happens on the main thread
                         // through the scheduler provider.
-                        EventStream stream = EventStream.just(1);
+                        Observable<Integer> stream = Observable.just(1);
                         stream.subscribeOn(Schedulers.io());
                         stream.observeOn(SchedulerProvider.mainThread());
-                        stream.subscribe(new StreamObserver<Integer>() {
+                        stream.subscribe(new Observer<Integer>() {
                                     @Override
                                     public void onCompleted() {
                                     }
@@ -1625,14 +1625,14 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
 
                     // Handled the same way as success, except for the texts and the button colour.
                     final SweetAlertDialog pDialog = new SweetAlertDialog(getContext(), 4);
-                    pDialog.s("Payment Failed");
-                    pDialog.o("If condition persists, please contact your bank provider !");
-                    pDialog.n("OK");
-                    pDialog.m(sweetAlertDialog -> {
-                        EventStream stream = EventStream.just(1);
+                    pDialog.setTitleText("Payment Failed");
+                    pDialog.setContentText("If condition persists, please contact your bank provider !");
+                    pDialog.setConfirmText("OK");
+                    pDialog.setConfirmClickListener(sweetAlertDialog -> {
+                        Observable<Integer> stream = Observable.just(1);
                         stream.subscribeOn(Schedulers.io());
                         stream.observeOn(SchedulerProvider.mainThread());
-                        stream.subscribe(new StreamObserver<Integer>() {
+                        stream.subscribe(new Observer<Integer>() {
                                     @Override
                                     public void onCompleted() {
                                     }
@@ -1693,6 +1693,15 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
         webview_payment.loadUrl(paymentLink);
     }
 
+    /**
+     * The Touch 'n Go link opens in the payment web view, as the online payment does.
+     */
+    public void showTngLink(String tngLink) {
+        loadPaymentWebView(tngLink);
+        webSlider.show();
+        onlinePaymentOpened = true;
+    }
+
     private void onPaymentOptionNoCard(CharSequence[] charSequenceItems, DialogInterface dialog, int item) {
         if (charSequenceItems[item].toString().equals("Company Pass")) {
             Log.d("PassList", "onClick: company pass");
@@ -1740,7 +1749,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
         if (charSequenceItems[item].toString().toLowerCase().equals("Touch N' Go".toLowerCase())) {
             fpxSelected = false;
             showProgress();
-            presenter.payWithTouchNGo(bookingId);
+            presenter.createTngLink(bookingId);
         }
     }
 
@@ -1748,7 +1757,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
      * The link is stored before the company passes come back, so showPaymentOptions can read it.
      */
     public void onPaymentLinkCreated(String paymentLink, Object data) {
-        presenter.fetchCompanyPasses(bookingId);
+        presenter.loadCompanyPassList(bookingId);
         this.paymentLink = paymentLink;
     }
 
