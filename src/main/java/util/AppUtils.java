@@ -398,4 +398,58 @@ public class AppUtils {
         ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
     }
+
+    // calendar days (the calendar view's day: month 1-12)
+
+    public static com.haibin.calendarview.Calendar toCalendarDay(Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        com.haibin.calendarview.Calendar day = new com.haibin.calendarview.Calendar();
+        day.setYear(calendar.get(Calendar.YEAR));
+        day.setMonth(calendar.get(Calendar.MONTH) + 1);
+        day.setDay(calendar.get(Calendar.DAY_OF_MONTH));
+        return day;
+    }
+
+    public static com.haibin.calendarview.Calendar toCalendar(Date date) {
+        return toCalendarDay(date);
+    }
+
+    public static List<com.haibin.calendarview.Calendar> toCalendarDays(List<Date> dates) {
+        List<com.haibin.calendarview.Calendar> days = new ArrayList<>();
+        for (Date date : dates) {
+            days.add(toCalendarDay(date));
+        }
+        return days;
+    }
+
+    public static List<com.haibin.calendarview.Calendar> toCalendarDates(List<Date> dates) {
+        return toCalendarDays(dates);
+    }
+
+    /**
+     * The days, and the same days in each of the following weeks, weeks times.
+     */
+    public static List<com.haibin.calendarview.Calendar> expandByWeeks(List<Date> dates, int weeks) {
+        List<Date> all = new ArrayList<>();
+        for (int week = 0; week <= weeks; week++) {
+            for (Date date : dates) {
+                all.add(new Date(date.getTime() + week * 7L * 24 * 60 * 60 * 1000));
+            }
+        }
+        return toCalendarDays(all);
+    }
+
+    /**
+     * A day marked with a scheme text and colour, for the calendar view's scheme map.
+     */
+    public static com.haibin.calendarview.Calendar buildDay(int year, int month, int day, int color, String text) {
+        com.haibin.calendarview.Calendar calendar = new com.haibin.calendarview.Calendar();
+        calendar.setYear(year);
+        calendar.setMonth(month);
+        calendar.setDay(day);
+        calendar.setSchemeColor(color);
+        calendar.setScheme(text);
+        return calendar;
+    }
 }
