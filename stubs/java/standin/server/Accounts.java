@@ -44,11 +44,29 @@ final class Accounts {
         s.on("POST", "v2/second_tier/upload_file", this::uploadDocument);
         s.on("GET", "v2/notifications", this::notifications);
         s.on("GET", "v2/popup_notifications", r -> { r.user(); return J.obj("notification_list", J.arr()); });
-        s.on("GET", "v2/system_check", r -> J.obj("maintenance", false, "force_update", false, "min_version", 0));
+        s.on("GET", "v2/system_check", r -> J.obj("data", settings()));
         s.on("GET", "v2/preferences/option", r -> J.obj("preferences", J.arr("self_drive", "with_driver", "delivery", "instant_booking")));
         s.on("GET", "v2/preferences/get", r -> J.obj("preferences", J.child(r.user(), "preferences").get("list")));
         s.on("POST", "v2/preferences/set", this::setPreferences);
         s.on("POST", "v2/event_tracks", r -> J.obj("message", "Event " + r.need("event") + " tracked"));
+    }
+
+    /** The server's settings (SystemSettings: name, setting_value); the chat hub is this server's. */
+    private JsonElement settings() {
+        String[][] values = {{"facebook_login", "true"}, {"rejected_time_box_days", "7"}, {"max_rejected_allowed", "3"},
+                {"hard_banned_times", "3"}, {"version_android", "0"}, {"signalr_hub", s.url() + "chatHub"},
+                {"ddl_min_hour", hours(1, 2, 4, 8, 12, 24)}, {"ddl_max_hour", hours(24, 72, 168, 336, 720)}};
+        com.google.gson.JsonArray out = new com.google.gson.JsonArray();
+        for (int i = 0; i < values.length; i++) {
+            out.add(J.obj("id", i + 1, "name", values[i][0], "setting_value", values[i][1], "value", values[i][1]));
+        }
+        return out;
+    }
+
+    private static String hours(int... values) {
+        com.google.gson.JsonArray a = new com.google.gson.JsonArray();
+        for (int h : values) a.add(J.obj("name", h % 24 == 0 ? h / 24 + " day(s)" : h + " hour(s)", "value", h));
+        return a.toString();
     }
 
     // ---- sign-up and sign-in ----
@@ -256,7 +274,7 @@ final class Accounts {
     static JsonObject view(JsonObject user) {
         JsonObject out = user.deepCopy();
         out.remove("password");
-        out.remove("preferences");
+        for (String k : new String[]{"preferences", "recent", "favourites", "payout_settings"}) out.remove(k);
         JsonObject p = J.child(out, "profile");
         p.remove("pending_pin");
         p.remove("documents");

@@ -108,7 +108,17 @@ final class Listing {
         JsonObject v = own(r, 0);
         JsonObject body = r.json();
         if (body.has("daily_rate") && J.num(body, "daily_rate", 0) < 0) throw new Fail(422, "Daily rate must be greater than 0", "daily_rate");
-        J.merge(v, body, "id", "user_id", "host_user_id", "images", "is_verified");
+        J.merge(v, body, "id", "user_id", "host_user_id", "images", "is_verified", "features", "feature_ids");
+        JsonElement chosen = body.has("features") ? body.get("features") : body.get("feature_ids");
+        if (chosen != null && chosen.isJsonArray()) {
+            JsonArray features = new JsonArray();
+            for (JsonElement f : chosen.getAsJsonArray()) {
+                int id = f.isJsonObject() ? J.integer(f.getAsJsonObject(), "id") : f.getAsInt();
+                if (id < 1 || id > FEATURES.length) throw new Fail(422, "Feature is not in the list", "features");
+                features.add(J.obj("id", id, "name", FEATURES[id - 1], "selected", true));
+            }
+            v.add("features", features);
+        }
         if (body.has("model_id")) {
             Object[] model = model(J.integer(body, "model_id"));
             if (model == null) throw new Fail(422, "Model is not in the list", "model_id");
@@ -191,7 +201,7 @@ final class Listing {
     private JsonElement inArea(Req r) {
         JsonObject user = r.user();
         if (r.s("latitude") == null) {
-            return J.obj("ambassador_uid", J.str(J.child(user, "profile"), "referral_code"));
+            return J.obj("ambassador_uid", Trips.agent(user));
         }
         // The stand-in has no managed pick-up areas, so no point lies inside one.
         return J.obj("inside_unimoov_area", false);

@@ -70,6 +70,19 @@ final class Trips {
             return J.obj("reviews", J.list(db.where("reviews", x -> J.integer(x, "about_user_id") == r.id(0)))); });
         s.on("GET", "v2/reminders", this::reminders);
         s.on("GET", "v2/home", this::home);
+        s.on("GET", "v2/public/instant_booking_id", r -> { JsonObject b = db.get("bookings", r.i("id", 0)); int me = r.uid();
+            if (J.integer(b, "user_id") != me && J.integer(b, "host_user_id") != me) throw new Fail(404, "Booking not found");
+            return J.obj("booking_id", b.get("id")); });
+        s.on("GET", "v2/protection_guests", r -> J.obj("data", protections(owned(r, r.i("booking_id", 0), "user_id"))));
+        s.on("POST", "v2/protection_guests", this::protect);
+        s.on("GET", "v2/company_passes", r -> { owned(r, r.i("booking_id", 0), "user_id"); return J.obj("data", J.list(passes(r.user()))); });
+        s.on("POST", "v2/company_passes", this::payWithPass);
+        s.on("GET", "v2/ambassador/agent_uid", r -> J.obj("agent_uid", agent(r.user())));
+        s.on("GET", "v2/ambassador/agent_record", r -> { String uid = J.str(agent(r.user()), "uid");
+            return J.page(new JsonObject(), "bookings", db.where("bookings", b -> uid.equals(J.str(b, "agent_uid"))), r.page(), 10); });
+        s.on("GET", "v2/ambassador/ambassador_vehicle", r -> { String uid = J.str(agent(r.user()), "uid"); List<JsonObject> out = new ArrayList<>();
+            for (JsonObject v : db.where("vehicles", v -> uid.equals(J.str(v, "ambassador_uid")))) out.add(Listing.host(v));
+            return J.page(new JsonObject(), "host_vehicles", out, r.page(), 10); });
         // Broadcasts: a guest asks every host for a car; hosts offer one; the guest takes an offer.
         s.on("POST", "v2/broadcasts", this::broadcast);
         s.on("GET", "v2/broadcasts", r -> J.obj("broadcasts", J.list(broadcasts(r.uid(), true))));
@@ -228,7 +241,7 @@ final class Trips {
         }
         b.remove("vehicle");
         b.remove("host_name");
-        for (String k : new String[]{"payment_method", "message_to_host", "delivery_address", "linked_booking_id", "platform"}) {
+        for (String k : new String[]{"payment_method", "message_to_host", "delivery_address", "linked_booking_id", "platform", "agent_uid"}) {
             if (r.s(k) != null) b.addProperty(k, r.s(k));
         }
         b.addProperty("user_id", me);
@@ -511,6 +524,61 @@ final class Trips {
                 "ask_for_preferences", !J.child(user, "preferences").has("list"),
                 "pending_reviews", J.obj("renter", J.obj("booking_ids", renterIds), "host", J.obj("booking_ids", hostIds)),
                 "pending_images", J.obj("booking_ids", J.arr()));
+    }
+
+    // ---- protection, company passes, agents ----
+
+    /** Guest protection plans for a booking: basic is included, standard costs 10% of the rental. */
+    private static JsonArray protections(JsonObject b) {
+        double sub = J.num(b, "subtotal", 0);
+        String chosen = J.str(b, "protection_type") == null ? "basic" : J.str(b, "protection_type");
+        return J.arr(J.obj("protection_type", "basic", "name", "Basic", "amount", "0.00", "cover_count", 1, "selected", chosen.equals("basic")),
+                J.obj("protection_type", "standard", "name", "Standard", "amount", J.money(sub * 0.1), "cover_count", 2,
+                        "selected", chosen.equals("standard")));
+    }
+
+    private JsonElement protect(Req r) {
+        JsonObject b = owned(r, (int) Double.parseDouble(r.need("booking_id")), "user_id");
+        if (!Arrays.asList("requested", "accepted").contains(J.str(b, "status"))) throw new Fail(422, "Protection can't be changed for this booking");
+        String type = r.need("protection_type");
+        JsonObject plan = null;
+        for (JsonElement e : protections(b)) {
+            if (type.equals(J.str(e.getAsJsonObject(), "protection_type"))) plan = e.getAsJsonObject();
+        }
+        if (plan == null) throw new Fail(422, "Protection type is not offered", "protection_type");
+        double old = J.num(b, "protection_amount", 0), fee = J.num(plan, "amount", 0);
+        b.addProperty("protection_type", type);
+        b.addProperty("protection_amount", J.money(fee));
+        b.addProperty("amount", J.round(J.num(b, "amount", 0) - old + fee));
+        return J.obj("message", "Protection updated.", "data", protections(b));
+    }
+
+    /** Company passes (operator data: company_passes with email_domain, balance) that the user's e-mail qualifies for. */
+    private List<JsonObject> passes(JsonObject user) {
+        String email = J.str(user, "email");
+        String domain = email.substring(email.indexOf('@') + 1);
+        return db.where("company_passes", p -> domain.equalsIgnoreCase(J.str(p, "email_domain")));
+    }
+
+    private JsonElement payWithPass(Req r) {
+        JsonObject user = r.user();
+        JsonObject b = owned(r, (int) Double.parseDouble(r.need("booking_id")), "user_id");
+        if (!"accepted".equals(J.str(b, "status"))) throw new Fail(422, "This booking is not waiting for payment");
+        int passId = (int) Double.parseDouble(r.need("company_pass_id"));
+        JsonObject pass = passes(user).stream().filter(p -> J.integer(p, "id") == passId).findFirst()
+                .orElseThrow(() -> new Fail(404, "Company pass not found"));
+        double amount = J.num(b, "amount", 0);
+        if (J.num(pass, "balance", 0) < amount) throw new Fail(422, "The company pass balance is too low");
+        pass.addProperty("balance", J.round(J.num(pass, "balance", 0) - amount));
+        b.addProperty("payment_method", "company_pass");
+        b.addProperty("status", "paid");
+        return J.obj("message", "Paid with company pass.", "data", J.list(passes(user)));
+    }
+
+    /** The user's agent/ambassador code, the one that bookings (agent_uid) and listings (ambassador_uid) name. */
+    static JsonObject agent(JsonObject user) {
+        return J.obj("id", user.get("id"), "user_id", user.get("id"), "uid", J.str(J.child(user, "profile"), "referral_code"),
+                "commission", 5.0, "created_at", J.str(user, "created_at"));
     }
 
     // ---- broadcasts and offers ----
