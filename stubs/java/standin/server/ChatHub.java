@@ -17,20 +17,19 @@ import standin.server.StandInServer.Req;
 
 /**
  * The chat hub (SignalR's "chatHub" that ChatFragment connects to), over plain HTTP with long
- * polling, for the SignalR client stand-in. The hub URL's host is replaced by the server's url();
- * its path (chatHub) and chat_token query stay. All replies are JSON; an unknown chat_token or
- * connection_id answers 401 / 404.
+ * polling, as the SignalR client stand-in (com.smartarmenia...WebSocketHubConnectionP2) speaks it:
+ * the hub URL's scheme, host and port are this server's; path chatHub and query chat_token=T stay.
  *
- *   POST chatHub/negotiate?chat_token=T             -> {"connection_id": "C"}   (connect)
- *   POST chatHub/invoke?connection_id=C              body {"target": "SendChatMessage", "arguments": [
- *                                                     chatToken, senderId, receiverId, text, bookingOrTemplateId]}
- *                                                   -> {"status": true}
- *   GET  chatHub/poll?connection_id=C[&timeout=ms]   waits up to timeout (default 20000) for events
- *                                                   -> {"messages": [{"target": "ReceiveMessage", "arguments": [...]}]}
- *   POST chatHub/close?connection_id=C               (disconnect)
+ *   POST chatHub/connect?chat_token=T                      -> {"connectionId": "ID"}   (401: unknown token)
+ *   GET  chatHub/poll?chat_token=T&connectionId=ID         -> [{"target": "ReceiveMessage", "arguments": [...]}, ...]
+ *                                                             held up to 25 s while there is nothing to send
+ *                                                             (404: not connected, which ends the client's connection)
+ *   POST chatHub/send?chat_token=T&connectionId=ID         body {"target": "SendChatMessage", "arguments":
+ *                                                             [chatToken, senderId, receiverId, text, bookingOrTemplateId]}
+ *   POST chatHub/disconnect?chat_token=T&connectionId=ID
  *
- * SendChatMessage stores the message in the inbox (v2/inquiries) and sends ReceiveMessage to every
- * open connection of the sender and of the receiver, with the arguments
+ * SendChatMessage stores the message in the inbox (v2/inquiries, v2/inquiry_summaries) and sends
+ * ReceiveMessage to every open connection of the sender and of the receiver, with the arguments
  * [0 senderId, 1 receiverId, 2 senderName, 3 senderAvatar, 4 text, 5 createdAt, 6 messageId,
  *  7 templateType, 8 bookingOrTemplateId], all strings.
  */
@@ -54,11 +53,11 @@ final class ChatHub {
     }
 
     void register() {
-        s.on("POST", "chatHub/negotiate", this::negotiate);
-        s.on("POST", "chatHub/invoke", this::invoke);
+        s.on("POST", "chatHub/connect", this::negotiate);
+        s.on("POST", "chatHub/send", this::invoke);
         s.on("GET", "chatHub/poll", this::poll);
-        s.on("POST", "chatHub/close", r -> {
-            Connection c = connections.remove(r.need("connection_id"));
+        s.on("POST", "chatHub/disconnect", r -> {
+            Connection c = connections.remove(r.need("connectionId"));
             if (c != null) c.queue.offer(new JsonObject());
             return J.obj("message", "Disconnected.");
         });
@@ -83,7 +82,7 @@ final class ChatHub {
         if (user == null) throw new Fail(401, "Invalid chat token");
         String id = UUID.randomUUID().toString();
         connections.put(id, new Connection(user));
-        return J.obj("connection_id", id);
+        return J.obj("connectionId", id);
     }
 
     private JsonElement invoke(Req r) {
@@ -120,15 +119,16 @@ final class ChatHub {
     private JsonElement poll(Req r) throws InterruptedException {
         Connection c = connection(r);
         List<JsonObject> out = new ArrayList<>();
-        JsonObject first = c.queue.poll(Math.max(0, r.i("timeout", 20000)), TimeUnit.MILLISECONDS);
+        JsonObject first = c.queue.poll(25, TimeUnit.SECONDS);
         if (first != null && first.size() > 0) out.add(first);
         c.queue.drainTo(out);
         out.removeIf(o -> o.size() == 0);
-        return J.obj("messages", J.list(out));
+        if (!connections.containsKey(r.need("connectionId"))) throw new Fail(404, "Not connected");
+        return J.list(out);
     }
 
     private Connection connection(Req r) {
-        Connection c = connections.get(r.need("connection_id"));
+        Connection c = connections.get(r.need("connectionId"));
         if (c == null) throw new Fail(404, "Not connected");
         return c;
     }
