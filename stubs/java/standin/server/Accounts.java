@@ -37,7 +37,7 @@ final class Accounts {
         s.on("POST", "v2/delete_account", this::deleteAccount);
         s.on("GET", "v2/profiles", r -> J.obj("user", view(r.user())));
         s.on("PUT", "v2/profiles", this::editProfile);
-        s.on("GET", "v2/users/{id}/profiles", r -> { r.user(); return J.obj("user", publicView(db.get("users", r.id(0)))); });
+        s.on("GET", "v2/users/{id}/profiles", this::userProfile);
         s.on("POST", "v2/verify_number", this::verifyNumber);
         s.on("POST", "v2/confirm_number", this::confirmNumber);
         s.on("POST", "dev/uploader/profiles", this::uploadDocument);
@@ -165,6 +165,32 @@ final class Accounts {
             profile.addProperty("name", (J.str(profile, "first_name") + " " + J.str(profile, "last_name")).trim());
         }
         return J.obj("message", "Profile updated.", "user", view(user));
+    }
+
+    /** Another user's page: public profile, listed vehicles and the reviews about them (all, or the last 3). */
+    private JsonElement userProfile(Req r) {
+        JsonObject viewer = r.user();
+        JsonObject user = db.get("users", r.id(0));
+        int id = user.get("id").getAsInt();
+        JsonObject out = publicView(user);
+        JsonObject p = out.getAsJsonObject("profile");
+        List<JsonObject> vehicles = new ArrayList<>();
+        for (JsonObject v : db.where("vehicles", v -> J.integer(v, "user_id") == id && Search.listed(v))) {
+            vehicles.add(Search.guestView(db, v, viewer, null, null));
+        }
+        List<JsonObject> fromGuests = db.where("reviews", x -> J.integer(x, "about_user_id") == id && "renter".equals(J.str(x, "by")));
+        List<JsonObject> fromHosts = db.where("reviews", x -> J.integer(x, "about_user_id") == id && "host".equals(J.str(x, "by")));
+        boolean all = r.b("show_all");
+        p.add("vehicles", J.list(vehicles));
+        p.addProperty("user_has_vehicle", !vehicles.isEmpty());
+        p.add("reviews", J.list(all ? fromHosts : fromHosts.subList(Math.max(0, fromHosts.size() - 3), fromHosts.size())));
+        p.add("reviews_from_guest", J.list(all ? fromGuests : fromGuests.subList(Math.max(0, fromGuests.size() - 3), fromGuests.size())));
+        p.addProperty("review_count", fromHosts.size());
+        p.addProperty("reviews_from_guest_count", fromGuests.size());
+        List<JsonObject> about = new ArrayList<>(fromHosts);
+        about.addAll(fromGuests);
+        p.addProperty("rating", Search.average(about));
+        return J.obj("user", out);
     }
 
     private JsonElement verifyNumber(Req r) {
