@@ -243,7 +243,7 @@ public class VehicleDetailsPresenter {
                             if (ErrorMessages.getErrorMessage(e) != null) {
                                 // showError3 is called from the background thread, and finish is
                                 // called right after it.
-                                getView().showError3(e);
+                                getView().showRequestError(e);
                             }
                             getView().finish();
                             getView().hideProgress();
@@ -527,7 +527,7 @@ public class VehicleDetailsPresenter {
             Log.d("CalculateRates", "createBooking: " + param);
 
         } catch (final JSONException e) {
-            view.showError3(e);
+            view.showRequestError(e);
             e.printStackTrace();
             return;
         }
@@ -567,7 +567,7 @@ public class VehicleDetailsPresenter {
                     private void showError(Throwable throwable) {
                         getView().hideProgress();
                         Log.e("createBooking", "onError: " + ErrorMessages.getErrorMessage(throwable));
-                        getView().showError3(throwable);
+                        getView().showRequestError(throwable);
                     }
 
                     private void hideProgress() {
@@ -613,7 +613,7 @@ public class VehicleDetailsPresenter {
                 .subscribe(new ResponseSubscriber<Status>() {
                     private void showError(Throwable throwable) {
                         getView().hideProgress();
-                        getView().showError3(throwable);
+                        getView().showRequestError(throwable);
                     }
 
                     private void showFavouriteState(Vehicle vehicle) {
@@ -670,7 +670,7 @@ public class VehicleDetailsPresenter {
                 .subscribe(new ResponseSubscriber<Status>() {
                     private void showError(Throwable throwable) {
                         getView().hideProgress();
-                        getView().showError3(throwable);
+                        getView().showRequestError(throwable);
                     }
 
                     // This does not hide progress. That is left to onCompleted.
@@ -785,7 +785,7 @@ public class VehicleDetailsPresenter {
                             // reused.
                             getView().promoCode = "";
                             if (ErrorMessages.getErrorMessage(e) != null) {
-                                getView().showError3(e);
+                                getView().showRequestError(e);
                             }
 
                             Log.d("Calculate", "onErro r: Chanching");
@@ -875,7 +875,7 @@ public class VehicleDetailsPresenter {
                             getView().hideProgress();
                             getView().promoCode = "";
                             if (ErrorMessages.getErrorMessage(e) != null) {
-                                getView().showError3(e);
+                                getView().showRequestError(e);
                             }
 
                         } catch (Exception ex) {
@@ -982,7 +982,7 @@ public class VehicleDetailsPresenter {
                         getView().hideProgress();
 
                         if (ErrorMessages.getErrorMessage(e) != null) {
-                            getView().showError3(e);
+                            getView().showRequestError(e);
                         }
 
                     }
@@ -1097,7 +1097,7 @@ public class VehicleDetailsPresenter {
                         getView().hideProgress();
 
                         if (ErrorMessages.getErrorMessage(e) != null) {
-                            getView().showError3(e);
+                            getView().showRequestError(e);
                         }
 
                     }
@@ -1140,7 +1140,7 @@ public class VehicleDetailsPresenter {
                             getView().hideProgress();
 
                             if (ErrorMessages.getErrorMessage(e) != null) {
-                                getView().showError3(e);
+                                getView().showRequestError(e);
                             }
 
                         }
@@ -1182,7 +1182,7 @@ public class VehicleDetailsPresenter {
 
                     private void showError(Throwable throwable) {
                         if (getView() != null) {
-                            getView().showError3(throwable);
+                            getView().showRequestError(throwable);
                             Log.e("updateOffer", "onError: " + ErrorMessages.getErrorMessage(throwable));
                         }
                     }
@@ -1241,7 +1241,7 @@ public class VehicleDetailsPresenter {
                 .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onError(Throwable e) {
-                        getView().showError3(e);
+                        getView().showRequestError(e);
                         Log.e("updateProfileWithReset", "onError: " + ErrorMessages.getErrorMessage(e));
                     }
 
@@ -1288,7 +1288,7 @@ public class VehicleDetailsPresenter {
                             getView().hideProgress();
 
                             if (ErrorMessages.getErrorMessage(e) != null) {
-                                getView().showError3(e);
+                                getView().showRequestError(e);
                             }
 
                         }
@@ -1315,7 +1315,7 @@ public class VehicleDetailsPresenter {
                     private void showError(Throwable throwable) {
                         if (getView() != null) {
                             getView().hideProgress();
-                            getView().showError3(throwable);
+                            getView().showRequestError(throwable);
                             Log.e("acceptBroadCastOffer", "onError: " + ErrorMessages.getErrorMessage(throwable));
                         }
                     }
@@ -1364,7 +1364,7 @@ public class VehicleDetailsPresenter {
                     public void onError(Throwable throwable) {
                         Log.d("HomeData", "onFetchHomeData: OnError:  error... " + ErrorMessages.getErrorMessage(throwable));
                         if (ErrorMessages.getErrorMessage(throwable) != null) {
-                            getView().showError3(throwable);
+                            getView().showRequestError(throwable);
                         }
                     }
 

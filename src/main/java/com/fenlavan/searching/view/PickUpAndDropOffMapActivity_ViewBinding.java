@@ -21,7 +21,7 @@ public class PickUpAndDropOffMapActivity_ViewBinding implements Unbinder {
     public View helpButtonView;
 
     /**
-     * Views found through c_2 are assigned straight into the activity's public fields. The
+     * Views found through Utils are assigned straight into the activity's public fields. The
      * listener views are also kept here so unbind can detach them.
      */
     public PickUpAndDropOffMapActivity_ViewBinding(final PickUpAndDropOffMapActivity activity, View source) {

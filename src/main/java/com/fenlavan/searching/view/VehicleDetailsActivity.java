@@ -645,6 +645,11 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
     public VehiclePhotoPagerAdapter galleryHelper;
     public PaymentSession paymentSession;
     public ReportAdapter reportAdapter;
+    public Vehicle currentVehicle;
+    /**
+     * Progress of the booking countdown, 0 to 100.
+     */
+    public int selectedIndex;
     public Double depositAmount;
     public Double addOnAmount;
     public boolean isInstantBook;
@@ -812,6 +817,9 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
     public WebView webview_faq;
 
     public String minProtectionPlan;
+    public String protectionMin;
+    public String protectionStandard;
+    public String vehicleUid;
     public SlidingPanel tripPanel;
 
     public FeaturesAdapter featuresAdapter;
@@ -1564,13 +1572,13 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
         if (bookings.getDelivery_fee() != null && driverless) {
             breakdownDeliveryFeeLy.setVisibility(View.VISIBLE);
             // The delivery amount uses amountFormat, not the Rp or RM formats above.
-            breakdownDeliveryFeeTv.setText(amountFormat.format(Double.valueOf(bookings.getDelivery_fee())));
+            breakdownDeliveryFeeTv.setText(priceFormat.format(Double.valueOf(bookings.getDelivery_fee())));
         } else {
             breakdownDeliveryFeeLy.setVisibility(View.GONE);
         }
 
         if (bookings.getDiscount() != null) {
-            String discountPrice = amountFormat.format(bookings.getDiscount());
+            String discountPrice = priceFormat.format(bookings.getDiscount());
 
             // The currency unit was already mapped from IDR to Rp at the top, so either spelling
             // takes the Rp grouping here.
@@ -2175,7 +2183,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                                 Log.d("CardDigits", "onPaymentSessionDataChanged: " + paymentMethod.card.last4);
                                 // The stored payment-method id is the card's last four digits, and
                                 // the summary text reads it back from that stored value.
-                                VehicleDetailsActivity.setPaymentMethodId(VehicleDetailsActivity.this, paymentMethod.card.last4);
+                                VehicleDetailsActivity.setPaymentCardLast4(VehicleDetailsActivity.this, paymentMethod.card.last4);
                                 Log.d("GetPaymentMethods", "cartlist size: "
                                         + VehicleDetailsActivity.getPaymentMethodId(VehicleDetailsActivity.this));
                                 tv_card_number.setText(" ●●●● ●●●● ●●●● " + paymentMethod.card.last4);
@@ -2794,7 +2802,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                     summary_delivery_fee_ly.setVisibility(View.VISIBLE);
                     // The fallback uses feeFormat for delivery, while the other branches use their
                     // local formats.
-                    summary_delivery_fee.setText(feeFormat.format(Double.valueOf(bookings.getDelivery_fee())));
+                    summary_delivery_fee.setText(priceFormat.format(Double.valueOf(bookings.getDelivery_fee())));
                 } else {
                     summary_delivery_fee_ly.setVisibility(View.GONE);
                 }
@@ -2943,7 +2951,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
         if (bookings.getDelivery_fee() != null) {
             if(driverless) {
                 breakdownDeliveryFeeLy.setVisibility(View.VISIBLE);
-                breakdownDeliveryFeeTv.setText(feeFormat.format(Double.valueOf(bookings.getDelivery_fee())));
+                breakdownDeliveryFeeTv.setText(priceFormat.format(Double.valueOf(bookings.getDelivery_fee())));
             }else {
                 breakdownDeliveryFeeLy.setVisibility(View.GONE);
             }
@@ -3348,11 +3356,11 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                     // range rather than from featureList.
                     availabilityCalendarView.j(true);
 
-                    applyAvailability(VehicleDetailsActivity.this, availabilityCalendarView.getSelectCalendarRange());
+                    forwardRangeDates(VehicleDetailsActivity.this, availabilityCalendarView.getSelectCalendarRange());
 
                 } else {
                     // User selected today or a later date
-                    applyAvailability(VehicleDetailsActivity.this, featureList);
+                    forwardRangeDates(VehicleDetailsActivity.this, featureList);
                 }
             }
 
@@ -3425,10 +3433,10 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
         try {
             if (AppUtils.isLocationEnabled(VehicleDetailsActivity.this)) {
 
-                if (g4.b_2.checkSelfPermission(VehicleDetailsActivity.this, android.Manifest.permission.ACCESS_FINE_LOCATION)
+                if (ContextCompat.checkSelfPermission(VehicleDetailsActivity.this, android.Manifest.permission.ACCESS_FINE_LOCATION)
                         != PackageManager.PERMISSION_GRANTED
                         &&
-                        g4.b_2.checkSelfPermission(VehicleDetailsActivity.this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                        ContextCompat.checkSelfPermission(VehicleDetailsActivity.this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     // Without either location permission, the method returns here. The calendar
                     // range is not preselected and both seek bars keep their current progress
                     // instead of reflecting startDate and endDate.
@@ -4084,7 +4092,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
         // The summary hourly rate is set only for MYR and IDR. Any other currency keeps the
         // layout's text.
         if (currentVehicle.getCurrency().equals("MYR")) {
-            summary_hourly_rate.setText("RM" + summaryRateFormat.format(vehicle.getRates().realmGet$hourly_rate()));
+            summary_hourly_rate.setText("RM" + priceFormat.format(vehicle.getRates().realmGet$hourly_rate()));
         } else if (currentVehicle.getCurrency().equals("IDR")) {
             formatter.setDecimalFormatSymbols(symbolsRp);
             String formatted_hourly = formatter.format(vehicle.getRates().realmGet$hourly_rate());
@@ -4092,7 +4100,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
             summary_hourly_rate.setText(formatted_hourly);
         }
 
-        popup_toolbar.getRightAction().setOnClickListener(v -> onExtendClick(v));
+        popup_toolbar.getRightAction().setOnClickListener(v -> onBookingClick(v));
         popup_toolbar.getLeftAction().setOnClickListener(v -> onEnableClick(v));
 
         // This re-sets both summary address fields with the same rule as above, and also fills the
@@ -5480,7 +5488,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
         mPrivateMessageToHost.addTextChangedListener(this);
         updateQuote();
 
-        mDimView.setOnClickListener(view -> onDimViewClick(view));
+        mDimView.setOnClickListener(view -> collapseAllPanels(view));
         Log.d("VehicleIsOffer", "onCreate: " + broadcastMode);
         if (broadcastMode) {
             bottom_container.setVisibility(View.GONE);
@@ -5796,6 +5804,14 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
      */
     public static String getPaymentMethodId(VehicleDetailsActivity vehicleDetailsActivity) {
         return vehicleDetailsActivity.paymentCardLast4;
+    }
+
+    public static int getSelectedIndex(VehicleDetailsActivity vehicleDetailsActivity) {
+        return vehicleDetailsActivity.selectedIndex;
+    }
+
+    public static void setSelectedIndex(VehicleDetailsActivity vehicleDetailsActivity, int i) {
+        vehicleDetailsActivity.selectedIndex = i;
     }
 
     public static int getPromoDiscount(VehicleDetailsActivity vehicleDetailsActivity) {

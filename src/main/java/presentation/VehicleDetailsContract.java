@@ -1,0 +1,26 @@
+package presentation;
+
+import com.fenlavan.booking.model.Bookings;
+import com.fenlavan.onboarding.model.Status;
+import com.fenlavan.profiling.model.User;
+import com.fenlavan.searching.model.Vehicle;
+
+/**
+ * What the vehicle details presenter hands back to its screen.
+ */
+public interface VehicleDetailsContract {
+
+    interface VehicleDetailsView {
+        void onBookingCreated(Bookings bookings);
+
+        void showDiscounts(Vehicle vehicle, Status status);
+
+        void showRequestError(Throwable error);
+
+        void toggleFavourite(boolean isFavourite);
+
+        void showActiveBookingState(Status status);
+
+        void initPaymentSession(User user);
+    }
+}
