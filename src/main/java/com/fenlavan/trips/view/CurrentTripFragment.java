@@ -28,20 +28,20 @@ import com.fenlavan.R;
 import com.fenlavan.booking.model.Bookings;
 import com.fenlavan.trips.model.Offer;
 
-import app.AppComponent;
+import component.AppComponent;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import injection.DaggerAppTripComponent;
+import tripcomponent.DaggerTripComponent;
 
 import util.SpacingItemDecoration;
 
 /**
  * Lists current trips, refreshes on swipe and start, and opens trip details on tap.
  */
-public class CurrentTripFragment extends Fragment implements TripTabs.OnTabChangeListener, BookingListView, CurrentTripAdapter.OnTripClickListener, SwipeRefreshLayout.OnRefreshListener {
+public class CurrentTripFragment extends Fragment implements TripsFragment.TabChangeListener, BookingListView, CurrentTripAdapter.OnTripClickListener, SwipeRefreshLayout.OnRefreshListener {
 
     /**
      * Presenter callbacks may arrive off the main thread; refresh indicator changes are posted
@@ -149,11 +149,11 @@ public class CurrentTripFragment extends Fragment implements TripTabs.OnTabChang
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TripTabs.addOnTabChangeListener(this);
+        TripsFragment.setTabChangeListener(this);
         AppComponent appComponent = FenlavanApplication.fromFragment(this).getComponent();
 
         // Injects presenter before onCreateView and onStart use it.
-        DaggerAppTripComponent.builder()
+        DaggerTripComponent.builder()
                 .tripViewContext(new TripViewContext(this))
                 .tripDependencies(new TripDependencies(this))
                 .appComponent(appComponent)
