@@ -88,8 +88,8 @@ import sections.HomeSections;
 
 import session.SessionManager;
 
-import slider.SlidingPanel;
-import slider.SlidingPanelBuilder;
+import slidingpanel.SlidingPanel;
+import slidingpanel.SlidingPanelBuilder;
 
 import tasks.ResultTask;
 
@@ -1033,9 +1033,9 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
     }
 
     public final void setupReviewSheet() {
-        class ReviewSheetListener implements SlidingPanel.Listener.OnVisibilityChange, SlidingPanel.Listener.OnSlide {
+        class ReviewSheetListener implements SlidingPanel.PanelListener.PanelStateListener, SlidingPanel.PanelListener.PanelSlideListener {
             @Override
-            public void onVisibilityChanged(int visibility) {
+            public void onStateChanged(int visibility) {
 
             }
 
@@ -1048,7 +1048,7 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
         }
 
         reviewSheet = new SlidingPanelBuilder(viewAfterReviewSlider)
-                .withListener(new ReviewSheetListener())
+                .withListeners(new ReviewSheetListener())
                 .withStartGravity(80)
                 .withAutoSlideDuration(200)
                 .withGesturesEnabled(true)
@@ -1056,7 +1056,7 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
                 .withStartState(SlidingPanel.PanelState.HIDDEN)
                 .build();
 
-        reviewSheet.addSlideListener((SlidingPanel.Listener.OnSlide) this::onReviewSheetSlide);
+        reviewSheet.addListener((SlidingPanel.PanelListener.PanelSlideListener) this::onReviewSheetSlide);
 
         toolbar_title_tv.setText("Rate your trip");
         mBackBtn.setVisibility(View.VISIBLE);
@@ -1109,7 +1109,7 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
     }
 
     public final void setupOfferSheet() {
-        class OfferSheetListener implements SlidingPanel.Listener.OnVisibilityChange, SlidingPanel.Listener.OnSlide {
+        class OfferSheetListener implements SlidingPanel.PanelListener.PanelStateListener, SlidingPanel.PanelListener.PanelSlideListener {
             @Override
             public void onSlide(float percent) {
                 if (null != mDimView) {
@@ -1119,13 +1119,13 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
             }
 
             @Override
-            public void onVisibilityChanged(int visibility) {
+            public void onStateChanged(int visibility) {
 
             }
         }
 
         offerSheet = new SlidingPanelBuilder(mViewSpecialOfferSlider)
-                .withListener(new OfferSheetListener())
+                .withListeners(new OfferSheetListener())
                 .withStartGravity(80)
                 .withAutoSlideDuration(200)
                 .withGesturesEnabled(true)
@@ -1133,7 +1133,7 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
                 .withStartState(SlidingPanel.PanelState.HIDDEN)
                 .build();
 
-        offerSheet.addSlideListener((SlidingPanel.Listener.OnSlide) this::onOfferSheetSlide);
+        offerSheet.addListener((SlidingPanel.PanelListener.PanelSlideListener) this::onOfferSheetSlide);
     }
 
     public final void showReviewDialog() {
@@ -1229,9 +1229,9 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
     }
 
     public final void setupFaqSheet() {
-        class FaqSheetListener implements SlidingPanel.Listener.OnVisibilityChange, SlidingPanel.Listener.OnSlide {
+        class FaqSheetListener implements SlidingPanel.PanelListener.PanelStateListener, SlidingPanel.PanelListener.PanelSlideListener {
             @Override
-            public void onVisibilityChanged(int visibility) {
+            public void onStateChanged(int visibility) {
 
             }
 
@@ -1242,7 +1242,7 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
         }
 
         faqSheet = new SlidingPanelBuilder(mFAQView)
-                .withListener(new FaqSheetListener())
+                .withListeners(new FaqSheetListener())
                 .withStartGravity(80)
                 .withAutoSlideDuration(200)
                 .withGesturesEnabled(true)
@@ -1250,7 +1250,7 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
                 .withStartState(SlidingPanel.PanelState.HIDDEN)
                 .build();
 
-        faqSheet.addSlideListener((SlidingPanel.Listener.OnSlide) this::onFaqSheetSlide);
+        faqSheet.addListener((SlidingPanel.PanelListener.PanelSlideListener) this::onFaqSheetSlide);
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.fenlavan.R;
 import com.fenlavan.listing.model.CalendarDate;
 import com.fenlavan.listing.model.Schedule;
 
-import calendar.CalendarDay;
+import com.haibin.calendarview.Calendar;
 
 import io.realm.v_2;
 
@@ -65,7 +65,7 @@ public class AllInTownDatesActivity extends AppCompatActivity implements Calenda
      * still parses in loadSelectedDates.
      */
     @Override
-    public void u(CalendarDay calendar, int selectedSize, int maxSize) {
+    public void u(Calendar calendar, int selectedSize, int maxSize) {
         // Same day-month-year order that loadSelectedDates parses with "dd-MM-yyyy"
         String selectedDate = calendar.getDay() + "-" + calendar.getMonth() + "-" + calendar.getYear();
         SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy");
@@ -88,32 +88,32 @@ public class AllInTownDatesActivity extends AppCompatActivity implements Calenda
     }
 
     @Override
-    public void C(CalendarDay calendar) {
+    public void C(Calendar calendar) {
 
     }
 
     @Override
-    public void D(CalendarDay calendar, boolean isOutOfRange) {
+    public void D(Calendar calendar, boolean isOutOfRange) {
 
     }
 
     @Override
-    public void F0(CalendarDay calendar, int index) {
+    public void F0(Calendar calendar, int index) {
 
     }
 
     @Override
-    public void G0(CalendarDay calendar, boolean isClick) {
+    public void G0(Calendar calendar, boolean isClick) {
 
     }
 
     @Override
-    public boolean H0(CalendarDay calendar) {
+    public boolean H0(Calendar calendar) {
         return false;
     }
 
     @Override
-    public void I0(CalendarDay calendar, boolean isDisable) {
+    public void I0(Calendar calendar, boolean isDisable) {
 
     }
 
@@ -144,18 +144,18 @@ public class AllInTownDatesActivity extends AppCompatActivity implements Calenda
 
 
     @Override
-    public void y(CalendarDay calendar) {
+    public void y(Calendar calendar) {
 
     }
 
     @Override
-    public void e0(CalendarDay calendar, boolean isClick) {
+    public void e0(Calendar calendar, boolean isClick) {
         // The suffix tells a blocked tap apart from a day that was merely marked invalid.
         Toast.makeText(this, calendar.toString() + (isClick ? " Intercept not clickable " : " Intercept is set to invalid date "), Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void v(CalendarDay calendar) {
+    public void v(Calendar calendar) {
 
     }
 
@@ -242,9 +242,9 @@ public class AllInTownDatesActivity extends AppCompatActivity implements Calenda
     }
 
 
-    public void setSchemeDates(List<CalendarDay> list) {
-        Map<String, CalendarDay> map = new HashMap<>();
-        for (CalendarDay item : list) {
+    public void setSchemeDates(List<Calendar> list) {
+        Map<String, Calendar> map = new HashMap<>();
+        for (Calendar item : list) {
             item.getDay();
             item.getMonth();
             item.getYear();
@@ -256,8 +256,8 @@ public class AllInTownDatesActivity extends AppCompatActivity implements Calenda
     }
 
 
-    public final CalendarDay getSchemeCalendar(int year, int month, int day, int color, String text) {
-        CalendarDay calendarDay = new CalendarDay();
+    public final Calendar getSchemeCalendar(int year, int month, int day, int color, String text) {
+        Calendar calendarDay = new Calendar();
         calendarDay.setYear(year);
         calendarDay.setMonth(month);
         calendarDay.setDay(day);

@@ -38,8 +38,8 @@ import java.util.List;
 
 import androidx.core.content.ContextCompat;
 import app.presentation.LocationHelper;
-import pi.g_2;
-import pi.h_2;
+import slidingpanel.SlidingPanel;
+import slidingpanel.SlidingPanelBuilder;
 
 import util.LocationUtils;
 
@@ -88,7 +88,7 @@ public class CoverageAreaActivity extends BaseActivity implements OnMapReadyCall
     public WithDriverZone zones;
     public boolean zonesSheetCollapsed;
 
-    public g_2 bottomSheet;
+    public SlidingPanel bottomSheet;
     public LocationHelper locationHelper;
 
     @Override
@@ -299,16 +299,16 @@ public class CoverageAreaActivity extends BaseActivity implements OnMapReadyCall
     public final void setupBottomSheet() {
         popup_toolbar.getLeftAction().setOnClickListener(this::onLeftActionClick);
 
-        bottomSheet = new h_2(mZonesSliderView)
-                .e(new MySlideLister())
-                .g(80)
-                .b(200)
-                .f(true)
-                .c(true)
-                .h(g_2.d_2.HIDDEN)
-                .a();
+        bottomSheet = new SlidingPanelBuilder(mZonesSliderView)
+                .withListeners(new MySlideLister())
+                .withStartGravity(80)
+                .withAutoSlideDuration(200)
+                .withGesturesEnabled(true)
+                .withLoggingEnabled(true)
+                .withStartState(SlidingPanel.PanelState.HIDDEN)
+                .build();
         // The slide percent feeds the dim overlay. The overlay is hidden only at exactly 100.
-        bottomSheet.k((g_2.c_2.a_2)
+        bottomSheet.addListener((SlidingPanel.PanelListener.PanelStateListener)
                 percent -> updateDimView(percent));
     }
 
@@ -321,14 +321,14 @@ public class CoverageAreaActivity extends BaseActivity implements OnMapReadyCall
     }
 
     private void onLeftActionClick(View view) {
-        bottomSheet.o();
+        bottomSheet.hide();
     }
 
-    private class MySlideLister implements g_2.c_2.b_2,
-            g_2.c_2.a_2 {
+    private class MySlideLister implements SlidingPanel.PanelListener.PanelSlideListener,
+            SlidingPanel.PanelListener.PanelStateListener {
 
         @Override
-        public void b(float offset) {
+        public void onSlide(float offset) {
             setZonesSheetCollapsed(CoverageAreaActivity.this, offset == 0);
             // An offset of 0 counts as collapsed. The alpha is 1 at offset 0, falls linearly, and
             // reaches 0 at offset 100.
@@ -336,7 +336,7 @@ public class CoverageAreaActivity extends BaseActivity implements OnMapReadyCall
         }
 
         @Override
-        public void a(int newState) {
+        public void onStateChanged(int newState) {
         }
     }
 

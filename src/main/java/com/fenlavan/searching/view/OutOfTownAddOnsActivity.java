@@ -60,7 +60,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import panel.SlidingPanel;
+import slidingpanel.SlidingPanel;
 
 import app.presentation.OutOfTownAddOnsPresenter;
 import app.search.PlaceAutoAdapter;

@@ -21,7 +21,7 @@ import com.fenlavan.R;
 import com.fenlavan.listing.model.CalendarDate;
 import com.fenlavan.listing.model.Schedule;
 
-import calendar.CalendarDay;
+import com.haibin.calendarview.Calendar;
 
 import java.text.DateFormatSymbols;
 import java.text.SimpleDateFormat;
@@ -121,20 +121,20 @@ public class OutOfTownDatesActivity extends AppCompatActivity implements Calenda
     }
 
     @Override
-    public void D(CalendarDay calendar, boolean flag) {
+    public void D(Calendar calendar, boolean flag) {
 
     }
 
     // Intercepts days not after today within the current year and month
     @Override
-    public boolean H0(CalendarDay calendar) {
+    public boolean H0(Calendar calendar) {
         // A day is intercepted only when year and month are both no later than the current ones
         // and its day number is below the current day.
         return calendar.getYear() <= calendarView.getCurYear() && calendar.getMonth() <= calendarView.getCurMonth() && calendar.getDay() < calendarView.getCurDay();
     }
 
     @Override
-    public void e0(CalendarDay calendar, boolean isClick) {
+    public void e0(Calendar calendar, boolean isClick) {
         String text = calendar.toString();
         if (isClick) {
             text += " Intercept not clickable ";
@@ -145,18 +145,18 @@ public class OutOfTownDatesActivity extends AppCompatActivity implements Calenda
     }
 
     @Override
-    public void y(CalendarDay calendar) {
+    public void y(Calendar calendar) {
 
     }
 
     @Override
-    public void v(CalendarDay calendar) {
+    public void v(Calendar calendar) {
 
     }
 
     // Toggles the tapped date in the selection
     @Override
-    public void u(CalendarDay calendar, int size, int maxSize) {
+    public void u(Calendar calendar, int size, int maxSize) {
         int y1 = calendar.getYear();
         int m = calendar.getMonth();
         int d = calendar.getDay();
@@ -184,23 +184,23 @@ public class OutOfTownDatesActivity extends AppCompatActivity implements Calenda
     }
 
     @Override
-    public void F0(CalendarDay calendar, int size) {
+    public void F0(Calendar calendar, int size) {
 
     }
 
     @Override
-    public void C(CalendarDay calendar) {
+    public void C(Calendar calendar) {
 
     }
 
     @Override
-    public void I0(CalendarDay calendar, boolean flag) {
+    public void I0(Calendar calendar, boolean flag) {
 
 
     }
 
     @Override
-    public void G0(CalendarDay calendar, boolean flag) {
+    public void G0(Calendar calendar, boolean flag) {
 
     }
 

@@ -69,7 +69,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 
-import slider.SlidingPanel;
+import slidingpanel.SlidingPanel;
 
 /**
  * Screen where the user picks a pick-up or drop-off point by panning a map or searching places,

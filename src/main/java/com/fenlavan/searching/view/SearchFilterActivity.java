@@ -13,8 +13,8 @@ import butterknife.OnClick;
 import com.fenlavan.R;
 import com.fenlavan.view.activity.BaseActivity;
 
-import slider.SlidingPanel;
-import slider.SlidingPanelBuilder;
+import slidingpanel.SlidingPanel;
+import slidingpanel.SlidingPanelBuilder;
 
 /**
  * Filter screen with two bottom sliding panels that share a single dim overlay.
@@ -54,7 +54,7 @@ public class SearchFilterActivity extends BaseActivity {
     public final void setupBrandSlider() {
         BrandSliderListener listener = new BrandSliderListener();
 
-        brandSlider = new SlidingPanelBuilder(mBrandSliderView).withListener(listener)
+        brandSlider = new SlidingPanelBuilder(mBrandSliderView).withListeners(listener)
                 .withStartGravity(Gravity.BOTTOM)
                 .withSlideDuration(200)
                 .withGesturesEnabled(true)
@@ -79,7 +79,7 @@ public class SearchFilterActivity extends BaseActivity {
     public final void setupModelSlider() {
         ModelSliderListener listener = new ModelSliderListener();
 
-        modelSlider = new SlidingPanelBuilder(mModelSliderView).withListener(listener)
+        modelSlider = new SlidingPanelBuilder(mModelSliderView).withListeners(listener)
                 .withStartGravity(Gravity.BOTTOM)
                 .withSlideDuration(200)
                 .withGesturesEnabled(true)

@@ -81,10 +81,10 @@ import app.analytics.FaqSliderBuilder;
 import app.presentation.LocationHelper;
 import app.search.PlaceAutoAdapter;
 import session.SessionManager;
-import calendar.CalendarDay;
+
 import crash.CrashReporter;
-import panel.SlidingPanel;
-import panel.SlidingPanelBuilder;
+import slidingpanel.SlidingPanel;
+import slidingpanel.SlidingPanelBuilder;
 import util.AppLogger;
 import util.AppUtils;
 
@@ -160,8 +160,8 @@ public class SearchFragment extends BaseFragment2 implements SearchAdapter.Vehic
     public Unbinder unbinder;
     public BottomNavigationView bottomNavigation;
 
-    public List<CalendarDay> selectedDays = new ArrayList<>();
-    public CalendarDay selectedDay;
+    public List<com.haibin.calendarview.Calendar> selectedDays = new ArrayList<>();
+    public com.haibin.calendarview.Calendar selectedDay;
     public LatLng currentLatLng;
     public LatLng searchLatLng;
     public String locationName;
@@ -374,7 +374,7 @@ public class SearchFragment extends BaseFragment2 implements SearchAdapter.Vehic
 
         calendarView.setOnCalendarRangeSelectListener(new CalendarView.OnCalendarRangeSelectListener() {
             @Override
-            public void G0(CalendarDay calendar, boolean isEnd) {
+            public void G0(com.haibin.calendarview.Calendar calendar, boolean isEnd) {
                 // Update the list with current date selection.
                 selectedDays = calendarView.getSelectCalendarRange();
 
@@ -408,12 +408,12 @@ public class SearchFragment extends BaseFragment2 implements SearchAdapter.Vehic
             }
 
             @Override
-            public void D(CalendarDay calendar, boolean isEnd) {
+            public void D(com.haibin.calendarview.Calendar calendar, boolean isEnd) {
 
             }
 
             @Override
-            public void onCalendarSelectOutOfRange(CalendarDay calendar) {
+            public void onCalendarSelectOutOfRange(com.haibin.calendarview.Calendar calendar) {
                 selectedDay = calendarView.getSelectedCalendar();
 
                 updateSingleDateLabel(selectedDay);
@@ -489,7 +489,7 @@ public class SearchFragment extends BaseFragment2 implements SearchAdapter.Vehic
         }
 
         estimateSlider = new SlidingPanelBuilder(mEstimateSliderView)
-                .withListener(new DimSyncListener())
+                .withListeners(new DimSyncListener())
                 .withGravity(80)
                 .withSlideDuration(200)
                 .withTouchEnabled(true)
@@ -743,24 +743,24 @@ public class SearchFragment extends BaseFragment2 implements SearchAdapter.Vehic
     }
 
 
-    public final void updateDateRangeLabels(List<CalendarDay> selectedDays) {
+    public final void updateDateRangeLabels(List<com.haibin.calendarview.Calendar> selectedDays) {
 
         if (selectedDays.size() > 0) {
 
             // Start
-            CalendarDay startDate = selectedDays.get(0);
+            com.haibin.calendarview.Calendar startDate = selectedDays.get(0);
             SimpleDateFormat dateFormat = new SimpleDateFormat("EEE, dd MMM", Locale.getDefault());
             startDateText.setText(dateFormat.format(new Date(startDate.getTimeInMillis())));
 
             // End
-            CalendarDay endDate = selectedDays.get(selectedDays.size() - 1);
+            com.haibin.calendarview.Calendar endDate = selectedDays.get(selectedDays.size() - 1);
             endDateText.setText(dateFormat.format(new Date(endDate.getTimeInMillis())));
 
             AnalyticHelper.getInstance().trackBookingDateChange(getContext(), startDate.toString(), endDate.toString());
         }
     }
 
-    public final void updateSingleDateLabel(CalendarDay mSelectedDay) {
+    public final void updateSingleDateLabel(com.haibin.calendarview.Calendar mSelectedDay) {
         SimpleDateFormat dateFormat = new SimpleDateFormat("EEE, dd MMM", Locale.getDefault());
         startDateText.setText(dateFormat.format(new Date(mSelectedDay.getTimeInMillis())));
         endDateText.setText(dateFormat.format(new Date(mSelectedDay.getTimeInMillis())));
@@ -778,7 +778,7 @@ public class SearchFragment extends BaseFragment2 implements SearchAdapter.Vehic
     }
 
     public final void applyCalendarFilter(boolean removeSelectedRange) {
-        List<CalendarDay> updatedList = calendarView.getSelectCalendarRange();
+        List<com.haibin.calendarview.Calendar> updatedList = calendarView.getSelectCalendarRange();
 
         // Resetting restores the default window: the next half hour from now, plus 72 hours. It
         // also clears the calendar selection.

@@ -95,12 +95,11 @@ import compat.ContextHelper;
 import de.hdodenhof.circleimageview.CircleImageView;
 import session.SessionManager;
 import app.home.slider.VehiclePhotoPagerAdapter;
-import gi.CalendarDay;
-import panel.SlidingPanel;
-import panel.SlidingPanelBuilder;
-import pi.SlidingPanel;
-import pi.g_2;
-import pi.h_2;
+import slidingpanel.SlidingPanel;
+import slidingpanel.SlidingPanelBuilder;
+import slidingpanel.SlidingPanel;
+import slidingpanel.SlidingPanel;
+import slidingpanel.SlidingPanelBuilder;
 import pk.VehicleApi;
 import popup.PopupSheet;
 import presentation.VehicleDetailsContract;
@@ -109,7 +108,7 @@ import util.AvatarImageLoader;
 import util.ErrorMessages;
 import util.SpacingItemDecoration;
 import utils.ViewUtils;
-import widget.SlidingPanel;
+import slidingpanel.SlidingPanel;
 
 import java.text.DateFormatSymbols;
 import java.text.DecimalFormat;
@@ -118,7 +117,6 @@ import java.text.NumberFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -733,8 +731,8 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
     public LinearLayout superhost_ly;
     @BindView(R.id.switch_layout)
     public LinearLayout switch_layout;
-    public Map<String, calendar.CalendarDay> featureMap = new HashMap<>();
-    public List<calendar.CalendarDay> featureList = new ArrayList<>();
+    public Map<String, Calendar> featureMap = new HashMap<>();
+    public List<Calendar> featureList = new ArrayList<>();
     public Vehicle vehicle = new Vehicle();
     public Handler uiHandler = new Handler(Looper.getMainLooper());
     public String promoCode = "";
@@ -3219,9 +3217,9 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
      * list leaves both texts unchanged. Call this only after initCalendarSlider has bound the text
      * views.
      */
-    public final void showRangeDates(List<gi.b_2> calendarDays) {
+    public final void showRangeDates(List<Calendar> calendarDays) {
         if (calendarDays.size() > 0) {
-            gi.b_2 calendarDay = calendarDays.get(0);
+            Calendar calendarDay = calendarDays.get(0);
             SimpleDateFormat outputFormat = new SimpleDateFormat("EEE, dd MMM");
             Date selectedStartDate = new Date(calendarDay.s());
             startDateText.setText(outputFormat.format(selectedStartDate));
@@ -3246,21 +3244,21 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
     public final void initBookingSlider() {
 
 
-        g_2.c_2.a_2 mPanelStateListener = (heightOffset) -> {
+        SlidingPanel.PanelListener.PanelStateListener mPanelStateListener = (heightOffset) -> {
             applyDimForTripPanel(heightOffset);
         };
 
         // This slider starts HIDDEN, and its height offset drives applyDimForTripPanel.
-        bookingSlider = new h_2(mBookingSliderView)
-                .e(new SliderProgressListener())
-                .g(80)
-                .b(200)
-                .f(true)
-                .c(true)
-                .h(g_2.d_2.HIDDEN)
-                .a();
+        bookingSlider = new SlidingPanelBuilder(mBookingSliderView)
+                .withListeners(new SliderProgressListener())
+                .withStartGravity(80)
+                .withAutoSlideDuration(200)
+                .withGesturesEnabled(true)
+                .withLoggingEnabled(true)
+                .withStartState(SlidingPanel.PanelState.HIDDEN)
+                .build();
 
-        bookingSlider.k(mPanelStateListener);
+        bookingSlider.addListener(mPanelStateListener);
         PopupToolBar toolBar = mBookingSliderView.findViewById(R.id.popup_toolbar);
         // Clearing the text hides the left toolbar action label on the booking panel.
         toolBar.getLeftAction().setText("");
@@ -3271,7 +3269,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
     /**
      * A single day is used as both start and end, so the selection is a one-day range.
      */
-    public final void setDateTexts(gi.b_2 selectedStartDate) {
+    public final void setDateTexts(Calendar selectedStartDate) {
 
         SimpleDateFormat outputFormat = new SimpleDateFormat("EEE, dd MMM", Locale.getDefault());
 
@@ -3280,15 +3278,15 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
 
     }
 
-    private class SliderProgressListener implements g_2.c_2.b_2, g_2.c_2.a_2 {
+    private class SliderProgressListener implements SlidingPanel.PanelListener.PanelSlideListener, SlidingPanel.PanelListener.PanelStateListener {
 
 
         @Override
-        public void a(int newState) {
+        public void onStateChanged(int newState) {
         }
 
         @Override
-        public void b(float slideOffset) {
+        public void onSlide(float slideOffset) {
             // Host delivery is on only when the panel is fully collapsed (offset 0).
             setHostDelivery(VehicleDetailsActivity.this, (slideOffset == 0.0) ? true : false);
             // The slide offset is treated as 0 to 100, so the dim fades from opaque at 0 to
@@ -3297,13 +3295,13 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
         }
     }
 
-    public g_2 changeLocationAction;
+    public SlidingPanel changeLocationAction;
 
     public final void initCalendarSlider() {
 
         FaqSliderBuilder calendarSliderBuilder = new FaqSliderBuilder(mCalendarSliderView, mDimView);
         calendarSlider = calendarSliderBuilder.build();
-        calendarSlider.k(calendarSliderBuilder.getStateListener());
+        calendarSlider.addListener(calendarSliderBuilder.getStateListener());
 
         PopupToolBar toolBar = (PopupToolBar) mCalendarSliderView.findViewById(R.id.popup_toolbar);
         toolBar.getRightAction().setOnClickListener((view) -> onPrimaryDateClick(view));
@@ -3322,12 +3320,12 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
 
         availabilityCalendarView.setOnCalendarRangeSelectListener(new CalendarView.OnCalendarRangeSelectListener() {
             @Override
-            public void D(gi.b_2 calendarDay, boolean flag) {
+            public void D(Calendar calendarDay, boolean flag) {
                 // Do nothing here
             }
 
             @Override
-            public void G0(gi.b_2 calendarDay, boolean flag) {
+            public void G0(Calendar calendarDay, boolean flag) {
 
                 featureList = availabilityCalendarView.getSelectCalendarRange();
 
@@ -3365,7 +3363,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
             }
 
             @Override
-            public void onCalendarSelectOutOfRange(gi.b_2 calendarDay) {
+            public void onCalendarSelectOutOfRange(Calendar calendarDay) {
                 // Do nothing here
             }
         });
@@ -3598,8 +3596,8 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
         if (ambassadorCode != null && !ambassadorCode.isEmpty()) {
             // The expiry is one calendar month from now. It is written only when the incoming code
             // differs from the stored one, so reopening with the same code does not extend it.
-            Calendar c = Calendar.getInstance();
-            c.add(Calendar.MONTH, 1);
+            java.util.Calendar c = java.util.Calendar.getInstance();
+            c.add(java.util.Calendar.MONTH, 1);
             long expiryDateTime = c.getTimeInMillis();
 
             if (!ambassadorCode.equals(existCode)) {
@@ -4169,7 +4167,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
         class EstimateSliderListener implements SlidingPanel.PanelListener.PanelSlideListener,
                 SlidingPanel.PanelListener.PanelStateListener {
             @Override
-            public void onPanelSlide(float slideOffset) {
+            public void onSlide(float slideOffset) {
                 // The flag passed on is true only at an offset of exactly 0, so any partial slide
                 // counts as not at rest.
                 setAirport(VehicleDetailsActivity.this, slideOffset == 0);
@@ -4180,7 +4178,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
             }
 
             @Override
-            public void onPanelStateChanged(int state) {
+            public void onStateChanged(int state) {
             }
         }
         EstimateSliderListener confirmSliderListener = new EstimateSliderListener();
@@ -4194,7 +4192,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                 .build();
         // This is registered after build(), so it runs in addition to the listener passed to
         // withListeners.
-        confirmBookingAction.addStateListener((SlidingPanel.PanelListener.PanelStateListener) newState -> applyDimForWalletPanel(newState));
+        confirmBookingAction.addListener((SlidingPanel.PanelListener.PanelStateListener) newState -> applyDimForWalletPanel(newState));
 
         est_toolbar_left_btn.setOnClickListener(v -> onConfirmClick(v));
     }
@@ -4206,7 +4204,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
     public final void initFaqSlider() {
         FaqSliderBuilder faqSliderBuilder = new FaqSliderBuilder(mFAQView, mDimView);
         faqHandler = faqSliderBuilder.build();
-        faqHandler.addStateListener(faqSliderBuilder.createStateListener());
+        faqHandler.addListener(faqSliderBuilder.createStateListener());
 
     }
 
@@ -4218,14 +4216,14 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
         class FeaturesSliderListener implements SlidingPanel.PanelListener.PanelSlideListener,
                 SlidingPanel.PanelListener.PanelStateListener {
             @Override
-            public void onPanelSlide(float slideOffset) {
+            public void onSlide(float slideOffset) {
                 setPickup(VehicleDetailsActivity.this, slideOffset == 0);
                 float alpha = 1 - (slideOffset / 100);
                 mDimView.setAlpha(alpha);
             }
 
             @Override
-            public void onPanelStateChanged(int state) {
+            public void onStateChanged(int state) {
             }
         }
         FeaturesSliderListener featuresSlideListener = new FeaturesSliderListener();
@@ -4237,7 +4235,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                 .withLoggingEnabled(true)
                 .withStartState(SlidingPanel.PanelState.HIDDEN)
                 .build();
-        changeLocationAction.addStateListener((SlidingPanel.PanelListener.PanelStateListener) newState -> applyDimForTimePanel(newState));
+        changeLocationAction.addListener((SlidingPanel.PanelListener.PanelStateListener) newState -> applyDimForTimePanel(newState));
 
         // The lookup is scoped to mFeatureSliderView, so it finds the toolbar inside this panel
         // rather than one elsewhere in the layout.
@@ -4255,14 +4253,14 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
         class PriceBreakdownSliderListener implements SlidingPanel.PanelListener.PanelSlideListener,
                 SlidingPanel.PanelListener.PanelStateListener {
             @Override
-            public void onPanelSlide(float slideOffset) {
+            public void onSlide(float slideOffset) {
                 setOneWay(VehicleDetailsActivity.this, slideOffset == 0);
                 float alpha = 1 - (slideOffset / 100);
                 mDimView.setAlpha(alpha);
             }
 
             @Override
-            public void onPanelStateChanged(int state) {
+            public void onStateChanged(int state) {
             }
         }
         PriceBreakdownSliderListener addLocationSliderListener = new PriceBreakdownSliderListener();
@@ -4274,7 +4272,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                 .withLoggingEnabled(true)
                 .withStartState(SlidingPanel.PanelState.HIDDEN)
                 .build();
-        extrasPanel.addStateListener((SlidingPanel.PanelListener.PanelStateListener) newState -> applyDimForLocationPanel(newState));
+        extrasPanel.addListener((SlidingPanel.PanelListener.PanelStateListener) newState -> applyDimForLocationPanel(newState));
 
         PopupToolBar labToolbar = (PopupToolBar) mMorePriceBreakdownSliderView.findViewById(R.id.popup_toolbar);
         labToolbar.getLeftAction().setText("");
@@ -4290,14 +4288,14 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
         class PaymentSliderListener implements SlidingPanel.PanelListener.PanelSlideListener,
                 SlidingPanel.PanelListener.PanelStateListener {
             @Override
-            public void onPanelSlide(float slideOffset) {
+            public void onSlide(float slideOffset) {
                 setDelivery(VehicleDetailsActivity.this, slideOffset == 0);
                 float alpha = 1 - (slideOffset / 100);
                 mDimView.setAlpha(alpha);
             }
 
             @Override
-            public void onPanelStateChanged(int state) {
+            public void onStateChanged(int state) {
             }
         }
         PaymentSliderListener addLocationSliderListener = new PaymentSliderListener();
@@ -4309,7 +4307,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                 .withLoggingEnabled(true)
                 .withStartState(SlidingPanel.PanelState.HIDDEN)
                 .build();
-        payAction.addStateListener((SlidingPanel.PanelListener.PanelStateListener) newState -> applyDimForPaymentPanel(newState));
+        payAction.addListener((SlidingPanel.PanelListener.PanelStateListener) newState -> applyDimForPaymentPanel(newState));
 
         stripe_close_slider_tv.setOnClickListener(v -> onPayClick(v));
 
@@ -4327,14 +4325,14 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                 SlidingPanel.PanelListener.PanelStateListener {
 
             @Override
-            public void onPanelSlide(float slideOffset) {
+            public void onSlide(float slideOffset) {
                 setInstantBook(VehicleDetailsActivity.this, slideOffset == 0);
                 float alpha = 1 - (slideOffset / 100);
                 mDimView.setAlpha(alpha);
             }
 
             @Override
-            public void onPanelStateChanged(int state) {
+            public void onStateChanged(int state) {
             }
         }
         ReportSliderListener reportSliderListener = new ReportSliderListener();
@@ -4346,7 +4344,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                 .withLoggingEnabled(true)
                 .withStartState(SlidingPanel.PanelState.HIDDEN)
                 .build();
-        locationPanel.addStateListener((SlidingPanel.PanelListener.PanelStateListener) newState -> applyDimForReportPanel(newState));
+        locationPanel.addListener((SlidingPanel.PanelListener.PanelStateListener) newState -> applyDimForReportPanel(newState));
         try {
             reportRecycler = (RecyclerView) mReportSliderView.findViewById(R.id.recycler);
             reportAdapter = new ReportAdapter(this);
@@ -4375,7 +4373,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
             return;
         }
 
-        Calendar c = Calendar.getInstance();
+        java.util.Calendar c = java.util.Calendar.getInstance();
         long now = c.getTimeInMillis();
 
         long deadLine = AppUtils.parseIsoToMillis(expiryDate);
@@ -5432,8 +5430,8 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                     if (!ambassadorCode.isEmpty()) {
                         // The ambassador code expires one calendar month after the moment the link
                         // is opened.
-                        final Calendar cal1 = Calendar.getInstance();
-                        cal1.add(Calendar.MONTH, 1);
+                        final java.util.Calendar cal1 = java.util.Calendar.getInstance();
+                        cal1.add(java.util.Calendar.MONTH, 1);
                         SessionManager.getInstance().setAmbassadorExpiry(cal1.getTimeInMillis());
                         SessionManager.getInstance().saveAmbassadorCode(vehicle.getId(), ambassadorCode);
                         Log.d("AmbassadorPromo", "vehicleDetailsFetched: Exp amb " + SessionManager.getInstance().getAmbassadorExpiry());
@@ -5652,7 +5650,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
     }
 
     @Override
-    public boolean H0(CalendarDay calendarDay) {
+    public boolean H0(Calendar calendarDay) {
         return false;
     }
 
@@ -5705,32 +5703,32 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
     }
 
     @Override
-    public void D(CalendarDay calendarDay, boolean b) {
+    public void D(Calendar calendarDay, boolean b) {
 
     }
 
     @Override
-    public void v(CalendarDay calendarDay) {
+    public void v(Calendar calendarDay) {
 
     }
 
     @Override
-    public void e0(CalendarDay calendarDay, boolean b) {
+    public void e0(Calendar calendarDay, boolean b) {
 
     }
 
     @Override
-    public void y(CalendarDay calendarDay) {
+    public void y(Calendar calendarDay) {
 
     }
 
     @Override
-    public void I0(CalendarDay calendarDay, boolean b) {
+    public void I0(Calendar calendarDay, boolean b) {
 
     }
 
     @Override
-    public void G0(CalendarDay calendarDay, boolean b) {
+    public void G0(Calendar calendarDay, boolean b) {
 
     }
 
