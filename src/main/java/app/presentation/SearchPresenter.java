@@ -360,7 +360,7 @@ public class SearchPresenter {
                             @Override
                             public void onNext(Status status) {
                                 view.hideProgress();
-                                view.showFavorites(status.getMessage(), status.getFavourites());
+                                view.showFavourites(status.getMessage(), status.getFavourites());
                             }
 
                             @Override

@@ -906,7 +906,7 @@ public void applySearchLocation(LatLng location, Date startDate, Date endDate, F
     }
 
 @Override
-    public void showFavorites(String city, List<Favourite> favourites) {
+    public void showFavourites(String city, List<Favourite> favourites) {
 
     }
 

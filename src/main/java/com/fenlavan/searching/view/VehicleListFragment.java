@@ -424,7 +424,7 @@ public class VehicleListFragment extends Fragment implements HomeView,
     }
 
     @Override
-    public void onShowVehicleList(String filter, LatLng latLng, List<Vehicle> vehicle, Pagination pagination) {
+    public void showVehicles(String filter, LatLng latLng, List<Vehicle> vehicle, Pagination pagination) {
         updateVehicleList(vehicle, pagination);
         if (!vehicle.isEmpty()) {
             Log.d("VehicleListFragment", "onShowVehicleList: "+vehicle.get(0).getRateSaving().toString());
@@ -434,7 +434,7 @@ public class VehicleListFragment extends Fragment implements HomeView,
     }
 
     @Override
-    public void onShowFavourites(String notificationType, List<Favourite> favourites) {
+    public void showFavourites(String notificationType, List<Favourite> favourites) {
 
     }
 
@@ -474,7 +474,7 @@ public class VehicleListFragment extends Fragment implements HomeView,
     }
 
     @Override
-    public void onShowNotification(HomeNotification notification) {
+    public void showNotification(HomeNotification notification) {
 
     }
 
