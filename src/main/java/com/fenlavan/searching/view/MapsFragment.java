@@ -75,9 +75,9 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import application.AppComponent;
+import core.AppComponent;
 
-import component.FragmentComponent;
+import component.SearchComponent;
 
 import markers.MarkerManager;
 
@@ -434,7 +434,7 @@ public final void checkLocationEnabled() {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppComponent appComponent = FenlavanApplication.fromFragment(this).getComponent();
-        FragmentComponent.builder()
+        SearchComponent.builder()
                 .mapsModule(new MapsModule(this))
                 .searchModule(new SearchModule((this)))
                 .appComponent(appComponent)

@@ -36,16 +36,16 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import modules.LocationModule;
-import modules.SearchModule;
+import module.LocationModule;
+import module.SearchModule;
 
 import app.presentation.HomeView;
 import app.presentation.LocationHelper;
 import app.presentation.SearchPresenter;
 
-import application.AppComponent;
+import core.AppComponent;
 
-import injection.SearchComponent;
+import component.SearchComponent;
 
 import util.AppUtils;
 

@@ -66,7 +66,7 @@ import util.EventBus;
 
 import session.SessionManager;
 import network.ApiClient;
-import injection.AppComponent;
+import core.AppComponent;
 import subscriber.ResponseSubscriber;
 import scheduling.SchedulerProvider;
 
