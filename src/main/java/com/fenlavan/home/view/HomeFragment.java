@@ -249,9 +249,9 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
         // special offer. Both null and true hide the reminder card.
         if (null != preLogin) {
             if (!preLogin) {
-                mapController.loadReminders();
+                mapController.loadHomeNotification();
                 mapController.loadPendingReviews();
-                mapController.loadSpecialOffer();
+                mapController.loadProfile();
             } else {
                 mReminderLayout.setVisibility(View.GONE);
             }
@@ -289,15 +289,15 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
                 // preLogin is unboxed here without a null check, so a null value throws
                 // NullPointerException. The other call sites treat null as a guest.
                 if (preLogin) {
-                    mapController.loadGuestVehicles(new LatLng(location.getLatitude(),
+                    mapController.loadVehicleListPreLogin(new LatLng(location.getLatitude(),
                             location.getLongitude()));
                 } else {
                     mapController.loadRecentVehicles(new LatLng(location.getLatitude(),
                             location.getLongitude()));
-                    mapController.loadCuratedVehicles(new LatLng(location.getLatitude(),
+                    mapController.loadCuratedList(new LatLng(location.getLatitude(),
                             location.getLongitude()));
                 }
-                mapController.loadHomeSections(new LatLng(location.getLatitude(),
+                mapController.loadHomeData(new LatLng(location.getLatitude(),
                         location.getLongitude()));
 
                 SessionManager.getInstance().setLatitude(location.getLatitude());
@@ -588,7 +588,7 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
                 Log.d(tag, "getDetails: renter");
                 if (null != mReviewLy)
                     mReviewLy.setVisibility(View.VISIBLE);
-                mapController.loadReviewBooking(pendingReviews.getRenterHome().getBooking_ids().get(0));
+                mapController.loadTripDetails(pendingReviews.getRenterHome().getBooking_ids().get(0));
             } else {
                 if (null != mReviewLy)
                     mReviewLy.setVisibility(View.GONE);
@@ -875,7 +875,7 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
             if (resultCode == 0) {
                 if (null != preLogin) {
                     if (!preLogin) {
-                        mapController.loadReminders();
+                        mapController.loadHomeNotification();
                     } else {
                         mReminderLayout.setVisibility(View.GONE);
                     }
@@ -908,7 +908,7 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
         // The saved coordinates are kept as strings in the session, so they are parsed back into
         // doubles here. A malformed value throws NumberFormatException.
         if ((SessionManager.getInstance().getLongitude() != null) && (SessionManager.getInstance().getLatitude() != null)) {
-            mapController.loadHomeSections(new LatLng(
+            mapController.loadHomeData(new LatLng(
                     Double.parseDouble(SessionManager.getInstance().getLatitude()),
                     Double.parseDouble(SessionManager.getInstance().getLongitude())));
         }
@@ -926,18 +926,18 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
                     if (!preLogin) {
                         mapController.loadRecentVehicles(new LatLng(location.getLatitude(),
                                 location.getLongitude()));
-                        mapController.loadCuratedVehicles(new LatLng(location.getLatitude(),
+                        mapController.loadCuratedList(new LatLng(location.getLatitude(),
                                 location.getLongitude()));
                         mapController.loadHomeStatus();
                     } else {
-                        mapController.loadGuestVehicles(new LatLng(location.getLatitude(),
+                        mapController.loadVehicleListPreLogin(new LatLng(location.getLatitude(),
                                 location.getLongitude()));
                     }
                 } else {
-                    mapController.loadGuestVehicles(new LatLng(location.getLatitude(),
+                    mapController.loadVehicleListPreLogin(new LatLng(location.getLatitude(),
                             location.getLongitude()));
                 }
-                mapController.loadHomeSections(new LatLng(location.getLatitude(),
+                mapController.loadHomeData(new LatLng(location.getLatitude(),
                         location.getLongitude()));
 
                 SessionManager.getInstance().setLatitude(location.getLatitude());
@@ -1019,7 +1019,7 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
 
     public void showMapVehicle(int id) {
         if (null != mapController) {
-            mapController.loadVehicle(id);
+            mapController.loadDiscoveryItem(id);
         }
     }
 
@@ -1081,16 +1081,16 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
                     Log.e(tag, "onResume: ");
                     // preLogin is unboxed here without a null check as well.
                     if (preLogin) {
-                        mapController.loadGuestVehicles(new LatLng(location.getLatitude(),
+                        mapController.loadVehicleListPreLogin(new LatLng(location.getLatitude(),
                                 location.getLongitude()));
                     } else {
                         mapController.loadRecentVehicles(new LatLng(location.getLatitude(),
                                 location.getLongitude()));
-                        mapController.loadCuratedVehicles(new LatLng(location.getLatitude(),
+                        mapController.loadCuratedList(new LatLng(location.getLatitude(),
                                 location.getLongitude()));
                         mapController.loadHomeStatus();
                     }
-                    mapController.loadHomeSections(new LatLng(location.getLatitude(),
+                    mapController.loadHomeData(new LatLng(location.getLatitude(),
                             location.getLongitude()));
 
                     SessionManager.getInstance().setLatitude(location.getLatitude());
@@ -1274,7 +1274,7 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
                 if (item.getActionType().toLowerCase().equals("dynamic_content")) {
                     // fetch the dynamic content to show in the web view
                     String slug = item.getActionValue();
-                    mapController.loadDynamicContent(slug);
+                    mapController.loadDynamicHome(slug);
                 } else if (item.getActionType().toLowerCase().equals("vehicle_tag")) {
                     Intent intent = new Intent(getContext(), SearchWrapActivity.class);
                     intent.putExtra("type", item.getActionValue());

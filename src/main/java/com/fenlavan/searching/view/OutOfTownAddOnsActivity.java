@@ -417,7 +417,7 @@ public class OutOfTownAddOnsActivity extends AppCompatActivity implements OutOfT
                     }
                   });
               // The sheet collapses right away. It does not wait for the place lookup to finish.
-              bottomSheet.collapse();
+              bottomSheet.hide();
             }
           }
 
@@ -446,14 +446,14 @@ public class OutOfTownAddOnsActivity extends AppCompatActivity implements OutOfT
    */
   @OnClick(R.id.dim)
   public void onDimClicked(View view) {
-    if (bottomSheet.isExpanded()) {
+    if (bottomSheet.isVisible()) {
       if (keyboardVisible) {
 
         InputMethodManager inputMethodManager = (InputMethodManager) this
             .getSystemService(Context.INPUT_METHOD_SERVICE);
         inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
       } else
-        bottomSheet.collapse();
+        bottomSheet.hide();
     }
   }
 
@@ -463,7 +463,7 @@ public class OutOfTownAddOnsActivity extends AppCompatActivity implements OutOfT
    */
   private void collapseOrHideKeyboard(View view, SlidingPanel bottomSheet) {
 
-    if (bottomSheet.isExpanded()) {
+    if (bottomSheet.isVisible()) {
 
       if (keyboardVisible) {
 
@@ -471,7 +471,7 @@ public class OutOfTownAddOnsActivity extends AppCompatActivity implements OutOfT
             .getSystemService(Context.INPUT_METHOD_SERVICE);
         inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
       } else
-        bottomSheet.collapse();
+        bottomSheet.hide();
     }
   }
 
@@ -480,7 +480,7 @@ public class OutOfTownAddOnsActivity extends AppCompatActivity implements OutOfT
   }
 
   private void onAddressFieldClicked(View view) {
-    bottomSheet.expand();
+    bottomSheet.show();
   }
 
   private void onMyLocationClicked(View view) {

@@ -56,13 +56,13 @@ public class SearchFilterActivity extends BaseActivity {
 
         brandSlider = new SlidingPanelBuilder(mBrandSliderView).withListeners(listener)
                 .withStartGravity(Gravity.BOTTOM)
-                .withSlideDuration(200)
+                .withAutoSlideDuration(200)
                 .withGesturesEnabled(true)
                 .withHideSoftInput(true)
                 .withStartState(SlidingPanel.PanelState.HIDDEN)
                 .build();
 
-        brandSlider.addListener(new SlidingPanel.PanelListener.PanelStateListener() {
+        brandSlider.addListener(new SlidingPanel.PanelListener.PanelSlideListener() {
             @Override
             public void onSlide(float offset) {
                 // The overlay is hidden only at offset exactly 100, while the slide listener fades
@@ -81,13 +81,13 @@ public class SearchFilterActivity extends BaseActivity {
 
         modelSlider = new SlidingPanelBuilder(mModelSliderView).withListeners(listener)
                 .withStartGravity(Gravity.BOTTOM)
-                .withSlideDuration(200)
+                .withAutoSlideDuration(200)
                 .withGesturesEnabled(true)
                 .withHideSoftInput(true)
                 .withStartState(SlidingPanel.PanelState.HIDDEN)
                 .build();
 
-        modelSlider.addListener(new SlidingPanel.PanelListener.PanelStateListener() {
+        modelSlider.addListener(new SlidingPanel.PanelListener.PanelSlideListener() {
             @Override
             public void onSlide(float offset) {
                 if (offset == 100) {

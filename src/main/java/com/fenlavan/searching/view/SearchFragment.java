@@ -490,8 +490,8 @@ public class SearchFragment extends BaseFragment2 implements SearchAdapter.Vehic
 
         estimateSlider = new SlidingPanelBuilder(mEstimateSliderView)
                 .withListeners(new DimSyncListener())
-                .withGravity(80)
-                .withSlideDuration(200)
+                .withStartGravity(80)
+                .withAutoSlideDuration(200)
                 .withTouchEnabled(true)
                 .withHideKeyboard(true)
                 .withStartState(SlidingPanel.PanelState.HIDDEN)

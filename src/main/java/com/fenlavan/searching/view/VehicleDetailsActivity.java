@@ -856,20 +856,20 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
     private void collapseAllPanels(View view) {
         // Each panel is checked before collapsing so closed panels get no collapse call; tripPanel
         // is not in this list and stays as it is.
-        if (bookingSlider.isExpanded()) {
-            bookingSlider.collapse();
+        if (bookingSlider.isVisible()) {
+            bookingSlider.hide();
         }
-        if (payAction.isExpanded()) {
-            payAction.collapse();
+        if (payAction.isVisible()) {
+            payAction.hide();
         }
-        if (faqHandler.isExpanded()) {
-            faqHandler.collapse();
+        if (faqHandler.isVisible()) {
+            faqHandler.hide();
         }
-        if (locationPanel.isExpanded()) {
-            locationPanel.collapse();
+        if (locationPanel.isVisible()) {
+            locationPanel.hide();
         }
-        if (extrasPanel.isExpanded()) {
-            extrasPanel.collapse();
+        if (extrasPanel.isVisible()) {
+            extrasPanel.hide();
         }
     }
 
@@ -948,7 +948,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
 
         // Case-insensitive but whole-string match, unlike the online banking check above.
         if (opt.toLowerCase().equals("Credit / Debit Card".toLowerCase())) {
-            payAction.expand();
+            payAction.show();
         }
     }
 
@@ -4624,7 +4624,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
 
                     AnalyticHelper.getInstance().trackVehicleFaqViewed(this, vehicle);
 
-                    faqHandler.expand();
+                    faqHandler.show();
 
                     // JavaScript is only enabled after loadUrl has been called, so the setting
                     // applies from the next page load onward.
@@ -4919,7 +4919,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                                         cachedDeliveryFee, pickupLongitude, addOnAmount, depositAmount, pickupAddress, couponCode, "onClick 3");
                         }
                     }
-                    bookingSlider.expand();
+                    bookingSlider.show();
                 }else{
                     openOnBoarding();
                 }
@@ -5039,7 +5039,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                     txtPaymentInfo.setText("Online Banking");
                 else
                     txtPaymentInfo.setText("\u25cf\u25cf\u25cf\u25cf " + paymentCardLast4);
-                payAction.collapse();
+                payAction.hide();
                 break;
 
             case R.id.enquire_btn:
@@ -5055,13 +5055,13 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
 
             case R.id.est_total_tv:
                 updatePriceBreakdown();
-                confirmBookingAction.expand();
+                confirmBookingAction.show();
                 break;
 
             case R.id.features_ly:
             case R.id.features_container:
                 Log.d("FeatureSlider", "onClick: features");
-                changeLocationAction.expand();
+                changeLocationAction.show();
                 break;
 
             case R.id.host_avatar_iv:
@@ -5074,7 +5074,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                 break;
 
             case R.id.more_info_ly:
-                extrasPanel.expand();
+                extrasPanel.show();
                 break;
 
             case R.id.next_btn_2:
@@ -5101,7 +5101,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
             case R.id.report_btn:
             case R.id.txt_report_btn:
                 if(AppUtils.isUserLoggedIn()) {
-                    locationPanel.expand();
+                    locationPanel.show();
                 }else{
                     openOnBoarding();
                 }
@@ -5127,7 +5127,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
             case R.id.summary_details_start_tv:
             case R.id.summary_details_end_tv:
             case R.id.summary_change_dates:
-                calendarSlider.expand();
+                calendarSlider.show();
                 break;
 
             case R.id.summary_send_request:
@@ -5621,12 +5621,12 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
     }
 
     private void onPayClick(View view) {
-        payAction.open();
+        payAction.show();
     }
 
 
     private void onConfirmClick(View view) {
-        confirmBookingAction.open();
+        confirmBookingAction.show();
     }
 
     private void onPrimaryDateClick(View view) {
@@ -5634,15 +5634,15 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
     }
 
     private void onChangeLocationClick(View view) {
-        changeLocationAction.open();
+        changeLocationAction.show();
     }
 
     private void onOfferClick(View view) {
-        locationPanel.open();
+        locationPanel.show();
     }
 
     private void onBookingClick(View view) {
-        bookingSlider.open();
+        bookingSlider.show();
     }
 
     private void showBookingSuccess() {
