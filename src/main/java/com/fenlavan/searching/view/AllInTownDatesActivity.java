@@ -42,7 +42,7 @@ import util.AppUtils;
  * On save it returns the picks as "dates" and echoes the incoming "index". Most listener methods
  * here are deliberately empty.
  */
-public class AllInTownDatesActivity extends AppCompatActivity implements CalendarView.j_2, CalendarView.s_2, CalendarView.f_2, CalendarView.i_2, CalendarView.h_2, CalendarView.n_2, ScheduleView {
+public class AllInTownDatesActivity extends AppCompatActivity implements CalendarView.j_2, CalendarView.s_2, CalendarView.f_2, CalendarView.OnCalendarRangeSelectListener, CalendarView.h_2, CalendarView.n_2, ScheduleView {
     @BindView(R.id.calendarView)
     public CalendarView calendarView;
 
@@ -83,7 +83,7 @@ public class AllInTownDatesActivity extends AppCompatActivity implements Calenda
     }
 
     @Override
-    public void B(String s) {
+    public void showMessage(String s) {
 
     }
 
@@ -118,12 +118,12 @@ public class AllInTownDatesActivity extends AppCompatActivity implements Calenda
     }
 
     @Override
-    public void showCalendarDates(List<CalendarDate> scheme) {
+    public void showLockedDates(List<CalendarDate> scheme) {
 
     }
 
     @Override
-    public void c() {
+    public void hideProgress() {
 
     }
 

@@ -30,7 +30,7 @@ import java.util.Date;
 import java.util.List;
 
 public class OutOfTownDatesActivity extends AppCompatActivity implements CalendarView.j_2, CalendarView.s_2,
-    CalendarView.f_2, CalendarView.i_2, CalendarView.h_2, CalendarView.n_2, ScheduleView {
+    CalendarView.f_2, CalendarView.OnCalendarRangeSelectListener, CalendarView.h_2, CalendarView.n_2, ScheduleView {
 
 
     @BindView(R.id.calendarView)

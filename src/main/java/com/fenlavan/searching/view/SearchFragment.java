@@ -413,7 +413,7 @@ public class SearchFragment extends BaseFragment2 implements SearchAdapter.Vehic
             }
 
             @Override
-            public void onCalendarSelectOutOfRange(com.haibin.calendarview.Calendar calendar) {
+            public void y(com.haibin.calendarview.Calendar calendar) {
                 selectedDay = calendarView.getSelectedCalendar();
 
                 updateSingleDateLabel(selectedDay);
@@ -672,7 +672,7 @@ public class SearchFragment extends BaseFragment2 implements SearchAdapter.Vehic
     }
 
     @Override
-    public void showRateEstimate(RateSaving rateSaving, String currency) {
+    public void showRateBreakdown(RateSaving rateSaving, String currency) {
         NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.getDefault());
         numberFormat.setMinimumFractionDigits(0);
         numberFormat.setMaximumFractionDigits(0);
@@ -1266,7 +1266,7 @@ public class SearchFragment extends BaseFragment2 implements SearchAdapter.Vehic
     }
 
     @Override
-    public void onBookingStatusClick(int bookingId, String status) {
+    public void onNotificationAction(int bookingId, String status) {
         // Both suggestion states open the same screen. Every branch uses requestCode, so a
         // cancelled result triggers a refresh in onActivityResult.
         if (status.toLowerCase().equals("single_item")) {

@@ -131,7 +131,7 @@ import java.util.concurrent.TimeUnit;
  * registers this activity as its TextWatcher shares the same callback methods.
  */
 public class VehicleDetailsActivity extends BaseActivity implements CalendarView.j_2, CalendarView.s_2,
-        CalendarView.f_2, CalendarView.i_2, ScheduleView, CalendarView.n_2, LocationHelper.LocationCallback,
+        CalendarView.f_2, ScheduleView, CalendarView.n_2, LocationHelper.LocationCallback,
         TextWatcher, VehicleDetailsContract.VehicleDetailsView, CalendarView.OnCalendarRangeSelectListener {
     @BindView(R.id.details_adjustment_rate_iv)
     public ImageView details_adjustment_rate_iv;
@@ -3363,7 +3363,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
             }
 
             @Override
-            public void onCalendarSelectOutOfRange(Calendar calendarDay) {
+            public void y(Calendar calendarDay) {
                 // Do nothing here
             }
         });
@@ -5673,7 +5673,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
     }
 
     @Override
-    public void showDisabledDates(List<CalendarDate> disabledDates) {
+    public void showLockedDates(List<CalendarDate> disabledDates) {
     }
 
     private void setMonthTitle(int year, int month) {
