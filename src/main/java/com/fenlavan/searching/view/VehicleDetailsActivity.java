@@ -95,12 +95,11 @@ import compat.ContextHelper;
 import de.hdodenhof.circleimageview.CircleImageView;
 import session.SessionManager;
 import app.home.slider.VehiclePhotoPagerAdapter;
-import gi.CalendarDay;
-import panel.SlidingPanel;
-import panel.SlidingPanelBuilder;
-import pi.SlidingPanel;
-import pi.g_2;
-import pi.h_2;
+import slidingpanel.SlidingPanel;
+import slidingpanel.SlidingPanelBuilder;
+import slidingpanel.SlidingPanel;
+import slidingpanel.SlidingPanel;
+import slidingpanel.SlidingPanelBuilder;
 import pk.VehicleApi;
 import popup.PopupSheet;
 import presentation.VehicleDetailsContract;
@@ -109,7 +108,7 @@ import util.AvatarImageLoader;
 import util.ErrorMessages;
 import util.SpacingItemDecoration;
 import utils.ViewUtils;
-import widget.SlidingPanel;
+import slidingpanel.SlidingPanel;
 
 import java.text.DateFormatSymbols;
 import java.text.DecimalFormat;
@@ -118,7 +117,6 @@ import java.text.NumberFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -133,7 +131,7 @@ import java.util.concurrent.TimeUnit;
  * registers this activity as its TextWatcher shares the same callback methods.
  */
 public class VehicleDetailsActivity extends BaseActivity implements CalendarView.j_2, CalendarView.s_2,
-        CalendarView.f_2, CalendarView.i_2, ScheduleView, CalendarView.n_2, LocationHelper.LocationCallback,
+        CalendarView.f_2, ScheduleView, CalendarView.n_2, LocationHelper.LocationCallback,
         TextWatcher, VehicleDetailsContract.VehicleDetailsView, CalendarView.OnCalendarRangeSelectListener {
     @BindView(R.id.details_adjustment_rate_iv)
     public ImageView details_adjustment_rate_iv;
@@ -645,6 +643,11 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
     public VehiclePhotoPagerAdapter galleryHelper;
     public PaymentSession paymentSession;
     public ReportAdapter reportAdapter;
+    public Vehicle currentVehicle;
+    /**
+     * Progress of the booking countdown, 0 to 100.
+     */
+    public int selectedIndex;
     public Double depositAmount;
     public Double addOnAmount;
     public boolean isInstantBook;
@@ -728,8 +731,8 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
     public LinearLayout superhost_ly;
     @BindView(R.id.switch_layout)
     public LinearLayout switch_layout;
-    public Map<String, calendar.CalendarDay> featureMap = new HashMap<>();
-    public List<calendar.CalendarDay> featureList = new ArrayList<>();
+    public Map<String, Calendar> featureMap = new HashMap<>();
+    public List<Calendar> featureList = new ArrayList<>();
     public Vehicle vehicle = new Vehicle();
     public Handler uiHandler = new Handler(Looper.getMainLooper());
     public String promoCode = "";
@@ -812,6 +815,9 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
     public WebView webview_faq;
 
     public String minProtectionPlan;
+    public String protectionMin;
+    public String protectionStandard;
+    public String vehicleUid;
     public SlidingPanel tripPanel;
 
     public FeaturesAdapter featuresAdapter;
@@ -850,20 +856,20 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
     private void collapseAllPanels(View view) {
         // Each panel is checked before collapsing so closed panels get no collapse call; tripPanel
         // is not in this list and stays as it is.
-        if (bookingSlider.isExpanded()) {
-            bookingSlider.collapse();
+        if (bookingSlider.isVisible()) {
+            bookingSlider.hide();
         }
-        if (payAction.isExpanded()) {
-            payAction.collapse();
+        if (payAction.isVisible()) {
+            payAction.hide();
         }
-        if (faqHandler.isExpanded()) {
-            faqHandler.collapse();
+        if (faqHandler.isVisible()) {
+            faqHandler.hide();
         }
-        if (locationPanel.isExpanded()) {
-            locationPanel.collapse();
+        if (locationPanel.isVisible()) {
+            locationPanel.hide();
         }
-        if (extrasPanel.isExpanded()) {
-            extrasPanel.collapse();
+        if (extrasPanel.isVisible()) {
+            extrasPanel.hide();
         }
     }
 
@@ -942,7 +948,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
 
         // Case-insensitive but whole-string match, unlike the online banking check above.
         if (opt.toLowerCase().equals("Credit / Debit Card".toLowerCase())) {
-            payAction.expand();
+            payAction.show();
         }
     }
 
@@ -1564,13 +1570,13 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
         if (bookings.getDelivery_fee() != null && driverless) {
             breakdownDeliveryFeeLy.setVisibility(View.VISIBLE);
             // The delivery amount uses amountFormat, not the Rp or RM formats above.
-            breakdownDeliveryFeeTv.setText(amountFormat.format(Double.valueOf(bookings.getDelivery_fee())));
+            breakdownDeliveryFeeTv.setText(priceFormat.format(Double.valueOf(bookings.getDelivery_fee())));
         } else {
             breakdownDeliveryFeeLy.setVisibility(View.GONE);
         }
 
         if (bookings.getDiscount() != null) {
-            String discountPrice = amountFormat.format(bookings.getDiscount());
+            String discountPrice = priceFormat.format(bookings.getDiscount());
 
             // The currency unit was already mapped from IDR to Rp at the top, so either spelling
             // takes the Rp grouping here.
@@ -2175,7 +2181,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                                 Log.d("CardDigits", "onPaymentSessionDataChanged: " + paymentMethod.card.last4);
                                 // The stored payment-method id is the card's last four digits, and
                                 // the summary text reads it back from that stored value.
-                                VehicleDetailsActivity.setPaymentMethodId(VehicleDetailsActivity.this, paymentMethod.card.last4);
+                                VehicleDetailsActivity.setPaymentCardLast4(VehicleDetailsActivity.this, paymentMethod.card.last4);
                                 Log.d("GetPaymentMethods", "cartlist size: "
                                         + VehicleDetailsActivity.getPaymentMethodId(VehicleDetailsActivity.this));
                                 tv_card_number.setText(" ●●●● ●●●● ●●●● " + paymentMethod.card.last4);
@@ -2794,7 +2800,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                     summary_delivery_fee_ly.setVisibility(View.VISIBLE);
                     // The fallback uses feeFormat for delivery, while the other branches use their
                     // local formats.
-                    summary_delivery_fee.setText(feeFormat.format(Double.valueOf(bookings.getDelivery_fee())));
+                    summary_delivery_fee.setText(priceFormat.format(Double.valueOf(bookings.getDelivery_fee())));
                 } else {
                     summary_delivery_fee_ly.setVisibility(View.GONE);
                 }
@@ -2943,7 +2949,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
         if (bookings.getDelivery_fee() != null) {
             if(driverless) {
                 breakdownDeliveryFeeLy.setVisibility(View.VISIBLE);
-                breakdownDeliveryFeeTv.setText(feeFormat.format(Double.valueOf(bookings.getDelivery_fee())));
+                breakdownDeliveryFeeTv.setText(priceFormat.format(Double.valueOf(bookings.getDelivery_fee())));
             }else {
                 breakdownDeliveryFeeLy.setVisibility(View.GONE);
             }
@@ -3211,9 +3217,9 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
      * list leaves both texts unchanged. Call this only after initCalendarSlider has bound the text
      * views.
      */
-    public final void showRangeDates(List<gi.b_2> calendarDays) {
+    public final void showRangeDates(List<Calendar> calendarDays) {
         if (calendarDays.size() > 0) {
-            gi.b_2 calendarDay = calendarDays.get(0);
+            Calendar calendarDay = calendarDays.get(0);
             SimpleDateFormat outputFormat = new SimpleDateFormat("EEE, dd MMM");
             Date selectedStartDate = new Date(calendarDay.s());
             startDateText.setText(outputFormat.format(selectedStartDate));
@@ -3238,21 +3244,21 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
     public final void initBookingSlider() {
 
 
-        g_2.c_2.a_2 mPanelStateListener = (heightOffset) -> {
+        SlidingPanel.PanelListener.PanelStateListener mPanelStateListener = (heightOffset) -> {
             applyDimForTripPanel(heightOffset);
         };
 
         // This slider starts HIDDEN, and its height offset drives applyDimForTripPanel.
-        bookingSlider = new h_2(mBookingSliderView)
-                .e(new SliderProgressListener())
-                .g(80)
-                .b(200)
-                .f(true)
-                .c(true)
-                .h(g_2.d_2.HIDDEN)
-                .a();
+        bookingSlider = new SlidingPanelBuilder(mBookingSliderView)
+                .withListeners(new SliderProgressListener())
+                .withStartGravity(80)
+                .withAutoSlideDuration(200)
+                .withGesturesEnabled(true)
+                .withLoggingEnabled(true)
+                .withStartState(SlidingPanel.PanelState.HIDDEN)
+                .build();
 
-        bookingSlider.k(mPanelStateListener);
+        bookingSlider.addListener(mPanelStateListener);
         PopupToolBar toolBar = mBookingSliderView.findViewById(R.id.popup_toolbar);
         // Clearing the text hides the left toolbar action label on the booking panel.
         toolBar.getLeftAction().setText("");
@@ -3263,7 +3269,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
     /**
      * A single day is used as both start and end, so the selection is a one-day range.
      */
-    public final void setDateTexts(gi.b_2 selectedStartDate) {
+    public final void setDateTexts(Calendar selectedStartDate) {
 
         SimpleDateFormat outputFormat = new SimpleDateFormat("EEE, dd MMM", Locale.getDefault());
 
@@ -3272,15 +3278,15 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
 
     }
 
-    private class SliderProgressListener implements g_2.c_2.b_2, g_2.c_2.a_2 {
+    private class SliderProgressListener implements SlidingPanel.PanelListener.PanelSlideListener, SlidingPanel.PanelListener.PanelStateListener {
 
 
         @Override
-        public void a(int newState) {
+        public void onStateChanged(int newState) {
         }
 
         @Override
-        public void b(float slideOffset) {
+        public void onSlide(float slideOffset) {
             // Host delivery is on only when the panel is fully collapsed (offset 0).
             setHostDelivery(VehicleDetailsActivity.this, (slideOffset == 0.0) ? true : false);
             // The slide offset is treated as 0 to 100, so the dim fades from opaque at 0 to
@@ -3289,13 +3295,13 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
         }
     }
 
-    public g_2 changeLocationAction;
+    public SlidingPanel changeLocationAction;
 
     public final void initCalendarSlider() {
 
         FaqSliderBuilder calendarSliderBuilder = new FaqSliderBuilder(mCalendarSliderView, mDimView);
         calendarSlider = calendarSliderBuilder.build();
-        calendarSlider.k(calendarSliderBuilder.getStateListener());
+        calendarSlider.addListener(calendarSliderBuilder.getStateListener());
 
         PopupToolBar toolBar = (PopupToolBar) mCalendarSliderView.findViewById(R.id.popup_toolbar);
         toolBar.getRightAction().setOnClickListener((view) -> onPrimaryDateClick(view));
@@ -3314,12 +3320,12 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
 
         availabilityCalendarView.setOnCalendarRangeSelectListener(new CalendarView.OnCalendarRangeSelectListener() {
             @Override
-            public void D(gi.b_2 calendarDay, boolean flag) {
+            public void D(Calendar calendarDay, boolean flag) {
                 // Do nothing here
             }
 
             @Override
-            public void G0(gi.b_2 calendarDay, boolean flag) {
+            public void G0(Calendar calendarDay, boolean flag) {
 
                 featureList = availabilityCalendarView.getSelectCalendarRange();
 
@@ -3348,16 +3354,16 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                     // range rather than from featureList.
                     availabilityCalendarView.j(true);
 
-                    applyAvailability(VehicleDetailsActivity.this, availabilityCalendarView.getSelectCalendarRange());
+                    forwardRangeDates(VehicleDetailsActivity.this, availabilityCalendarView.getSelectCalendarRange());
 
                 } else {
                     // User selected today or a later date
-                    applyAvailability(VehicleDetailsActivity.this, featureList);
+                    forwardRangeDates(VehicleDetailsActivity.this, featureList);
                 }
             }
 
             @Override
-            public void onCalendarSelectOutOfRange(gi.b_2 calendarDay) {
+            public void y(Calendar calendarDay) {
                 // Do nothing here
             }
         });
@@ -3425,10 +3431,10 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
         try {
             if (AppUtils.isLocationEnabled(VehicleDetailsActivity.this)) {
 
-                if (g4.b_2.checkSelfPermission(VehicleDetailsActivity.this, android.Manifest.permission.ACCESS_FINE_LOCATION)
+                if (ContextCompat.checkSelfPermission(VehicleDetailsActivity.this, android.Manifest.permission.ACCESS_FINE_LOCATION)
                         != PackageManager.PERMISSION_GRANTED
                         &&
-                        g4.b_2.checkSelfPermission(VehicleDetailsActivity.this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                        ContextCompat.checkSelfPermission(VehicleDetailsActivity.this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     // Without either location permission, the method returns here. The calendar
                     // range is not preselected and both seek bars keep their current progress
                     // instead of reflecting startDate and endDate.
@@ -3590,8 +3596,8 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
         if (ambassadorCode != null && !ambassadorCode.isEmpty()) {
             // The expiry is one calendar month from now. It is written only when the incoming code
             // differs from the stored one, so reopening with the same code does not extend it.
-            Calendar c = Calendar.getInstance();
-            c.add(Calendar.MONTH, 1);
+            java.util.Calendar c = java.util.Calendar.getInstance();
+            c.add(java.util.Calendar.MONTH, 1);
             long expiryDateTime = c.getTimeInMillis();
 
             if (!ambassadorCode.equals(existCode)) {
@@ -4084,7 +4090,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
         // The summary hourly rate is set only for MYR and IDR. Any other currency keeps the
         // layout's text.
         if (currentVehicle.getCurrency().equals("MYR")) {
-            summary_hourly_rate.setText("RM" + summaryRateFormat.format(vehicle.getRates().realmGet$hourly_rate()));
+            summary_hourly_rate.setText("RM" + priceFormat.format(vehicle.getRates().realmGet$hourly_rate()));
         } else if (currentVehicle.getCurrency().equals("IDR")) {
             formatter.setDecimalFormatSymbols(symbolsRp);
             String formatted_hourly = formatter.format(vehicle.getRates().realmGet$hourly_rate());
@@ -4092,7 +4098,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
             summary_hourly_rate.setText(formatted_hourly);
         }
 
-        popup_toolbar.getRightAction().setOnClickListener(v -> onExtendClick(v));
+        popup_toolbar.getRightAction().setOnClickListener(v -> onBookingClick(v));
         popup_toolbar.getLeftAction().setOnClickListener(v -> onEnableClick(v));
 
         // This re-sets both summary address fields with the same rule as above, and also fills the
@@ -4161,7 +4167,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
         class EstimateSliderListener implements SlidingPanel.PanelListener.PanelSlideListener,
                 SlidingPanel.PanelListener.PanelStateListener {
             @Override
-            public void onPanelSlide(float slideOffset) {
+            public void onSlide(float slideOffset) {
                 // The flag passed on is true only at an offset of exactly 0, so any partial slide
                 // counts as not at rest.
                 setAirport(VehicleDetailsActivity.this, slideOffset == 0);
@@ -4172,7 +4178,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
             }
 
             @Override
-            public void onPanelStateChanged(int state) {
+            public void onStateChanged(int state) {
             }
         }
         EstimateSliderListener confirmSliderListener = new EstimateSliderListener();
@@ -4186,7 +4192,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                 .build();
         // This is registered after build(), so it runs in addition to the listener passed to
         // withListeners.
-        confirmBookingAction.addStateListener((SlidingPanel.PanelListener.PanelStateListener) newState -> applyDimForWalletPanel(newState));
+        confirmBookingAction.addListener((SlidingPanel.PanelListener.PanelStateListener) newState -> applyDimForWalletPanel(newState));
 
         est_toolbar_left_btn.setOnClickListener(v -> onConfirmClick(v));
     }
@@ -4198,7 +4204,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
     public final void initFaqSlider() {
         FaqSliderBuilder faqSliderBuilder = new FaqSliderBuilder(mFAQView, mDimView);
         faqHandler = faqSliderBuilder.build();
-        faqHandler.addStateListener(faqSliderBuilder.createStateListener());
+        faqHandler.addListener(faqSliderBuilder.createStateListener());
 
     }
 
@@ -4210,14 +4216,14 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
         class FeaturesSliderListener implements SlidingPanel.PanelListener.PanelSlideListener,
                 SlidingPanel.PanelListener.PanelStateListener {
             @Override
-            public void onPanelSlide(float slideOffset) {
+            public void onSlide(float slideOffset) {
                 setPickup(VehicleDetailsActivity.this, slideOffset == 0);
                 float alpha = 1 - (slideOffset / 100);
                 mDimView.setAlpha(alpha);
             }
 
             @Override
-            public void onPanelStateChanged(int state) {
+            public void onStateChanged(int state) {
             }
         }
         FeaturesSliderListener featuresSlideListener = new FeaturesSliderListener();
@@ -4229,7 +4235,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                 .withLoggingEnabled(true)
                 .withStartState(SlidingPanel.PanelState.HIDDEN)
                 .build();
-        changeLocationAction.addStateListener((SlidingPanel.PanelListener.PanelStateListener) newState -> applyDimForTimePanel(newState));
+        changeLocationAction.addListener((SlidingPanel.PanelListener.PanelStateListener) newState -> applyDimForTimePanel(newState));
 
         // The lookup is scoped to mFeatureSliderView, so it finds the toolbar inside this panel
         // rather than one elsewhere in the layout.
@@ -4247,14 +4253,14 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
         class PriceBreakdownSliderListener implements SlidingPanel.PanelListener.PanelSlideListener,
                 SlidingPanel.PanelListener.PanelStateListener {
             @Override
-            public void onPanelSlide(float slideOffset) {
+            public void onSlide(float slideOffset) {
                 setOneWay(VehicleDetailsActivity.this, slideOffset == 0);
                 float alpha = 1 - (slideOffset / 100);
                 mDimView.setAlpha(alpha);
             }
 
             @Override
-            public void onPanelStateChanged(int state) {
+            public void onStateChanged(int state) {
             }
         }
         PriceBreakdownSliderListener addLocationSliderListener = new PriceBreakdownSliderListener();
@@ -4266,7 +4272,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                 .withLoggingEnabled(true)
                 .withStartState(SlidingPanel.PanelState.HIDDEN)
                 .build();
-        extrasPanel.addStateListener((SlidingPanel.PanelListener.PanelStateListener) newState -> applyDimForLocationPanel(newState));
+        extrasPanel.addListener((SlidingPanel.PanelListener.PanelStateListener) newState -> applyDimForLocationPanel(newState));
 
         PopupToolBar labToolbar = (PopupToolBar) mMorePriceBreakdownSliderView.findViewById(R.id.popup_toolbar);
         labToolbar.getLeftAction().setText("");
@@ -4282,14 +4288,14 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
         class PaymentSliderListener implements SlidingPanel.PanelListener.PanelSlideListener,
                 SlidingPanel.PanelListener.PanelStateListener {
             @Override
-            public void onPanelSlide(float slideOffset) {
+            public void onSlide(float slideOffset) {
                 setDelivery(VehicleDetailsActivity.this, slideOffset == 0);
                 float alpha = 1 - (slideOffset / 100);
                 mDimView.setAlpha(alpha);
             }
 
             @Override
-            public void onPanelStateChanged(int state) {
+            public void onStateChanged(int state) {
             }
         }
         PaymentSliderListener addLocationSliderListener = new PaymentSliderListener();
@@ -4301,7 +4307,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                 .withLoggingEnabled(true)
                 .withStartState(SlidingPanel.PanelState.HIDDEN)
                 .build();
-        payAction.addStateListener((SlidingPanel.PanelListener.PanelStateListener) newState -> applyDimForPaymentPanel(newState));
+        payAction.addListener((SlidingPanel.PanelListener.PanelStateListener) newState -> applyDimForPaymentPanel(newState));
 
         stripe_close_slider_tv.setOnClickListener(v -> onPayClick(v));
 
@@ -4319,14 +4325,14 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                 SlidingPanel.PanelListener.PanelStateListener {
 
             @Override
-            public void onPanelSlide(float slideOffset) {
+            public void onSlide(float slideOffset) {
                 setInstantBook(VehicleDetailsActivity.this, slideOffset == 0);
                 float alpha = 1 - (slideOffset / 100);
                 mDimView.setAlpha(alpha);
             }
 
             @Override
-            public void onPanelStateChanged(int state) {
+            public void onStateChanged(int state) {
             }
         }
         ReportSliderListener reportSliderListener = new ReportSliderListener();
@@ -4338,7 +4344,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                 .withLoggingEnabled(true)
                 .withStartState(SlidingPanel.PanelState.HIDDEN)
                 .build();
-        locationPanel.addStateListener((SlidingPanel.PanelListener.PanelStateListener) newState -> applyDimForReportPanel(newState));
+        locationPanel.addListener((SlidingPanel.PanelListener.PanelStateListener) newState -> applyDimForReportPanel(newState));
         try {
             reportRecycler = (RecyclerView) mReportSliderView.findViewById(R.id.recycler);
             reportAdapter = new ReportAdapter(this);
@@ -4367,7 +4373,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
             return;
         }
 
-        Calendar c = Calendar.getInstance();
+        java.util.Calendar c = java.util.Calendar.getInstance();
         long now = c.getTimeInMillis();
 
         long deadLine = AppUtils.parseIsoToMillis(expiryDate);
@@ -4618,7 +4624,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
 
                     AnalyticHelper.getInstance().trackVehicleFaqViewed(this, vehicle);
 
-                    faqHandler.expand();
+                    faqHandler.show();
 
                     // JavaScript is only enabled after loadUrl has been called, so the setting
                     // applies from the next page load onward.
@@ -4913,7 +4919,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                                         cachedDeliveryFee, pickupLongitude, addOnAmount, depositAmount, pickupAddress, couponCode, "onClick 3");
                         }
                     }
-                    bookingSlider.expand();
+                    bookingSlider.show();
                 }else{
                     openOnBoarding();
                 }
@@ -5033,7 +5039,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                     txtPaymentInfo.setText("Online Banking");
                 else
                     txtPaymentInfo.setText("\u25cf\u25cf\u25cf\u25cf " + paymentCardLast4);
-                payAction.collapse();
+                payAction.hide();
                 break;
 
             case R.id.enquire_btn:
@@ -5049,13 +5055,13 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
 
             case R.id.est_total_tv:
                 updatePriceBreakdown();
-                confirmBookingAction.expand();
+                confirmBookingAction.show();
                 break;
 
             case R.id.features_ly:
             case R.id.features_container:
                 Log.d("FeatureSlider", "onClick: features");
-                changeLocationAction.expand();
+                changeLocationAction.show();
                 break;
 
             case R.id.host_avatar_iv:
@@ -5068,7 +5074,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                 break;
 
             case R.id.more_info_ly:
-                extrasPanel.expand();
+                extrasPanel.show();
                 break;
 
             case R.id.next_btn_2:
@@ -5095,7 +5101,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
             case R.id.report_btn:
             case R.id.txt_report_btn:
                 if(AppUtils.isUserLoggedIn()) {
-                    locationPanel.expand();
+                    locationPanel.show();
                 }else{
                     openOnBoarding();
                 }
@@ -5121,7 +5127,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
             case R.id.summary_details_start_tv:
             case R.id.summary_details_end_tv:
             case R.id.summary_change_dates:
-                calendarSlider.expand();
+                calendarSlider.show();
                 break;
 
             case R.id.summary_send_request:
@@ -5424,8 +5430,8 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                     if (!ambassadorCode.isEmpty()) {
                         // The ambassador code expires one calendar month after the moment the link
                         // is opened.
-                        final Calendar cal1 = Calendar.getInstance();
-                        cal1.add(Calendar.MONTH, 1);
+                        final java.util.Calendar cal1 = java.util.Calendar.getInstance();
+                        cal1.add(java.util.Calendar.MONTH, 1);
                         SessionManager.getInstance().setAmbassadorExpiry(cal1.getTimeInMillis());
                         SessionManager.getInstance().saveAmbassadorCode(vehicle.getId(), ambassadorCode);
                         Log.d("AmbassadorPromo", "vehicleDetailsFetched: Exp amb " + SessionManager.getInstance().getAmbassadorExpiry());
@@ -5480,7 +5486,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
         mPrivateMessageToHost.addTextChangedListener(this);
         updateQuote();
 
-        mDimView.setOnClickListener(view -> onDimViewClick(view));
+        mDimView.setOnClickListener(view -> collapseAllPanels(view));
         Log.d("VehicleIsOffer", "onCreate: " + broadcastMode);
         if (broadcastMode) {
             bottom_container.setVisibility(View.GONE);
@@ -5615,12 +5621,12 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
     }
 
     private void onPayClick(View view) {
-        payAction.open();
+        payAction.show();
     }
 
 
     private void onConfirmClick(View view) {
-        confirmBookingAction.open();
+        confirmBookingAction.show();
     }
 
     private void onPrimaryDateClick(View view) {
@@ -5628,15 +5634,15 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
     }
 
     private void onChangeLocationClick(View view) {
-        changeLocationAction.open();
+        changeLocationAction.show();
     }
 
     private void onOfferClick(View view) {
-        locationPanel.open();
+        locationPanel.show();
     }
 
     private void onBookingClick(View view) {
-        bookingSlider.open();
+        bookingSlider.show();
     }
 
     private void showBookingSuccess() {
@@ -5644,7 +5650,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
     }
 
     @Override
-    public boolean H0(CalendarDay calendarDay) {
+    public boolean H0(Calendar calendarDay) {
         return false;
     }
 
@@ -5667,7 +5673,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
     }
 
     @Override
-    public void showDisabledDates(List<CalendarDate> disabledDates) {
+    public void showLockedDates(List<CalendarDate> disabledDates) {
     }
 
     private void setMonthTitle(int year, int month) {
@@ -5697,32 +5703,32 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
     }
 
     @Override
-    public void D(CalendarDay calendarDay, boolean b) {
+    public void D(Calendar calendarDay, boolean b) {
 
     }
 
     @Override
-    public void v(CalendarDay calendarDay) {
+    public void v(Calendar calendarDay) {
 
     }
 
     @Override
-    public void e0(CalendarDay calendarDay, boolean b) {
+    public void e0(Calendar calendarDay, boolean b) {
 
     }
 
     @Override
-    public void y(CalendarDay calendarDay) {
+    public void y(Calendar calendarDay) {
 
     }
 
     @Override
-    public void I0(CalendarDay calendarDay, boolean b) {
+    public void I0(Calendar calendarDay, boolean b) {
 
     }
 
     @Override
-    public void G0(CalendarDay calendarDay, boolean b) {
+    public void G0(Calendar calendarDay, boolean b) {
 
     }
 
@@ -5796,6 +5802,14 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
      */
     public static String getPaymentMethodId(VehicleDetailsActivity vehicleDetailsActivity) {
         return vehicleDetailsActivity.paymentCardLast4;
+    }
+
+    public static int getSelectedIndex(VehicleDetailsActivity vehicleDetailsActivity) {
+        return vehicleDetailsActivity.selectedIndex;
+    }
+
+    public static void setSelectedIndex(VehicleDetailsActivity vehicleDetailsActivity, int i) {
+        vehicleDetailsActivity.selectedIndex = i;
     }
 
     public static int getPromoDiscount(VehicleDetailsActivity vehicleDetailsActivity) {
