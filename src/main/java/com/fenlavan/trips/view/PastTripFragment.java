@@ -45,7 +45,7 @@ import util.SpacingItemDecoration;
  * replaces the adapter on each result.
  */
 public class PastTripFragment extends Fragment implements
-        TripContract.TripListView,
+        TripsFragment.TabChangeListener,
         BookingListView,
         RevampedTripListAdapter.TripActionListener, SwipeRefreshLayout.OnRefreshListener {
 
@@ -200,7 +200,7 @@ public class PastTripFragment extends Fragment implements
 
         // Attach and inject happen in onCreate so tripPresenter exists before onStart calls
         // loadTrip.
-        TripContract.attach(this);
+        TripsFragment.setTabChangeListener(this);
         AppComponent appComponent = FenlavanApplication.fromFragment(this).getComponent();
 
         DaggerTripComponent.builder()
