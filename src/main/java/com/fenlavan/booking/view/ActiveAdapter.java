@@ -507,40 +507,40 @@ public class ActiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * Holder for broadcast rows, with a countdown layout instead of delivery views.
      */
     public class BroadcastViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.booking_container)
         public LinearLayout mBookingContainer;
 
-        @BindView
+        @BindView(R.id.premium_img_rl)
         public RelativeLayout mPremiumLayout;
 
-        @BindView
+        @BindView(R.id.booking_avatar_iv)
         public ImageView mBookAvatarIv;
 
-        @BindView
+        @BindView(R.id.booking_name_tv)
         public TextView mBookNameTv;
 
-        @BindView
+        @BindView(R.id.booking_vehicle_tv)
         public TextView mBookVehicleTv;
 
-        @BindView
+        @BindView(R.id.booking_price_tv)
         public TextView mBookPriceTv;
 
-        @BindView
+        @BindView(R.id.booking_age_tv)
         public TextView mBookAgeTv;
 
-        @BindView
+        @BindView(R.id.booking_start_tv)
         public TextView mBookStartTv;
 
-        @BindView
+        @BindView(R.id.booking_end_tv)
         public TextView mBookEndTv;
 
-        @BindView
+        @BindView(R.id.status)
         public TextView status;
 
-        @BindView
+        @BindView(R.id.broadcast_timer_ly)
         public RelativeLayout mTimerLy;
 
-        @BindView
+        @BindView(R.id.broadcast_timer)
         public TextView mTimer;
 
         public BroadcastViewHolder(View view) {
@@ -554,43 +554,43 @@ public class ActiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      */
     public class BookingsViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.booking_container)
         public LinearLayout mBookingContainer;
 
-        @BindView
+        @BindView(R.id.premium_img_rl)
         public RelativeLayout mPremiumLayout;
 
-        @BindView
+        @BindView(R.id.booking_avatar_iv)
         public ImageView mBookAvatarIv;
 
-        @BindView
+        @BindView(R.id.booking_name_tv)
         public TextView mBookNameTv;
 
-        @BindView
+        @BindView(R.id.booking_vehicle_tv)
         public TextView mBookVehicleTv;
 
-        @BindView
+        @BindView(R.id.booking_price_tv)
         public TextView mBookPriceTv;
 
-        @BindView
+        @BindView(R.id.booking_age_tv)
         public TextView mBookAgeTv;
 
-        @BindView
+        @BindView(R.id.booking_start_tv)
         public TextView mBookStartTv;
 
-        @BindView
+        @BindView(R.id.booking_end_tv)
         public TextView mBookEndTv;
 
-        @BindView
+        @BindView(R.id.status)
         public TextView status;
 
-        @BindView
+        @BindView(R.id.delivery_layout)
         public LinearLayout mDeliveryLayout;
 
-        @BindView
+        @BindView(R.id.delivery_tv)
         public TextView mDeliveryTv;
 
-        @BindView
+        @BindView(R.id.trip_timer_tv)
         public TextView mTripTimerTv;
 
         public BookingsViewHolder(View view) {

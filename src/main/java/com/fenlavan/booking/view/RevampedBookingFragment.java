@@ -293,7 +293,7 @@ public class RevampedBookingFragment extends Fragment implements
             // Nothing is sent without a chosen booking and a rating above zero. The inputs are
             // cleared only after a send.
             if (reviewBookingId != null && rating > 0) {
-                presenter.createReview(reviewBookingId, rating, reviewText);
+                presenter.createReview(reviewBookingId, (double) rating, reviewText);
                 rating_review.setRating(0f);
                 experience_et.setText("");
             }

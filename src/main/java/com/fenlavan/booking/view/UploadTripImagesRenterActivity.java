@@ -17,9 +17,9 @@ import com.fenlavan.trips.view.UploadVehicleImagesActivity;
 
 public class UploadTripImagesRenterActivity extends AppCompatActivity {
 
-    @BindView
+    @BindView(R.id.toolbar_left_btn)
     public ImageView mBackBtn;
-    @BindView
+    @BindView(R.id.toolbar_title_tv)
     public TextView mToolbarTitleTv;
     public Integer bookingId;
 

@@ -279,7 +279,7 @@ public class AfterReviewActivity extends BaseActivity {
                 Log.d("AfterReviewDone", "onClick: clicked submit");
                 experience = experience_et.getText().toString();
 
-                presenter.submitReview(bookingId, rating, experience);
+                presenter.submitReview(bookingId, (double) rating, experience);
             }
         });
     }

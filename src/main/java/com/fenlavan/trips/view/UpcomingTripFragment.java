@@ -55,7 +55,7 @@ public class UpcomingTripFragment extends Fragment
     public TripPresenter presenter;
     public RecyclerView recyclerView;
     public RelativeLayout noUpcomingLayout;
-    @BindView
+    @BindView(R.id.swipeRefresh)
     public SwipeRefreshLayout swipe_refresh_container;
 
     /**

@@ -21,9 +21,9 @@ import com.fenlavan.components.prebooking.fragments.UploadVehicleImagesFragment;
 public class UploadVehicleImagesActivity extends AppCompatActivity {
 
 
-    @BindView
+    @BindView(R.id.toolbar_title_tv)
     public TextView mToolbarTitleTv;
-    @BindView
+    @BindView(R.id.toolbar_right_btn)
     public ImageView mCloseImg;
 
     public int bookingId;
