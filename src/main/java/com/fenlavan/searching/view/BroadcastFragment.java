@@ -39,7 +39,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.analytics.SelectableItem;
 
-import ax.SchedulerProvider;
+import scheduling.SchedulerProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -58,9 +58,9 @@ import com.fenlavan.searching.model.VehicleBrand;
 import com.fenlavan.searching.model.VehicleModel;
 import com.fenlavan.searching.model.VehicleType;
 
-import ej.SessionManager;
+import session.SessionManager;
 
-import gj.ApiClient;
+import network.ApiClient;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -83,7 +83,7 @@ import rx.schedulers.Schedulers;
 
 import util.AppUtils;
 
-import yw.ResponseSubscriber;
+import subscriber.ResponseSubscriber;
 
 /**
  * Broadcast
@@ -334,9 +334,9 @@ public class BroadcastFragment extends zk.BaseFragment
         // directly. Errors are ignored, which leaves the default seek bar range and empty lists in
         // place.
         apiService.getVehicleFilters(SessionManager.getInstance().getAuthToken(), defaultLatitude, defaultLongitude, false)
-                        .m(Schedulers.io())
-                        .e(SchedulerProvider.mainThread())
-                        .k(new ResponseSubscriber<Status>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(SchedulerProvider.mainThread())
+                        .subscribe(new ResponseSubscriber<Status>() {
                             @Override public void onCompleted() {
                             }
 
@@ -606,7 +606,7 @@ public class BroadcastFragment extends zk.BaseFragment
                 if (delivery_btn.isChecked()) {
 
                     // The result comes back in onActivityResult with the same request code.
-                    startActivityForResult(new Intent(getActivity(), VehicleDeliveryLocationActivity.class), locationRequestCode);
+                    startActivityForResult(new Intent(getActivity(), PickUpAndDropOffMapActivity.class), locationRequestCode);
                 } else {
                     pickupLatitude = null;
                     pickupLongitude = null;
@@ -945,7 +945,7 @@ public class BroadcastFragment extends zk.BaseFragment
      * Both pages already exist in the layout, so destroyItem does nothing and the pager never
      * removes them. Any position other than 0 or 1 looks up resource id 0 and returns null.
      */
-    public class PageAdapter extends i6.BasePagerAdapter {
+    public class PageAdapter extends androidx.viewpager.widget.PagerAdapter {
         @Override public int getCount() {
             return 2;
         }
