@@ -672,8 +672,8 @@ public class AcceptRejectBookingActivity extends BaseActivity implements AllBook
         sweetAlertDialog.show();
 
         // The buttons can only be looked up after show() has created the dialog's views.
-        Button buttonDecline = sweetAlertDialog.h(DialogInterface.BUTTON_POSITIVE);
-        Button buttonApprove = sweetAlertDialog.h(DialogInterface.BUTTON_NEGATIVE);
+        Button buttonDecline = sweetAlertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
+        Button buttonApprove = sweetAlertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
 
         buttonDecline.setBackgroundColor(Color.parseColor("#01DA9B"));
         buttonApprove.setBackgroundColor(R.color.white);

@@ -387,13 +387,13 @@ public class HostBookingDetailsActivity extends FragmentActivity implements
         // The buttons are styled after show(), since the button views are retrieved only once the
         // dialog is showing.
         sDialog.show();
-        sDialog.h(DialogInterface.BUTTON_POSITIVE).setBackgroundColor(Color.parseColor("#01DA9B"));
-        sDialog.h(DialogInterface.BUTTON_NEGATIVE).setBackgroundColor(getResources().getColor(R.color.white));
-        sDialog.h(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.parseColor("#01DA9B"));
+        sDialog.getButton(DialogInterface.BUTTON_POSITIVE).setBackgroundColor(Color.parseColor("#01DA9B"));
+        sDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setBackgroundColor(getResources().getColor(R.color.white));
+        sDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.parseColor("#01DA9B"));
         GradientDrawable shape = new GradientDrawable();
         shape.setColor(Color.WHITE);
         shape.setStroke(1, Color.parseColor("#01DA9B")); // set stroke width and stroke color
-        sDialog.h(DialogInterface.BUTTON_NEGATIVE).setBackgroundDrawable(shape);
+        sDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setBackgroundDrawable(shape);
     }
 
 

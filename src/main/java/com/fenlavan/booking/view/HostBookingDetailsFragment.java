@@ -981,17 +981,17 @@ public class HostBookingDetailsFragment extends Fragment implements HostBookingD
         pDialog.show();
 
 // set style for button
-        pDialog.h(DialogInterface.BUTTON_POSITIVE).setBackgroundColor(Color.parseColor("#01DA9B"));
+        pDialog.getButton(DialogInterface.BUTTON_POSITIVE).setBackgroundColor(Color.parseColor("#01DA9B"));
         // The negative button gets its white bordered look from the drawable set below, which
         // replaces this background.
-        pDialog.h(DialogInterface.BUTTON_NEGATIVE).setBackgroundColor(R.color.white);
-        pDialog.h(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.parseColor("#01DA9B"));
+        pDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setBackgroundColor(R.color.white);
+        pDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.parseColor("#01DA9B"));
 
         GradientDrawable gd = new GradientDrawable();
         gd.setColor(Color.WHITE); // Changes this drawbale to use a single color instead of a gradient
         gd.setStroke(1, Color.parseColor("#01DA9B"));
 // set style for button
-        pDialog.h(DialogInterface.BUTTON_NEGATIVE).setBackgroundDrawable(gd);
+        pDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setBackgroundDrawable(gd);
     }
 
     private void hideProgressView() {

@@ -1614,7 +1614,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
                         pDialog.show();
                     }
 
-                    Button btn = pDialog.h(-1);
+                    Button btn = pDialog.getButton(-1);
                     btn.setBackgroundColor(Color.parseColor("#01DA9B"));
 
                 }
@@ -1668,7 +1668,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
                         pDialog.show();
                     }
 
-                    Button btn = pDialog.h(-1);
+                    Button btn = pDialog.getButton(-1);
                     btn.setBackgroundColor(Color.parseColor("#da2101"));
                 }
             }
