@@ -1,0 +1,20 @@
+package face;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import vision.InputImage;
+
+/** Stand-in for ML Kit's face detector: finds the faces FaceDetection was told of, else none. */
+public class FaceDetector {
+
+    FaceDetector() {
+    }
+
+    public Task<List<Face>> process(InputImage image) {
+        return Tasks.forResult(new ArrayList<>(FaceDetection.detectedFaces));
+    }
+}

@@ -1,0 +1,88 @@
+package textrecognition;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for ML Kit's recognized text: blocks (parted by blank lines) of lines of elements
+ * (words).
+ */
+public class TextResult {
+
+    private final String text;
+    private final List<TextBlock> blocks = new ArrayList<>();
+
+    public TextResult(String text) {
+        this.text = text;
+        for (String block : text.split("\n\\s*\n")) {
+            if (!block.trim().isEmpty()) {
+                blocks.add(new TextBlock(block.trim()));
+            }
+        }
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public List<TextBlock> getTextBlocks() {
+        return blocks;
+    }
+
+    public static class TextBlock {
+
+        private final String text;
+        private final List<Line> lines = new ArrayList<>();
+
+        TextBlock(String text) {
+            this.text = text;
+            for (String line : text.split("\n")) {
+                lines.add(new Line(line.trim()));
+            }
+        }
+
+        public String getText() {
+            return text;
+        }
+
+        public List<Line> getLines() {
+            return lines;
+        }
+    }
+
+    public static class Line {
+
+        private final String text;
+        private final List<Element> elements = new ArrayList<>();
+
+        Line(String text) {
+            this.text = text;
+            for (String word : text.split("\\s+")) {
+                if (!word.isEmpty()) {
+                    elements.add(new Element(word));
+                }
+            }
+        }
+
+        public String getText() {
+            return text;
+        }
+
+        public List<Element> getElements() {
+            return elements;
+        }
+    }
+
+    public static class Element {
+
+        private final String text;
+
+        Element(String text) {
+            this.text = text;
+        }
+
+        public String getText() {
+            return text;
+        }
+    }
+}
