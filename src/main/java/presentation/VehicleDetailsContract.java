@@ -4,6 +4,9 @@ import com.fenlavan.booking.model.Bookings;
 import com.fenlavan.onboarding.model.Status;
 import com.fenlavan.profiling.model.User;
 import com.fenlavan.searching.model.Vehicle;
+import com.haibin.calendarview.Calendar;
+
+import java.util.List;
 
 /**
  * What the vehicle details presenter hands back to its screen.
@@ -22,5 +25,7 @@ public interface VehicleDetailsContract {
         void showActiveBookingState(Status status);
 
         void initPaymentSession(User user);
+
+        void updateAvailabilityCalendar(List<Calendar> schduleList);
     }
 }

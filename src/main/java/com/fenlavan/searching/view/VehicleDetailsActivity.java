@@ -5693,12 +5693,12 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
     }
 
     @Override
-    public void onScheduleSaved() {
+    public void onPermissionGranted() {
 
     }
 
     @Override
-    public void onScheduleUpdated() {
+    public void onPermissionDenied() {
 
     }
 
@@ -5708,7 +5708,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
     }
 
     @Override
-    public void v(Calendar calendarDay) {
+    public void C(Calendar calendarDay) {
 
     }
 
@@ -5743,7 +5743,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
     }
 
     @Override
-    public void onScheduleDeleted() {
+    public void onSettingsUnavailable() {
 
     }
 
@@ -5764,12 +5764,12 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
     }
 
     @Override
-    public void onLocationSettingsResult(LocationSettingsResult result) {
+    public void onSettingsSatisfied(LocationSettingsResult result) {
 
     }
 
     @Override
-    public void onLocationSettingsResolution(LocationSettingsResult result) {
+    public void onSettingsResolutionRequired(LocationSettingsResult result) {
 
     }
 
