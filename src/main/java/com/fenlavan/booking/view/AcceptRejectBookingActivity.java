@@ -250,7 +250,7 @@ public class AcceptRejectBookingActivity extends BaseActivity implements AllBook
             }
 
             @Override
-            public void onVisibilityChanged(int i) {
+            public void onStateChanged(int i) {
 
             }
         }
@@ -264,7 +264,7 @@ public class AcceptRejectBookingActivity extends BaseActivity implements AllBook
                 .withStartState(SlidingPanel.PanelState.HIDDEN)
                 .build();
 
-        slidingPanel.addListener(state -> {
+        slidingPanel.addListener((SlidingPanel.PanelListener.PanelSlideListener) state -> {
             if (state == 100) {
                 mDimView.setVisibility(View.GONE);
 

@@ -168,7 +168,7 @@ public class HostBookingDetailsActivity extends FragmentActivity implements
      * ButterKnife.bind, because it uses mRejectSliderView.
      */
     public final void setupRejectSlider() {
-        class SlideHandler implements SlidingPanel.Callbacks.PanelSlideListener, SlidingPanel.Callbacks.PanelStateListener {
+        class SlideHandler implements SlidingPanel.PanelListener.PanelSlideListener, SlidingPanel.PanelListener.PanelStateListener {
             @Override
             public void onStateChanged(int state) {
 
@@ -183,17 +183,17 @@ public class HostBookingDetailsActivity extends FragmentActivity implements
         }
 
         slidingController = new SlidingPanelBuilder(mRejectSliderView)
-                .withListener(new SlideHandler())
-                .setGravity(Gravity.BOTTOM)
-                .setDuration(200)
-                .setSlideEnabled(true)
-                .setHideOnTouch(true)
-                .setInitialState(SlidingPanel.PanelState.HIDDEN)
+                .withListeners(new SlideHandler())
+                .withStartGravity(Gravity.BOTTOM)
+                .withAutoSlideDuration(200)
+                .withGesturesEnabled(true)
+                .withAutoHideEnabled(true)
+                .withStartState(SlidingPanel.PanelState.HIDDEN)
                 .build();
 
         // The dim overlay is shown at every offset except exactly 100, so any partial slide keeps
         // the background dimmed.
-        slidingController.addStateListener(new SlidingPanel.Callbacks.PanelStateListener() {
+        slidingController.addListener(new SlidingPanel.PanelListener.PanelSlideListener() {
             @Override
             public void onSlide(float offset) {
                 if (offset == 100)

@@ -242,7 +242,7 @@ public class HostBookingDetailsFragment extends Fragment implements HostBookingD
             case R.id.button_decline:
                 // Reject and decline both open the sliding reason picker. The actual rejection
                 // happens later through DeclineConfirmListener.
-                activity.slidingController.openSlider();
+                activity.slidingController.show();
                 break;
 
             case R.id.bid_button:
@@ -1037,7 +1037,7 @@ public class HostBookingDetailsFragment extends Fragment implements HostBookingD
             @Override
             public void onCompleted() {
                 // Closes the reason slider after the reject has been issued.
-                listener.fragment.activity.slidingController.closeSlider();
+                listener.fragment.activity.slidingController.hide();
             }
 
             @Override

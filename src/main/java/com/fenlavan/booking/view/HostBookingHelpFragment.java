@@ -86,7 +86,7 @@ public class HostBookingHelpFragment extends Fragment implements HostBookingDeta
     public void OnClick(View v){
         switch (v.getId()){
             case R.id.help_ly:
-                presenter.open();
+                presenter.show();
                 web_view_faq.loadUrl("https://help-center.example");
                 // JavaScript is turned on after loadUrl has already been called. The setting still
                 // applies to the page that is loading.
@@ -127,7 +127,7 @@ public class HostBookingHelpFragment extends Fragment implements HostBookingDeta
      */
     private void onDimClicked(View v) {
         if (presenter.isOpen()) {
-            presenter.close();
+            presenter.hide();
         }
     }
 }

@@ -436,7 +436,7 @@ public class HostBroadcastOfferActivity extends BaseActivity implements AllBooki
                 .build();
         // A slide offset of 100 means the panel is fully hidden, so the dim overlay is removed
         // only then and is visible at any other position.
-        offerListSheet.addSlideListener(panel -> {
+        offerListSheet.addListener((SlidingPanel.PanelListener.PanelSlideListener) panel -> {
             if (panel == 100f){
                 mDimView.setVisibility(View.GONE);
             } else {
@@ -462,7 +462,7 @@ public class HostBroadcastOfferActivity extends BaseActivity implements AllBooki
                 .withGesturesEnabled(true)
                 .withStartState(SlidingPanel.PanelState.HIDDEN)
                 .build();
-        offerSheet.addSlideListener(panel -> {
+        offerSheet.addListener((SlidingPanel.PanelListener.PanelSlideListener) panel -> {
             if (panel == 100f){
                 mDimView.setVisibility(View.GONE);
             } else {
@@ -488,7 +488,7 @@ public class HostBroadcastOfferActivity extends BaseActivity implements AllBooki
                 .withGesturesEnabled(true)
                 .withStartState(SlidingPanel.PanelState.HIDDEN)
                 .build();
-        rejectSheet.addSlideListener(panel -> {
+        rejectSheet.addListener((SlidingPanel.PanelListener.PanelSlideListener) panel -> {
             if (panel == 100f){
                 mDimView.setVisibility(View.GONE);
             } else {

@@ -220,7 +220,7 @@ public class RevampedBookingFragment extends Fragment implements
     }
 
     private void onReviewFlowComplete(TaskResult<Void> task) {
-        slidingPanel.close();
+        slidingPanel.hide();
         onRefresh();
     }
 
@@ -329,7 +329,7 @@ public class RevampedBookingFragment extends Fragment implements
         if (rating > 3) {
             submitReviewFlow();
         } else {
-            slidingPanel.close();
+            slidingPanel.hide();
             onRefresh();
         }
     }
@@ -338,7 +338,7 @@ public class RevampedBookingFragment extends Fragment implements
         // The review info may not have arrived yet or may have failed. The flow is then skipped,
         // and the result is the same as a low rating.
         if (reviewInfo == null) {
-            slidingPanel.close();
+            slidingPanel.hide();
             onRefresh();
             return;
         }
@@ -372,7 +372,7 @@ public class RevampedBookingFragment extends Fragment implements
                 if (pendingReviews != null && pendingReviews.getHostHome() != null
                         && pendingReviews.getHostHome().getBooking_ids() != null
                         && pendingReviews.getHostHome().getBooking_ids().size() > 0) {
-                    getSlidingPanel(RevampedBookingFragment.this).open();
+                    getSlidingPanel(RevampedBookingFragment.this).show();
                 }
             }
         });
@@ -437,21 +437,19 @@ public class RevampedBookingFragment extends Fragment implements
 
         // The panel starts hidden, so the review UI appears only through open().
         slidingPanel = new SlidingPanelBuilder(viewAfterReviewSlider)
-                .setSlideListener(new SlideListener())
-                .setPeekHeight(80)
-                .setDuration(200)
-                .setDraggable(true)
-                .setFadeEnabled(true)
-                .setState(SlidingPanel.PanelState.HIDDEN)
+                .withListeners(new SlideListener())
+                .withAutoSlideDuration(200)
+                .withGesturesEnabled(true)
+                .withStartState(SlidingPanel.PanelState.HIDDEN)
                 .build();
-        slidingPanel.addPanelStateListener(offset -> updateDimVisibility(offset));
+        slidingPanel.addListener((SlidingPanel.PanelListener.PanelSlideListener) offset -> updateDimVisibility(offset));
         toolbar_title_tv.setText("Rate your guest");
         mBackBtn.setVisibility(View.VISIBLE);
         mBackBtn.setImageResource(R.drawable.ic_close_dark);
         mBackBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getSlidingPanel(RevampedBookingFragment.this).close();
+                getSlidingPanel(RevampedBookingFragment.this).hide();
             }
         });
     }
@@ -519,7 +517,7 @@ public class RevampedBookingFragment extends Fragment implements
 
         mDimView.setOnClickListener(v -> {
             if (slidingPanel.isVisible()) {
-                slidingPanel.close();
+                slidingPanel.hide();
             }
             mDimView.setVisibility(View.GONE);
         });
@@ -671,7 +669,7 @@ public class RevampedBookingFragment extends Fragment implements
 
                     @Override
                     public void onClick(DialogInterface dialog, int whichButton) {
-                        getSlidingPanel(RevampedBookingFragment.this).open();
+                        getSlidingPanel(RevampedBookingFragment.this).show();
                     }
                 })
                 .setNegativeButton(android.R.string.no, null)

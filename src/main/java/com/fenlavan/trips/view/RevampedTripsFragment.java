@@ -55,7 +55,7 @@ public class RevampedTripsFragment extends Fragment implements AppBarLayout.OnOf
         // The user is logged out only when the token login reports false.
         AppUtils.loginWithToken(new BooleanCallback() {
             @Override
-            public void onStateChanged(boolean value) {
+            public void onResult(boolean value) {
                 if (!value) {
                     AppUtils.logoutUser(RevampedTripsFragment.this);
                 }
@@ -121,7 +121,7 @@ public class RevampedTripsFragment extends Fragment implements AppBarLayout.OnOf
         // Same check as onCreate, repeated each time the fragment returns to the foreground.
         AppUtils.loginWithToken(new BooleanCallback() {
             @Override
-            public void onStateChanged(boolean value) {
+            public void onResult(boolean value) {
                 if (!value) {
                     AppUtils.logoutUser(RevampedTripsFragment.this);
                 }

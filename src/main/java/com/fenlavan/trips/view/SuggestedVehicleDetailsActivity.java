@@ -100,8 +100,8 @@ import app.booking.VehicleDetailsPresenter;
 import session.SessionManager;
 
 import slidingpanel.SlidingPanel;
-import slidingpanel.SlidingPanel.Listeners.PanelSlideListener;
-import slidingpanel.SlidingPanel.Listeners.PanelStateListener;
+import slidingpanel.SlidingPanel.PanelListener.PanelSlideListener;
+import slidingpanel.SlidingPanel.PanelListener.PanelStateListener;
 import slidingpanel.SlidingPanel.PanelState;
 import slidingpanel.SlidingPanelBuilder;
 
@@ -562,14 +562,13 @@ public void updateReportButton() {
         Log.e("ErrorCarIssue","initFeatureSlider");
         this.featureSlider =
             new SlidingPanelBuilder(this.mFeatureSliderView)
-                .setListener(new SuggestedVehicleDetailsActivity.FeatureSliderCallback())
-                .setHeight(80)
-                .setDuration(200)
-                .setCancelable(true)
-                .setDraggable(true)
-                .setInitialState(PanelState.HIDDEN)
+                .withListeners(new SuggestedVehicleDetailsActivity.FeatureSliderCallback())
+                .withAutoSlideDuration(200)
+                .withAutoHideEnabled(true)
+                .withGesturesEnabled(true)
+                .withStartState(PanelState.HIDDEN)
                 .build();
-        this.featureSlider.setSlideListener((PanelStateListener)(percent) -> {
+        this.featureSlider.addListener((PanelSlideListener)(percent) -> {
             this.onFeatureSlide(percent);
 
         });
@@ -579,14 +578,13 @@ public void updateReportButton() {
         Log.e("ErrorCarIssue","initBookingSlider");
         this.bookingSlider =
             new SlidingPanelBuilder(this.mBookingSliderView)
-                .setListener(new SuggestedVehicleDetailsActivity.BookingSliderCallback())
-                .setHeight(80)
-                .setDuration(200)
-                .setCancelable(true)
-                .setDraggable(true)
-                .setInitialState(PanelState.HIDDEN)
+                .withListeners(new SuggestedVehicleDetailsActivity.BookingSliderCallback())
+                .withAutoSlideDuration(200)
+                .withAutoHideEnabled(true)
+                .withGesturesEnabled(true)
+                .withStartState(PanelState.HIDDEN)
                 .build();
-        this.bookingSlider.setSlideListener((PanelStateListener)(percent) -> {
+        this.bookingSlider.addListener((PanelSlideListener)(percent) -> {
             this.onBookingSlide(percent);
 
         });
@@ -598,7 +596,7 @@ public void updateReportButton() {
     public final void initCalendarSlider() {
         FaqSliderBuilder builder = new FaqSliderBuilder(this.mCalendarSliderView, this.mDimView);
         this.calendarSlider = builder.build();
-        this.calendarSlider.setSlideListener(builder.getListener());
+        this.calendarSlider.addListener(builder.getListener());
 
         PopupToolBar popup_toolbar = (PopupToolBar)this.mCalendarSliderView.findViewById(R.id.popup_toolbar);
         popup_toolbar.getRightAction().setOnClickListener((view) -> {
@@ -735,7 +733,7 @@ public void updateReportButton() {
     public final void initFaqSlider() {
         FaqSliderBuilder builder = new FaqSliderBuilder(this.mFAQView, this.mDimView);
         this.faqSlider = builder.build();
-        this.faqSlider.setSlideListener(builder.getListener());
+        this.faqSlider.addListener(builder.getListener());
     }
 
     public void hideSlider(View panelView, SlidingPanel panelViewSlider) {
@@ -752,8 +750,8 @@ public void updateReportButton() {
     }
 
     public final void initPaymentSlider() {
-        this.paymentSlider = (new SlidingPanelBuilder(this.mPaymentSliderView)).setListener(new SuggestedVehicleDetailsActivity.PaymentSliderCallback()).setHeight(80).setDuration(200).setCancelable(true).setDraggable(true).setInitialState(PanelState.HIDDEN).build();
-        this.paymentSlider.setSlideListener((PanelStateListener)(percent) -> {
+        this.paymentSlider = (new SlidingPanelBuilder(this.mPaymentSliderView)).withListeners(new SuggestedVehicleDetailsActivity.PaymentSliderCallback()).withAutoSlideDuration(200).withAutoHideEnabled(true).withGesturesEnabled(true).withStartState(PanelState.HIDDEN).build();
+        this.paymentSlider.addListener((PanelSlideListener)(percent) -> {
             this.onPaymentSlide(percent);
 
         });
@@ -764,8 +762,8 @@ public void updateReportButton() {
     }
 
     public final void initReportSlider() {
-        this.reportSlider = (new SlidingPanelBuilder(this.mReportSliderView)).setListener(new SuggestedVehicleDetailsActivity.ReportSliderCallback()).setHeight(80).setDuration(200).setCancelable(true).setDraggable(true).setInitialState(PanelState.HIDDEN).build();
-        this.reportSlider.setSlideListener((PanelStateListener)(percent) -> {
+        this.reportSlider = (new SlidingPanelBuilder(this.mReportSliderView)).withListeners(new SuggestedVehicleDetailsActivity.ReportSliderCallback()).withAutoSlideDuration(200).withAutoHideEnabled(true).withGesturesEnabled(true).withStartState(PanelState.HIDDEN).build();
+        this.reportSlider.addListener((PanelSlideListener)(percent) -> {
             this.onReportSlide(percent);
 
         });

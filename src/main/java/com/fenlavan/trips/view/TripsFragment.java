@@ -88,7 +88,7 @@ public class TripsFragment extends BaseFragment2 {
         }
         AppUtils.loginWithToken(new BooleanCallback() {
             @Override
-            public void onStateChanged(boolean value) {
+            public void onResult(boolean value) {
                 if (!value) {
                     AppUtils.logoutUser(TripsFragment.this);
                 }
@@ -121,7 +121,7 @@ public class TripsFragment extends BaseFragment2 {
         }
         AppUtils.loginWithToken(new BooleanCallback() {
             @Override
-            public void onStateChanged(boolean value) {
+            public void onResult(boolean value) {
                 if (!value) {
                     AppUtils.logoutUser(TripsFragment.this);
                 }
