@@ -59,8 +59,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import slider.SlidingPanel;
-import slider.SlidingPanelBuilder;
+import slidingpanel.SlidingPanel;
+import slidingpanel.SlidingPanelBuilder;
 
 import util.AppUtils;
 

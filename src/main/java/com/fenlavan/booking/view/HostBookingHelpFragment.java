@@ -23,7 +23,7 @@ import com.fenlavan.trips.view.RevampedTripsDetailsActivity;
 
 import io.intercom.android.sdk.Intercom;
 
-import panel.SlidingPanel;
+import slidingpanel.SlidingPanel;
 
 /**
  * Help tab for the booking screens. It opens the FAQ web view in a sliding panel and also offers

@@ -63,8 +63,8 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import panel.SlidingPanel;
-import panel.SlidingPanelBuilder;
+import slidingpanel.SlidingPanel;
+import slidingpanel.SlidingPanelBuilder;
 
 import rx.Observable;
 import rx.Subscriber;

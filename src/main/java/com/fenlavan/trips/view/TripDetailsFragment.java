@@ -111,7 +111,7 @@ import java.util.Set;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-import slider.SlidingPanel;
+import slidingpanel.SlidingPanel;
 
 import rx.schedulers.Schedulers;
 
