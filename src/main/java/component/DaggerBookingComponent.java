@@ -16,6 +16,8 @@ import com.fenlavan.booking.view.PendingFragment;
 
 import javax.inject.Provider;
 
+import core.AppComponent;
+
 import dagger.internal.Preconditions;
 
 /**

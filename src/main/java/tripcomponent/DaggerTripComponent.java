@@ -11,7 +11,7 @@ import com.fenlavan.trips.view.CurrentTripFragment;
 import com.fenlavan.trips.view.PastTripFragment;
 import com.fenlavan.trips.view.UpcomingTripFragment;
 
-import component.AppComponent;
+import core.AppComponent;
 
 import javax.inject.Provider;
 

@@ -322,7 +322,7 @@ public class AcceptRejectBookingActivity extends BaseActivity implements AllBook
         } else button_contact.setVisibility(View.GONE);
 
         // Completed trips hide the contact button even when a phone number exists.
-        if (booking.realmGet$status().equals("completed")) {
+        if (booking.getStatus().equals("completed")) {
             button_contact.setVisibility(View.GONE);
         }
 

@@ -29,7 +29,7 @@ import com.fenlavan.R;
 import com.fenlavan.booking.model.Bookings;
 import com.fenlavan.booking.model.HostBroadcast;
 
-import component.AppComponent;
+import core.AppComponent;
 
 import java.util.List;
 

@@ -22,7 +22,7 @@ import rx.schedulers.Schedulers;
 
 import util.AppUtils;
 
-import base.BaseFragment;
+import app.analytics.BaseFragment;
 
 import app.booking.pager.BookingsPagerAdapter;
 

@@ -149,7 +149,7 @@ public class HostBookingDetailsActivity extends FragmentActivity implements
         hideProgress();
         if (booking != null) {
             renterPhone = booking.getRenter().getPhoneNumber();
-            mBookingTitleTv.setText(booking.realmGet$renter().getName() + "'s trip");
+            mBookingTitleTv.setText(booking.getRenter().getName() + "'s trip");
             // Calling the renter is offered only while the booking status is "paid" or "driving";
             // every other status hides the button.
             if(booking.getStatus().equals("paid")

@@ -290,7 +290,7 @@ public class HostBookingDetailsFragment extends Fragment implements HostBookingD
                 break;
 
             case R.id.address_tv:
-                startActivity(AppUtils.createNavigationIntent(booking.realmGet$location().getLatitude(), booking.realmGet$location().getLongitude()));
+                startActivity(AppUtils.createNavigationIntent(booking.getLocation().getLatitude(), booking.getLocation().getLongitude()));
                 break;
 
             case R.id.drop_off_ly:
@@ -379,7 +379,7 @@ public class HostBookingDetailsFragment extends Fragment implements HostBookingD
         guestMessage.setText(String.valueOf(broadcast.getMessageToHost()));
         // Only the first image of the first available vehicle is loaded here.
         if (broadcast.getAvailableVehicles() != null && !broadcast.getAvailableVehicles().isEmpty() && broadcast.getAvailableVehicles().get(0).getImages().get(0) != null) {
-            Glide.with(getContext()).load(Uri.parse(broadcast.getAvailableVehicles().get(0).getImages().get(0).getOriginal())).c().into(vehicleImageView);
+            Glide.with(getContext()).load(Uri.parse(broadcast.getAvailableVehicles().get(0).getImages().get(0).getOriginal())).centerCrop().into(vehicleImageView);
 
         }
         if (broadcast.getCurrency().equals("MYR")) {
@@ -464,7 +464,7 @@ public class HostBookingDetailsFragment extends Fragment implements HostBookingD
             throw new RuntimeException(e);
         }
         if (isAdded() && getContext() != null) {
-            Glide.with(getContext()).load(Uri.parse(booking.getRenter().getAvatar())).e().into(renterImg);
+            Glide.with(getContext()).load(Uri.parse(booking.getRenter().getAvatar())).circleCrop().into(renterImg);
         }
 
         SimpleDateFormat sdf = new SimpleDateFormat("EEE, d MMM yyyy, hh:mm a", Locale.getDefault());
@@ -499,13 +499,13 @@ public class HostBookingDetailsFragment extends Fragment implements HostBookingD
         guestNameTv.setText(String.valueOf(booking.getRenter().getName()));
         guestMessage.setText(String.valueOf(booking.getMessage_to_host()));
         if (booking.getVehicle_images() != null && booking.getVehicle_images().get(0) != null && getContext() != null) {
-            Glide.with(Objects.requireNonNull(getContext())).load(Uri.parse(booking.getVehicle_images().get(0).getOriginal())).c().into(vehicleImageView);
+            Glide.with(Objects.requireNonNull(getContext())).load(Uri.parse(booking.getVehicle_images().get(0).getOriginal())).centerCrop().into(vehicleImageView);
 
         }
 
         final String phoneNumber = booking.getRenter().getPhoneNumber();
 
-        booking.realmGet$status().equals("completed");
+        booking.getStatus().equals("completed");
         booking.getCourtesyBookingInfo();
         if (booking.getVehicle().getCurrency().equals("MYR")) {
             if (booking.getEarning() != null) {

@@ -35,7 +35,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-import util.ViewHolder;
+import util.AppUtils;
 
 /**
  * Adapter for one list holding bookings first and host broadcasts after them. Positions below
@@ -210,7 +210,7 @@ public class PendingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // Display format with day and short month only. Its zone comes from
                 // ViewHolder.getTimeZoneId().
                 SimpleDateFormat chicago = new SimpleDateFormat("dd MMM ", Locale.getDefault());
-                chicago.setTimeZone(TimeZone.getTimeZone(ViewHolder.getTimeZoneId()));
+                chicago.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
 
                 try {
                     startDate = isoFormat.parse(String.valueOf(item.getStarts_at()));
@@ -423,7 +423,7 @@ public class PendingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                 // The full date and 12-hour time are shown, unlike the short booking format.
                 SimpleDateFormat chicago = new SimpleDateFormat("EEE, d MMM yyyy, hh:mm a", Locale.getDefault());
-                chicago.setTimeZone(TimeZone.getTimeZone(ViewHolder.getTimeZoneId()));
+                chicago.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
 
                 try {
                     startDate = isoFormat.parse(String.valueOf(item.getStartsAt()));

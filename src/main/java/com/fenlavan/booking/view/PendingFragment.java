@@ -24,7 +24,7 @@ import com.fenlavan.booking.model.Bookings;
 import com.fenlavan.booking.model.HostBroadcast;
 
 import component.DaggerBookingComponent;
-import component.AppComponent;
+import core.AppComponent;
 import booking.di.BookingFragmentHolder;
 import booking.di.ServiceHolder;
 import app.booking.presenter.AllBookingsView;

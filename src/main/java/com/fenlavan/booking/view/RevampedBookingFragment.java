@@ -387,9 +387,9 @@ public class RevampedBookingFragment extends Fragment implements
 
         // Note that the renter avatar is loaded into vehicle_image and the vehicle photo into
         // mReviewAvatar.
-        Glide.with(this).load(Uri.parse(bookingItem.getRenter().getAvatar())).e().F0(0.1F).V(R.drawable.placeholder).into(vehicle_image);
+        Glide.with(this).load(Uri.parse(bookingItem.getRenter().getAvatar())).circleCrop().thumbnail(0.1F).placeholder(R.drawable.placeholder).into(vehicle_image);
         // This expects at least one vehicle image. An empty list throws.
-        Glide.with(getContext()).load(bookingItem.getVehicle_images().get(0).getOriginal()).c().into(mReviewAvatar);
+        Glide.with(getContext()).load(bookingItem.getVehicle_images().get(0).getOriginal()).centerCrop().into(mReviewAvatar);
 
         // Server times are parsed as UTC with millisecond precision, then shown as day and short
         // month in the app time zone. For example, "2024-03-01T22:30:00.000Z" in a UTC+8 zone

@@ -250,9 +250,9 @@ public class AfterReviewActivity extends BaseActivity {
         if (imageList != null && imageList.size() > 0) {
             Glide.with(this)
                     .load(Uri.parse(imageList.get(0).getOriginal()))
-                    .c()
-                    .F0(0.1f)
-                    .V(R.drawable.placeholder)
+                    .centerCrop()
+                    .thumbnail(0.1f)
+                    .placeholder(R.drawable.placeholder)
                     .into(vehicle_image);
         }
 

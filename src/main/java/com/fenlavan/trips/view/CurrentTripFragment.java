@@ -28,7 +28,7 @@ import com.fenlavan.R;
 import com.fenlavan.booking.model.Bookings;
 import com.fenlavan.trips.model.Offer;
 
-import component.AppComponent;
+import core.AppComponent;
 
 import java.util.List;
 

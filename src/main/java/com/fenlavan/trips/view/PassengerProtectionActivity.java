@@ -30,7 +30,7 @@ import com.fenlavan.trips.model.GuestProtectionModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import reflection.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -250,7 +250,7 @@ public class PassengerProtectionActivity extends AppCompatActivity {
         // An explicit generic type lets Gson serialize the list as a JSON array of
         // GuestProtectionModel fields. The result is re-parsed into a JSONArray so it nests as an
         // array rather than a quoted string.
-        java.lang.reflect.Type type = new TypeReference<ArrayList<GuestProtectionModel>>() {
+        java.lang.reflect.Type type = new TypeToken<ArrayList<GuestProtectionModel>>() {
         }.getType();
         String json = gson.toJson(guestList, type);
         try {

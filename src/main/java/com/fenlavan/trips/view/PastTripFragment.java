@@ -29,7 +29,7 @@ import com.fenlavan.booking.model.Bookings;
 import com.fenlavan.trips.model.Broadcast;
 import com.fenlavan.trips.model.Offer;
 
-import component.AppComponent;
+import core.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1351,8 +1351,8 @@ public void updateReportButton() {
         this.presenter.appendColoredText(summary_details_start_tv, "Start: ", AppUtils.formatDateTime(start));
         this.presenter.appendColoredText(summary_details_end_tv, "End: ", AppUtils.formatDateTime(end));
         if (booking.getPromoCode() != null) {
-            txt_promo.setText(booking.realmGet$promoCode());
-            promoCode = booking.realmGet$promoCode();
+            txt_promo.setText(booking.getPromoCode());
+            promoCode = booking.getPromoCode();
         }
         if (booking.getMessage_to_host() != null) {
             mPrivateMessageToHost.setText(booking.getMessage_to_host());
@@ -1938,7 +1938,7 @@ public void updateReportButton() {
         AppBarLayout appbar = (AppBarLayout) findViewById(R.id.appbar);
 
         appbar.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> updateToolbarColors(collapsingToolbar, toolbar_title, toolbar_left_btn, appBarLayout, verticalOffset));
-        this.mDetailsHostTv.setText(String.format("by %s", vehicle.getHost().realmGet$name()));
+        this.mDetailsHostTv.setText(String.format("by %s", vehicle.getHost().getName()));
         toolbar_title.setText(vehicle.getModelName());
         this.mVehicleNameTv.setText(vehicle.getModelName());
 
@@ -2174,7 +2174,7 @@ public void updateReportButton() {
         } catch (Exception ex) {
             this.mHourlyPriceTv.setText("-");
         }
-        this.mOwnedByTv.setText(vehicle.getHost().realmGet$name());
+        this.mOwnedByTv.setText(vehicle.getHost().getName());
         if(vehicle.getHost().getAvatar() != null) {
             AvatarImageLoader avatarImageLoader = new AvatarImageLoader(this.mHostAvatarIv);
             avatarImageLoader.execute(new String[]{vehicle.getHost().getAvatar()});
@@ -2496,11 +2496,11 @@ public void updateReportButton() {
 
     }
     }
-    ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(Uri.parse(vehicle.getBanner().realmGet$banner_url())).c()).F0(0.1F).V(R.drawable.placeholder)).into(mInsuranceBannerIv);
+    ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(Uri.parse(vehicle.getBanner().realmGet$banner_url())).centerCrop()).thumbnail(0.1F).placeholder(R.drawable.placeholder)).into(mInsuranceBannerIv);
 
     this.summary_vehicle_name.setText(vehicle.getModelName());
     this.summary_vehicle_year.setText(vehicle.getDetails().getYear());
-    this.summary_vehicle_owner.setText(vehicle.getHost().realmGet$name());
+    this.summary_vehicle_owner.setText(vehicle.getHost().getName());
 
     if(this.vehicle.getDeliveryInfo() != null) {
         if(this.vehicle.getDeliveryInfo().getLocationCovered() != null) {
@@ -2562,7 +2562,7 @@ public void updateReportButton() {
 
         Log.d("Fetchieeeee  2", "vehicleDetailsFetched: "+deliveryAddress);
                 Toast.makeText(this,"Delivery location out of range." , Toast.LENGTH_SHORT).show();
-                    mPickupInstructionTv.setText(vehicle.getLocation().realmGet$address());
+                    mPickupInstructionTv.setText(vehicle.getLocation().getAddress());
         }
     } else {
         Log.d("Fetchieeeee 3", "vehicleDetailsFetched: "+deliveryAddress);
@@ -2572,7 +2572,7 @@ public void updateReportButton() {
                 "&maptype=roadmap"+
                 "&markers=color:01DA9B%7C"+vehicle.getLocation().getLatitude()+","+vehicle.getLocation().getLongitude()+
                 "&key=YOUR_GOOGLE_MAPS_API_KEY";
-        mPickupInstructionTv.setText(vehicle.getLocation().realmGet$address());
+        mPickupInstructionTv.setText(vehicle.getLocation().getAddress());
     }
         AvatarImageLoader avatarImageLoader = new AvatarImageLoader(this.mapView);
         avatarImageLoader.execute(new String[]{url});

@@ -26,8 +26,8 @@ import java.text.NumberFormat;
 import java.util.List;
 import java.util.Locale;
 
-import imageload.LoadStrategy;
-import imagetransform.ImageTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 /**
  * Binds vehicle rows to a card showing score, distance, name, first image and a currency-dependent
@@ -78,9 +78,9 @@ public class SuggestedVehicleListAdapter extends RecyclerView.Adapter<SuggestedV
         {
             Glide.with(context)
                     .load(Uri.parse(vehicle.getVehicleImages().get(0).getOriginal()))
-                    .i0(new ImageTransformation())
-                    .h(LoadStrategy.PRESET)
-                    .V(R.drawable.food_holder)
+                    .transform(new CenterCrop())
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .placeholder(R.drawable.food_holder)
                     .into(holder.vehicleIv);
 
         }

@@ -771,7 +771,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
                 Toast.makeText(getContext(), "Trip Cancelled.", Toast.LENGTH_SHORT).show();
                 // The cancellation screen with refund details is shown only when the trip was
                 // already paid. Every other status simply closes.
-                if (booking.realmGet$status().equals("paid")) {
+                if (booking.getStatus().equals("paid")) {
                     Intent cancelledActivity = new Intent(getContext(), TripCancelledActivity.class);
                     cancelledActivity.putExtra("eligible_refund", booking.getEligibleRefundToCredit());
                     cancelledActivity.putExtra("booking_id", booking.getId());
@@ -792,7 +792,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
                 }
                 break;
             case R.id.pickup_tv:
-                    startActivity(AppUtils.getMapIntent(booking.realmGet$location().getLatitude(), booking.realmGet$location().getLongitude()));
+                    startActivity(AppUtils.getMapIntent(booking.getLocation().getLatitude(), booking.getLocation().getLongitude()));
                 break;
             case R.id.handover_button:
                 // After a completed handover the renter is shown the host-to-renter QR code;
@@ -866,7 +866,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
                     if (paymentMethodId != null) {
                         // A saved method is confirmed against the booking's stored payment intent
                         // secret, not against the stripeIntent field.
-                        confirmWithMethodId(booking.realmGet$stripe_payment_intent(), paymentMethodId);
+                        confirmWithMethodId(booking.getStripe_payment_intent(), paymentMethodId);
                     }
 
                     if (stripeIntent != null) {
@@ -1394,7 +1394,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
 
             presenter.cancelBooking(bookingId, rejectAdapter.reasons.get(rejectAdapter.selectedPosition), endTripLong, endTripLat);
             Toast.makeText(getContext(), "Trip Cancelled.", Toast.LENGTH_SHORT).show();
-            if (booking.realmGet$status().equals("paid")) {
+            if (booking.getStatus().equals("paid")) {
                 Intent cancelledActivity = new Intent(getContext(), TripCancelledActivity.class);
                 cancelledActivity.putExtra("eligible_refund", booking.getEligibleRefundToCredit());
                 cancelledActivity.putExtra("booking_id", booking.getId());
@@ -1449,7 +1449,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
 
     public final void confirmWithPaymentMethod(@NonNull PaymentMethod paymentMethod) {
         stripe.confirmPayment(this, ConfirmPaymentIntentParams
-                .createWithPaymentMethodId(paymentMethod.id, booking.realmGet$stripe_payment_intent(), true));
+                .createWithPaymentMethodId(paymentMethod.id, booking.getStripe_payment_intent(), true));
     }
 
     public final void showPaymentResult(String successMessage, @NonNull PaymentIntent paymentIntent) {
@@ -1826,7 +1826,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
         trips_receipt_ly.setVisibility(View.GONE);
         receipt_border.setVisibility(View.GONE);
 
-        Glide.u(getContext()).load(Uri.parse(this.booking.getHost().getAvatar())).e().into(hostImg);
+        Glide.with(getContext()).load(Uri.parse(this.booking.getHost().getAvatar())).circleCrop().into(hostImg);
 
         if (this.booking.getMileageIncluded() != null && this.booking.getMileageFee() != null) {
             trips_mileage_ly.setVisibility(View.VISIBLE);
@@ -1906,9 +1906,9 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
         if (this.booking.getVehicle_images() != null && !this.booking.getVehicle_images().isEmpty()) {
 
             if (booking.getVehicle_images().get(0) != null) {
-                Glide.u(getContext())
+                Glide.with(getContext())
                         .load(Uri.parse(booking.getVehicle_images().get(0).getOriginal()))
-                        .c()
+                        .centerCrop()
                         .into(vehicleImageView);
 
             }
@@ -1955,10 +1955,10 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
 
             // For trips with a driver and a drop-off address, the pickup title becomes "return
             // location". The deliverByHost check further down overwrites this title in every case.
-            if (this.booking.realmGet$withDriverDropOffLocationAddress() != null && !this.booking.realmGet$withDriverDropOffLocationAddress().isEmpty()) {
+            if (this.booking.getWithDriverDropOffLocationAddress() != null && !this.booking.getWithDriverDropOffLocationAddress().isEmpty()) {
                 pickupTitleTv.setText(getString(R.string.return_location));
                 dropOffLy.setVisibility(View.VISIBLE);
-                dropOffTv.setText(this.booking.realmGet$withDriverDropOffLocationAddress());
+                dropOffTv.setText(this.booking.getWithDriverDropOffLocationAddress());
             }
             tripDestinationsLy.setVisibility(View.VISIBLE);
             destinationBorder.setVisibility(View.VISIBLE);
@@ -2036,7 +2036,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
         // The refund screen opens automatically only for a rejected booking that is eligible for
         // credit and not yet recorded in the session. This keeps it from reopening on every
         // refresh, provided the flag is stored elsewhere.
-        if (this.booking.realmGet$status().equals("rejected") && this.booking.getEligibleRefundToCredit() != null && this.booking.getEligibleRefundToCredit() == true && !SessionManager.getInstance().isBookingStored(this.booking.getId())) {
+        if (this.booking.getStatus().equals("rejected") && this.booking.getEligibleRefundToCredit() != null && this.booking.getEligibleRefundToCredit() == true && !SessionManager.getInstance().isBookingStored(this.booking.getId())) {
             Intent cancelledActivity = new Intent(getContext(), TripCancelledActivity.class);
             cancelledActivity.putExtra("eligible_refund", this.booking.getEligibleRefundToCredit());
             cancelledActivity.putExtra("booking_id", this.booking.getId());
@@ -2084,7 +2084,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
         // Glide needs a live context, and this callback can arrive after the fragment has
         // detached.
         if (isAdded() && getContext() != null) {
-            Glide.u(getContext()).load(Uri.parse(this.booking.getHost().getAvatar())).e().into(hostImg);
+            Glide.with(getContext()).load(Uri.parse(this.booking.getHost().getAvatar())).circleCrop().into(hostImg);
         }
         if (this.booking.getMileageIncluded() != null && this.booking.getMileageFee() != null) {
 
@@ -2196,9 +2196,9 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
         if (this.booking.getVehicle_images() != null && !this.booking.getVehicle_images().isEmpty()) {
 
             if (booking.getVehicle_images().get(0) != null) {
-                Glide.u(getContext())
+                Glide.with(getContext())
                         .load(Uri.parse(booking.getVehicle_images().get(0).getOriginal()))
-                        .c()
+                        .centerCrop()
                         .into(vehicleImageView);
 
             }
@@ -2239,10 +2239,10 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
 
         if (this.booking.getVehicle().getHas_driver() != null && this.booking.getVehicle().getHas_driver()) {
 
-            if (this.booking.realmGet$withDriverDropOffLocationAddress() != null && !this.booking.realmGet$withDriverDropOffLocationAddress().isEmpty()) {
+            if (this.booking.getWithDriverDropOffLocationAddress() != null && !this.booking.getWithDriverDropOffLocationAddress().isEmpty()) {
                 pickupTitleTv.setText(getString(R.string.return_location));
                 dropOffLy.setVisibility(View.VISIBLE);
-                dropOffTv.setText(this.booking.realmGet$withDriverDropOffLocationAddress());
+                dropOffTv.setText(this.booking.getWithDriverDropOffLocationAddress());
             }
             tripDestinationsLy.setVisibility(View.VISIBLE);
             destinationBorder.setVisibility(View.VISIBLE);

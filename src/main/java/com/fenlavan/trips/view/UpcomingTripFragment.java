@@ -31,7 +31,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import component.AppComponent;
+import core.AppComponent;
 
 import tripcomponent.DaggerTripComponent;
 
