@@ -19,7 +19,7 @@ import com.fenlavan.R;
 import com.fenlavan.listing.model.CalendarDate;
 import com.fenlavan.listing.model.Schedule;
 
-import calendar.CalendarDay;
+import com.haibin.calendarview.Calendar;
 
 import io.realm.v_2;
 
@@ -42,7 +42,7 @@ import util.AppUtils;
  * On save it returns the picks as "dates" and echoes the incoming "index". Most listener methods
  * here are deliberately empty.
  */
-public class AllInTownDatesActivity extends AppCompatActivity implements CalendarView.j_2, CalendarView.s_2, CalendarView.f_2, CalendarView.i_2, CalendarView.h_2, CalendarView.n_2, ScheduleView {
+public class AllInTownDatesActivity extends AppCompatActivity implements CalendarView.j_2, CalendarView.s_2, CalendarView.f_2, CalendarView.OnCalendarRangeSelectListener, CalendarView.h_2, CalendarView.n_2, ScheduleView {
     @BindView(R.id.calendarView)
     public CalendarView calendarView;
 
@@ -65,7 +65,7 @@ public class AllInTownDatesActivity extends AppCompatActivity implements Calenda
      * still parses in loadSelectedDates.
      */
     @Override
-    public void u(CalendarDay calendar, int selectedSize, int maxSize) {
+    public void u(Calendar calendar, int selectedSize, int maxSize) {
         // Same day-month-year order that loadSelectedDates parses with "dd-MM-yyyy"
         String selectedDate = calendar.getDay() + "-" + calendar.getMonth() + "-" + calendar.getYear();
         SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy");
@@ -83,47 +83,47 @@ public class AllInTownDatesActivity extends AppCompatActivity implements Calenda
     }
 
     @Override
-    public void B(String s) {
+    public void showMessage(String s) {
 
     }
 
     @Override
-    public void C(CalendarDay calendar) {
+    public void C(Calendar calendar) {
 
     }
 
     @Override
-    public void D(CalendarDay calendar, boolean isOutOfRange) {
+    public void D(Calendar calendar, boolean isOutOfRange) {
 
     }
 
     @Override
-    public void F0(CalendarDay calendar, int index) {
+    public void F0(Calendar calendar, int index) {
 
     }
 
     @Override
-    public void G0(CalendarDay calendar, boolean isClick) {
+    public void G0(Calendar calendar, boolean isClick) {
 
     }
 
     @Override
-    public boolean H0(CalendarDay calendar) {
+    public boolean H0(Calendar calendar) {
         return false;
     }
 
     @Override
-    public void I0(CalendarDay calendar, boolean isDisable) {
+    public void I0(Calendar calendar, boolean isDisable) {
 
     }
 
     @Override
-    public void showCalendarDates(List<CalendarDate> scheme) {
+    public void showLockedDates(List<CalendarDate> scheme) {
 
     }
 
     @Override
-    public void c() {
+    public void hideProgress() {
 
     }
 
@@ -144,18 +144,18 @@ public class AllInTownDatesActivity extends AppCompatActivity implements Calenda
 
 
     @Override
-    public void y(CalendarDay calendar) {
+    public void y(Calendar calendar) {
 
     }
 
     @Override
-    public void e0(CalendarDay calendar, boolean isClick) {
+    public void e0(Calendar calendar, boolean isClick) {
         // The suffix tells a blocked tap apart from a day that was merely marked invalid.
         Toast.makeText(this, calendar.toString() + (isClick ? " Intercept not clickable " : " Intercept is set to invalid date "), Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void v(CalendarDay calendar) {
+    public void v(Calendar calendar) {
 
     }
 
@@ -242,9 +242,9 @@ public class AllInTownDatesActivity extends AppCompatActivity implements Calenda
     }
 
 
-    public void setSchemeDates(List<CalendarDay> list) {
-        Map<String, CalendarDay> map = new HashMap<>();
-        for (CalendarDay item : list) {
+    public void setSchemeDates(List<Calendar> list) {
+        Map<String, Calendar> map = new HashMap<>();
+        for (Calendar item : list) {
             item.getDay();
             item.getMonth();
             item.getYear();
@@ -256,8 +256,8 @@ public class AllInTownDatesActivity extends AppCompatActivity implements Calenda
     }
 
 
-    public final CalendarDay getSchemeCalendar(int year, int month, int day, int color, String text) {
-        CalendarDay calendarDay = new CalendarDay();
+    public final Calendar getSchemeCalendar(int year, int month, int day, int color, String text) {
+        Calendar calendarDay = new Calendar();
         calendarDay.setYear(year);
         calendarDay.setMonth(month);
         calendarDay.setDay(day);

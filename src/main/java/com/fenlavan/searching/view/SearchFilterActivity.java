@@ -13,8 +13,8 @@ import butterknife.OnClick;
 import com.fenlavan.R;
 import com.fenlavan.view.activity.BaseActivity;
 
-import slider.SlidingPanel;
-import slider.SlidingPanelBuilder;
+import slidingpanel.SlidingPanel;
+import slidingpanel.SlidingPanelBuilder;
 
 /**
  * Filter screen with two bottom sliding panels that share a single dim overlay.
@@ -54,15 +54,15 @@ public class SearchFilterActivity extends BaseActivity {
     public final void setupBrandSlider() {
         BrandSliderListener listener = new BrandSliderListener();
 
-        brandSlider = new SlidingPanelBuilder(mBrandSliderView).withListener(listener)
+        brandSlider = new SlidingPanelBuilder(mBrandSliderView).withListeners(listener)
                 .withStartGravity(Gravity.BOTTOM)
-                .withSlideDuration(200)
+                .withAutoSlideDuration(200)
                 .withGesturesEnabled(true)
                 .withHideSoftInput(true)
                 .withStartState(SlidingPanel.PanelState.HIDDEN)
                 .build();
 
-        brandSlider.addListener(new SlidingPanel.PanelListener.PanelStateListener() {
+        brandSlider.addListener(new SlidingPanel.PanelListener.PanelSlideListener() {
             @Override
             public void onSlide(float offset) {
                 // The overlay is hidden only at offset exactly 100, while the slide listener fades
@@ -79,15 +79,15 @@ public class SearchFilterActivity extends BaseActivity {
     public final void setupModelSlider() {
         ModelSliderListener listener = new ModelSliderListener();
 
-        modelSlider = new SlidingPanelBuilder(mModelSliderView).withListener(listener)
+        modelSlider = new SlidingPanelBuilder(mModelSliderView).withListeners(listener)
                 .withStartGravity(Gravity.BOTTOM)
-                .withSlideDuration(200)
+                .withAutoSlideDuration(200)
                 .withGesturesEnabled(true)
                 .withHideSoftInput(true)
                 .withStartState(SlidingPanel.PanelState.HIDDEN)
                 .build();
 
-        modelSlider.addListener(new SlidingPanel.PanelListener.PanelStateListener() {
+        modelSlider.addListener(new SlidingPanel.PanelListener.PanelSlideListener() {
             @Override
             public void onSlide(float offset) {
                 if (offset == 100) {
