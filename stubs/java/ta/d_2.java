@@ -1,0 +1,13 @@
+package ta;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+
+/** Stand-in for MPAndroidChart's value selection listener. */
+public interface d_2 {
+    /** A value selected. */
+    void b(Entry e, Highlight h);
+
+    /** Nothing selected. */
+    void a();
+}
