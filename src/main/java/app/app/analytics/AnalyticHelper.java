@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 import rx.schedulers.Schedulers;
 
-import api.ApiClient;
+import network.ApiClient;
 import session.SessionManager;
 import subscriber.ResponseSubscriber;
 import util.ErrorMessages;
@@ -1239,8 +1239,8 @@ public class AnalyticHelper {
         // Each event opens its own new thread via Schedulers.newThread(), so several events fired
         // in a burst may reach the server in any order.
         ApiClient.getApi().postEvent(body)
-                .m(Schedulers.newThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.newThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status status) {
                         // The status message is only logged. No event method reads the server's
