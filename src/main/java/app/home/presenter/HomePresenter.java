@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import app.analytics.AnalyticHelper;
-import app.model.HomeData;
+import com.fenlavan.di.module.MainViewData;
 import network.ApiClient;
 import scheduling.SchedulerProvider;
 import session.SessionManager;
@@ -397,9 +397,9 @@ public class HomePresenter {
         subscriptions.add(api.getHomeData(SessionManager.getInstance().getAuthToken(), Double.parseDouble(SessionManager.getInstance().getLatitude()), Double.parseDouble(SessionManager.getInstance().getLongitude()), 3)
                 .subscribeOn(Schedulers.io())
                 .observeOn(SchedulerProvider.mainThread())
-                .subscribe(new ResponseSubscriber<HomeData>() {
+                .subscribe(new ResponseSubscriber<MainViewData>() {
                     @Override
-                    public void onNext(HomeData homescreen2Pref) {
+                    public void onNext(MainViewData homescreen2Pref) {
                         Log.d("HomeData", "onFetchHomeData:  next...");
                         view.showHomeSections(homescreen2Pref);
                     }

@@ -84,7 +84,7 @@ import java.util.TimerTask;
 
 import app.home.presenter.HomePresenter;
 
-import sections.HomeSections;
+import com.fenlavan.di.module.MainViewData;
 
 import session.SessionManager;
 
@@ -613,7 +613,7 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
             });
     }
 
-    public void showHomeSections(HomeSections sections) {
+    public void showHomeSections(MainViewData sections) {
         // The selection shimmer is stopped before the null check, so it ends even when no sections
         // come back.
         mSelectionRv.d();
