@@ -10,7 +10,7 @@ import com.fenlavan.booking.view.RevampedBookingFragment;
 import com.fenlavan.di.module.APIInterface;
 import com.fenlavan.onboarding.model.Status;
 
-import home.HomeData;
+import com.fenlavan.di.module.MainViewData;
 
 import network.ApiClient;
 
@@ -220,9 +220,9 @@ public class RevampedBookingPresenter {
                 )
                         .subscribeOn(Schedulers.io())
                         .observeOn(SchedulerProvider.mainThread())
-                        .subscribe(new ResponseSubscriber<HomeData>() {
+                        .subscribe(new ResponseSubscriber<MainViewData>() {
                             @Override
-                            public void onNext(HomeData homeData) {
+                            public void onNext(MainViewData homeData) {
                                 Log.d("HomeData", "onFetchHomeData:  next...");
                                 fragment.showKeepDiscovering(homeData);
                             }

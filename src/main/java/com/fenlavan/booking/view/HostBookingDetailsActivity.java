@@ -297,7 +297,7 @@ public class HostBookingDetailsActivity extends FragmentActivity implements
         // The location helper is released when the screen is destroyed; the null check covers a
         // destroy before onCreate assigned it.
         if (locationProvider != null)
-            locationProvider.stop();
+            locationProvider.stopLocationUpdates();
     }
 
     public final void setupTabs() {

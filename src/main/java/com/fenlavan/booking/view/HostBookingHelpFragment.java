@@ -126,7 +126,7 @@ public class HostBookingHelpFragment extends Fragment implements HostBookingDeta
      * closed does nothing.
      */
     private void onDimClicked(View v) {
-        if (presenter.isOpen()) {
+        if (presenter.isVisible()) {
             presenter.hide();
         }
     }

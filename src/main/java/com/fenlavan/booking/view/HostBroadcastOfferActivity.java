@@ -202,7 +202,7 @@ public class HostBroadcastOfferActivity extends BaseActivity implements AllBooki
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_host_broadcast_offer);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setToolbar();
 
         Log.d("Offer?", "onCreate: BROADCAST");

@@ -45,15 +45,15 @@ import com.fenlavan.util.EditTextInterRegular;
 import com.fenlavan.view.model.PendingReviews;
 import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator;
 
-import discovery.DiscoveryResponse;
+import com.fenlavan.di.module.MainViewData;
 import app.presentation.LocationHelper;
 import app.booking.presenter.AllBookingsView;
 import app.booking.presenter.RevampedBookingPresenter;
-import promo.PromoPagerAdapter;
+import app.home.slider.HomeSliderAdapter;
 import session.SessionManager;
 import slidingpanel.SlidingPanel;
 import slidingpanel.SlidingPanelBuilder;
-import tasks.TaskResult;
+import com.google.android.play.core.tasks.Task;
 import util.AppUtils;
 import util.SpacingItemDecoration;
 
@@ -170,7 +170,7 @@ public class RevampedBookingFragment extends Fragment implements
     public RevampedBookingPresenter presenter;
     public ActiveAdapter adapter;
     public LocationHelper locationHelper;
-    public PromoPagerAdapter pagerAdapter;
+    public HomeSliderAdapter pagerAdapter;
     public Timer timer;
     public TimerTask timerTask;
 
@@ -180,7 +180,7 @@ public class RevampedBookingFragment extends Fragment implements
     public Handler mainHandler = new Handler(Looper.getMainLooper());
     public SlidingPanel slidingPanel;
 
-    public TaskResult<ReviewInfo> reviewInfoTask;
+    public Task<ReviewInfo> reviewInfoTask;
     public ReviewInfo reviewInfo;
     public ReviewManager reviewManager;
 
@@ -213,13 +213,13 @@ public class RevampedBookingFragment extends Fragment implements
         SessionManager.getInstance().setLongitude(location.getLongitude());
     }
 
-    private void onReviewInfoReceived(TaskResult<ReviewInfo> task) {
+    private void onReviewInfoReceived(Task<ReviewInfo> task) {
         if (task.isSuccessful()) {
             reviewInfo = task.getResult();
         }
     }
 
-    private void onReviewFlowComplete(TaskResult<Void> task) {
+    private void onReviewFlowComplete(Task<Void> task) {
         slidingPanel.hide();
         onRefresh();
     }
@@ -344,7 +344,7 @@ public class RevampedBookingFragment extends Fragment implements
         }
 
         // The panel is closed and the screen refreshed only once the store flow completes.
-        TaskResult<Void> reviewFlow = reviewManager.launchReviewFlow(getActivity(), reviewInfo);
+        Task<Void> reviewFlow = reviewManager.launchReviewFlow(getActivity(), reviewInfo);
         reviewFlow.addOnCompleteListener(this::onReviewFlowComplete);
     }
 
@@ -509,7 +509,7 @@ public class RevampedBookingFragment extends Fragment implements
         presenter = new RevampedBookingPresenter(this);
 
         FragmentManager fragmentManager = getChildFragmentManager();
-        pagerAdapter = new PromoPagerAdapter(fragmentManager);
+        pagerAdapter = new HomeSliderAdapter(fragmentManager);
         // The sliding panel must exist before the mDimView click handler below uses it.
         setupSlidingPanel();
         initReviewManager();
@@ -595,7 +595,7 @@ public class RevampedBookingFragment extends Fragment implements
     public void onLocationChanged(Location location) {
     }
 
-    public void showKeepDiscovering(DiscoveryResponse discoveryResponse) {
+    public void showKeepDiscovering(MainViewData discoveryResponse) {
         if (discoveryResponse == null) return;
         if (discoveryResponse.getDiscoveries() != null) {
             // Items whose visibility is off are dropped, but the pager is still shown even if
@@ -610,7 +610,7 @@ public class RevampedBookingFragment extends Fragment implements
                 }
 
 
-                pagerAdapter.setItems(visibleItems);
+                pagerAdapter.setDiscoveries(visibleItems);
                 pager.setAdapter(pagerAdapter);
                 dotsIndicator.setViewPager(pager);
                 // This can run on every discovery load. It reuses an existing timer and task when

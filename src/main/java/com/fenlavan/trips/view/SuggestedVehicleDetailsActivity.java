@@ -90,7 +90,7 @@ import app.vehicle.presenter.ScheduleView;
 
 import gallery.VehiclePhotoPagerAdapter;
 
-import app.analytics.AnalyticHelper;
+import app.app.analytics.AnalyticHelper;
 import app.analytics.FaqSliderBuilder;
 
 import app.presentation.LocationHelper;
@@ -1136,13 +1136,13 @@ public void updateReportButton() {
     public void onBackPressed() {
         super.onBackPressed();
 
-        if (this.paymentSlider.isOpen()) {
+        if (this.paymentSlider.isVisible()) {
             this.paymentSlider.close();
-        } else if (this.bookingSlider.isOpen()) {
+        } else if (this.bookingSlider.isVisible()) {
             this.bookingSlider.close();
-        } else if(this.faqSlider.isOpen()){
+        } else if(this.faqSlider.isVisible()){
             this.faqSlider.close();
-        }else if (this.reportSlider.isOpen()) {
+        }else if (this.reportSlider.isVisible()) {
             this.reportSlider.close();
         } else {
             this.overridePendingTransition(R.anim.stay, R.anim.activity_close_translate_hor);
@@ -1246,19 +1246,19 @@ public void updateReportButton() {
         }
 
         this.mDimView.setOnClickListener((v) -> {
-            if (this.bookingSlider.isOpen()) {
+            if (this.bookingSlider.isVisible()) {
                 this.bookingSlider.close();
             }
 
-            if (this.paymentSlider.isOpen()) {
+            if (this.paymentSlider.isVisible()) {
                 this.paymentSlider.close();
             }
 
-            if (this.faqSlider.isOpen()) {
+            if (this.faqSlider.isVisible()) {
                 this.faqSlider.close();
             }
 
-            if (this.reportSlider.isOpen()) {
+            if (this.reportSlider.isVisible()) {
                 this.reportSlider.close();
             }
 

@@ -173,7 +173,7 @@ public class SuggestedVehicleDetailsActivity_ViewBinding implements Unbinder {
     adminOptionsCbView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
@@ -182,7 +182,7 @@ public class SuggestedVehicleDetailsActivity_ViewBinding implements Unbinder {
     bookingSummaryBtnView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
@@ -191,7 +191,7 @@ public class SuggestedVehicleDetailsActivity_ViewBinding implements Unbinder {
     btnPromoView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
@@ -200,7 +200,7 @@ public class SuggestedVehicleDetailsActivity_ViewBinding implements Unbinder {
     deliveryBtnView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
@@ -208,7 +208,7 @@ public class SuggestedVehicleDetailsActivity_ViewBinding implements Unbinder {
     featuresContainerView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
@@ -216,7 +216,7 @@ public class SuggestedVehicleDetailsActivity_ViewBinding implements Unbinder {
     hostAvatarIvView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
@@ -225,7 +225,7 @@ public class SuggestedVehicleDetailsActivity_ViewBinding implements Unbinder {
     pagerView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
@@ -234,7 +234,7 @@ public class SuggestedVehicleDetailsActivity_ViewBinding implements Unbinder {
     reportContinueView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
@@ -243,7 +243,7 @@ public class SuggestedVehicleDetailsActivity_ViewBinding implements Unbinder {
     saveVehicleBtnView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
@@ -252,7 +252,7 @@ public class SuggestedVehicleDetailsActivity_ViewBinding implements Unbinder {
     summaryChangeDatesView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
@@ -261,7 +261,7 @@ public class SuggestedVehicleDetailsActivity_ViewBinding implements Unbinder {
     summaryDetailsEndTvView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
@@ -270,7 +270,7 @@ public class SuggestedVehicleDetailsActivity_ViewBinding implements Unbinder {
     summaryDetailsStartTvView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
@@ -279,7 +279,7 @@ public class SuggestedVehicleDetailsActivity_ViewBinding implements Unbinder {
     txtChangeDateView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
@@ -288,7 +288,7 @@ public class SuggestedVehicleDetailsActivity_ViewBinding implements Unbinder {
     summarySendRequestView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
@@ -296,7 +296,7 @@ public class SuggestedVehicleDetailsActivity_ViewBinding implements Unbinder {
     toolbarLeftBtnView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
@@ -305,7 +305,7 @@ public class SuggestedVehicleDetailsActivity_ViewBinding implements Unbinder {
     toolbarRightBtnView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
@@ -314,7 +314,7 @@ public class SuggestedVehicleDetailsActivity_ViewBinding implements Unbinder {
     txtChangePaymentView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
@@ -323,7 +323,7 @@ public class SuggestedVehicleDetailsActivity_ViewBinding implements Unbinder {
     txtReportBtnView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
@@ -331,7 +331,7 @@ public class SuggestedVehicleDetailsActivity_ViewBinding implements Unbinder {
     vehicleFaqContainerView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
@@ -339,7 +339,7 @@ public class SuggestedVehicleDetailsActivity_ViewBinding implements Unbinder {
     vehicleReviewContainerView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
@@ -348,7 +348,7 @@ public class SuggestedVehicleDetailsActivity_ViewBinding implements Unbinder {
     withoutDriverSwitchView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });

@@ -33,7 +33,7 @@ public class TripCancelledActivity_ViewBinding implements Unbinder {
     closeBtnView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
@@ -43,7 +43,7 @@ public class TripCancelledActivity_ViewBinding implements Unbinder {
     continueBtnView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
@@ -53,7 +53,7 @@ public class TripCancelledActivity_ViewBinding implements Unbinder {
     refundBtnView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });

@@ -348,7 +348,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
     public void onDestroy() {
         super.onDestroy();
         if (locationHelper != null) {
-            locationHelper.stop();
+            locationHelper.stopLocationUpdates();
         }
     }
 

@@ -105,8 +105,8 @@ public class TripsFragment extends BaseFragment2 {
             // only if the navigation exists.
             if ((MainActivity) getActivity() != null) {
                 if (((MainActivity) getActivity()).getBottomNavigation() != null) {
-                    ((MainActivity) getActivity()).getBottomNavigation().e(R.id.navigation_trip)
-                            .B(false);
+                    ((MainActivity) getActivity()).getBottomNavigation().getOrCreateBadge(R.id.navigation_trip)
+                            .setVisible(false);
                 }
             }
         }
