@@ -88,8 +88,7 @@ import app.booking.TripDetailsPresenter;
 import app.analytics.CustomerIdCallback;
 import scheduling.SchedulerProvider;
 import session.SessionManager;
-import compat.PermissionCompat;
-import calendar.CalendarDay;
+import androidx.core.content.ContextCompat;
 import util.AppUtils;
 import util.ErrorMessages;
 
@@ -273,7 +272,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
     public Date startDate;
     public Date endDate;
     public Date minStartDate;
-    public List<CalendarDay> selectedRange;
+    public List<com.haibin.calendarview.Calendar> selectedRange;
     public LocationHelper locationHelper;
     public String hostPhone;
     public Integer bookingId;
@@ -430,17 +429,17 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
         calEndTimeTv = (TextView) mCalendarSliderView.findViewById(R.id.txtEndTime);
         calendarView.setOnCalendarRangeSelectListener(new CalendarView.OnCalendarRangeSelectListener() {
             @Override
-            public void D(CalendarDay calendar, boolean isEnd) {
+            public void D(com.haibin.calendarview.Calendar calendar, boolean isEnd) {
 
             }
 
             @Override
-            public void y(CalendarDay calendar) {
+            public void y(com.haibin.calendarview.Calendar calendar) {
 
             }
 
             @Override
-            public void G0(CalendarDay calendar, boolean isDateSelect) {
+            public void G0(com.haibin.calendarview.Calendar calendar, boolean isDateSelect) {
                 selectedRange = calendarView.getSelectCalendarRange();
 
                 // Cut-off is exactly 24 hours (86,400,000 ms) before now. A tapped day whose
@@ -520,8 +519,8 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
             // one location permission has been granted. Otherwise the method returns before the
             // seek bars are positioned.
             if (AppUtils.isLocationEnabled(getContext())) {
-                if (PermissionCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)
-                        != PackageManager.PERMISSION_GRANTED && PermissionCompat.checkSelfPermission(getContext(),
+                if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)
+                        != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getContext(),
                         Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
@@ -550,7 +549,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
         webSlider = builder.build();
         webSlider.addListener(builder.getListener());
 
-        webSlider.addListener(new SlidingPanel.PanelListener.PanelStateListener() {
+        webSlider.addListener(new SlidingPanel.PanelListener.PanelSlideListener() {
             @Override
             public void onSlide(float progress) {
                 // The dim view is hidden only at a progress value of exactly 100 and shown for any
@@ -569,7 +568,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
         companyPassSlider = builder.build();
         companyPassSlider.addListener(builder.getListener());
 
-        companyPassSlider.addListener(new SlidingPanel.PanelListener.PanelStateListener() {
+        companyPassSlider.addListener(new SlidingPanel.PanelListener.PanelSlideListener() {
             @Override
             public void onSlide(float progress) {
                 if (progress == 100) {
@@ -586,7 +585,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
         FaqSliderBuilder builder  = new FaqSliderBuilder(mFPXSliderView, mDimView);
         fpxSlider = builder.build();
         fpxSlider.addListener(builder.getListener());
-        fpxSlider.addListener(new SlidingPanel.PanelListener.PanelStateListener() {
+        fpxSlider.addListener(new SlidingPanel.PanelListener.PanelSlideListener() {
             @Override
             public void onSlide(float progress) {
                 if (progress == 100) {
@@ -605,7 +604,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
 
         // This dim-view listener is attached to the cancel slider, not the change-trip slider
         // built above.
-        cancelSlider.addListener(new SlidingPanel.PanelListener.PanelStateListener() {
+        cancelSlider.addListener(new SlidingPanel.PanelListener.PanelSlideListener() {
             @Override
             public void onSlide(float progress) {
                 if (progress == 100) {
@@ -751,8 +750,8 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
             case R.id.reject_continue:
                 // Defaults to the last coordinates saved in the session. A fresh fix from the
                 // location helper replaces them and is saved back for later use.
-                Double endTripLong = SessionManager.getInstance().getLongitude();
-                Double endTripLat = SessionManager.getInstance().getLatitude();
+                Double endTripLong = SessionManager.getInstance().getDefaultLongitude();
+                Double endTripLat = SessionManager.getInstance().getDefaultLatitude();
 
                 if (locationHelper != null) {
                     Location customLocation = locationHelper.getLastLocation();
@@ -1122,7 +1121,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
      * valid.
      */
     public final void applyDateSelection(boolean moveToDefault) {
-        List<CalendarDay> selectionDates = calendarView.getSelectCalendarRange();
+        List<com.haibin.calendarview.Calendar> selectionDates = calendarView.getSelectCalendarRange();
         SimpleDateFormat sf = new SimpleDateFormat("EEE, dd MMM h:mm a");
         if (moveToDefault) {
             startDate = AppUtils.getDefaultStartDate(new Date(System.currentTimeMillis()));
@@ -1181,9 +1180,9 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
         }
     }
 
-    public final void showRangeDates(List<CalendarDay> days) {
+    public final void showRangeDates(List<com.haibin.calendarview.Calendar> days) {
         if (days.size() > 0) {
-            CalendarDay cal = days.get(0);
+            com.haibin.calendarview.Calendar cal = days.get(0);
             SimpleDateFormat sf = new SimpleDateFormat("EEE, dd MMM");
             Date date = new Date(cal.getTimeInMillis());
             calStartDateTv.setText(sf.format(date));
@@ -1193,7 +1192,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
         }
     }
 
-    public final void showSingleDate(CalendarDay day) {
+    public final void showSingleDate(com.haibin.calendarview.Calendar day) {
         SimpleDateFormat sf = new SimpleDateFormat("EEE, dd MMM", Locale.getDefault());
         Date date = new Date(day.getTimeInMillis());
         calStartDateTv.setText(sf.format(date));
@@ -1378,8 +1377,8 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
         // reason currently selected in the reject list.
         if (requestCode == 1) {
 
-            Double endTripLong = SessionManager.getInstance().getLongitude();
-            Double endTripLat = SessionManager.getInstance().getLatitude();
+            Double endTripLong = SessionManager.getInstance().getDefaultLongitude();
+            Double endTripLat = SessionManager.getInstance().getDefaultLatitude();
 
             if (locationHelper != null) {
                 Location customLocation = locationHelper.getLastLocation();
