@@ -44,7 +44,6 @@ import com.fenlavan.view.model.InstantBooking;
 
 import java.util.Map;
 
-import model.MainViewData;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
