@@ -1359,11 +1359,11 @@ public class AnalyticHelper {
             properties.putValue("vehicleId", status.getHostBooking().getVehicle().getId());
         }
 
-        // The vehicle is read here through realmGet$ accessors rather than getVehicle(), and the
+        // The model name is read here through its realmGet$ accessor, and the
         // value is stored under "model", not "modelName" as the vehicle-viewed events use.
         // Dashboards keyed on either name see different keys for this event.
-        if (status.getHostBooking().realmGet$vehicle().realmGet$modelName() != null) {
-            properties.putValue("model", status.getHostBooking().realmGet$vehicle().realmGet$modelName());
+        if (status.getHostBooking().getVehicle().realmGet$modelName() != null) {
+            properties.putValue("model", status.getHostBooking().getVehicle().realmGet$modelName());
         }
 
         if (status.getHostBooking().getVehicle().getMileageId() != null) {
@@ -1573,9 +1573,9 @@ public class AnalyticHelper {
             // value is passed through as it is.
             properties.putValue("maxHourlyPrice", filter.priceMax);
             if (filter.carBrand != null) {
-                // The brand id is read through realmGet$id() while the name uses getName(). Only
+                // The brand id is read through getId() and the name through getName(). Only
                 // the name is null-checked, and the unbraced if guards just the next statement.
-                properties.putValue("vehicleBrandID", filter.carBrand.realmGet$id());
+                properties.putValue("vehicleBrandID", filter.carBrand.getId());
                 if (filter.carBrand.getName() != null)
                 properties.putValue("vehicleBrand", filter.carBrand.getName());
             }
