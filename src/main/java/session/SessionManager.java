@@ -3,6 +3,15 @@ package session;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.fenlavan.onboarding.model.Status;
+import com.fenlavan.profiling.model.User;
+
+import network.ApiClient;
+
+import rx.schedulers.Schedulers;
+
+import subscriber.ResponseSubscriber;
+
 /**
  * The signed-in user's session, kept in SharedPreferences: token, user id and names, user type
  * (1 renting, 2 hosting), location, country, device id, deep link and the server settings the
@@ -512,5 +521,31 @@ public class SessionManager {
 
     public void setPendingBookingData(String data) {
         putString("pending_booking_data", data);
+    }
+
+    /**
+     * Reloads the signed-in user (id, profile id, names, e-mail, avatar) from the server in the
+     * background; the stored values stay as they were when the request fails.
+     */
+    public void refresh() {
+        ApiClient.getApi().getProfile(getToken())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResponseSubscriber<Status>() {
+                    @Override
+                    public void onNext(Status status) {
+                        User user = status.getUser();
+                        if (user == null) {
+                            return;
+                        }
+                        setUserId(user.getId());
+                        setEmail(user.getEmail());
+                        if (user.getProfile() != null) {
+                            setProfileId(user.getProfile().getId());
+                            setFirstName(user.getProfile().getFirstName());
+                            setLastName(user.getProfile().getLastName());
+                            setAvatar(user.getProfile().getAvatar());
+                        }
+                    }
+                });
     }
 }

@@ -18,6 +18,7 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -29,7 +30,19 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.regex.Pattern;
 
+import app.analytics.BooleanCallback;
+
+import com.fenlavan.onboarding.model.Status;
+
+import network.ApiClient;
+
+import rx.schedulers.Schedulers;
+
+import scheduling.SchedulerProvider;
+
 import session.SessionManager;
+
+import subscriber.ResponseSubscriber;
 
 /**
  * Helpers the screens share: session and device state checks, and the date arithmetic and
@@ -45,6 +58,46 @@ public class AppUtils {
     public static boolean isUserLoggedIn() {
         String token = SessionManager.getInstance().getToken();
         return (token != null && !token.isEmpty()) || SessionManager.getInstance().isLoggedIn();
+    }
+
+    /**
+     * Checks the stored token with the server (the user's profile): true when the server still
+     * accepts it, false when it refuses it or there is none. The answer comes on the main thread.
+     */
+    public static void loginWithToken(final BooleanCallback callback) {
+        String token = SessionManager.getInstance().getToken();
+        if (token == null || token.isEmpty()) {
+            callback.onResult(false);
+            return;
+        }
+        ApiClient.getApi().getProfile(token)
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
+                    @Override
+                    public void onNext(Status status) {
+                        callback.onResult(true);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        callback.onResult(false);
+                    }
+                });
+    }
+
+    /**
+     * Ends the session on this device (token and signed-in flag) and goes back to the renting
+     * home, as signing out from the profile does.
+     */
+    public static void logoutUser(Fragment fragment) {
+        SessionManager.getInstance().setAccessToken(null);
+        SessionManager.getInstance().setLoggedIn(false);
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            activity.startActivity(new Intent().setClassName(activity, "com.fenlavan.view.activity.MainActivity"));
+            activity.finish();
+        }
     }
 
     public static boolean isNetworkConnected(Context context) {

@@ -68,7 +68,7 @@ public class SplashActivity extends BaseActivity {
         }
         AppUtils.loginWithToken(new BooleanCallback() {
             @Override
-            public void onStateChanged(boolean response) {
+            public void onResult(boolean response) {
 
             }
         });
