@@ -8,6 +8,8 @@ package io.realm;
 import android.content.Context;
 
 import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectStore;
+import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.OsSharedRealm;
 import io.realm.internal.Row;
 
@@ -39,11 +41,20 @@ public abstract class BaseRealm implements Closeable {
     private boolean closed;
 
     BaseRealm(RealmConfiguration configuration) {
+        this(new OsSharedRealm(configuration));
+    }
+
+    BaseRealm(RealmCache cache, OsSchemaInfo schemaInfo, OsSharedRealm.VersionID version) {
+        this(cache.j());
+    }
+
+    BaseRealm(OsSharedRealm sharedRealm) {
+        RealmConfiguration configuration = sharedRealm.getConfiguration();
         this.configuration = configuration;
         this.d = Thread.currentThread().getId();
         this.threadId = d;
-        this.y = new OsSharedRealm();
-        this.sharedRealm = y;
+        this.y = sharedRealm;
+        this.sharedRealm = sharedRealm;
         File directory = configuration.getRealmDirectory();
         if (!directory.isDirectory() && !directory.mkdirs()) {
             throw new IllegalStateException("Could not create the directory " + directory);
@@ -65,6 +76,16 @@ public abstract class BaseRealm implements Closeable {
     }
 
     public abstract RealmSchema getSchema();
+
+    public abstract BaseRealm freeze();
+
+    /**
+     * The schema version stored in this Realm, -1 if none is.
+     */
+    public long y() {
+        d();
+        return OsObjectStore.c(sharedRealm);
+    }
 
     public RealmSchema n() {
         return getSchema();

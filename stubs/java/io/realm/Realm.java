@@ -64,6 +64,11 @@ public class Realm extends BaseRealm {
         return schema;
     }
 
+    @Override
+    public Realm freeze() {
+        return RealmCache.f(configuration, Realm.class, sharedRealm.getVersionID());
+    }
+
     public Table I0(Class<? extends RealmModel> clazz) {
         d();
         return schema.getTable(clazz);

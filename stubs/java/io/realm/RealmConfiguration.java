@@ -31,6 +31,13 @@ public class RealmConfiguration {
         return new File(realmDirectory, realmFileName).getAbsolutePath();
     }
 
+    /**
+     * The Builder here offers no read-only mode.
+     */
+    public boolean r() {
+        return false;
+    }
+
     public boolean shouldDeleteRealmIfMigrationNeeded() {
         return deleteRealmIfMigrationNeeded;
     }

@@ -1,13 +1,45 @@
 // Stand-in for io.realm.internal.OsSharedRealm (Realm Java): the shared handle of an open Realm
-// file. Here it only names the version the Realm is at; no database engine runs.
+// file: its configuration, the version it is at, the schema version stored in it and whether a
+// write transaction is open. No database engine runs here.
 package io.realm.internal;
+
+import io.realm.RealmConfiguration;
 
 public final class OsSharedRealm {
 
+    private final RealmConfiguration configuration;
     private final VersionID versionID = new VersionID(0, 0);
+    long schemaVersion = -1;
+    private boolean inTransaction;
+
+    public OsSharedRealm(RealmConfiguration configuration) {
+        this.configuration = configuration;
+    }
+
+    public RealmConfiguration getConfiguration() {
+        return configuration;
+    }
 
     public VersionID getVersionID() {
         return versionID;
+    }
+
+    public boolean isInTransaction() {
+        return inTransaction;
+    }
+
+    public void beginTransaction() {
+        if (inTransaction) {
+            throw new IllegalStateException("The Realm is already in a write transaction.");
+        }
+        inTransaction = true;
+    }
+
+    public void commitTransaction() {
+        if (!inTransaction) {
+            throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");
+        }
+        inTransaction = false;
     }
 
     public static final class VersionID implements Comparable<VersionID> {
