@@ -59,8 +59,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import slider.SlidingPanel;
-import slider.SlidingPanelBuilder;
+import slidingpanel.SlidingPanel;
+import slidingpanel.SlidingPanelBuilder;
 
 import util.AppUtils;
 
@@ -250,7 +250,7 @@ public class AcceptRejectBookingActivity extends BaseActivity implements AllBook
             }
 
             @Override
-            public void onVisibilityChanged(int i) {
+            public void onStateChanged(int i) {
 
             }
         }
@@ -264,7 +264,7 @@ public class AcceptRejectBookingActivity extends BaseActivity implements AllBook
                 .withStartState(SlidingPanel.PanelState.HIDDEN)
                 .build();
 
-        slidingPanel.addListener(state -> {
+        slidingPanel.addListener((SlidingPanel.PanelListener.PanelSlideListener) state -> {
             if (state == 100) {
                 mDimView.setVisibility(View.GONE);
 
@@ -322,7 +322,7 @@ public class AcceptRejectBookingActivity extends BaseActivity implements AllBook
         } else button_contact.setVisibility(View.GONE);
 
         // Completed trips hide the contact button even when a phone number exists.
-        if (booking.realmGet$status().equals("completed")) {
+        if (booking.getStatus().equals("completed")) {
             button_contact.setVisibility(View.GONE);
         }
 
@@ -672,8 +672,8 @@ public class AcceptRejectBookingActivity extends BaseActivity implements AllBook
         sweetAlertDialog.show();
 
         // The buttons can only be looked up after show() has created the dialog's views.
-        Button buttonDecline = sweetAlertDialog.h(DialogInterface.BUTTON_POSITIVE);
-        Button buttonApprove = sweetAlertDialog.h(DialogInterface.BUTTON_NEGATIVE);
+        Button buttonDecline = sweetAlertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
+        Button buttonApprove = sweetAlertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
 
         buttonDecline.setBackgroundColor(Color.parseColor("#01DA9B"));
         buttonApprove.setBackgroundColor(R.color.white);

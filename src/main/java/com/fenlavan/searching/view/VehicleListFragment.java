@@ -66,7 +66,7 @@ import util.EventBus;
 
 import session.SessionManager;
 import network.ApiClient;
-import injection.AppComponent;
+import core.AppComponent;
 import subscriber.ResponseSubscriber;
 import scheduling.SchedulerProvider;
 
@@ -424,7 +424,7 @@ public class VehicleListFragment extends Fragment implements HomeView,
     }
 
     @Override
-    public void onShowVehicleList(String filter, LatLng latLng, List<Vehicle> vehicle, Pagination pagination) {
+    public void showVehicles(String filter, LatLng latLng, List<Vehicle> vehicle, Pagination pagination) {
         updateVehicleList(vehicle, pagination);
         if (!vehicle.isEmpty()) {
             Log.d("VehicleListFragment", "onShowVehicleList: "+vehicle.get(0).getRateSaving().toString());
@@ -434,7 +434,7 @@ public class VehicleListFragment extends Fragment implements HomeView,
     }
 
     @Override
-    public void onShowFavourites(String notificationType, List<Favourite> favourites) {
+    public void showFavourites(String notificationType, List<Favourite> favourites) {
 
     }
 
@@ -474,7 +474,7 @@ public class VehicleListFragment extends Fragment implements HomeView,
     }
 
     @Override
-    public void onShowNotification(HomeNotification notification) {
+    public void showNotification(HomeNotification notification) {
 
     }
 

@@ -250,9 +250,9 @@ public class AfterReviewActivity extends BaseActivity {
         if (imageList != null && imageList.size() > 0) {
             Glide.with(this)
                     .load(Uri.parse(imageList.get(0).getOriginal()))
-                    .c()
-                    .F0(0.1f)
-                    .V(R.drawable.placeholder)
+                    .centerCrop()
+                    .thumbnail(0.1f)
+                    .placeholder(R.drawable.placeholder)
                     .into(vehicle_image);
         }
 
@@ -279,7 +279,7 @@ public class AfterReviewActivity extends BaseActivity {
                 Log.d("AfterReviewDone", "onClick: clicked submit");
                 experience = experience_et.getText().toString();
 
-                presenter.submitReview(bookingId, rating, experience);
+                presenter.submitReview(bookingId, (double) rating, experience);
             }
         });
     }

@@ -90,7 +90,7 @@ import app.vehicle.presenter.ScheduleView;
 
 import gallery.VehiclePhotoPagerAdapter;
 
-import app.analytics.AnalyticHelper;
+import app.app.analytics.AnalyticHelper;
 import app.analytics.FaqSliderBuilder;
 
 import app.presentation.LocationHelper;
@@ -100,8 +100,8 @@ import app.booking.VehicleDetailsPresenter;
 import session.SessionManager;
 
 import slidingpanel.SlidingPanel;
-import slidingpanel.SlidingPanel.Listeners.PanelSlideListener;
-import slidingpanel.SlidingPanel.Listeners.PanelStateListener;
+import slidingpanel.SlidingPanel.PanelListener.PanelSlideListener;
+import slidingpanel.SlidingPanel.PanelListener.PanelStateListener;
 import slidingpanel.SlidingPanel.PanelState;
 import slidingpanel.SlidingPanelBuilder;
 
@@ -562,14 +562,13 @@ public void updateReportButton() {
         Log.e("ErrorCarIssue","initFeatureSlider");
         this.featureSlider =
             new SlidingPanelBuilder(this.mFeatureSliderView)
-                .setListener(new SuggestedVehicleDetailsActivity.FeatureSliderCallback())
-                .setHeight(80)
-                .setDuration(200)
-                .setCancelable(true)
-                .setDraggable(true)
-                .setInitialState(PanelState.HIDDEN)
+                .withListeners(new SuggestedVehicleDetailsActivity.FeatureSliderCallback())
+                .withAutoSlideDuration(200)
+                .withAutoHideEnabled(true)
+                .withGesturesEnabled(true)
+                .withStartState(PanelState.HIDDEN)
                 .build();
-        this.featureSlider.setSlideListener((PanelStateListener)(percent) -> {
+        this.featureSlider.addListener((PanelSlideListener)(percent) -> {
             this.onFeatureSlide(percent);
 
         });
@@ -579,14 +578,13 @@ public void updateReportButton() {
         Log.e("ErrorCarIssue","initBookingSlider");
         this.bookingSlider =
             new SlidingPanelBuilder(this.mBookingSliderView)
-                .setListener(new SuggestedVehicleDetailsActivity.BookingSliderCallback())
-                .setHeight(80)
-                .setDuration(200)
-                .setCancelable(true)
-                .setDraggable(true)
-                .setInitialState(PanelState.HIDDEN)
+                .withListeners(new SuggestedVehicleDetailsActivity.BookingSliderCallback())
+                .withAutoSlideDuration(200)
+                .withAutoHideEnabled(true)
+                .withGesturesEnabled(true)
+                .withStartState(PanelState.HIDDEN)
                 .build();
-        this.bookingSlider.setSlideListener((PanelStateListener)(percent) -> {
+        this.bookingSlider.addListener((PanelSlideListener)(percent) -> {
             this.onBookingSlide(percent);
 
         });
@@ -598,7 +596,7 @@ public void updateReportButton() {
     public final void initCalendarSlider() {
         FaqSliderBuilder builder = new FaqSliderBuilder(this.mCalendarSliderView, this.mDimView);
         this.calendarSlider = builder.build();
-        this.calendarSlider.setSlideListener(builder.getListener());
+        this.calendarSlider.addListener(builder.getListener());
 
         PopupToolBar popup_toolbar = (PopupToolBar)this.mCalendarSliderView.findViewById(R.id.popup_toolbar);
         popup_toolbar.getRightAction().setOnClickListener((view) -> {
@@ -735,7 +733,7 @@ public void updateReportButton() {
     public final void initFaqSlider() {
         FaqSliderBuilder builder = new FaqSliderBuilder(this.mFAQView, this.mDimView);
         this.faqSlider = builder.build();
-        this.faqSlider.setSlideListener(builder.getListener());
+        this.faqSlider.addListener(builder.getListener());
     }
 
     public void hideSlider(View panelView, SlidingPanel panelViewSlider) {
@@ -752,8 +750,8 @@ public void updateReportButton() {
     }
 
     public final void initPaymentSlider() {
-        this.paymentSlider = (new SlidingPanelBuilder(this.mPaymentSliderView)).setListener(new SuggestedVehicleDetailsActivity.PaymentSliderCallback()).setHeight(80).setDuration(200).setCancelable(true).setDraggable(true).setInitialState(PanelState.HIDDEN).build();
-        this.paymentSlider.setSlideListener((PanelStateListener)(percent) -> {
+        this.paymentSlider = (new SlidingPanelBuilder(this.mPaymentSliderView)).withListeners(new SuggestedVehicleDetailsActivity.PaymentSliderCallback()).withAutoSlideDuration(200).withAutoHideEnabled(true).withGesturesEnabled(true).withStartState(PanelState.HIDDEN).build();
+        this.paymentSlider.addListener((PanelSlideListener)(percent) -> {
             this.onPaymentSlide(percent);
 
         });
@@ -764,8 +762,8 @@ public void updateReportButton() {
     }
 
     public final void initReportSlider() {
-        this.reportSlider = (new SlidingPanelBuilder(this.mReportSliderView)).setListener(new SuggestedVehicleDetailsActivity.ReportSliderCallback()).setHeight(80).setDuration(200).setCancelable(true).setDraggable(true).setInitialState(PanelState.HIDDEN).build();
-        this.reportSlider.setSlideListener((PanelStateListener)(percent) -> {
+        this.reportSlider = (new SlidingPanelBuilder(this.mReportSliderView)).withListeners(new SuggestedVehicleDetailsActivity.ReportSliderCallback()).withAutoSlideDuration(200).withAutoHideEnabled(true).withGesturesEnabled(true).withStartState(PanelState.HIDDEN).build();
+        this.reportSlider.addListener((PanelSlideListener)(percent) -> {
             this.onReportSlide(percent);
 
         });
@@ -1138,13 +1136,13 @@ public void updateReportButton() {
     public void onBackPressed() {
         super.onBackPressed();
 
-        if (this.paymentSlider.isOpen()) {
+        if (this.paymentSlider.isVisible()) {
             this.paymentSlider.close();
-        } else if (this.bookingSlider.isOpen()) {
+        } else if (this.bookingSlider.isVisible()) {
             this.bookingSlider.close();
-        } else if(this.faqSlider.isOpen()){
+        } else if(this.faqSlider.isVisible()){
             this.faqSlider.close();
-        }else if (this.reportSlider.isOpen()) {
+        }else if (this.reportSlider.isVisible()) {
             this.reportSlider.close();
         } else {
             this.overridePendingTransition(R.anim.stay, R.anim.activity_close_translate_hor);
@@ -1248,19 +1246,19 @@ public void updateReportButton() {
         }
 
         this.mDimView.setOnClickListener((v) -> {
-            if (this.bookingSlider.isOpen()) {
+            if (this.bookingSlider.isVisible()) {
                 this.bookingSlider.close();
             }
 
-            if (this.paymentSlider.isOpen()) {
+            if (this.paymentSlider.isVisible()) {
                 this.paymentSlider.close();
             }
 
-            if (this.faqSlider.isOpen()) {
+            if (this.faqSlider.isVisible()) {
                 this.faqSlider.close();
             }
 
-            if (this.reportSlider.isOpen()) {
+            if (this.reportSlider.isVisible()) {
                 this.reportSlider.close();
             }
 
@@ -1353,8 +1351,8 @@ public void updateReportButton() {
         this.presenter.appendColoredText(summary_details_start_tv, "Start: ", AppUtils.formatDateTime(start));
         this.presenter.appendColoredText(summary_details_end_tv, "End: ", AppUtils.formatDateTime(end));
         if (booking.getPromoCode() != null) {
-            txt_promo.setText(booking.realmGet$promoCode());
-            promoCode = booking.realmGet$promoCode();
+            txt_promo.setText(booking.getPromoCode());
+            promoCode = booking.getPromoCode();
         }
         if (booking.getMessage_to_host() != null) {
             mPrivateMessageToHost.setText(booking.getMessage_to_host());
@@ -1940,7 +1938,7 @@ public void updateReportButton() {
         AppBarLayout appbar = (AppBarLayout) findViewById(R.id.appbar);
 
         appbar.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> updateToolbarColors(collapsingToolbar, toolbar_title, toolbar_left_btn, appBarLayout, verticalOffset));
-        this.mDetailsHostTv.setText(String.format("by %s", vehicle.getHost().realmGet$name()));
+        this.mDetailsHostTv.setText(String.format("by %s", vehicle.getHost().getName()));
         toolbar_title.setText(vehicle.getModelName());
         this.mVehicleNameTv.setText(vehicle.getModelName());
 
@@ -2176,7 +2174,7 @@ public void updateReportButton() {
         } catch (Exception ex) {
             this.mHourlyPriceTv.setText("-");
         }
-        this.mOwnedByTv.setText(vehicle.getHost().realmGet$name());
+        this.mOwnedByTv.setText(vehicle.getHost().getName());
         if(vehicle.getHost().getAvatar() != null) {
             AvatarImageLoader avatarImageLoader = new AvatarImageLoader(this.mHostAvatarIv);
             avatarImageLoader.execute(new String[]{vehicle.getHost().getAvatar()});
@@ -2498,11 +2496,11 @@ public void updateReportButton() {
 
     }
     }
-    ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(Uri.parse(vehicle.getBanner().realmGet$banner_url())).c()).F0(0.1F).V(R.drawable.placeholder)).into(mInsuranceBannerIv);
+    ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(Uri.parse(vehicle.getBanner().realmGet$banner_url())).centerCrop()).thumbnail(0.1F).placeholder(R.drawable.placeholder)).into(mInsuranceBannerIv);
 
     this.summary_vehicle_name.setText(vehicle.getModelName());
     this.summary_vehicle_year.setText(vehicle.getDetails().getYear());
-    this.summary_vehicle_owner.setText(vehicle.getHost().realmGet$name());
+    this.summary_vehicle_owner.setText(vehicle.getHost().getName());
 
     if(this.vehicle.getDeliveryInfo() != null) {
         if(this.vehicle.getDeliveryInfo().getLocationCovered() != null) {
@@ -2564,7 +2562,7 @@ public void updateReportButton() {
 
         Log.d("Fetchieeeee  2", "vehicleDetailsFetched: "+deliveryAddress);
                 Toast.makeText(this,"Delivery location out of range." , Toast.LENGTH_SHORT).show();
-                    mPickupInstructionTv.setText(vehicle.getLocation().realmGet$address());
+                    mPickupInstructionTv.setText(vehicle.getLocation().getAddress());
         }
     } else {
         Log.d("Fetchieeeee 3", "vehicleDetailsFetched: "+deliveryAddress);
@@ -2574,7 +2572,7 @@ public void updateReportButton() {
                 "&maptype=roadmap"+
                 "&markers=color:01DA9B%7C"+vehicle.getLocation().getLatitude()+","+vehicle.getLocation().getLongitude()+
                 "&key=YOUR_GOOGLE_MAPS_API_KEY";
-        mPickupInstructionTv.setText(vehicle.getLocation().realmGet$address());
+        mPickupInstructionTv.setText(vehicle.getLocation().getAddress());
     }
         AvatarImageLoader avatarImageLoader = new AvatarImageLoader(this.mapView);
         avatarImageLoader.execute(new String[]{url});

@@ -88,7 +88,7 @@ public class TripsFragment extends BaseFragment2 {
         }
         AppUtils.loginWithToken(new BooleanCallback() {
             @Override
-            public void onStateChanged(boolean value) {
+            public void onResult(boolean value) {
                 if (!value) {
                     AppUtils.logoutUser(TripsFragment.this);
                 }
@@ -105,8 +105,8 @@ public class TripsFragment extends BaseFragment2 {
             // only if the navigation exists.
             if ((MainActivity) getActivity() != null) {
                 if (((MainActivity) getActivity()).getBottomNavigation() != null) {
-                    ((MainActivity) getActivity()).getBottomNavigation().e(R.id.navigation_trip)
-                            .B(false);
+                    ((MainActivity) getActivity()).getBottomNavigation().getOrCreateBadge(R.id.navigation_trip)
+                            .setVisible(false);
                 }
             }
         }
@@ -121,7 +121,7 @@ public class TripsFragment extends BaseFragment2 {
         }
         AppUtils.loginWithToken(new BooleanCallback() {
             @Override
-            public void onStateChanged(boolean value) {
+            public void onResult(boolean value) {
                 if (!value) {
                     AppUtils.logoutUser(TripsFragment.this);
                 }

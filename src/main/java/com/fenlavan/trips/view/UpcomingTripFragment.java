@@ -31,7 +31,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import component.AppComponent;
+import core.AppComponent;
 
 import tripcomponent.DaggerTripComponent;
 
@@ -55,7 +55,7 @@ public class UpcomingTripFragment extends Fragment
     public TripPresenter presenter;
     public RecyclerView recyclerView;
     public RelativeLayout noUpcomingLayout;
-    @BindView
+    @BindView(R.id.swipeRefresh)
     public SwipeRefreshLayout swipe_refresh_container;
 
     /**
