@@ -37,18 +37,36 @@ final class Accounts {
         s.on("POST", "v2/delete_account", this::deleteAccount);
         s.on("GET", "v2/profiles", r -> J.obj("user", view(r.user())));
         s.on("PUT", "v2/profiles", this::editProfile);
-        s.on("GET", "v2/users/{id}/profiles", r -> { r.user(); return J.obj("user", publicView(db.get("users", r.id(0)))); });
+        s.on("GET", "v2/users/{id}/profiles", this::userProfile);
         s.on("POST", "v2/verify_number", this::verifyNumber);
         s.on("POST", "v2/confirm_number", this::confirmNumber);
         s.on("POST", "dev/uploader/profiles", this::uploadDocument);
         s.on("POST", "v2/second_tier/upload_file", this::uploadDocument);
         s.on("GET", "v2/notifications", this::notifications);
         s.on("GET", "v2/popup_notifications", r -> { r.user(); return J.obj("notification_list", J.arr()); });
-        s.on("GET", "v2/system_check", r -> J.obj("maintenance", false, "force_update", false, "min_version", 0));
+        s.on("GET", "v2/system_check", r -> J.obj("data", settings()));
         s.on("GET", "v2/preferences/option", r -> J.obj("preferences", J.arr("self_drive", "with_driver", "delivery", "instant_booking")));
         s.on("GET", "v2/preferences/get", r -> J.obj("preferences", J.child(r.user(), "preferences").get("list")));
         s.on("POST", "v2/preferences/set", this::setPreferences);
         s.on("POST", "v2/event_tracks", r -> J.obj("message", "Event " + r.need("event") + " tracked"));
+    }
+
+    /** The server's settings (SystemSettings: name, setting_value); the chat hub is this server's. */
+    private JsonElement settings() {
+        String[][] values = {{"facebook_login", "true"}, {"rejected_time_box_days", "7"}, {"max_rejected_allowed", "3"},
+                {"hard_banned_times", "3"}, {"version_android", "0"}, {"signalr_hub", s.url() + "chatHub"},
+                {"ddl_min_hour", hours(1, 2, 4, 8, 12, 24)}, {"ddl_max_hour", hours(24, 72, 168, 336, 720)}};
+        com.google.gson.JsonArray out = new com.google.gson.JsonArray();
+        for (int i = 0; i < values.length; i++) {
+            out.add(J.obj("id", i + 1, "name", values[i][0], "setting_value", values[i][1], "value", values[i][1]));
+        }
+        return out;
+    }
+
+    private static String hours(int... values) {
+        com.google.gson.JsonArray a = new com.google.gson.JsonArray();
+        for (int h : values) a.add(J.obj("name", h % 24 == 0 ? h / 24 + " day(s)" : h + " hour(s)", "value", h));
+        return a.toString();
     }
 
     // ---- sign-up and sign-in ----
@@ -147,6 +165,32 @@ final class Accounts {
             profile.addProperty("name", (J.str(profile, "first_name") + " " + J.str(profile, "last_name")).trim());
         }
         return J.obj("message", "Profile updated.", "user", view(user));
+    }
+
+    /** Another user's page: public profile, listed vehicles and the reviews about them (all, or the last 3). */
+    private JsonElement userProfile(Req r) {
+        JsonObject viewer = r.user();
+        JsonObject user = db.get("users", r.id(0));
+        int id = user.get("id").getAsInt();
+        JsonObject out = publicView(user);
+        JsonObject p = out.getAsJsonObject("profile");
+        List<JsonObject> vehicles = new ArrayList<>();
+        for (JsonObject v : db.where("vehicles", v -> J.integer(v, "user_id") == id && Search.listed(v))) {
+            vehicles.add(Search.guestView(db, v, viewer, null, null));
+        }
+        List<JsonObject> fromGuests = db.where("reviews", x -> J.integer(x, "about_user_id") == id && "renter".equals(J.str(x, "by")));
+        List<JsonObject> fromHosts = db.where("reviews", x -> J.integer(x, "about_user_id") == id && "host".equals(J.str(x, "by")));
+        boolean all = r.b("show_all");
+        p.add("vehicles", J.list(vehicles));
+        p.addProperty("user_has_vehicle", !vehicles.isEmpty());
+        p.add("reviews", J.list(all ? fromHosts : fromHosts.subList(Math.max(0, fromHosts.size() - 3), fromHosts.size())));
+        p.add("reviews_from_guest", J.list(all ? fromGuests : fromGuests.subList(Math.max(0, fromGuests.size() - 3), fromGuests.size())));
+        p.addProperty("review_count", fromHosts.size());
+        p.addProperty("reviews_from_guest_count", fromGuests.size());
+        List<JsonObject> about = new ArrayList<>(fromHosts);
+        about.addAll(fromGuests);
+        p.addProperty("rating", Search.average(about));
+        return J.obj("user", out);
     }
 
     private JsonElement verifyNumber(Req r) {
@@ -256,7 +300,7 @@ final class Accounts {
     static JsonObject view(JsonObject user) {
         JsonObject out = user.deepCopy();
         out.remove("password");
-        out.remove("preferences");
+        for (String k : new String[]{"preferences", "recent", "favourites", "payout_settings"}) out.remove(k);
         JsonObject p = J.child(out, "profile");
         p.remove("pending_pin");
         p.remove("documents");

@@ -63,8 +63,8 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import panel.SlidingPanel;
-import panel.SlidingPanelBuilder;
+import slidingpanel.SlidingPanel;
+import slidingpanel.SlidingPanelBuilder;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -202,7 +202,7 @@ public class HostBroadcastOfferActivity extends BaseActivity implements AllBooki
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_host_broadcast_offer);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setToolbar();
 
         Log.d("Offer?", "onCreate: BROADCAST");
@@ -436,7 +436,7 @@ public class HostBroadcastOfferActivity extends BaseActivity implements AllBooki
                 .build();
         // A slide offset of 100 means the panel is fully hidden, so the dim overlay is removed
         // only then and is visible at any other position.
-        offerListSheet.addSlideListener(panel -> {
+        offerListSheet.addListener((SlidingPanel.PanelListener.PanelSlideListener) panel -> {
             if (panel == 100f){
                 mDimView.setVisibility(View.GONE);
             } else {
@@ -462,7 +462,7 @@ public class HostBroadcastOfferActivity extends BaseActivity implements AllBooki
                 .withGesturesEnabled(true)
                 .withStartState(SlidingPanel.PanelState.HIDDEN)
                 .build();
-        offerSheet.addSlideListener(panel -> {
+        offerSheet.addListener((SlidingPanel.PanelListener.PanelSlideListener) panel -> {
             if (panel == 100f){
                 mDimView.setVisibility(View.GONE);
             } else {
@@ -488,7 +488,7 @@ public class HostBroadcastOfferActivity extends BaseActivity implements AllBooki
                 .withGesturesEnabled(true)
                 .withStartState(SlidingPanel.PanelState.HIDDEN)
                 .build();
-        rejectSheet.addSlideListener(panel -> {
+        rejectSheet.addListener((SlidingPanel.PanelListener.PanelSlideListener) panel -> {
             if (panel == 100f){
                 mDimView.setVisibility(View.GONE);
             } else {
@@ -803,13 +803,13 @@ public class HostBroadcastOfferActivity extends BaseActivity implements AllBooki
         // The buttons exist only after show(), so the styling below must come after it.
         dialog.show();
 
-        dialog.h(-1).setBackgroundColor(Color.parseColor("#01DA9B"));
-        dialog.h(-2).setBackgroundColor(R.color.white);
-        dialog.h(-2).setTextColor(Color.parseColor("#01DA9B"));
+        dialog.getButton(-1).setBackgroundColor(Color.parseColor("#01DA9B"));
+        dialog.getButton(-2).setBackgroundColor(R.color.white);
+        dialog.getButton(-2).setTextColor(Color.parseColor("#01DA9B"));
         GradientDrawable border = new GradientDrawable();
         border.setColor(0xFFFFFFFF);
         border.setStroke(1, Color.parseColor("#01DA9B"));
-        dialog.h(-2).setBackgroundDrawable(border);
+        dialog.getButton(-2).setBackgroundDrawable(border);
     }
 
     private class OfferListSliderCallback implements SlidingPanel.PanelListener.PanelSlideListener, SlidingPanel.PanelListener.PanelStateListener {

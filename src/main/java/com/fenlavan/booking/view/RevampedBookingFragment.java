@@ -45,15 +45,15 @@ import com.fenlavan.util.EditTextInterRegular;
 import com.fenlavan.view.model.PendingReviews;
 import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator;
 
-import discovery.DiscoveryResponse;
+import com.fenlavan.di.module.MainViewData;
 import app.presentation.LocationHelper;
 import app.booking.presenter.AllBookingsView;
 import app.booking.presenter.RevampedBookingPresenter;
-import promo.PromoPagerAdapter;
+import app.home.slider.HomeSliderAdapter;
 import session.SessionManager;
-import sliding.SlidingPanel;
-import sliding.SlidingPanelBuilder;
-import tasks.TaskResult;
+import slidingpanel.SlidingPanel;
+import slidingpanel.SlidingPanelBuilder;
+import com.google.android.play.core.tasks.Task;
 import util.AppUtils;
 import util.SpacingItemDecoration;
 
@@ -170,7 +170,7 @@ public class RevampedBookingFragment extends Fragment implements
     public RevampedBookingPresenter presenter;
     public ActiveAdapter adapter;
     public LocationHelper locationHelper;
-    public PromoPagerAdapter pagerAdapter;
+    public HomeSliderAdapter pagerAdapter;
     public Timer timer;
     public TimerTask timerTask;
 
@@ -180,7 +180,7 @@ public class RevampedBookingFragment extends Fragment implements
     public Handler mainHandler = new Handler(Looper.getMainLooper());
     public SlidingPanel slidingPanel;
 
-    public TaskResult<ReviewInfo> reviewInfoTask;
+    public Task<ReviewInfo> reviewInfoTask;
     public ReviewInfo reviewInfo;
     public ReviewManager reviewManager;
 
@@ -213,14 +213,14 @@ public class RevampedBookingFragment extends Fragment implements
         SessionManager.getInstance().setLongitude(location.getLongitude());
     }
 
-    private void onReviewInfoReceived(TaskResult<ReviewInfo> task) {
+    private void onReviewInfoReceived(Task<ReviewInfo> task) {
         if (task.isSuccessful()) {
             reviewInfo = task.getResult();
         }
     }
 
-    private void onReviewFlowComplete(TaskResult<Void> task) {
-        slidingPanel.close();
+    private void onReviewFlowComplete(Task<Void> task) {
+        slidingPanel.hide();
         onRefresh();
     }
 
@@ -293,7 +293,7 @@ public class RevampedBookingFragment extends Fragment implements
             // Nothing is sent without a chosen booking and a rating above zero. The inputs are
             // cleared only after a send.
             if (reviewBookingId != null && rating > 0) {
-                presenter.createReview(reviewBookingId, rating, reviewText);
+                presenter.createReview(reviewBookingId, (double) rating, reviewText);
                 rating_review.setRating(0f);
                 experience_et.setText("");
             }
@@ -329,7 +329,7 @@ public class RevampedBookingFragment extends Fragment implements
         if (rating > 3) {
             submitReviewFlow();
         } else {
-            slidingPanel.close();
+            slidingPanel.hide();
             onRefresh();
         }
     }
@@ -338,13 +338,13 @@ public class RevampedBookingFragment extends Fragment implements
         // The review info may not have arrived yet or may have failed. The flow is then skipped,
         // and the result is the same as a low rating.
         if (reviewInfo == null) {
-            slidingPanel.close();
+            slidingPanel.hide();
             onRefresh();
             return;
         }
 
         // The panel is closed and the screen refreshed only once the store flow completes.
-        TaskResult<Void> reviewFlow = reviewManager.launchReviewFlow(getActivity(), reviewInfo);
+        Task<Void> reviewFlow = reviewManager.launchReviewFlow(getActivity(), reviewInfo);
         reviewFlow.addOnCompleteListener(this::onReviewFlowComplete);
     }
 
@@ -372,7 +372,7 @@ public class RevampedBookingFragment extends Fragment implements
                 if (pendingReviews != null && pendingReviews.getHostHome() != null
                         && pendingReviews.getHostHome().getBooking_ids() != null
                         && pendingReviews.getHostHome().getBooking_ids().size() > 0) {
-                    getSlidingPanel(RevampedBookingFragment.this).open();
+                    getSlidingPanel(RevampedBookingFragment.this).show();
                 }
             }
         });
@@ -387,9 +387,9 @@ public class RevampedBookingFragment extends Fragment implements
 
         // Note that the renter avatar is loaded into vehicle_image and the vehicle photo into
         // mReviewAvatar.
-        Glide.with(this).load(Uri.parse(bookingItem.getRenter().getAvatar())).e().F0(0.1F).V(R.drawable.placeholder).into(vehicle_image);
+        Glide.with(this).load(Uri.parse(bookingItem.getRenter().getAvatar())).circleCrop().thumbnail(0.1F).placeholder(R.drawable.placeholder).into(vehicle_image);
         // This expects at least one vehicle image. An empty list throws.
-        Glide.with(getContext()).load(bookingItem.getVehicle_images().get(0).getOriginal()).c().into(mReviewAvatar);
+        Glide.with(getContext()).load(bookingItem.getVehicle_images().get(0).getOriginal()).centerCrop().into(mReviewAvatar);
 
         // Server times are parsed as UTC with millisecond precision, then shown as day and short
         // month in the app time zone. For example, "2024-03-01T22:30:00.000Z" in a UTC+8 zone
@@ -437,21 +437,19 @@ public class RevampedBookingFragment extends Fragment implements
 
         // The panel starts hidden, so the review UI appears only through open().
         slidingPanel = new SlidingPanelBuilder(viewAfterReviewSlider)
-                .setSlideListener(new SlideListener())
-                .setPeekHeight(80)
-                .setDuration(200)
-                .setDraggable(true)
-                .setFadeEnabled(true)
-                .setState(SlidingPanel.PanelState.HIDDEN)
+                .withListeners(new SlideListener())
+                .withAutoSlideDuration(200)
+                .withGesturesEnabled(true)
+                .withStartState(SlidingPanel.PanelState.HIDDEN)
                 .build();
-        slidingPanel.addPanelStateListener(offset -> updateDimVisibility(offset));
+        slidingPanel.addListener((SlidingPanel.PanelListener.PanelSlideListener) offset -> updateDimVisibility(offset));
         toolbar_title_tv.setText("Rate your guest");
         mBackBtn.setVisibility(View.VISIBLE);
         mBackBtn.setImageResource(R.drawable.ic_close_dark);
         mBackBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getSlidingPanel(RevampedBookingFragment.this).close();
+                getSlidingPanel(RevampedBookingFragment.this).hide();
             }
         });
     }
@@ -511,7 +509,7 @@ public class RevampedBookingFragment extends Fragment implements
         presenter = new RevampedBookingPresenter(this);
 
         FragmentManager fragmentManager = getChildFragmentManager();
-        pagerAdapter = new PromoPagerAdapter(fragmentManager);
+        pagerAdapter = new HomeSliderAdapter(fragmentManager);
         // The sliding panel must exist before the mDimView click handler below uses it.
         setupSlidingPanel();
         initReviewManager();
@@ -519,7 +517,7 @@ public class RevampedBookingFragment extends Fragment implements
 
         mDimView.setOnClickListener(v -> {
             if (slidingPanel.isVisible()) {
-                slidingPanel.close();
+                slidingPanel.hide();
             }
             mDimView.setVisibility(View.GONE);
         });
@@ -597,7 +595,7 @@ public class RevampedBookingFragment extends Fragment implements
     public void onLocationChanged(Location location) {
     }
 
-    public void showKeepDiscovering(DiscoveryResponse discoveryResponse) {
+    public void showKeepDiscovering(MainViewData discoveryResponse) {
         if (discoveryResponse == null) return;
         if (discoveryResponse.getDiscoveries() != null) {
             // Items whose visibility is off are dropped, but the pager is still shown even if
@@ -612,7 +610,7 @@ public class RevampedBookingFragment extends Fragment implements
                 }
 
 
-                pagerAdapter.setItems(visibleItems);
+                pagerAdapter.setDiscoveries(visibleItems);
                 pager.setAdapter(pagerAdapter);
                 dotsIndicator.setViewPager(pager);
                 // This can run on every discovery load. It reuses an existing timer and task when
@@ -671,7 +669,7 @@ public class RevampedBookingFragment extends Fragment implements
 
                     @Override
                     public void onClick(DialogInterface dialog, int whichButton) {
-                        getSlidingPanel(RevampedBookingFragment.this).open();
+                        getSlidingPanel(RevampedBookingFragment.this).show();
                     }
                 })
                 .setNegativeButton(android.R.string.no, null)

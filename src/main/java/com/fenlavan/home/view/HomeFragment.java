@@ -84,12 +84,12 @@ import java.util.TimerTask;
 
 import app.home.presenter.HomePresenter;
 
-import sections.HomeSections;
+import com.fenlavan.di.module.MainViewData;
 
 import session.SessionManager;
 
-import slider.SlidingPanel;
-import slider.SlidingPanelBuilder;
+import slidingpanel.SlidingPanel;
+import slidingpanel.SlidingPanelBuilder;
 
 import tasks.ResultTask;
 
@@ -249,9 +249,9 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
         // special offer. Both null and true hide the reminder card.
         if (null != preLogin) {
             if (!preLogin) {
-                mapController.loadReminders();
+                mapController.loadHomeNotification();
                 mapController.loadPendingReviews();
-                mapController.loadSpecialOffer();
+                mapController.loadProfile();
             } else {
                 mReminderLayout.setVisibility(View.GONE);
             }
@@ -289,15 +289,15 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
                 // preLogin is unboxed here without a null check, so a null value throws
                 // NullPointerException. The other call sites treat null as a guest.
                 if (preLogin) {
-                    mapController.loadGuestVehicles(new LatLng(location.getLatitude(),
+                    mapController.loadVehicleListPreLogin(new LatLng(location.getLatitude(),
                             location.getLongitude()));
                 } else {
                     mapController.loadRecentVehicles(new LatLng(location.getLatitude(),
                             location.getLongitude()));
-                    mapController.loadCuratedVehicles(new LatLng(location.getLatitude(),
+                    mapController.loadCuratedList(new LatLng(location.getLatitude(),
                             location.getLongitude()));
                 }
-                mapController.loadHomeSections(new LatLng(location.getLatitude(),
+                mapController.loadHomeData(new LatLng(location.getLatitude(),
                         location.getLongitude()));
 
                 SessionManager.getInstance().setLatitude(location.getLatitude());
@@ -588,7 +588,7 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
                 Log.d(tag, "getDetails: renter");
                 if (null != mReviewLy)
                     mReviewLy.setVisibility(View.VISIBLE);
-                mapController.loadReviewBooking(pendingReviews.getRenterHome().getBooking_ids().get(0));
+                mapController.loadTripDetails(pendingReviews.getRenterHome().getBooking_ids().get(0));
             } else {
                 if (null != mReviewLy)
                     mReviewLy.setVisibility(View.GONE);
@@ -613,7 +613,7 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
             });
     }
 
-    public void showHomeSections(HomeSections sections) {
+    public void showHomeSections(MainViewData sections) {
         // The selection shimmer is stopped before the null check, so it ends even when no sections
         // come back.
         mSelectionRv.d();
@@ -875,7 +875,7 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
             if (resultCode == 0) {
                 if (null != preLogin) {
                     if (!preLogin) {
-                        mapController.loadReminders();
+                        mapController.loadHomeNotification();
                     } else {
                         mReminderLayout.setVisibility(View.GONE);
                     }
@@ -908,7 +908,7 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
         // The saved coordinates are kept as strings in the session, so they are parsed back into
         // doubles here. A malformed value throws NumberFormatException.
         if ((SessionManager.getInstance().getLongitude() != null) && (SessionManager.getInstance().getLatitude() != null)) {
-            mapController.loadHomeSections(new LatLng(
+            mapController.loadHomeData(new LatLng(
                     Double.parseDouble(SessionManager.getInstance().getLatitude()),
                     Double.parseDouble(SessionManager.getInstance().getLongitude())));
         }
@@ -926,18 +926,18 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
                     if (!preLogin) {
                         mapController.loadRecentVehicles(new LatLng(location.getLatitude(),
                                 location.getLongitude()));
-                        mapController.loadCuratedVehicles(new LatLng(location.getLatitude(),
+                        mapController.loadCuratedList(new LatLng(location.getLatitude(),
                                 location.getLongitude()));
                         mapController.loadHomeStatus();
                     } else {
-                        mapController.loadGuestVehicles(new LatLng(location.getLatitude(),
+                        mapController.loadVehicleListPreLogin(new LatLng(location.getLatitude(),
                                 location.getLongitude()));
                     }
                 } else {
-                    mapController.loadGuestVehicles(new LatLng(location.getLatitude(),
+                    mapController.loadVehicleListPreLogin(new LatLng(location.getLatitude(),
                             location.getLongitude()));
                 }
-                mapController.loadHomeSections(new LatLng(location.getLatitude(),
+                mapController.loadHomeData(new LatLng(location.getLatitude(),
                         location.getLongitude()));
 
                 SessionManager.getInstance().setLatitude(location.getLatitude());
@@ -1019,7 +1019,7 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
 
     public void showMapVehicle(int id) {
         if (null != mapController) {
-            mapController.loadVehicle(id);
+            mapController.loadDiscoveryItem(id);
         }
     }
 
@@ -1033,9 +1033,9 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
     }
 
     public final void setupReviewSheet() {
-        class ReviewSheetListener implements SlidingPanel.Listener.OnVisibilityChange, SlidingPanel.Listener.OnSlide {
+        class ReviewSheetListener implements SlidingPanel.PanelListener.PanelStateListener, SlidingPanel.PanelListener.PanelSlideListener {
             @Override
-            public void onVisibilityChanged(int visibility) {
+            public void onStateChanged(int visibility) {
 
             }
 
@@ -1048,7 +1048,7 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
         }
 
         reviewSheet = new SlidingPanelBuilder(viewAfterReviewSlider)
-                .withListener(new ReviewSheetListener())
+                .withListeners(new ReviewSheetListener())
                 .withStartGravity(80)
                 .withAutoSlideDuration(200)
                 .withGesturesEnabled(true)
@@ -1056,7 +1056,7 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
                 .withStartState(SlidingPanel.PanelState.HIDDEN)
                 .build();
 
-        reviewSheet.addSlideListener((SlidingPanel.Listener.OnSlide) this::onReviewSheetSlide);
+        reviewSheet.addListener((SlidingPanel.PanelListener.PanelSlideListener) this::onReviewSheetSlide);
 
         toolbar_title_tv.setText("Rate your trip");
         mBackBtn.setVisibility(View.VISIBLE);
@@ -1081,16 +1081,16 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
                     Log.e(tag, "onResume: ");
                     // preLogin is unboxed here without a null check as well.
                     if (preLogin) {
-                        mapController.loadGuestVehicles(new LatLng(location.getLatitude(),
+                        mapController.loadVehicleListPreLogin(new LatLng(location.getLatitude(),
                                 location.getLongitude()));
                     } else {
                         mapController.loadRecentVehicles(new LatLng(location.getLatitude(),
                                 location.getLongitude()));
-                        mapController.loadCuratedVehicles(new LatLng(location.getLatitude(),
+                        mapController.loadCuratedList(new LatLng(location.getLatitude(),
                                 location.getLongitude()));
                         mapController.loadHomeStatus();
                     }
-                    mapController.loadHomeSections(new LatLng(location.getLatitude(),
+                    mapController.loadHomeData(new LatLng(location.getLatitude(),
                             location.getLongitude()));
 
                     SessionManager.getInstance().setLatitude(location.getLatitude());
@@ -1109,7 +1109,7 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
     }
 
     public final void setupOfferSheet() {
-        class OfferSheetListener implements SlidingPanel.Listener.OnVisibilityChange, SlidingPanel.Listener.OnSlide {
+        class OfferSheetListener implements SlidingPanel.PanelListener.PanelStateListener, SlidingPanel.PanelListener.PanelSlideListener {
             @Override
             public void onSlide(float percent) {
                 if (null != mDimView) {
@@ -1119,13 +1119,13 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
             }
 
             @Override
-            public void onVisibilityChanged(int visibility) {
+            public void onStateChanged(int visibility) {
 
             }
         }
 
         offerSheet = new SlidingPanelBuilder(mViewSpecialOfferSlider)
-                .withListener(new OfferSheetListener())
+                .withListeners(new OfferSheetListener())
                 .withStartGravity(80)
                 .withAutoSlideDuration(200)
                 .withGesturesEnabled(true)
@@ -1133,7 +1133,7 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
                 .withStartState(SlidingPanel.PanelState.HIDDEN)
                 .build();
 
-        offerSheet.addSlideListener((SlidingPanel.Listener.OnSlide) this::onOfferSheetSlide);
+        offerSheet.addListener((SlidingPanel.PanelListener.PanelSlideListener) this::onOfferSheetSlide);
     }
 
     public final void showReviewDialog() {
@@ -1229,9 +1229,9 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
     }
 
     public final void setupFaqSheet() {
-        class FaqSheetListener implements SlidingPanel.Listener.OnVisibilityChange, SlidingPanel.Listener.OnSlide {
+        class FaqSheetListener implements SlidingPanel.PanelListener.PanelStateListener, SlidingPanel.PanelListener.PanelSlideListener {
             @Override
-            public void onVisibilityChanged(int visibility) {
+            public void onStateChanged(int visibility) {
 
             }
 
@@ -1242,7 +1242,7 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
         }
 
         faqSheet = new SlidingPanelBuilder(mFAQView)
-                .withListener(new FaqSheetListener())
+                .withListeners(new FaqSheetListener())
                 .withStartGravity(80)
                 .withAutoSlideDuration(200)
                 .withGesturesEnabled(true)
@@ -1250,7 +1250,7 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
                 .withStartState(SlidingPanel.PanelState.HIDDEN)
                 .build();
 
-        faqSheet.addSlideListener((SlidingPanel.Listener.OnSlide) this::onFaqSheetSlide);
+        faqSheet.addListener((SlidingPanel.PanelListener.PanelSlideListener) this::onFaqSheetSlide);
     }
 
     @Override
@@ -1274,7 +1274,7 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
                 if (item.getActionType().toLowerCase().equals("dynamic_content")) {
                     // fetch the dynamic content to show in the web view
                     String slug = item.getActionValue();
-                    mapController.loadDynamicContent(slug);
+                    mapController.loadDynamicHome(slug);
                 } else if (item.getActionType().toLowerCase().equals("vehicle_tag")) {
                     Intent intent = new Intent(getContext(), SearchWrapActivity.class);
                     intent.putExtra("type", item.getActionValue());

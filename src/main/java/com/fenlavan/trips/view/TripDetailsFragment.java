@@ -88,8 +88,7 @@ import app.booking.TripDetailsPresenter;
 import app.analytics.CustomerIdCallback;
 import scheduling.SchedulerProvider;
 import session.SessionManager;
-import compat.PermissionCompat;
-import calendar.CalendarDay;
+import androidx.core.content.ContextCompat;
 import util.AppUtils;
 import util.ErrorMessages;
 
@@ -111,7 +110,7 @@ import java.util.Set;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-import slider.SlidingPanel;
+import slidingpanel.SlidingPanel;
 
 import rx.schedulers.Schedulers;
 
@@ -273,7 +272,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
     public Date startDate;
     public Date endDate;
     public Date minStartDate;
-    public List<CalendarDay> selectedRange;
+    public List<com.haibin.calendarview.Calendar> selectedRange;
     public LocationHelper locationHelper;
     public String hostPhone;
     public Integer bookingId;
@@ -348,7 +347,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
     public void onDestroy() {
         super.onDestroy();
         if (locationHelper != null) {
-            locationHelper.stop();
+            locationHelper.stopLocationUpdates();
         }
     }
 
@@ -430,17 +429,17 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
         calEndTimeTv = (TextView) mCalendarSliderView.findViewById(R.id.txtEndTime);
         calendarView.setOnCalendarRangeSelectListener(new CalendarView.OnCalendarRangeSelectListener() {
             @Override
-            public void D(CalendarDay calendar, boolean isEnd) {
+            public void D(com.haibin.calendarview.Calendar calendar, boolean isEnd) {
 
             }
 
             @Override
-            public void y(CalendarDay calendar) {
+            public void y(com.haibin.calendarview.Calendar calendar) {
 
             }
 
             @Override
-            public void G0(CalendarDay calendar, boolean isDateSelect) {
+            public void G0(com.haibin.calendarview.Calendar calendar, boolean isDateSelect) {
                 selectedRange = calendarView.getSelectCalendarRange();
 
                 // Cut-off is exactly 24 hours (86,400,000 ms) before now. A tapped day whose
@@ -520,8 +519,8 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
             // one location permission has been granted. Otherwise the method returns before the
             // seek bars are positioned.
             if (AppUtils.isLocationEnabled(getContext())) {
-                if (PermissionCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)
-                        != PackageManager.PERMISSION_GRANTED && PermissionCompat.checkSelfPermission(getContext(),
+                if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)
+                        != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getContext(),
                         Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
@@ -550,7 +549,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
         webSlider = builder.build();
         webSlider.addListener(builder.getListener());
 
-        webSlider.addListener(new SlidingPanel.PanelListener.PanelStateListener() {
+        webSlider.addListener(new SlidingPanel.PanelListener.PanelSlideListener() {
             @Override
             public void onSlide(float progress) {
                 // The dim view is hidden only at a progress value of exactly 100 and shown for any
@@ -569,7 +568,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
         companyPassSlider = builder.build();
         companyPassSlider.addListener(builder.getListener());
 
-        companyPassSlider.addListener(new SlidingPanel.PanelListener.PanelStateListener() {
+        companyPassSlider.addListener(new SlidingPanel.PanelListener.PanelSlideListener() {
             @Override
             public void onSlide(float progress) {
                 if (progress == 100) {
@@ -586,7 +585,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
         FaqSliderBuilder builder  = new FaqSliderBuilder(mFPXSliderView, mDimView);
         fpxSlider = builder.build();
         fpxSlider.addListener(builder.getListener());
-        fpxSlider.addListener(new SlidingPanel.PanelListener.PanelStateListener() {
+        fpxSlider.addListener(new SlidingPanel.PanelListener.PanelSlideListener() {
             @Override
             public void onSlide(float progress) {
                 if (progress == 100) {
@@ -605,7 +604,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
 
         // This dim-view listener is attached to the cancel slider, not the change-trip slider
         // built above.
-        cancelSlider.addListener(new SlidingPanel.PanelListener.PanelStateListener() {
+        cancelSlider.addListener(new SlidingPanel.PanelListener.PanelSlideListener() {
             @Override
             public void onSlide(float progress) {
                 if (progress == 100) {
@@ -751,8 +750,8 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
             case R.id.reject_continue:
                 // Defaults to the last coordinates saved in the session. A fresh fix from the
                 // location helper replaces them and is saved back for later use.
-                Double endTripLong = SessionManager.getInstance().getLongitude();
-                Double endTripLat = SessionManager.getInstance().getLatitude();
+                Double endTripLong = SessionManager.getInstance().getDefaultLongitude();
+                Double endTripLat = SessionManager.getInstance().getDefaultLatitude();
 
                 if (locationHelper != null) {
                     Location customLocation = locationHelper.getLastLocation();
@@ -771,7 +770,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
                 Toast.makeText(getContext(), "Trip Cancelled.", Toast.LENGTH_SHORT).show();
                 // The cancellation screen with refund details is shown only when the trip was
                 // already paid. Every other status simply closes.
-                if (booking.realmGet$status().equals("paid")) {
+                if (booking.getStatus().equals("paid")) {
                     Intent cancelledActivity = new Intent(getContext(), TripCancelledActivity.class);
                     cancelledActivity.putExtra("eligible_refund", booking.getEligibleRefundToCredit());
                     cancelledActivity.putExtra("booking_id", booking.getId());
@@ -792,7 +791,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
                 }
                 break;
             case R.id.pickup_tv:
-                    startActivity(AppUtils.getMapIntent(booking.realmGet$location().getLatitude(), booking.realmGet$location().getLongitude()));
+                    startActivity(AppUtils.getMapIntent(booking.getLocation().getLatitude(), booking.getLocation().getLongitude()));
                 break;
             case R.id.handover_button:
                 // After a completed handover the renter is shown the host-to-renter QR code;
@@ -866,7 +865,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
                     if (paymentMethodId != null) {
                         // A saved method is confirmed against the booking's stored payment intent
                         // secret, not against the stripeIntent field.
-                        confirmWithMethodId(booking.realmGet$stripe_payment_intent(), paymentMethodId);
+                        confirmWithMethodId(booking.getStripe_payment_intent(), paymentMethodId);
                     }
 
                     if (stripeIntent != null) {
@@ -1122,7 +1121,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
      * valid.
      */
     public final void applyDateSelection(boolean moveToDefault) {
-        List<CalendarDay> selectionDates = calendarView.getSelectCalendarRange();
+        List<com.haibin.calendarview.Calendar> selectionDates = calendarView.getSelectCalendarRange();
         SimpleDateFormat sf = new SimpleDateFormat("EEE, dd MMM h:mm a");
         if (moveToDefault) {
             startDate = AppUtils.getDefaultStartDate(new Date(System.currentTimeMillis()));
@@ -1181,9 +1180,9 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
         }
     }
 
-    public final void showRangeDates(List<CalendarDay> days) {
+    public final void showRangeDates(List<com.haibin.calendarview.Calendar> days) {
         if (days.size() > 0) {
-            CalendarDay cal = days.get(0);
+            com.haibin.calendarview.Calendar cal = days.get(0);
             SimpleDateFormat sf = new SimpleDateFormat("EEE, dd MMM");
             Date date = new Date(cal.getTimeInMillis());
             calStartDateTv.setText(sf.format(date));
@@ -1193,7 +1192,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
         }
     }
 
-    public final void showSingleDate(CalendarDay day) {
+    public final void showSingleDate(com.haibin.calendarview.Calendar day) {
         SimpleDateFormat sf = new SimpleDateFormat("EEE, dd MMM", Locale.getDefault());
         Date date = new Date(day.getTimeInMillis());
         calStartDateTv.setText(sf.format(date));
@@ -1378,8 +1377,8 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
         // reason currently selected in the reject list.
         if (requestCode == 1) {
 
-            Double endTripLong = SessionManager.getInstance().getLongitude();
-            Double endTripLat = SessionManager.getInstance().getLatitude();
+            Double endTripLong = SessionManager.getInstance().getDefaultLongitude();
+            Double endTripLat = SessionManager.getInstance().getDefaultLatitude();
 
             if (locationHelper != null) {
                 Location customLocation = locationHelper.getLastLocation();
@@ -1394,7 +1393,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
 
             presenter.cancelBooking(bookingId, rejectAdapter.reasons.get(rejectAdapter.selectedPosition), endTripLong, endTripLat);
             Toast.makeText(getContext(), "Trip Cancelled.", Toast.LENGTH_SHORT).show();
-            if (booking.realmGet$status().equals("paid")) {
+            if (booking.getStatus().equals("paid")) {
                 Intent cancelledActivity = new Intent(getContext(), TripCancelledActivity.class);
                 cancelledActivity.putExtra("eligible_refund", booking.getEligibleRefundToCredit());
                 cancelledActivity.putExtra("booking_id", booking.getId());
@@ -1449,7 +1448,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
 
     public final void confirmWithPaymentMethod(@NonNull PaymentMethod paymentMethod) {
         stripe.confirmPayment(this, ConfirmPaymentIntentParams
-                .createWithPaymentMethodId(paymentMethod.id, booking.realmGet$stripe_payment_intent(), true));
+                .createWithPaymentMethodId(paymentMethod.id, booking.getStripe_payment_intent(), true));
     }
 
     public final void showPaymentResult(String successMessage, @NonNull PaymentIntent paymentIntent) {
@@ -1614,7 +1613,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
                         pDialog.show();
                     }
 
-                    Button btn = pDialog.h(-1);
+                    Button btn = pDialog.getButton(-1);
                     btn.setBackgroundColor(Color.parseColor("#01DA9B"));
 
                 }
@@ -1668,7 +1667,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
                         pDialog.show();
                     }
 
-                    Button btn = pDialog.h(-1);
+                    Button btn = pDialog.getButton(-1);
                     btn.setBackgroundColor(Color.parseColor("#da2101"));
                 }
             }
@@ -1826,7 +1825,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
         trips_receipt_ly.setVisibility(View.GONE);
         receipt_border.setVisibility(View.GONE);
 
-        Glide.u(getContext()).load(Uri.parse(this.booking.getHost().getAvatar())).e().into(hostImg);
+        Glide.with(getContext()).load(Uri.parse(this.booking.getHost().getAvatar())).circleCrop().into(hostImg);
 
         if (this.booking.getMileageIncluded() != null && this.booking.getMileageFee() != null) {
             trips_mileage_ly.setVisibility(View.VISIBLE);
@@ -1906,9 +1905,9 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
         if (this.booking.getVehicle_images() != null && !this.booking.getVehicle_images().isEmpty()) {
 
             if (booking.getVehicle_images().get(0) != null) {
-                Glide.u(getContext())
+                Glide.with(getContext())
                         .load(Uri.parse(booking.getVehicle_images().get(0).getOriginal()))
-                        .c()
+                        .centerCrop()
                         .into(vehicleImageView);
 
             }
@@ -1955,10 +1954,10 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
 
             // For trips with a driver and a drop-off address, the pickup title becomes "return
             // location". The deliverByHost check further down overwrites this title in every case.
-            if (this.booking.realmGet$withDriverDropOffLocationAddress() != null && !this.booking.realmGet$withDriverDropOffLocationAddress().isEmpty()) {
+            if (this.booking.getWithDriverDropOffLocationAddress() != null && !this.booking.getWithDriverDropOffLocationAddress().isEmpty()) {
                 pickupTitleTv.setText(getString(R.string.return_location));
                 dropOffLy.setVisibility(View.VISIBLE);
-                dropOffTv.setText(this.booking.realmGet$withDriverDropOffLocationAddress());
+                dropOffTv.setText(this.booking.getWithDriverDropOffLocationAddress());
             }
             tripDestinationsLy.setVisibility(View.VISIBLE);
             destinationBorder.setVisibility(View.VISIBLE);
@@ -2036,7 +2035,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
         // The refund screen opens automatically only for a rejected booking that is eligible for
         // credit and not yet recorded in the session. This keeps it from reopening on every
         // refresh, provided the flag is stored elsewhere.
-        if (this.booking.realmGet$status().equals("rejected") && this.booking.getEligibleRefundToCredit() != null && this.booking.getEligibleRefundToCredit() == true && !SessionManager.getInstance().isBookingStored(this.booking.getId())) {
+        if (this.booking.getStatus().equals("rejected") && this.booking.getEligibleRefundToCredit() != null && this.booking.getEligibleRefundToCredit() == true && !SessionManager.getInstance().isBookingStored(this.booking.getId())) {
             Intent cancelledActivity = new Intent(getContext(), TripCancelledActivity.class);
             cancelledActivity.putExtra("eligible_refund", this.booking.getEligibleRefundToCredit());
             cancelledActivity.putExtra("booking_id", this.booking.getId());
@@ -2084,7 +2083,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
         // Glide needs a live context, and this callback can arrive after the fragment has
         // detached.
         if (isAdded() && getContext() != null) {
-            Glide.u(getContext()).load(Uri.parse(this.booking.getHost().getAvatar())).e().into(hostImg);
+            Glide.with(getContext()).load(Uri.parse(this.booking.getHost().getAvatar())).circleCrop().into(hostImg);
         }
         if (this.booking.getMileageIncluded() != null && this.booking.getMileageFee() != null) {
 
@@ -2196,9 +2195,9 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
         if (this.booking.getVehicle_images() != null && !this.booking.getVehicle_images().isEmpty()) {
 
             if (booking.getVehicle_images().get(0) != null) {
-                Glide.u(getContext())
+                Glide.with(getContext())
                         .load(Uri.parse(booking.getVehicle_images().get(0).getOriginal()))
-                        .c()
+                        .centerCrop()
                         .into(vehicleImageView);
 
             }
@@ -2239,10 +2238,10 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
 
         if (this.booking.getVehicle().getHas_driver() != null && this.booking.getVehicle().getHas_driver()) {
 
-            if (this.booking.realmGet$withDriverDropOffLocationAddress() != null && !this.booking.realmGet$withDriverDropOffLocationAddress().isEmpty()) {
+            if (this.booking.getWithDriverDropOffLocationAddress() != null && !this.booking.getWithDriverDropOffLocationAddress().isEmpty()) {
                 pickupTitleTv.setText(getString(R.string.return_location));
                 dropOffLy.setVisibility(View.VISIBLE);
-                dropOffTv.setText(this.booking.realmGet$withDriverDropOffLocationAddress());
+                dropOffTv.setText(this.booking.getWithDriverDropOffLocationAddress());
             }
             tripDestinationsLy.setVisibility(View.VISIBLE);
             destinationBorder.setVisibility(View.VISIBLE);

@@ -1,0 +1,87 @@
+package io.realm;
+
+import com.fenlavan.profiling.model.Avatar;
+import com.fenlavan.profiling.model.DrivingLicense;
+import com.fenlavan.profiling.model.Ic;
+
+/**
+ * The realmGet$/realmSet$ accessors of Profile.
+ */
+public interface b3_2 {
+    int realmGet$id();
+    Avatar realmGet$avatar();
+    String realmGet$firstName();
+    String realmGet$lastName();
+    String realmGet$dob();
+    int realmGet$age();
+    String realmGet$lives();
+    String realmGet$phoneNumber();
+    String realmGet$work();
+    String realmGet$school();
+    String realmGet$createdAt();
+    String realmGet$updatedAt();
+    String realmGet$about();
+    boolean realmGet$isHost();
+    String realmGet$name();
+    String realmGet$languages();
+    String realmGet$rating();
+    Boolean realmGet$isMarried();
+    Double realmGet$income();
+    String realmGet$occupation();
+    String realmGet$address();
+    String realmGet$licenceImg();
+    String realmGet$licenceNumber();
+    boolean realmGet$isFacebookConnect();
+    boolean realmGet$isEmailVerified();
+    boolean realmGet$isPhoneVerified();
+    String realmGet$identityNumber();
+    String realmGet$identityImg();
+    Integer realmGet$userId();
+    String realmGet$gender();
+    String realmGet$icNum();
+    String realmGet$education();
+    String realmGet$religion();
+    Ic realmGet$ic();
+    String realmGet$race();
+    Boolean realmGet$isBanned();
+    DrivingLicense realmGet$drivingLicense();
+    Integer realmGet$ratingCount();
+    void realmSet$id(int id);
+    void realmSet$avatar(Avatar avatar);
+    void realmSet$firstName(String firstName);
+    void realmSet$lastName(String lastName);
+    void realmSet$dob(String dob);
+    void realmSet$age(int age);
+    void realmSet$lives(String lives);
+    void realmSet$phoneNumber(String phoneNumber);
+    void realmSet$work(String work);
+    void realmSet$school(String school);
+    void realmSet$createdAt(String createdAt);
+    void realmSet$updatedAt(String updatedAt);
+    void realmSet$about(String about);
+    void realmSet$isHost(boolean isHost);
+    void realmSet$name(String name);
+    void realmSet$languages(String languages);
+    void realmSet$rating(String rating);
+    void realmSet$isMarried(Boolean married);
+    void realmSet$income(Double income);
+    void realmSet$occupation(String occupation);
+    void realmSet$address(String address);
+    void realmSet$licenceImg(String licenceImg);
+    void realmSet$licenceNumber(String licenceNumber);
+    void realmSet$isFacebookConnect(boolean facebookConnect);
+    void realmSet$isEmailVerified(boolean emailVerified);
+    void realmSet$isPhoneVerified(boolean phoneVerified);
+    void realmSet$identityNumber(String identityNumber);
+    void realmSet$identityImg(String identityImg);
+    void realmSet$userId(Integer userId);
+    void realmSet$gender(String gender);
+    void realmSet$icNum(String icNum);
+    void realmSet$education(String education);
+    void realmSet$religion(String religion);
+    void realmSet$ic(Ic ic);
+    void realmSet$race(String race);
+    void realmSet$isBanned(Boolean banned);
+    void realmSet$drivingLicense(DrivingLicense drivingLicense);
+    void realmSet$ratingCount(Integer ratingCount);
+}
