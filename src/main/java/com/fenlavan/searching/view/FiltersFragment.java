@@ -1,6 +1,6 @@
 package com.fenlavan.searching.view;
 
-import selection.SelectableItem;
+import app.analytics.SelectableItem;
 
 import android.location.Location;
 import android.net.Uri;
@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import base.BaseFragment;
+import app.analytics.BaseFragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

@@ -49,7 +49,7 @@ import component.SearchComponent;
 
 import util.AppUtils;
 
-import base.BaseFragment;
+import app.analytics.BaseFragment;
 
 /**
  * Lists the user's favourite vehicles near the device's last known location, with pull-to-refresh
