@@ -91,7 +91,7 @@ import session.SessionManager;
 import slidingpanel.SlidingPanel;
 import slidingpanel.SlidingPanelBuilder;
 
-import tasks.ResultTask;
+import com.google.android.play.core.tasks.Task;
 
 import util.AppUtils;
 
@@ -181,7 +181,7 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
     public SlidingPanel faqSheet;
     public HomeSliderAdapter pagerAdapter;
     public ReviewManager reviewManager;
-    public ResultTask<ReviewInfo> reviewTask;
+    public Task<ReviewInfo> reviewTask;
     public ReviewInfo reviewInfo;
     public SearchAdapter recentAdapter;
     public SearchAdapter curatedAdapter;
@@ -947,13 +947,13 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
         }
     }
 
-    private void onReviewInfoReady(ResultTask task) {
+    private void onReviewInfoReady(Task task) {
         if (task.isSuccessful()) {
             reviewInfo = (ReviewInfo) task.getResult();
         }
     }
 
-    private void onReviewFlowFinished(ResultTask task) {
+    private void onReviewFlowFinished(Task task) {
         reviewSheet.hide();
         checkLocationAndRefresh();
     }

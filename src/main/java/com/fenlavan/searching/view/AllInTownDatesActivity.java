@@ -21,7 +21,7 @@ import com.fenlavan.listing.model.Schedule;
 
 import com.haibin.calendarview.Calendar;
 
-import io.realm.v_2;
+import io.realm.Realm;
 
 import java.text.DateFormatSymbols;
 import java.text.ParseException;
@@ -189,7 +189,7 @@ public class AllInTownDatesActivity extends AppCompatActivity implements Calenda
         setContentView(R.layout.activity_all_in_town_dates);
         // Must run before setToolbar, which uses mBackBtn filled in by the binding.
         ButterKnife.bind(this);
-        v_2.h0();
+        Realm.getDefaultInstance();
         setToolbar();
 
         if (getIntent().getExtras() != null) {

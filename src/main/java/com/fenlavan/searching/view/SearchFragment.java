@@ -101,7 +101,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import shape.RectangleShape;
+import uk.co.deanwild.materialshowcaseview.shape.RectangleShape;
 
 import base.BaseFragment2;
 

@@ -101,7 +101,6 @@ import slidingpanel.SlidingPanel;
 import slidingpanel.SlidingPanel;
 import slidingpanel.SlidingPanelBuilder;
 import pk.VehicleApi;
-import popup.PopupSheet;
 import presentation.VehicleDetailsContract;
 import util.AppUtils;
 import util.AvatarImageLoader;
@@ -2350,8 +2349,8 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
      * Dismisses the sheet, hides the dim overlay if it is showing, and closes the keyboard using
      * the sheet view's window token.
      */
-    public void onSheetDismissed(View sheetView, PopupSheet listener) {
-        listener.dismiss();
+    public void onSheetDismissed(View sheetView, SlidingPanel listener) {
+        listener.hide();
         if (mDimView.getVisibility() == View.VISIBLE) {
             mDimView.setVisibility(View.GONE);
         }
