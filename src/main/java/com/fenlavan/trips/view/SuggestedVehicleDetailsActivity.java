@@ -84,7 +84,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
-import calendar.CalendarDay;
 
 import app.vehicle.presenter.ScheduleView;
 
@@ -113,7 +112,7 @@ import util.AppUtils;
 import util.AvatarImageLoader;
 import util.ErrorMessages;
 
-public class SuggestedVehicleDetailsActivity extends BaseActivity implements  TextWatcher,LocationHelper.LocationCallback, CalendarView.j_2, CalendarView.s_2, CalendarView.f_2, CalendarView.i_2, CalendarView.n_2, ScheduleView {
+public class SuggestedVehicleDetailsActivity extends BaseActivity implements  TextWatcher,LocationHelper.LocationCallback, CalendarView.j_2, CalendarView.s_2, CalendarView.f_2, CalendarView.OnCalendarRangeSelectListener, CalendarView.n_2, ScheduleView {
 
     public int pickupRequestCode = 1;
     public int vehicleId;
@@ -130,8 +129,8 @@ public class SuggestedVehicleDetailsActivity extends BaseActivity implements  Te
     public TextView startTimeTv;
 
     public CalendarView calendarView;
-    public Map<String, CalendarDay> schemeDates = new HashMap<>();
-    public List<CalendarDay> selectedRange = new ArrayList<>();
+    public Map<String, com.haibin.calendarview.Calendar> schemeDates = new HashMap<>();
+    public List<com.haibin.calendarview.Calendar> selectedRange = new ArrayList<>();
     public Handler mainHandler = new Handler(Looper.getMainLooper());
     public Vehicle vehicle =new Vehicle();
     public LocationHelper locationProvider;
@@ -313,12 +312,12 @@ public class SuggestedVehicleDetailsActivity extends BaseActivity implements  Te
     }
 
     @Override
-    public boolean H0(CalendarDay calendarDay) {
+    public boolean H0(com.haibin.calendarview.Calendar calendarDay) {
         return false;
     }
 
     @Override
-    public void I0(CalendarDay calendarDay, boolean b) {
+    public void I0(com.haibin.calendarview.Calendar calendarDay, boolean b) {
 
     }
 
@@ -333,7 +332,7 @@ public class SuggestedVehicleDetailsActivity extends BaseActivity implements  Te
     }
 
     @Override
-    public void e0(CalendarDay calendarDay, boolean b) {
+    public void e0(com.haibin.calendarview.Calendar calendarDay, boolean b) {
 
     }
 
@@ -395,17 +394,17 @@ public class SuggestedVehicleDetailsActivity extends BaseActivity implements  Te
     }
 
     private void onStripeCloseClicked(View v) {
-        paymentSlider.close();
+        paymentSlider.hide();
 
     }
 
     private void onReportCloseClicked(View v) {
-        reportSlider.close();
+        reportSlider.hide();
 
     }
 
     private void onBookingSummaryCloseClicked(View v) {
-        bookingSlider.close();
+        bookingSlider.hide();
 
     }
 
@@ -496,19 +495,19 @@ public void updateReportButton() {
 
     }
 
-    public final void updateSelectedDateLabels(List<CalendarDay> selectedRange) {
+    public final void updateSelectedDateLabels(List<com.haibin.calendarview.Calendar> selectedRange) {
 
         if (selectedRange.size() > 0) {
-            CalendarDay firstDay = selectedRange.get(0);
+            com.haibin.calendarview.Calendar firstDay = selectedRange.get(0);
             SimpleDateFormat formatter = new SimpleDateFormat("EEE, dd MMM yyyy");
             startDateTv.setText(formatter.format(new Date(firstDay.getTimeInMillis())));
-            CalendarDay lastDay = selectedRange.get(selectedRange.size() - 1);
+            com.haibin.calendarview.Calendar lastDay = selectedRange.get(selectedRange.size() - 1);
             endDateTv.setText(formatter.format(new Date(lastDay.getTimeInMillis())));
         }
 
     }
 
-    public final void setSingleDateLabel(CalendarDay selectedCalendar) {
+    public final void setSingleDateLabel(com.haibin.calendarview.Calendar selectedCalendar) {
 
         SimpleDateFormat formatter = new SimpleDateFormat("EEE, dd MMM yyyy", Locale.getDefault());
         startDateTv.setText(formatter.format(new Date(selectedCalendar.getTimeInMillis())));
@@ -517,7 +516,7 @@ public void updateReportButton() {
     }
 
     public final void applySelectedRange(boolean resetSelection) {
-        List<CalendarDay> selectedRange = this.calendarView.getSelectCalendarRange();
+        List<com.haibin.calendarview.Calendar> selectedRange = this.calendarView.getSelectCalendarRange();
         if (resetSelection) {
             this.startDate = AppUtils.roundToNextHalfHour(new Date(System.currentTimeMillis()));
             this.endDate = AppUtils.addSeventyTwoHours(startDate);
@@ -613,14 +612,14 @@ public void updateReportButton() {
         this.startTimeTv = (TextView)this.mCalendarSliderView.findViewById(R.id.txtStartTime);
         this.endDateTv = (TextView)this.mCalendarSliderView.findViewById(R.id.txtEndDate);
         this.endTimeTv = (TextView)this.mCalendarSliderView.findViewById(R.id.txtEndTime);
-        this.calendarView.setOnCalendarRangeSelectListener(new CalendarView.i_2() {
+        this.calendarView.setOnCalendarRangeSelectListener(new CalendarView.OnCalendarRangeSelectListener() {
 
             @Override
-            public void y(CalendarDay calendarDay) {
+            public void y(com.haibin.calendarview.Calendar calendarDay) {
             }
 
             @Override
-            public void G0(CalendarDay calendarDay, boolean isEnd) {
+            public void G0(com.haibin.calendarview.Calendar calendarDay, boolean isEnd) {
                 selectedRange = calendarView.getSelectCalendarRange();
                 // Days before yesterday cannot be booked
                 long minDate = System.currentTimeMillis() - 86400000L;
@@ -644,7 +643,7 @@ public void updateReportButton() {
             }
 
             @Override
-            public void D(CalendarDay calendarDay, boolean isEnd) {
+            public void D(com.haibin.calendarview.Calendar calendarDay, boolean isEnd) {
 
             }
 
@@ -708,8 +707,8 @@ public void updateReportButton() {
                     return;
                 }
 
-                CalendarDay startDay = AppUtils.toCalendarDay(this.startDate);
-                CalendarDay endDay = AppUtils.toCalendarDay(this.endDate);
+                com.haibin.calendarview.Calendar startDay = AppUtils.toCalendarDay(this.startDate);
+                com.haibin.calendarview.Calendar endDay = AppUtils.toCalendarDay(this.endDate);
                 this.calendarView.setSelectCalendarRange(startDay, endDay);
                 this.calendarView.k();
 
@@ -738,7 +737,7 @@ public void updateReportButton() {
 
     public void hideSlider(View panelView, SlidingPanel panelViewSlider) {
 
-        panelViewSlider.close();
+        panelViewSlider.hide();
 
         if (SuggestedVehicleDetailsActivity.this.mDimView.getVisibility() == View.VISIBLE) {
             SuggestedVehicleDetailsActivity.this.mDimView.setVisibility(View.GONE);
@@ -784,12 +783,12 @@ public void updateReportButton() {
     }
 
     @Override
-    public void v(CalendarDay calendarDay) {
+    public void v(com.haibin.calendarview.Calendar calendarDay) {
 
     }
 
     @Override
-    public void D(CalendarDay calendarDay, boolean b) {
+    public void D(com.haibin.calendarview.Calendar calendarDay, boolean b) {
 
     }
 
@@ -898,7 +897,7 @@ public void updateReportButton() {
                         this.presenter.calculatePromoRates(this.vehicleId, this.startDate, this.endDate,promoCode, this.vehicle,!without_driver_switch.isChecked(), bookingId);
                     }
 
-                    this.bookingSlider.open();
+                    this.bookingSlider.show();
                 } else {
                     this.openOnboarding();
                 }
@@ -933,7 +932,7 @@ public void updateReportButton() {
                 }
                 break;
             case R.id.features_container:
-                this.featureSlider.open();
+                this.featureSlider.show();
                 break;
             case R.id.host_avatar_iv:
                 if (this.vehicle != null) {
@@ -961,7 +960,7 @@ public void updateReportButton() {
             case R.id.summary_details_end_tv:
             case R.id.summary_details_start_tv:
             case R.id.txtChangeDate:
-                this.calendarSlider.open();
+                this.calendarSlider.show();
                 break;
             case R.id.summary_send_request: {
                 // Fallback coordinates used when no device location is available
@@ -1033,7 +1032,7 @@ public void updateReportButton() {
                         this.selectOnlineBanking(null);
                     }
                     if (options[which].toString().toLowerCase().equals("Credit / Debit Card".toLowerCase())) {
-                        this.paymentSlider.open();
+                        this.paymentSlider.show();
                     }
 
                 });
@@ -1042,7 +1041,7 @@ public void updateReportButton() {
             }
             case R.id.txt_report_btn:
                 if (AppUtils.isUserLoggedIn()) {
-                    this.reportSlider.open();
+                    this.reportSlider.show();
                 }else {
                     openOnboarding();
                 }
@@ -1050,7 +1049,7 @@ public void updateReportButton() {
             case R.id.vehicle_faq_container:
                 if(AppUtils.isUserLoggedIn()) {
                     AnalyticHelper.getInstance().trackVehicleFaqViewed(this,this.vehicle);
-                    this.faqSlider.open();
+                    this.faqSlider.show();
                     this.webview_faq.loadUrl(this.vehicle.getFaq());
                     webview_faq.getSettings().setJavaScriptEnabled(true);
                 } else {
@@ -1137,13 +1136,13 @@ public void updateReportButton() {
         super.onBackPressed();
 
         if (this.paymentSlider.isVisible()) {
-            this.paymentSlider.close();
+            this.paymentSlider.hide();
         } else if (this.bookingSlider.isVisible()) {
-            this.bookingSlider.close();
+            this.bookingSlider.hide();
         } else if(this.faqSlider.isVisible()){
-            this.faqSlider.close();
+            this.faqSlider.hide();
         }else if (this.reportSlider.isVisible()) {
-            this.reportSlider.close();
+            this.reportSlider.hide();
         } else {
             this.overridePendingTransition(R.anim.stay, R.anim.activity_close_translate_hor);
 
@@ -1247,19 +1246,19 @@ public void updateReportButton() {
 
         this.mDimView.setOnClickListener((v) -> {
             if (this.bookingSlider.isVisible()) {
-                this.bookingSlider.close();
+                this.bookingSlider.hide();
             }
 
             if (this.paymentSlider.isVisible()) {
-                this.paymentSlider.close();
+                this.paymentSlider.hide();
             }
 
             if (this.faqSlider.isVisible()) {
-                this.faqSlider.close();
+                this.faqSlider.hide();
             }
 
             if (this.reportSlider.isVisible()) {
-                this.reportSlider.close();
+                this.reportSlider.hide();
             }
 
         });
@@ -1325,12 +1324,12 @@ public void updateReportButton() {
     }
 
     @Override
-    public void y(CalendarDay calendarDay) {
+    public void y(com.haibin.calendarview.Calendar calendarDay) {
 
     }
 
     @Override
-    public void G0(CalendarDay calendarDay, boolean b) {
+    public void G0(com.haibin.calendarview.Calendar calendarDay, boolean b) {
 
     }
 
@@ -1769,9 +1768,9 @@ public void updateReportButton() {
         }
     }
 
-    public void markScheduleDates(List<CalendarDay> dates) {
+    public void markScheduleDates(List<com.haibin.calendarview.Calendar> dates) {
 
-        for (CalendarDay date : dates) {
+        for (com.haibin.calendarview.Calendar date : dates) {
             Log.d("ScheduleListCount", "updateAvailabilityCalendar: " + date);
             schemeDates.put(AppUtils.buildDay(date.getYear(), date.getMonth(), date.getDay(), -7237231, "selected").toString(), AppUtils.buildDay(date.getYear(), date.getMonth(), date.getDay(), -7237231, "selected"));
         }
@@ -1804,18 +1803,18 @@ public void updateReportButton() {
 
     public final void showDriverlessTooltip() {
 
-        ShowcaseTooltip tooltip = ShowcaseTooltip.c(this)
+        ShowcaseTooltip tooltip = ShowcaseTooltip.build(this)
                 .e(30)
                 .j(Color.parseColor("#007686"))
-                .i(getString(R.string.driverless_booking_tooltip));
+                .text(getString(R.string.driverless_booking_tooltip));
 
         new MaterialShowcaseView.Builder(this)
-                .e(switch_layout)
-                .f(tooltip)
+                .setTarget(switch_layout)
+                .setToolTip(tooltip)
                 .h("4")
                 .b(true)
                 .c(getResources().getColor(R.color.colorPrimaryAlpha50))
-                .d(new RectangleShape(switch_layout.getWidth(), switch_layout.getHeight()))
+                .setShape(new RectangleShape(switch_layout.getWidth(), switch_layout.getHeight()))
                 .g();
     }
 
