@@ -126,7 +126,7 @@ public class HostActivity extends BaseActivity implements SwitchRoleActivity.Rol
      * One popup per active notification, as on MainActivity.
      */
     public void showNotifications(Status status) {
-        if (status.getActive_notification() && !status.getNotification_list().isEmpty()) {
+        if (Boolean.TRUE.equals(status.getActive_notification()) && !status.getNotification_list().isEmpty()) {
             for (int i = 0; i < status.getNotification_list().size(); i++) {
                 Intent intent = new Intent(this, PopupActivity.class);
                 Bundle extras = new Bundle();
