@@ -33,6 +33,10 @@ public class KeepDiscovering implements Parcelable
     private String parameterContent;
     @SerializedName("is_host")
     private Boolean isHost;
+    @SerializedName("is_visible")
+    private boolean visible;
+    @SerializedName("is_hidden")
+    private boolean hidden;
 
 
     /**
@@ -160,6 +164,14 @@ public class KeepDiscovering implements Parcelable
 
     public String getUrl() {
         return url;
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    public boolean isHidden() {
+        return hidden;
     }
 
 

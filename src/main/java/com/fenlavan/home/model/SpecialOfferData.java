@@ -34,6 +34,12 @@ public class SpecialOfferData implements Parcelable
     @SerializedName("minimum_booking_amount_currency")
     @Expose
     private String minimumBookingAmountCurrency;
+    @SerializedName("start")
+    @Expose
+    private String start;
+    @SerializedName("end")
+    @Expose
+    private String end;
     public final static Parcelable.Creator<SpecialOfferData> CREATOR = new Creator<SpecialOfferData>() {
 
 
@@ -135,5 +141,13 @@ public class SpecialOfferData implements Parcelable
 
     public String getExpiredAt() {
         return expiredAt;
+    }
+
+    public String getStart() {
+        return start;
+    }
+
+    public String getEnd() {
+        return end;
     }
 }
