@@ -1,6 +1,6 @@
 // Stand-in for io.realm.ProxyState (Realm Java): what a generated proxy reads from: its Realm, its
 // row, and the flags the object context handed it while it was being built. The proxies call
-// these members under two sets of names.
+// these members under up to three sets of names.
 package io.realm;
 
 import io.realm.internal.Row;
@@ -99,6 +99,38 @@ public final class ProxyState<E extends RealmModel> {
 
     public void setConstructionFinished() {
         n();
+    }
+
+    public BaseRealm getRealm() {
+        return e();
+    }
+
+    public Row getRow() {
+        return f();
+    }
+
+    public boolean getAcceptDefaultValue() {
+        return c();
+    }
+
+    public List<String> getExcludeFields() {
+        return d();
+    }
+
+    public void setRealm(BaseRealm realm) {
+        p(realm);
+    }
+
+    public void setRow(Row row) {
+        q(row);
+    }
+
+    public void setAcceptDefaultValue(boolean acceptDefaultValue) {
+        m(acceptDefaultValue);
+    }
+
+    public void setExcludeFields(List<String> excludeFields) {
+        o(excludeFields);
     }
 
     /**

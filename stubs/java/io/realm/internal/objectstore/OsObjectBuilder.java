@@ -1,10 +1,12 @@
 // Stand-in for io.realm.internal.objectstore.OsObjectBuilder (Realm Java): gathers an object's
 // values and creates its row in a table. The Realm engine does not run here and no table is ever
-// opened, so it is never built; the generated proxies only name these members.
+// opened, so it is never built; the generated proxies only name these members, some under two
+// names.
 package io.realm.internal.objectstore;
 
 import io.realm.ImportFlag;
 import io.realm.RealmList;
+import io.realm.RealmModel;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
 
@@ -58,6 +60,14 @@ public class OsObjectBuilder {
         throw new IllegalStateException(NO_ENGINE);
     }
 
+    public void addNull(long columnKey) {
+        throw new IllegalStateException(NO_ENGINE);
+    }
+
+    public void addObject(long columnKey, RealmModel value) {
+        throw new IllegalStateException(NO_ENGINE);
+    }
+
     public Row f0() {
         throw new IllegalStateException(NO_ENGINE);
     }
@@ -71,6 +81,10 @@ public class OsObjectBuilder {
     }
 
     public void updateExistingTopLevelObject() {
+        h0();
+    }
+
+    public void updateExistingObject() {
         h0();
     }
 }

@@ -201,4 +201,76 @@ public class BookingsHost extends RealmObject implements Parcelable{
         }
         dest.writeString(joinDate);
     }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    public void realmSet$name(String name) {
+        this.name = name;
+    }
+
+    public String realmGet$avatar() {
+        return avatar;
+    }
+
+    public void realmSet$avatar(String avatar) {
+        this.avatar = avatar;
+    }
+
+    public String realmGet$about() {
+        return about;
+    }
+
+    public void realmSet$about(String about) {
+        this.about = about;
+    }
+
+    public String realmGet$lives() {
+        return lives;
+    }
+
+    public void realmSet$lives(String lives) {
+        this.lives = lives;
+    }
+
+    public String realmGet$phone_number() {
+        return phone_number;
+    }
+
+    public void realmSet$phone_number(String phone_number) {
+        this.phone_number = phone_number;
+    }
+
+    public Double realmGet$reviewAvg() {
+        return reviewAvg;
+    }
+
+    public void realmSet$reviewAvg(Double reviewAvg) {
+        this.reviewAvg = reviewAvg;
+    }
+
+    public Integer realmGet$reviewCount() {
+        return reviewCount;
+    }
+
+    public void realmSet$reviewCount(Integer reviewCount) {
+        this.reviewCount = reviewCount;
+    }
+
+    public Integer realmGet$totalTrips() {
+        return totalTrips;
+    }
+
+    public void realmSet$totalTrips(Integer totalTrips) {
+        this.totalTrips = totalTrips;
+    }
+
+    public String realmGet$joinDate() {
+        return joinDate;
+    }
+
+    public void realmSet$joinDate(String joinDate) {
+        this.joinDate = joinDate;
+    }
 }

@@ -140,4 +140,28 @@ public class BookingsLocation extends RealmObject implements Parcelable{
         }
         return values.toString();
     }
+
+    public String realmGet$address() {
+        return address;
+    }
+
+    public void realmSet$address(String address) {
+        this.address = address;
+    }
+
+    public double realmGet$latitude() {
+        return latitude;
+    }
+
+    public void realmSet$latitude(double latitude) {
+        this.latitude = latitude;
+    }
+
+    public double realmGet$longitude() {
+        return longitude;
+    }
+
+    public void realmSet$longitude(double longitude) {
+        this.longitude = longitude;
+    }
 }

@@ -44,4 +44,27 @@ public class Documents extends RealmObject  {
         this.roadtax_url = roadtax_url;
     }
 
+    public String realmGet$insurance_url() {
+        return insurance_url;
+    }
+
+    public void realmSet$insurance_url(String insurance_url) {
+        this.insurance_url = insurance_url;
+    }
+
+    public String realmGet$roadtax_url() {
+        return roadtax_url;
+    }
+
+    public void realmSet$roadtax_url(String roadtax_url) {
+        this.roadtax_url = roadtax_url;
+    }
+
+    public String realmGet$grant_url() {
+        return grant_url;
+    }
+
+    public void realmSet$grant_url(String grant_url) {
+        this.grant_url = grant_url;
+    }
 }

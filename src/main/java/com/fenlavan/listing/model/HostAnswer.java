@@ -70,4 +70,20 @@ public class HostAnswer extends RealmObject implements Parcelable {
         dest.writeValue(id);
         dest.writeValue(answer);
     }
+
+    public Integer realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(Integer id) {
+        this.id = id;
+    }
+
+    public String realmGet$answer() {
+        return answer;
+    }
+
+    public void realmSet$answer(String answer) {
+        this.answer = answer;
+    }
 }

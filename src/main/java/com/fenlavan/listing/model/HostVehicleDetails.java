@@ -232,4 +232,92 @@ public class HostVehicleDetails extends RealmObject implements Parcelable {
         dest.writeInt(doors);
         dest.writeInt(seats);
     }
+
+    public String realmGet$year() {
+        return year;
+    }
+
+    public void realmSet$year(String year) {
+        this.year = year;
+    }
+
+    public String realmGet$transmission() {
+        return transmission;
+    }
+
+    public void realmSet$transmission(String transmission) {
+        this.transmission = transmission;
+    }
+
+    public boolean realmGet$is_deliverable() {
+        return is_deliverable;
+    }
+
+    public void realmSet$is_deliverable(boolean is_deliverable) {
+        this.is_deliverable = is_deliverable;
+    }
+
+    public String realmGet$pickup_instruction() {
+        return pickup_instruction;
+    }
+
+    public void realmSet$pickup_instruction(String pickup_instruction) {
+        this.pickup_instruction = pickup_instruction;
+    }
+
+    public String realmGet$return_instruction() {
+        return return_instruction;
+    }
+
+    public void realmSet$return_instruction(String return_instruction) {
+        this.return_instruction = return_instruction;
+    }
+
+    public String realmGet$mileage() {
+        return mileage;
+    }
+
+    public void realmSet$mileage(String mileage) {
+        this.mileage = mileage;
+    }
+
+    public Integer realmGet$min_hours() {
+        return min_hours;
+    }
+
+    public void realmSet$min_hours(Integer min_hours) {
+        this.min_hours = min_hours;
+    }
+
+    public Integer realmGet$max_hours() {
+        return max_hours;
+    }
+
+    public void realmSet$max_hours(Integer max_hours) {
+        this.max_hours = max_hours;
+    }
+
+    public String realmGet$type() {
+        return type;
+    }
+
+    public void realmSet$type(String type) {
+        this.type = type;
+    }
+
+    public int realmGet$doors() {
+        return doors;
+    }
+
+    public void realmSet$doors(int doors) {
+        this.doors = doors;
+    }
+
+    public int realmGet$seats() {
+        return seats;
+    }
+
+    public void realmSet$seats(int seats) {
+        this.seats = seats;
+    }
 }

@@ -44,4 +44,12 @@ public class HostVehicleFaq extends RealmObject implements Parcelable  {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(id);
     }
+
+    public int realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(int id) {
+        this.id = id;
+    }
 }

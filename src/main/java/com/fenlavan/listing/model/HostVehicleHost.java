@@ -176,4 +176,68 @@ public class HostVehicleHost extends RealmObject implements Parcelable {
     public HostVehicleHost() {
 
     }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    public void realmSet$name(String name) {
+        this.name = name;
+    }
+
+    public String realmGet$avatar() {
+        return avatar;
+    }
+
+    public void realmSet$avatar(String avatar) {
+        this.avatar = avatar;
+    }
+
+    public String realmGet$about() {
+        return about;
+    }
+
+    public void realmSet$about(String about) {
+        this.about = about;
+    }
+
+    public String realmGet$lives() {
+        return lives;
+    }
+
+    public void realmSet$lives(String lives) {
+        this.lives = lives;
+    }
+
+    public Double realmGet$reviewAvg() {
+        return reviewAvg;
+    }
+
+    public void realmSet$reviewAvg(Double reviewAvg) {
+        this.reviewAvg = reviewAvg;
+    }
+
+    public Integer realmGet$reviewsCount() {
+        return reviewsCount;
+    }
+
+    public void realmSet$reviewsCount(Integer reviewsCount) {
+        this.reviewsCount = reviewsCount;
+    }
+
+    public Integer realmGet$totalTrips() {
+        return totalTrips;
+    }
+
+    public void realmSet$totalTrips(Integer totalTrips) {
+        this.totalTrips = totalTrips;
+    }
+
+    public String realmGet$joinDate() {
+        return joinDate;
+    }
+
+    public void realmSet$joinDate(String joinDate) {
+        this.joinDate = joinDate;
+    }
 }

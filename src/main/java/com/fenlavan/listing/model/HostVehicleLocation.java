@@ -85,4 +85,28 @@ public class HostVehicleLocation extends RealmObject implements Parcelable {
         dest.writeDouble(latitude);
         dest.writeDouble(longitude);
     }
+
+    public String realmGet$address() {
+        return address;
+    }
+
+    public void realmSet$address(String address) {
+        this.address = address;
+    }
+
+    public double realmGet$latitude() {
+        return latitude;
+    }
+
+    public void realmSet$latitude(double latitude) {
+        this.latitude = latitude;
+    }
+
+    public double realmGet$longitude() {
+        return longitude;
+    }
+
+    public void realmSet$longitude(double longitude) {
+        this.longitude = longitude;
+    }
 }

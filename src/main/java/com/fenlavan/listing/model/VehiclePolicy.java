@@ -99,4 +99,60 @@ public class VehiclePolicy extends RealmObject {
     public void setIs_deliverable(boolean is_deliverable) {
         this.is_deliverable = is_deliverable;
     }
+
+    public int realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(int id) {
+        this.id = id;
+    }
+
+    public int realmGet$vehicle_id() {
+        return vehicle_id;
+    }
+
+    public void realmSet$vehicle_id(int vehicle_id) {
+        this.vehicle_id = vehicle_id;
+    }
+
+    public boolean realmGet$is_instant_booking() {
+        return is_instant_booking;
+    }
+
+    public void realmSet$is_instant_booking(boolean is_instant_booking) {
+        this.is_instant_booking = is_instant_booking;
+    }
+
+    public boolean realmGet$is_deliverable() {
+        return is_deliverable;
+    }
+
+    public void realmSet$is_deliverable(boolean is_deliverable) {
+        this.is_deliverable = is_deliverable;
+    }
+
+    public String realmGet$policy_1() {
+        return policy_1;
+    }
+
+    public void realmSet$policy_1(String policy_1) {
+        this.policy_1 = policy_1;
+    }
+
+    public String realmGet$policy_2() {
+        return policy_2;
+    }
+
+    public void realmSet$policy_2(String policy_2) {
+        this.policy_2 = policy_2;
+    }
+
+    public String realmGet$policy_3() {
+        return policy_3;
+    }
+
+    public void realmSet$policy_3(String policy_3) {
+        this.policy_3 = policy_3;
+    }
 }

@@ -78,4 +78,20 @@ public class VehicleResponseScore extends RealmObject implements Parcelable{
         dest.writeValue(responseRate);
         dest.writeValue(typicallyRespondsIn);
     }
+
+    public Double realmGet$responseRate() {
+        return responseRate;
+    }
+
+    public void realmSet$responseRate(Double responseRate) {
+        this.responseRate = responseRate;
+    }
+
+    public Double realmGet$typicallyRespondsIn() {
+        return typicallyRespondsIn;
+    }
+
+    public void realmSet$typicallyRespondsIn(Double typicallyRespondsIn) {
+        this.typicallyRespondsIn = typicallyRespondsIn;
+    }
 }

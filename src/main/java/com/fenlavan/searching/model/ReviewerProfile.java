@@ -36,4 +36,44 @@ public class ReviewerProfile extends RealmObject {
     @Getter @Setter
     @SerializedName("about")
     public String about;
+
+    public int realmGet$user_id() {
+        return user_id;
+    }
+
+    public void realmSet$user_id(int user_id) {
+        this.user_id = user_id;
+    }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    public void realmSet$name(String name) {
+        this.name = name;
+    }
+
+    public String realmGet$avatar() {
+        return avatar;
+    }
+
+    public void realmSet$avatar(String avatar) {
+        this.avatar = avatar;
+    }
+
+    public String realmGet$about() {
+        return about;
+    }
+
+    public void realmSet$about(String about) {
+        this.about = about;
+    }
+
+    public boolean realmGet$is_verified() {
+        return is_verified;
+    }
+
+    public void realmSet$is_verified(boolean is_verified) {
+        this.is_verified = is_verified;
+    }
 }

@@ -69,4 +69,28 @@ public class SeasonalAdjustmentDetails extends RealmObject implements Parcelable
         dest.writeValue(getAdjustmentAmount());
 
     }
+
+    public Double realmGet$originalAmount() {
+        return originalAmount;
+    }
+
+    public void realmSet$originalAmount(Double originalAmount) {
+        this.originalAmount = originalAmount;
+    }
+
+    public Double realmGet$adjustmentPercentage() {
+        return adjustmentPercentage;
+    }
+
+    public void realmSet$adjustmentPercentage(Double adjustmentPercentage) {
+        this.adjustmentPercentage = adjustmentPercentage;
+    }
+
+    public Double realmGet$adjustmentAmount() {
+        return adjustmentAmount;
+    }
+
+    public void realmSet$adjustmentAmount(Double adjustmentAmount) {
+        this.adjustmentAmount = adjustmentAmount;
+    }
 }

@@ -115,5 +115,19 @@ public class VehicleAvailability extends RealmObject implements Parcelable {
         dest.writeValue(this.getEndsAt());
     }
 
+    public String realmGet$startsAt() {
+        return startsAt;
+    }
 
+    public void realmSet$startsAt(String startsAt) {
+        this.startsAt = startsAt;
+    }
+
+    public String realmGet$endsAt() {
+        return endsAt;
+    }
+
+    public void realmSet$endsAt(String endsAt) {
+        this.endsAt = endsAt;
+    }
 }

@@ -32,4 +32,27 @@ public class VehicleBrand extends RealmObject {
     @SerializedName("vehicle_models")
     public RealmList<VehicleModel> vehicle_models;
 
+    public int realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(int id) {
+        this.id = id;
+    }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    public void realmSet$name(String name) {
+        this.name = name;
+    }
+
+    public RealmList<VehicleModel> realmGet$vehicle_models() {
+        return vehicle_models;
+    }
+
+    public void realmSet$vehicle_models(RealmList<VehicleModel> vehicle_models) {
+        this.vehicle_models = vehicle_models;
+    }
 }

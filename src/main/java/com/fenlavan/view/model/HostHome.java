@@ -50,4 +50,12 @@ public class HostHome extends io.realm.RealmObject
         }
         return sb.toString();
     }
+
+    public RealmList<Integer> realmGet$booking_ids() {
+        return booking_ids;
+    }
+
+    public void realmSet$booking_ids(RealmList<Integer> booking_ids) {
+        this.booking_ids = booking_ids;
+    }
 }

@@ -69,4 +69,20 @@ public class PendingReviews extends io.realm.RealmObject
         }
         return sb.toString();
     }
+
+    public RenterHome realmGet$renterHome() {
+        return renterHome;
+    }
+
+    public void realmSet$renterHome(RenterHome renterHome) {
+        this.renterHome = renterHome;
+    }
+
+    public HostHome realmGet$hostHome() {
+        return hostHome;
+    }
+
+    public void realmSet$hostHome(HostHome hostHome) {
+        this.hostHome = hostHome;
+    }
 }

@@ -1,0 +1,232 @@
+package io.realm;
+
+import com.fenlavan.profiling.model.Avatar;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+public class com_fenlavan_profiling_model_AvatarRealmProxy extends Avatar implements RealmObjectProxy {
+
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+    public AvatarColumnInfo columnInfo;
+    public ProxyState<Avatar> proxyState;
+
+    public com_fenlavan_profiling_model_AvatarRealmProxy() {
+        proxyState.n();
+    }
+
+    // Binds this proxy to the realm, row and column info held by the current object context.
+    @Override
+    public void b() {
+        if (proxyState != null) {
+            return;
+        }
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.g4.get();
+        columnInfo = (AvatarColumnInfo) threadContext.c();
+        proxyState = new ProxyState<Avatar>(this);
+        proxyState.p(threadContext.e());
+        proxyState.q(threadContext.f());
+        proxyState.m(threadContext.b());
+        proxyState.o(threadContext.d());
+    }
+
+    @Override
+    public ProxyState<?> a() {
+        return proxyState;
+    }
+
+    @Override
+    public String realmGet$url() {
+        proxyState.e().d();
+        return proxyState.f().J(columnInfo.url);
+    }
+
+    @Override
+    public void realmSet$url(String value) {
+        if (proxyState.h()) {
+            // If c() is false in this branch, the new url is dropped without error.
+            if (!proxyState.c()) {
+                return;
+            }
+            Row row = proxyState.f();
+            if (value == null) {
+                // Null uses its own call instead of the string setter.
+                row.h().C(columnInfo.url, row.O(), true);
+            } else {
+                row.h().D(columnInfo.url, row.O(), value, true);
+            }
+            return;
+        }
+
+        proxyState.e().d();
+        if (value == null) {
+            proxyState.f().p(columnInfo.url);
+        } else {
+            proxyState.f().b(columnInfo.url, value);
+        }
+    }
+
+    public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        // The count 1 matches the single url property below and the one key in AvatarColumnInfo.
+        // Adding a field means raising it in step.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Avatar", false, 1, 0);
+        // This name is the key AvatarColumnInfo looks up, so both must change together.
+        builder.b("", "url", RealmFieldType.STRING, false, false, false);
+        return builder.d();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static AvatarColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new AvatarColumnInfo(schemaInfo);
+    }
+
+    // Creates a new managed object from the given one, unless it is already cached.
+    @SuppressWarnings("cast")
+    public static Avatar insert(Realm realm, AvatarColumnInfo columnInfo, Avatar object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // Checked first so that an Avatar reached twice in one copy yields a single new row.
+        RealmObjectProxy tempRealmObject = cache.get(object);
+        if (tempRealmObject != null) {
+            return (Avatar) tempRealmObject;
+        }
+
+        Table table = realm.I0(Avatar.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.a0(columnInfo.url, object.realmGet$url());
+
+        com_fenlavan_profiling_model_AvatarRealmProxy realmObject = newProxy(realm, builder.f0());
+        // Lets later references to the same source object reuse this row.
+        cache.put(object, realmObject);
+        return realmObject;
+    }
+
+    // Returns the object itself when it already belongs to this realm, otherwise copies it in.
+    @SuppressWarnings("cast")
+    public static Avatar copyOrUpdate(Realm realm, AvatarColumnInfo columnInfo, Avatar object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // An object from a realm with a different d throws. One with the same d and path comes
+        // back unchanged, and one with the same d but another path is copied. Frozen objects
+        // always fall through to the cache or a new insert.
+        boolean objectHasBeenImported = (object instanceof RealmObjectProxy)
+                && !RealmObject.isFrozen(object)
+                && ((RealmObjectProxy) object).a().e() != null;
+        if (objectHasBeenImported) {
+            BaseRealm otherRealm = ((RealmObjectProxy) object).a().e();
+            if (otherRealm.d != realm.d) {
+                throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+            } else if (otherRealm.getPath().equals(realm.getPath())) {
+                return object;
+            }
+        }
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.g4.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+
+        if (cachedRealmObject != null) {
+            return (Avatar) cachedRealmObject;
+        }
+
+        return insert(realm, columnInfo, object, update, cache, flags);
+    }
+
+    public static com_fenlavan_profiling_model_AvatarRealmProxy newProxy(BaseRealm realm, Row row) {
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.g4.get();
+        // The context has to hold realm, row and column info before construction, since b() reads
+        // them from this same context. a() follows once the proxy exists.
+        threadContext.g(realm, row, realm.n().c(Avatar.class), false, Collections.<String>emptyList());
+        com_fenlavan_profiling_model_AvatarRealmProxy proxy = new com_fenlavan_profiling_model_AvatarRealmProxy();
+        threadContext.a();
+        return proxy;
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        com_fenlavan_profiling_model_AvatarRealmProxy thatProxy = (com_fenlavan_profiling_model_AvatarRealmProxy) o;
+
+        BaseRealm realm = proxyState.e();
+        BaseRealm otherRealm = thatProxy.proxyState.e();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
+        // Equality means the same realm path, B() result, version, table and row key; url is never
+        // compared. Null paths or table names match each other.
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+        if (realm.B() != otherRealm.B()) return false;
+        if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) {
+            return false;
+        }
+
+        String tableName = proxyState.f().h().n();
+        String otherTableName = thatProxy.proxyState.f().h().n();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (proxyState.f().O() != thatProxy.proxyState.f().O()) return false;
+
+        return true;
+    }
+
+    @Override
+    public String toString() {
+        // Checked first so that realmGet$url never runs on an invalid object.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        // A missing url prints as "Avatar = proxy[{url:null}]".
+        StringBuilder stringBuilder = new StringBuilder("Avatar = proxy[");
+        {
+            stringBuilder.append("{url:");
+            stringBuilder.append(realmGet$url() != null ? realmGet$url() : "null");
+            stringBuilder.append("}");
+        }
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    /**
+     * Uses only path, table name and row key, which equal proxies always share. With both names
+     * null and row key 5, the result is 16342.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.e().getPath();
+        String tableName = proxyState.f().h().n();
+        long rowIndex = proxyState.f().O();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // A row key of 2^32 + 1 folds to 0 here.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    public static final class AvatarColumnInfo extends ColumnInfo {
+        public long url;
+
+        public AvatarColumnInfo(OsSchemaInfo schemaInfo) {
+            super(1);
+            // "Avatar" has to match the class name in createExpectedObjectSchemaInfo.
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Avatar");
+            this.url = a("url", "url", objectSchemaInfo);
+        }
+
+        @Override
+        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final AvatarColumnInfo src = (AvatarColumnInfo) rawSrc;
+            final AvatarColumnInfo dst = (AvatarColumnInfo) rawDst;
+            // The only key copied; a new column needs adding here too, or dst keeps its old key.
+            dst.url = src.url;
+        }
+    }
+}

@@ -1,0 +1,279 @@
+package io.realm;
+
+import com.fenlavan.profiling.model.DrivingLicense;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Managed proxy for {@link DrivingLicense}; field reads and writes go through the backing row.
+ */
+@SuppressWarnings("all")
+public class com_fenlavan_profiling_model_DrivingLicenseRealmProxy extends DrivingLicense
+    implements RealmObjectProxy {
+
+    /**
+     * Built once when the class loads. getExpectedObjectSchemaInfo returns this same instance.
+     */
+    public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
+
+    public DrivingLicenseColumnInfo columnInfo;
+    public ProxyState<DrivingLicense> proxyState;
+
+    /**
+     * Holds one column key per field of "DrivingLicense". The names must match
+     * createExpectedObjectSchemaInfo, and super(2) must equal the field count.
+     */
+    public static final class DrivingLicenseColumnInfo extends ColumnInfo {
+
+        public long numberIndex;
+        public long urlIndex;
+
+        public DrivingLicenseColumnInfo(OsSchemaInfo schemaInfo) {
+            super(2);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("DrivingLicense");
+            this.numberIndex = addColumnDetails("number", "number", objectSchemaInfo);
+            this.urlIndex = addColumnDetails("url", "url", objectSchemaInfo);
+        }
+
+        /**
+         * Copies both column keys from src to dst. Both arguments must be
+         * DrivingLicenseColumnInfo, or the casts throw ClassCastException. A new field needs
+         * a line here too.
+         */
+        @Override
+        public final void b(ColumnInfo src, ColumnInfo dst) {
+            final DrivingLicenseColumnInfo src1 = (DrivingLicenseColumnInfo) src;
+            final DrivingLicenseColumnInfo dst1 = (DrivingLicenseColumnInfo) dst;
+            dst1.numberIndex = src1.numberIndex;
+            dst1.urlIndex = src1.urlIndex;
+        }
+    }
+
+    public com_fenlavan_profiling_model_DrivingLicenseRealmProxy() {
+        proxyState.n();
+    }
+
+    /**
+     * Sets up at most once. Everything is read from the thread's BaseRealm.g4 context, which
+     * createProxyFromRow fills beforehand.
+     */
+    @Override
+    public void b() {
+        if (proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
+        this.columnInfo = (DrivingLicenseColumnInfo) context.c();
+        this.proxyState = new ProxyState<DrivingLicense>(this);
+        proxyState.p(context.e());
+        proxyState.q(context.f());
+        proxyState.m(context.b());
+        proxyState.o(context.d());
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$number() {
+        proxyState.e().d();
+        return (java.lang.String) proxyState.f().J(columnInfo.numberIndex);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$url() {
+        proxyState.e().d();
+        return (java.lang.String) proxyState.f().J(columnInfo.urlIndex);
+    }
+
+    /**
+     * When h() is true and c() is false, the value is dropped silently. When h() is true and c()
+     * is true, the write goes to the table at row key O(). Otherwise d() runs first and the row is
+     * written directly. A null value clears the cell.
+     */
+    @Override
+    public void realmSet$number(String value) {
+        if (proxyState.h()) {
+            if (!proxyState.c()) {
+                return;
+            }
+            Row row = proxyState.f();
+            if (value == null) {
+                row.h().C(columnInfo.numberIndex, row.O(), true);
+            } else {
+                row.h().D(columnInfo.numberIndex, row.O(), value, true);
+            }
+            return;
+        }
+        proxyState.e().d();
+        if (value == null) {
+            proxyState.f().p(columnInfo.numberIndex);
+        } else {
+            proxyState.f().b(columnInfo.numberIndex, value);
+        }
+    }
+
+    /**
+     * Same write paths as realmSet$number.
+     */
+    @Override
+    public void realmSet$url(String value) {
+        if (proxyState.h()) {
+            if (!proxyState.c()) {
+                return;
+            }
+            Row row = proxyState.f();
+            if (value == null) {
+                row.h().C(columnInfo.urlIndex, row.O(), true);
+            } else {
+                row.h().D(columnInfo.urlIndex, row.O(), value, true);
+            }
+            return;
+        }
+        proxyState.e().d();
+        if (value == null) {
+            proxyState.f().p(columnInfo.urlIndex);
+        } else {
+            proxyState.f().b(columnInfo.urlIndex, value);
+        }
+    }
+
+    /**
+     * The 2 passed to the builder must match the two b(...) calls below and super(2) in the column
+     * info.
+     */
+    public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "DrivingLicense", false, 2, 0);
+        builder.b("", "number", RealmFieldType.STRING, false, false, false);
+        builder.b("", "url", RealmFieldType.STRING, false, false, false);
+        return builder.d();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return schemaInfo;
+    }
+
+    public static DrivingLicenseColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new DrivingLicenseColumnInfo(schemaInfo);
+    }
+
+    /**
+     * Returns the earlier proxy when object is already in map. Otherwise it copies both strings,
+     * nulls included, into a new row and records the new proxy in map.
+     */
+    public static DrivingLicense insert(Realm realm, DrivingLicenseColumnInfo columnInfo, DrivingLicense object, boolean b, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
+        RealmObjectProxy cached = map.get(object);
+        if (cached != null) {
+            return (DrivingLicense) cached;
+        }
+        Table table = realm.I0(DrivingLicense.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, set);
+        builder.a0(columnInfo.numberIndex, object.realmGet$number());
+        builder.a0(columnInfo.urlIndex, object.realmGet$url());
+        com_fenlavan_profiling_model_DrivingLicenseRealmProxy proxy = createProxyFromRow(realm, builder.f0());
+        map.put(object, proxy);
+        return proxy;
+    }
+
+    /**
+     * A live proxy from the same Realm path is returned unchanged. One whose Realm has a different
+     * d throws IllegalArgumentException. All other inputs are copied through insert.
+     */
+    public static DrivingLicense copyOrUpdate(Realm realm, DrivingLicenseColumnInfo columnInfo, DrivingLicense object, boolean b, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.a().e() != null) {
+                BaseRealm sharedRealm = proxy.a().e();
+                if (sharedRealm.d != realm.d) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (sharedRealm.getPath().equals(realm.getPath())) {
+                    return object;
+                }
+            }
+        }
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.g4.get();
+        RealmObjectProxy cached = map.get(object);
+        if (cached != null) {
+            return (DrivingLicense) cached;
+        }
+        return insert(realm, columnInfo, object, b, map, set);
+    }
+
+    /**
+     * The context must hold this realm, row and column info before the constructor runs, because
+     * b() reads it. a() is called on it right after.
+     */
+    public static com_fenlavan_profiling_model_DrivingLicenseRealmProxy createProxyFromRow(BaseRealm realm, Row row) {
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.g4.get();
+        threadContext.g(realm, row, realm.n().c(DrivingLicense.class), false, Collections.<String>emptyList());
+        com_fenlavan_profiling_model_DrivingLicenseRealmProxy proxy = new com_fenlavan_profiling_model_DrivingLicenseRealmProxy();
+        threadContext.a();
+        return proxy;
+    }
+
+    @Override
+    public ProxyState<?> a() {
+        return proxyState;
+    }
+
+    /**
+     * Equal only for the same class, Realm path, B() value, version ID, table name and row key.
+     * The same row read at two versions is not equal.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        com_fenlavan_profiling_model_DrivingLicenseRealmProxy aDrivingLicense = (com_fenlavan_profiling_model_DrivingLicenseRealmProxy) o;
+
+        io.realm.BaseRealm realm = proxyState.e();
+        io.realm.BaseRealm otherRealm = aDrivingLicense.proxyState.e();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
+        //noinspection SimplifiableIfStatement
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+        if (realm.B() != otherRealm.B()) return false;
+        if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) return false;
+
+        String tableName = proxyState.f().h().n();
+        String otherTableName = aDrivingLicense.proxyState.f().h().n();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        //noinspection RedundantIfStatement
+        if (proxyState.f().O() != aDrivingLicense.proxyState.f().O()) return false;
+
+        return true;
+    }
+
+    /**
+     * Built from the path, table name and row key, all of which equals also checks, so equal
+     * proxies share a hash. A row key of 2^32+1 folds to 0.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.e().getPath();
+        String tableName = proxyState.f().h().n();
+        long rowIndex = proxyState.f().O();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+}
