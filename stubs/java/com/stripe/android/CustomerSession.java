@@ -1,10 +1,13 @@
 // Stand-in for the Stripe payments SDK's customer session (com.stripe.android.CustomerSession). A
 // customer's saved payment methods live on Stripe's servers; here they are the ones a run or test
 // adds with addPaymentMethod(), none by default. As with Stripe, they are given only once the app's
-// EphemeralKeyProvider has answered with a key; a key failure is reported as an error.
+// EphemeralKeyProvider has answered with a key; a key failure is reported as an error. The listener
+// is answered on the main thread, whatever thread the key comes on.
 package com.stripe.android;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.stripe.android.core.StripeError;
 import com.stripe.android.model.PaymentMethod;
@@ -57,6 +60,7 @@ public class CustomerSession {
     }
 
     public void getPaymentMethods(final PaymentMethod.Type type, final PaymentMethodsRetrievalListener listener) {
+        final Handler main = new Handler(Looper.getMainLooper());
         keyProvider.createEphemeralKey(API_VERSION, new EphemeralKeyUpdateListener() {
             @Override
             public void onKeyUpdate(String stripeResponseJson) {
@@ -66,12 +70,12 @@ public class CustomerSession {
                         if (method.type == type) methods.add(method);
                     }
                 }
-                listener.onPaymentMethodsRetrieved(methods);
+                main.post(() -> listener.onPaymentMethodsRetrieved(methods));
             }
 
             @Override
             public void onKeyUpdateFailure(int responseCode, String message) {
-                listener.onError(responseCode, message, new StripeError(message));
+                main.post(() -> listener.onError(responseCode, message, new StripeError(message)));
             }
         });
     }
