@@ -49,7 +49,7 @@ public class SlidingPanel {
     SlidingPanel(SlidingPanelBuilder builder) {
         sliderView = builder.sliderView;
         gravity = builder.gravity;
-        autoSlideDuration = builder.autoSlideDuration;
+        autoSlideDuration = builder.animationEnabled ? builder.autoSlideDuration : 0;
         loggingEnabled = builder.loggingEnabled;
         hideSoftInput = builder.hideSoftInput;
         listeners.addAll(builder.listeners);

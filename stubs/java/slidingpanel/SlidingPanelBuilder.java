@@ -18,6 +18,7 @@ public class SlidingPanelBuilder {
     boolean loggingEnabled;
     boolean hideSoftInput;
     boolean autoHideEnabled;
+    boolean animationEnabled = true;
     SlidingPanel.PanelState startState = SlidingPanel.PanelState.HIDDEN;
 
     public SlidingPanelBuilder(View sliderView) {
@@ -57,6 +58,12 @@ public class SlidingPanelBuilder {
     /** Hides the panel when the slider view itself is tapped outside its children. */
     public SlidingPanelBuilder withAutoHideEnabled(boolean enabled) {
         this.autoHideEnabled = enabled;
+        return this;
+    }
+
+    /** Slides in and out over the slide duration, or at once. */
+    public SlidingPanelBuilder withAnimationEnabled(boolean enabled) {
+        this.animationEnabled = enabled;
         return this;
     }
 
