@@ -23,6 +23,7 @@ public class CircleProgressView extends View {
     private final RectF bounds = new RectF();
     private float value;
     private Direction direction = Direction.CW;
+    private boolean unitVisible;
 
     public CircleProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -48,6 +49,12 @@ public class CircleProgressView extends View {
         animator.start();
     }
 
+    /** Shows "%" after the value, or not. */
+    public void setUnitVisible(boolean visible) {
+        unitVisible = visible;
+        invalidate();
+    }
+
     public void setDirection(Direction direction) {
         this.direction = direction;
         invalidate();
@@ -60,7 +67,7 @@ public class CircleProgressView extends View {
         canvas.drawArc(bounds, 0, 360, false, ringPaint);
         float sweep = 360f * Math.min(value, MAX_VALUE) / MAX_VALUE;
         canvas.drawArc(bounds, -90, direction == Direction.CW ? sweep : -sweep, false, barPaint);
-        canvas.drawText(String.valueOf(Math.round(value)), getWidth() / 2f,
+        canvas.drawText(Math.round(value) + (unitVisible ? "%" : ""), getWidth() / 2f,
                 getHeight() / 2f + textPaint.getTextSize() / 3, textPaint);
     }
 }
