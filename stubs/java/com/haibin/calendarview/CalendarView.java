@@ -101,6 +101,9 @@ public class CalendarView extends View {
     private Calendar rangeEnd;
     private final Set<Calendar> multiSelected = new LinkedHashSet<>();
     private float downX;
+    private BaseView monthRenderer;
+    private int rendererWidth;
+    private int rendererHeight;
 
     public CalendarView(Context context) {
         this(context, null);
@@ -119,6 +122,19 @@ public class CalendarView extends View {
         rangePaint.setColor(Color.argb(80, 0, 118, 134));
         schemePaint.setStyle(Paint.Style.STROKE);
         schemePaint.setStrokeWidth(3);
+        if (attrs != null) {
+            android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, com.fenlavan.R.styleable.CalendarView);
+            String monthView = a.getString(com.fenlavan.R.styleable.CalendarView_month_view);
+            a.recycle();
+            if (monthView != null) {
+                try {
+                    monthRenderer = (BaseView) Class.forName(monthView).getConstructor(Context.class).newInstance(context);
+                    monthRenderer.calendarView = this;
+                } catch (ReflectiveOperationException | ClassCastException e) {
+                    throw new IllegalArgumentException("month_view " + monthView, e);
+                }
+            }
+        }
     }
 
     public void setOnCalendarSelectListener(j_2 listener) {
@@ -355,9 +371,75 @@ public class CalendarView extends View {
         return day.equals(selected);
     }
 
+    /** Draws the month through the layout's day renderer (month_view), by its hooks. */
+    private void drawWithRenderer(Canvas canvas) {
+        BaseView r = monthRenderer;
+        int cellWidth = getWidth() / 7;
+        int cellHeight = getHeight() / ROWS;
+        r.m4 = cellWidth;
+        r.l4 = cellHeight;
+        r.n4 = cellHeight / 2f + r.d.getTextSize() / 3;
+        if (rendererWidth != cellWidth || rendererHeight != cellHeight) {
+            rendererWidth = cellWidth;
+            rendererHeight = cellHeight;
+            if (r instanceof MonthView) {
+                ((MonthView) r).s();
+            } else if (r instanceof RangeMonthView) {
+                ((RangeMonthView) r).s();
+            } else if (r instanceof MultiMonthView) {
+                ((MultiMonthView) r).s();
+            }
+        }
+        Calendar day = firstCellDay();
+        for (int i = 0; i < ROWS * 7; i++, day = day.plusDays(1)) {
+            int x = (i % 7) * cellWidth;
+            int y = (i / 7) * cellHeight;
+            day.currentMonth = day.getMonth() == shownMonth;
+            Calendar scheme = schemes.get(day.toString());
+            boolean hasScheme = scheme != null;
+            if (hasScheme) {
+                day.setScheme(scheme.getScheme());
+                day.setSchemeColor(scheme.getSchemeColor());
+                r.d4.setColor(scheme.getSchemeColor());
+            }
+            boolean selected = isSelected(day);
+            boolean pre = isSelected(day.plusDays(-1));
+            boolean next = isSelected(day.plusDays(1));
+            if (r instanceof MonthView) {
+                MonthView m = (MonthView) r;
+                if (i % 7 == 0) {
+                    m.r(x, y);
+                }
+                boolean drawScheme = !selected || m.A(canvas, day, x, y, hasScheme);
+                if (hasScheme && drawScheme) {
+                    m.z(canvas, day, x, y);
+                }
+                m.B(canvas, day, x, y, hasScheme, selected);
+            } else if (r instanceof RangeMonthView) {
+                RangeMonthView m = (RangeMonthView) r;
+                boolean drawScheme = !selected || m.A(canvas, day, x, y, hasScheme, pre, next);
+                if (hasScheme && drawScheme) {
+                    m.z(canvas, day, x, y, selected);
+                }
+                m.B(canvas, day, x, y, hasScheme, selected);
+            } else if (r instanceof MultiMonthView) {
+                MultiMonthView m = (MultiMonthView) r;
+                boolean drawScheme = !selected || m.A(canvas, day, x, y, hasScheme, pre, next);
+                if (hasScheme && drawScheme) {
+                    m.z(canvas, day, x, y, selected, next ? 1 : 0);
+                }
+                m.B(canvas, day, x, y, hasScheme, selected);
+            }
+        }
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        if (monthRenderer != null && getWidth() > 0) {
+            drawWithRenderer(canvas);
+            return;
+        }
         float cellWidth = getWidth() / 7f;
         float cellHeight = getHeight() / (float) ROWS;
         Calendar day = firstCellDay();
