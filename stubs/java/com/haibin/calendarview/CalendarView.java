@@ -28,7 +28,7 @@ public class CalendarView extends View {
     /** Single-day selection. */
     public interface j_2 {
         /** A tapped day outside the range. */
-        void C(Calendar calendar);
+        void v(Calendar calendar);
 
         /** A day selected. */
         void I0(Calendar calendar, boolean isClick);
@@ -62,7 +62,7 @@ public class CalendarView extends View {
     /** Multi-day selection. */
     public interface h_2 {
         /** A tapped day outside the range. */
-        void v(Calendar calendar);
+        void C(Calendar calendar);
 
         /** A day tapped when maxSize days are already selected. */
         void F0(Calendar calendar, int maxSize);
@@ -271,11 +271,11 @@ public class CalendarView extends View {
     void onDayClick(Calendar day) {
         if (!isInRange(day)) {
             if (multiSelectListener != null) {
-                multiSelectListener.v(day);
+                multiSelectListener.C(day);
             } else if (rangeSelectListener != null) {
                 rangeSelectListener.y(day);
             } else if (selectListener != null) {
-                selectListener.C(day);
+                selectListener.v(day);
             }
             return;
         }
