@@ -57,7 +57,7 @@ public final class DaggerTripComponent implements TripComponent {
 
     @Override
     public void inject(PastTripFragment fragment) {
-        fragment.presenter = providePresenter();
+        fragment.tripPresenter = providePresenter();
     }
 
     @Override

@@ -370,7 +370,7 @@ public class PendingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                 if (item.getStatus().equals("requested")) {
                     if (item.getRequestedExpiredAt() != null) {
-                        epoch = ViewHolder.parseIsoToMillis(item.getRequestedExpiredAt());
+                        epoch = AppUtils.parseIsoToMillis(item.getRequestedExpiredAt());
                         ((BookingsViewHolder) holder).mTripTimerTv.setVisibility(View.VISIBLE);
                     }else{
                         ((BookingsViewHolder) holder).mTripTimerTv.setVisibility(View.GONE);

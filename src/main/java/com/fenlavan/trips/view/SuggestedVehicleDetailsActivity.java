@@ -322,7 +322,7 @@ public class SuggestedVehicleDetailsActivity extends BaseActivity implements  Te
     }
 
     @Override
-    public void showCalendarDates(List<CalendarDate> list) {
+    public void showLockedDates(List<CalendarDate> list) {
 
     }
 
@@ -783,7 +783,7 @@ public void updateReportButton() {
     }
 
     @Override
-    public void v(com.haibin.calendarview.Calendar calendarDay) {
+    public void C(com.haibin.calendarview.Calendar calendarDay) {
 
     }
 
@@ -946,7 +946,7 @@ public void updateReportButton() {
             }
             case R.id.report_continue:
                 if (AppUtils.isUserLoggedIn()) {
-                    this.presenter.reportVehicle(this.vehicleId, this.reportAdapter.items.get(this.reportAdapter.selectedPosition), this.reason_text.getText().toString());
+                    this.presenter.reportVehicle(this.vehicleId, this.reportAdapter.src_t.get(this.reportAdapter.contact_person_select), this.reason_text.getText().toString());
                 }
                 break;
             case R.id.save_vehicle_btn:
