@@ -515,7 +515,7 @@ public class PendingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     ((BroadcastViewHolder) holder).mBookAvatarIv.setImageURI(Uri.parse(item.getRenter().getAvatar()));
 
 
-                ((BroadcastViewHolder) holder).mBookAgeTv.setText("Requested " + ViewHolder.formatTimeAgo(ViewHolder.parseIsoToMillis(item.getRequestedTime())));
+                ((BroadcastViewHolder) holder).mBookAgeTv.setText("Requested " + AppUtils.formatTimeAgo(AppUtils.parseIsoToMillis(item.getRequestedTime())));
 
                 break;
             }
