@@ -2,7 +2,7 @@ package injectors;
 
 import com.fenlavan.onboarding.view.RecoverPasswordActivity;
 
-import ln.b_2;
+import inject.MembersInjector;
 
 import app.onboarding.LoginPresenter;
 
@@ -10,7 +10,7 @@ import app.onboarding.LoginPresenter;
  * Assigns the presenter straight into the activity field, so that field cannot be made private.
  */
 public final class RecoverPasswordActivityInjector
-    implements b_2<RecoverPasswordActivity> {
+    implements MembersInjector<RecoverPasswordActivity> {
 
   public static void injectPresenter(RecoverPasswordActivity instance, LoginPresenter presenter) {
     instance.presenter = presenter;

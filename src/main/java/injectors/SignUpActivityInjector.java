@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.fenlavan.onboarding.view.SignUpActivity;
 
-import ln.b_2;
+import inject.MembersInjector;
 
 import app.onboarding.LoginPresenter;
 
@@ -12,7 +12,7 @@ import app.onboarding.LoginPresenter;
  * Assigns the presenter and the context straight into activity fields. Each call replaces any
  * value set earlier.
  */
-public final class SignUpActivityInjector implements b_2<SignUpActivity> {
+public final class SignUpActivityInjector implements MembersInjector<SignUpActivity> {
 
   public static void injectPresenter(SignUpActivity instance, LoginPresenter presenter) {
     instance.presenter = presenter;

@@ -28,7 +28,7 @@ import io.intercom.android.sdk.Intercom;
 import io.intercom.android.sdk.IntercomError;
 import io.intercom.android.sdk.IntercomStatusCallback;
 import io.intercom.android.sdk.identity.Registration;
-import io.realm.v_2;
+import io.realm.Realm;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -52,14 +52,14 @@ import util.ErrorMessages;
 import subscriber.ResponseSubscriber;
 
 import scheduling.SchedulerProvider;
-import api.ApiClient;
+import network.ApiClient;
 import session.SessionManager;
 import app.analytics.AnalyticHelper;
 
 public class LoginPresenter {
     private OnboardingView view;
     private APIInterface apiInterface;
-    private v_2 realm;
+    private Realm realm;
     SubscriptionHolder subscriptions = new SubscriptionHolder();
     private CallbackManager callbackManager;
     LoginManager loginManager;
@@ -77,7 +77,7 @@ public class LoginPresenter {
     public LoginPresenter(APIInterface apiInterface, OnboardingView view) {
         this.apiInterface = apiInterface;
         this.view = view;
-        this.realm = v_2.h0();
+        this.realm = Realm.getDefaultInstance();
     }
 
     public void loginWithFacebook(Activity fragment) {
@@ -103,9 +103,9 @@ public class LoginPresenter {
         this.view.showProgress();
 
         this.subscriptions.add(this.apiInterface.resetPassword(user)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     private void handleError(Throwable e) {
                         view.showError(ErrorMessages.fromThrowable(e));
                     }
@@ -142,9 +142,9 @@ public class LoginPresenter {
         this.view.showProgress();
 
         this.subscriptions.add(this.apiInterface.signInByEmail(user)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
 
                     @Override
                     public void onNext(Status status) {
@@ -233,9 +233,9 @@ public class LoginPresenter {
         APIInterface apiInterface = ApiClient.getApiForUrl(baseUrl);
 
         subscriptions.add(apiInterface.getLocationCloudFlare()
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<String>() {
                     @Override
                     public void onNext(String response) {
                         // Handle successful response
@@ -285,9 +285,9 @@ public class LoginPresenter {
         this.view.showProgress();
 
         this.subscriptions.add(this.apiInterface.signInByGoogle(user)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
 
                     @Override
                     public void onNext(Status status) {
@@ -355,9 +355,9 @@ public class LoginPresenter {
         this.view.showProgress();
 
         this.subscriptions.add(this.apiInterface.signInByFacebook(user)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
 
                     @Override
                     public void onNext(Status status) {
@@ -426,9 +426,9 @@ public class LoginPresenter {
         this.view.showProgress();
 
         this.subscriptions.add(this.apiInterface.signUpByEmail(status)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
 
                     @Override
                     public void onNext(Status status) {
@@ -552,9 +552,9 @@ public class LoginPresenter {
                 MediaType.parse("raw"), firstJsonObject.toString());
         LoginPresenter.this.apiInterface.editProfile(SessionManager.getInstance()
                         .getAuthToken(), body)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -573,9 +573,9 @@ public class LoginPresenter {
 
     public void loadSystemSettings() {
         this.apiInterface.getSystemSettings()
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<SystemSettingsEntity>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<SystemSettingsEntity>() {
                     @Override
                     public void onNext(SystemSettingsEntity systemSettings) {
                         LoginPresenter.this.view.showSystemSettings(systemSettings);

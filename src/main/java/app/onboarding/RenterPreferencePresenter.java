@@ -4,7 +4,7 @@ import com.fenlavan.di.module.APIInterface;
 import com.fenlavan.onboarding.model.RenterPreferenceObject;
 import com.fenlavan.onboarding.view.RenterPreferenceActivity;
 
-import api.ApiClient;
+import network.ApiClient;
 
 import java.util.ArrayList;
 
@@ -41,9 +41,9 @@ public class RenterPreferencePresenter {
 
         this.apiInterface.getRenterPreferenceOptions(SessionManager.getInstance()
                         .getAuthToken())
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<RenterPreferenceObject>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<RenterPreferenceObject>() {
                     @Override
                     public    void onNext(RenterPreferenceObject renterPreferenceObject) {
 
@@ -73,9 +73,9 @@ public class RenterPreferencePresenter {
 
         this.apiInterface.getRenterPreference(SessionManager.getInstance()
                         .getAuthToken())
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<RenterPreferenceObject>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<RenterPreferenceObject>() {
                     @Override
                     public    void onNext(RenterPreferenceObject renterPreferenceObject) {
 
@@ -116,9 +116,9 @@ public class RenterPreferencePresenter {
 
         this.apiInterface.setRenterPreference(SessionManager.getInstance()
                         .getAuthToken(), body)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<RenterPreferenceObject>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<RenterPreferenceObject>() {
                     @Override
                     public    void onNext(RenterPreferenceObject renterPreferenceObject) {
 

@@ -6,7 +6,7 @@ import com.fenlavan.di.module.APIInterface;
 import com.fenlavan.onboarding.model.Status;
 import com.fenlavan.onboarding.view.SelectRegionActivity;
 
-import api.ApiClient;
+import network.ApiClient;
 
 import okhttp3.RequestBody;
 
@@ -39,9 +39,9 @@ public class SelectRegionPresenter {
 
         this.apiInterface.editProfile(SessionManager.getInstance()
                         .getAuthToken(), body)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status status) {
 

@@ -35,8 +35,8 @@ public class CouponPresenter {
         activity.showProgress();
         // Only subscribeOn a new thread is set, so onNext and onError run off the main thread.
         this.api.getPromos(SessionManager.getInstance().getToken())
-                .m(Schedulers.newThread())
-                .k(new ResponseSubscriber<PromoEntity>() {
+                .subscribeOn(Schedulers.newThread())
+                .subscribe(new ResponseSubscriber<PromoEntity>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -80,8 +80,8 @@ public class CouponPresenter {
         activity.showProgress();
         Log.d("QueryAmpunt", "getPromosQuery: ");
         api.getPromosQuery(SessionManager.getInstance().getToken(), amount)
-                .m(Schedulers.newThread())
-                .k(new ResponseSubscriber<PromoEntity>() {
+                .subscribeOn(Schedulers.newThread())
+                .subscribe(new ResponseSubscriber<PromoEntity>() {
 
                     @Override
                     public void onCompleted() {

@@ -39,9 +39,9 @@ public class InboxPresenter {
      */
     public void loadChatList(int timestamp) {
         api.getChatList(SessionManager.getInstance().getToken(), timestamp)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
 
                     @Override
                     public void onCompleted() {

@@ -21,9 +21,9 @@ import util.ErrorMessages;
 
 import app.rx.ResponseSubscriber;
 
-import app.session.SessionManager;
+import session.SessionManager;
 import app.scheduler.SchedulerProvider;
-import app.network.ApiClient;
+import network.ApiClient;
 
 /**
  * Drives phone and pin verification for a PhoneVerificationView.
@@ -87,8 +87,8 @@ public class PhoneVerificationPresenter extends BasePresenter {
     public void sendPhoneVerification(Phone phone) {
         view.showProgress();
         apiInterface.verifyPhoneNumber(SessionManager.getInstance().getAuthToken(), phone)
-                .m(Schedulers.newThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.newThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status status) {
                         view.showMessage(status.getMessage());
@@ -127,8 +127,8 @@ public class PhoneVerificationPresenter extends BasePresenter {
 
         view.showProgress();
         apiInterface.verifyPinCode(SessionManager.getInstance().getAuthToken(), pincode)
-                .m(Schedulers.newThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.newThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     // Any response reaching onNext is treated as verified, without checking
                     // status.
                     @Override
@@ -168,9 +168,9 @@ public class PhoneVerificationPresenter extends BasePresenter {
         RequestBody body = RequestBody.create(MediaType.parse("raw"), jsonData.toString());
         apiInterface = ApiClient.getApiInterface();
         apiInterface.updateProfileIdentity(SessionManager.getInstance().getAuthToken(),body)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status status) {
 

@@ -63,9 +63,9 @@ public class ProfileAboutPresenter extends BasePresenter {
         // Network work runs on the io scheduler and callbacks on the main thread, so the view can
         // be touched directly below.
         api.updateProfileIdentity(SessionManager.getInstance().getToken(), identity)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
                     }

@@ -48,8 +48,8 @@ public class ProfileDetailsPresenter {
         Log.d("FavClickPresenter", "addToFavorite: " + favouriteId);
 
         subscriptions.add(api.addFavourite(SessionManager.getInstance().getToken(), favouriteId)
-                .m(Schedulers.newThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.newThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -89,8 +89,8 @@ public class ProfileDetailsPresenter {
         Log.d("FavClickPresenter", "deletedFavorite: " + favouriteId);
 
         subscriptions.add(api.deleteFavourite(SessionManager.getInstance().getToken(), favouriteId)
-                .m(Schedulers.newThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.newThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -128,9 +128,9 @@ public class ProfileDetailsPresenter {
      */
     public void loadUserProfile(Context context, int userId, boolean noCache) {
         subscriptions.add(this.api.getUserProfile(SessionManager.getInstance().getToken(), userId, noCache)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
 
                     @Override
                     public void onCompleted() {

@@ -36,7 +36,7 @@ import session.SessionManager;
 
 import network.ApiClient;
 
-import scheduler.SchedulerProvider;
+import scheduling.SchedulerProvider;
 
 import crash.CrashReporter;
 
@@ -198,9 +198,9 @@ public class ProfilePhotoUploader extends BasePresenter {
                             RequestBody.create(MultipartBody.FORM, "prod"),
                             RequestBody.create(MultipartBody.FORM, "avatar"),
                             fileToUpload)
-                            .m(Schedulers.io())
-                            .e(SchedulerProvider.mainThread())
-                            .k(new ResponseSubscriber<Status>() {
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(SchedulerProvider.mainThread())
+                            .subscribe(new ResponseSubscriber<Status>() {
 
                                 @Override
                                 public void onCompleted() {
@@ -264,9 +264,9 @@ public class ProfilePhotoUploader extends BasePresenter {
                         RequestBody.create(MultipartBody.FORM, "prod"),
                         RequestBody.create(MultipartBody.FORM, "avatar"),
                         fileToUpload)
-                        .m(Schedulers.io())
-                        .e(SchedulerProvider.mainThread())
-                        .k(new ResponseSubscriber<Status>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(SchedulerProvider.mainThread())
+                        .subscribe(new ResponseSubscriber<Status>() {
 
                             @Override
                             public void onError(Throwable e) {
@@ -354,9 +354,9 @@ public class ProfilePhotoUploader extends BasePresenter {
                         MultipartBody.Part
                                 fileToUpload = MultipartBody.Part.createFormData("booking[images][0]", photoFile.getName(), requestBody);
                         profileApi.uploadPreBookingNoLocation(SessionManager.getInstance().getToken(), bookingId, fileToUpload)
-                                .m(Schedulers.io())
-                                .e(SchedulerProvider.mainThread())
-                                .k(new ResponseSubscriber<Status>() {
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(SchedulerProvider.mainThread())
+                                .subscribe(new ResponseSubscriber<Status>() {
 
                                     @Override
                                     public void onError(Throwable e) {
@@ -408,9 +408,9 @@ public class ProfilePhotoUploader extends BasePresenter {
                     MultipartBody.Part
                             fileToUpload = MultipartBody.Part.createFormData("booking[images][0]", file.getName(), requestBody);
                     profileApi.uploadPreBookingNoLocation(SessionManager.getInstance().getToken(), bookingId, fileToUpload)
-                            .m(Schedulers.io())
-                            .e(SchedulerProvider.mainThread())
-                            .k(new ResponseSubscriber<Status>() {
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(SchedulerProvider.mainThread())
+                            .subscribe(new ResponseSubscriber<Status>() {
 
                                 @Override
                                 public void onError(Throwable e) {
@@ -483,9 +483,9 @@ public class ProfilePhotoUploader extends BasePresenter {
                                 RequestBody.create(MultipartBody.FORM, "prod"),
                                 RequestBody.create(MultipartBody.FORM, verificationType),
                                 fileToUpload)
-                                .m(Schedulers.io())
-                                .e(SchedulerProvider.mainThread())
-                                .k(new ResponseSubscriber<Status>() {
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(SchedulerProvider.mainThread())
+                                .subscribe(new ResponseSubscriber<Status>() {
 
                                     @Override
                                     public void onError(Throwable e) {
@@ -549,9 +549,9 @@ public class ProfilePhotoUploader extends BasePresenter {
                             RequestBody.create(MultipartBody.FORM, "prod"),
                             RequestBody.create(MultipartBody.FORM, verificationType),
                             fileToUpload)
-                            .m(Schedulers.io())
-                            .e(SchedulerProvider.mainThread())
-                            .k(new ResponseSubscriber<Status>() {
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(SchedulerProvider.mainThread())
+                            .subscribe(new ResponseSubscriber<Status>() {
 
                                 @Override
                                 public void onError(Throwable e) {
@@ -617,9 +617,9 @@ public class ProfilePhotoUploader extends BasePresenter {
 
                     String authToken = SessionManager.getInstance().getToken();
                     profileApi.livenessUpload(authToken, fileToUpload)
-                            .m(Schedulers.io())
-                            .e(SchedulerProvider.mainThread())
-                            .k(new ResponseSubscriber<Status>() {
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(SchedulerProvider.mainThread())
+                            .subscribe(new ResponseSubscriber<Status>() {
 
                                 @Override
                                 public void onNext(Status response) {
@@ -685,9 +685,9 @@ public class ProfilePhotoUploader extends BasePresenter {
 
                 String authToken = SessionManager.getInstance().getToken();
                 profileApi.livenessUpload(authToken, fileToUpload)
-                        .m(Schedulers.io())
-                        .e(SchedulerProvider.mainThread())
-                        .k(new ResponseSubscriber<Status>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(SchedulerProvider.mainThread())
+                        .subscribe(new ResponseSubscriber<Status>() {
 
                             @Override
                             public void onNext(Status response) {
@@ -759,9 +759,9 @@ public class ProfilePhotoUploader extends BasePresenter {
                             RequestBody.create(MultipartBody.FORM, "prod"),
                             RequestBody.create(MultipartBody.FORM, "avatar"),
                             fileToUpload)
-                            .m(Schedulers.io())
-                            .e(SchedulerProvider.mainThread())
-                            .k(new ResponseSubscriber<Status>() {
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(SchedulerProvider.mainThread())
+                            .subscribe(new ResponseSubscriber<Status>() {
 
                                 @Override
                                 public void onNext(Status status) {
@@ -825,9 +825,9 @@ public class ProfilePhotoUploader extends BasePresenter {
                         RequestBody.create(MultipartBody.FORM, "prod"),
                         RequestBody.create(MultipartBody.FORM, "avatar"),
                         fileToUpload)
-                        .m(Schedulers.io())
-                        .e(SchedulerProvider.mainThread())
-                        .k(new ResponseSubscriber<Status>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(SchedulerProvider.mainThread())
+                        .subscribe(new ResponseSubscriber<Status>() {
 
                             @Override
                             public void onError(Throwable e) {
@@ -949,9 +949,9 @@ public class ProfilePhotoUploader extends BasePresenter {
         RequestBody body = RequestBody.create(MediaType.parse("raw"), params.toString());
         uploadApi = ApiClient.getDefault();
         uploadApi.updateProfileIdentity(SessionManager.getInstance().getToken(), body)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onError(Throwable e) {
                         getView(ProfilePhotoUploader.this).dismissProgress();
@@ -1021,9 +1021,9 @@ public class ProfilePhotoUploader extends BasePresenter {
         RequestBody body = RequestBody.create(MediaType.parse("raw"), params.toString());
         uploadApi = ApiClient.getDefault();
         uploadApi.updateProfileIdentity(SessionManager.getInstance().getToken(), body)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onError(Throwable e) {
                         getView(ProfilePhotoUploader.this).dismissProgress();
@@ -1061,9 +1061,9 @@ public class ProfilePhotoUploader extends BasePresenter {
         RequestBody body = RequestBody.create(MediaType.parse("raw"), params.toString());
         uploadApi = ApiClient.getDefault();
         uploadApi.updateProfileIdentity(SessionManager.getInstance().getToken(), body)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onError(Throwable e) {
                         getView(ProfilePhotoUploader.this).dismissProgress();
@@ -1102,9 +1102,9 @@ public class ProfilePhotoUploader extends BasePresenter {
         RequestBody body = RequestBody.create(MediaType.parse("raw"), params.toString());
         uploadApi = ApiClient.getDefault();
         uploadApi.updateProfileIdentity(SessionManager.getInstance().getToken(), body)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onError(Throwable e) {
                         getView(ProfilePhotoUploader.this).dismissProgress();

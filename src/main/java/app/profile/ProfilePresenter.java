@@ -47,9 +47,9 @@ public class ProfilePresenter {
         // observeOn a new thread, not the main thread, so each UI call here must be posted through
         // the main looper.
         api.getProfile(SessionManager.getInstance().getToken())
-                .m(Schedulers.io())
-                .e(Schedulers.newThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.newThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
                     }

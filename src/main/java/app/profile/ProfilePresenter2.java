@@ -37,9 +37,9 @@ import util.ErrorMessages;
 
 import app.rx.ResponseSubscriber;
 
-import app.session.SessionManager;
+import session.SessionManager;
 import app.scheduler.SchedulerProvider;
-import app.network.ApiClient;
+import network.ApiClient;
 import app.analytics.AnalyticHelper;
 
 /**
@@ -138,9 +138,9 @@ public class ProfilePresenter2 {
      */
     public void loadProfileForD4UFragment() {
         apiInterface.getProfile(SessionManager.getInstance().getAuthToken())
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status status) {
                         if (getD4UFragment(ProfilePresenter2.this) != null) {
@@ -170,9 +170,9 @@ public class ProfilePresenter2 {
      */
     public void loadProfileForPayment() {
         apiInterface.getProfile(SessionManager.getInstance().getAuthToken())
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status status) {
                         if (getBazaarActivity(ProfilePresenter2.this) != null) {
@@ -203,9 +203,9 @@ public class ProfilePresenter2 {
     public void refreshReferralProfile() {
         referralActivity.showProgress();
         apiInterface.getProfile(SessionManager.getInstance().getAuthToken())
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status status) {
                         getReferralActivity(ProfilePresenter2.this).hideProgress();
@@ -244,9 +244,9 @@ public class ProfilePresenter2 {
         LogoutRequestBody body = new LogoutRequestBody(info);
 
         apiInterface.logout(SessionManager.getInstance().getAuthToken(), body)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status status) {
                         // The stored user token is cleared only after a successful response. On
@@ -278,9 +278,9 @@ public class ProfilePresenter2 {
      */
     public void loadPayoutInfo() {
         apiInterface.getPayoutInfo(SessionManager.getInstance().getAuthToken())
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status status) {
                         getView(ProfilePresenter2.this).showSettings(status.getSettings());
@@ -305,9 +305,9 @@ public class ProfilePresenter2 {
     public void updateProfile(RequestBody body, Context context) {
 
         apiInterface.editProfile(SessionManager.getInstance().getAuthToken(), body)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status status) {
                         AnalyticHelper.getInstance().trackIdentity(context, status.getUser());
@@ -338,9 +338,9 @@ public class ProfilePresenter2 {
     public void updateIdentity(RequestBody body, Context context) {
 
         apiInterface.editProfile(SessionManager.getInstance().getAuthToken(), body)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status status) {
 
@@ -367,9 +367,9 @@ public class ProfilePresenter2 {
 
         apiInterface = ApiClient.getApiInterface();
         apiInterface.deleteAccount(SessionManager.getInstance().getAuthToken())
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status status) {
                         getEditProfileActivity(ProfilePresenter2.this).showNotice(status.getMessage());
@@ -400,9 +400,9 @@ public class ProfilePresenter2 {
             view.showProgress();
         }
         apiInterface.editProfile(SessionManager.getInstance().getAuthToken(), body)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status status) {
                         SessionManager.getInstance().setAbout(about);
@@ -439,9 +439,9 @@ public class ProfilePresenter2 {
      */
     public void loadAgentCode() {
         apiInterface.getAgentCode(SessionManager.getInstance().getAuthToken())
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<AgentModel>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<AgentModel>() {
                     @Override
                     public void onNext(AgentModel status) {
                         getView(ProfilePresenter2.this).hideProgress();
@@ -463,9 +463,9 @@ public class ProfilePresenter2 {
 
     public void loadProfileForEditProfile() {
         apiInterface.getProfile(SessionManager.getInstance().getAuthToken())
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status status) {
                         getEditProfileActivity(ProfilePresenter2.this).dismissProgress();
@@ -492,9 +492,9 @@ public class ProfilePresenter2 {
     public void checkMarketPlace() {
 
         apiInterface.getMarketPlaceList(SessionManager.getInstance().getAuthToken())
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status status) {
                         Log.d("CheckMarketPlace", "onNext: " + status.getMarketPlace());
@@ -520,9 +520,9 @@ public class ProfilePresenter2 {
     public void checkFenlavanServices(Double lat, Double lng) {
 
         apiInterface.getFenlavanServiceList(SessionManager.getInstance().getAuthToken(), lat, lng)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status status) {
                         Log.d("CheckMarketPlace", "onNext: " + status.getMarketPlace());
@@ -548,9 +548,9 @@ public class ProfilePresenter2 {
      */
     public void loadNotifications() {
         apiInterface.getNotifications(SessionManager.getInstance().getAuthToken(), false)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status status) {
                         new Handler(Looper.getMainLooper()).post(() -> onNotificationsLoaded(status));
@@ -575,9 +575,9 @@ public class ProfilePresenter2 {
         editProfileActivity.showProgress();
 
         apiInterface.getRenterPreference(SessionManager.getInstance().getAuthToken())
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<RenterPreferenceObject>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<RenterPreferenceObject>() {
                     @Override
                     public void onNext(RenterPreferenceObject renterPreferenceObject) {
                         getEditProfileActivity(ProfilePresenter2.this).hideProgress();
@@ -602,9 +602,9 @@ public class ProfilePresenter2 {
      */
     public void loadProfileForMarketPlace() {
         apiInterface.getProfile(SessionManager.getInstance().getAuthToken())
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status status) {
                         getView(ProfilePresenter2.this).showUser(status.getMessage(), status.getUser());
@@ -624,9 +624,9 @@ public class ProfilePresenter2 {
 
     public void loadProfileForBazaarActivity() {
         apiInterface.getProfile(SessionManager.getInstance().getAuthToken())
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status status) {
                         if (getBazaarActivity(ProfilePresenter2.this) != null) {
@@ -658,9 +658,9 @@ public class ProfilePresenter2 {
      */
     public void loadProfileForCart() {
         apiInterface.getProfile(SessionManager.getInstance().getAuthToken())
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status status) {
                         if (getBazaarCartActivity(ProfilePresenter2.this) != null) {
@@ -696,9 +696,9 @@ public class ProfilePresenter2 {
      */
     public void loadProfileForBazaarFragment() {
         apiInterface.getProfile(SessionManager.getInstance().getAuthToken())
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status status) {
                         if (getBazaarActivity(ProfilePresenter2.this) != null) {
@@ -725,9 +725,9 @@ public class ProfilePresenter2 {
 
     public void loadProfileForD4UActivity() {
         apiInterface.getProfile(SessionManager.getInstance().getAuthToken())
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status status) {
                         getD4UActivity(ProfilePresenter2.this).showUser(status.getMessage(), status.getUser());

@@ -10,9 +10,9 @@ import util.ErrorMessages;
 
 import app.rx.ResponseSubscriber;
 
-import app.session.SessionManager;
+import session.SessionManager;
 import app.scheduler.SchedulerProvider;
-import app.network.ApiClient;
+import network.ApiClient;
 
 /**
  * Presenter bound to a single rewards screen, with its API client built in the constructor.
@@ -38,9 +38,9 @@ public class RewardsPresenter {
         rewardsActivity.showProgress();
 
         apiInterface.getRewardsList(SessionManager.getInstance().getAuthToken(),title)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Rewards>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Rewards>() {
                     @Override
                     public void onNext(Rewards rewards) {
                         rewardsActivity.hideProgress();

@@ -18,9 +18,9 @@ import util.ErrorMessages;
 
 import app.rx.ResponseSubscriber;
 
-import app.session.SessionManager;
+import session.SessionManager;
 import app.scheduler.SchedulerProvider;
-import app.network.ApiClient;
+import network.ApiClient;
 
 /**
  * Uploads tier-two verification documents. Each subscription is added to documentUploadHelper so
@@ -47,9 +47,9 @@ public class TierTwoVerificationPresenter
                 SessionManager.getInstance().getAuthToken(),
                 RequestBody.create(MultipartBody.FORM, type),
                 document)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status status) {
                         tierTwoActivity.onDocumentUploaded(type);

@@ -42,7 +42,7 @@ import com.segment.analytics.Properties;
 
 import app.analytics.AnalyticHelper;
 import component.DaggerLoginComponent;
-import di.AppComponent;
+import core.AppComponent;
 import module.ActivityModule;
 import module.ViewModule;
 import pager.DepthPageTransformer;
@@ -51,8 +51,8 @@ import pager.OnBoardingPagerAdapter;
 import app.onboarding.LoginPresenter;
 import app.onboarding.OnboardingView;
 import session.SessionManager;
-import slider.SlidingPanel;
-import slider.SlidingPanelBuilder;
+import slidingpanel.SlidingPanel;
+import slidingpanel.SlidingPanelBuilder;
 import util.AppUtils;
 
 import java.util.ArrayList;
@@ -123,7 +123,7 @@ public class OnBoardingActivity extends BaseActivity implements
 
         ButterKnife.bind(this);
 
-        AppComponent appComponent = FenlavanApplication.get(this).getAppComponent();
+        AppComponent appComponent = FenlavanApplication.fromActivity(this).getComponent();
         // Injection must run after ButterKnife.bind and before any loginPresenter call, because
         // loginPresenter is null until inject returns.
         DaggerLoginComponent.builder()

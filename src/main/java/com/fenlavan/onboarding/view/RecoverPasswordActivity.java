@@ -21,7 +21,7 @@ import com.fenlavan.onboarding.model.SystemSettingsEntity;
 import com.fenlavan.view.activity.BaseActivity;
 
 import component.DaggerLoginComponent;
-import di.AppComponent;
+import core.AppComponent;
 import module.ActivityModule;
 import module.ViewModule;
 import app.onboarding.LoginPresenter;
@@ -64,7 +64,7 @@ public class RecoverPasswordActivity extends BaseActivity implements OnboardingV
         // reach the presenter.
         mEmailEt.addTextChangedListener(this);
 
-        AppComponent appComponent = FenlavanApplication.get(this).getAppComponent();
+        AppComponent appComponent = FenlavanApplication.fromActivity(this).getComponent();
         DaggerLoginComponent.builder()
                 .viewModule(new ViewModule(this))
                 .activityModule(new ActivityModule(this))

@@ -25,16 +25,16 @@ public class RenterPreferenceActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tagView = Utils.c(source, R.id.tag_view, "field 'tagView'", TagContainerLayout.class);
-        target.mCloseImg = Utils.c(source, R.id.toolbar_left_btn, "field 'mCloseImg'", ImageView.class);
+        target.tagView = Utils.findRequiredViewAsType(source, R.id.tag_view, "field 'tagView'", TagContainerLayout.class);
+        target.mCloseImg = Utils.findRequiredViewAsType(source, R.id.toolbar_left_btn, "field 'mCloseImg'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.continue_btn, "field 'continueBtn' and method 'OnClick'");
-        target.continueBtn = Utils.a(view, R.id.continue_btn, "field 'continueBtn'", TextView.class);
+        target.continueBtn = Utils.castView(view, R.id.continue_btn, "field 'continueBtn'", TextView.class);
         continueBtnView = view;
         // The debouncing listener drops clicks arriving in quick succession, so OnClick is not
         // triggered twice in a row.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.OnClick(p0);
             }
         });

@@ -17,9 +17,9 @@ public class SelectRegionActivity_ViewBinding implements Unbinder {
   public SelectRegionActivity_ViewBinding(SelectRegionActivity target, View source) {
     this.target = target;
 
-    target.region_malaysia = Utils.c(source, R.id.region_malaysia, "field 'region_malaysia'", RelativeLayout.class);
-    target.region_indonesia = Utils.c(source, R.id.region_indonesia, "field 'region_indonesia'", RelativeLayout.class);
-    target.progress_layout = Utils.c(source, R.id.progress_layout, "field 'progress_layout'", RelativeLayout.class);
+    target.region_malaysia = Utils.findRequiredViewAsType(source, R.id.region_malaysia, "field 'region_malaysia'", RelativeLayout.class);
+    target.region_indonesia = Utils.findRequiredViewAsType(source, R.id.region_indonesia, "field 'region_indonesia'", RelativeLayout.class);
+    target.progress_layout = Utils.findRequiredViewAsType(source, R.id.progress_layout, "field 'progress_layout'", RelativeLayout.class);
   }
 
   @Override

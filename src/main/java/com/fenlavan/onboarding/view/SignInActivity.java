@@ -31,7 +31,7 @@ import app.analytics.AnalyticHelper;
 import app.onboarding.LoginPresenter;
 import app.onboarding.OnboardingView;
 
-import di.AppComponent;
+import core.AppComponent;
 
 import javax.inject.Inject;
 

@@ -27,36 +27,36 @@ public class SignInActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mEmailEt = Utils.c(source, R.id.email_et, "field 'mEmailEt'", TextView.class);
-        target.mPasswordEt = Utils.c(source, R.id.password_et, "field 'mPasswordEt'", TextView.class);
+        target.mEmailEt = Utils.findRequiredViewAsType(source, R.id.email_et, "field 'mEmailEt'", TextView.class);
+        target.mPasswordEt = Utils.findRequiredViewAsType(source, R.id.password_et, "field 'mPasswordEt'", TextView.class);
         view = Utils.findRequiredView(source, R.id.login_btn, "field 'mLoginBtn' and method 'onClick'");
-        target.mLoginBtn = Utils.a(view, R.id.login_btn, "field 'mLoginBtn'", TextView.class);
+        target.mLoginBtn = Utils.castView(view, R.id.login_btn, "field 'mLoginBtn'", TextView.class);
         loginBtnView = view;
         // The debouncing listener drops clicks arriving in quick succession, so one tap cannot
         // send two sign-in requests.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.mToolbarTitleTv = Utils.c(source, R.id.toolbar_title_tv, "field 'mToolbarTitleTv'", TextView.class);
+        target.mToolbarTitleTv = Utils.findRequiredViewAsType(source, R.id.toolbar_title_tv, "field 'mToolbarTitleTv'", TextView.class);
         view = Utils.findRequiredView(source, R.id.toolbar_right_btn, "field 'mCloseImg' and method 'onClick'");
-        target.mCloseImg = Utils.a(view, R.id.toolbar_right_btn, "field 'mCloseImg'", ImageView.class);
+        target.mCloseImg = Utils.castView(view, R.id.toolbar_right_btn, "field 'mCloseImg'", ImageView.class);
         closeImgView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.progress_layout = Utils.c(source, R.id.progress_layout, "field 'progress_layout'", RelativeLayout.class);
+        target.progress_layout = Utils.findRequiredViewAsType(source, R.id.progress_layout, "field 'progress_layout'", RelativeLayout.class);
         // Forgot password is bound only for its click and gets no field.
         view = Utils.findRequiredView(source, R.id.forgot_password_btn, "method 'onClick'");
         forgotPasswordBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });

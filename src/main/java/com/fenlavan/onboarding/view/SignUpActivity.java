@@ -29,7 +29,7 @@ import com.fenlavan.onboarding.model.SystemSettingsEntity;
 import com.fenlavan.view.activity.BaseActivity;
 
 import app.analytics.AnalyticHelper;
-import component.AppComponent;
+import core.AppComponent;
 import onboarding.inject.DaggerActivityComponent;
 import injection.ContextHolder;
 import injection.ServiceHolder;
@@ -91,7 +91,7 @@ public class SignUpActivity extends BaseActivity implements OnboardingView, Text
 
             // The presenter takes email, password, first name, last name and referral in that
             // order, so keep the arguments aligned with its signature.
-            presenter.signUp(this, mEmailEt.getText().toString(),
+            presenter.signUpByEmail(this, mEmailEt.getText().toString(),
                     mPasswordEt.getText().toString(),
                     mFirstNameEt.getText().toString(),
                     mLastNameEt.getText().toString(), referral);

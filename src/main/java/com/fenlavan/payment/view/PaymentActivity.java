@@ -45,7 +45,7 @@ import modules.ProfileModule;
 import paymentcontract.PaymentPresenter;
 import paymentcontract.PaymentView;
 
-import injection.AppComponent;
+import core.AppComponent;
 
 import pi.g_2;
 import pi.h_2;

@@ -32,7 +32,7 @@ import modules.ProfileModule;
 import paymentcontract.PaymentPresenter;
 import paymentcontract.PaymentView;
 
-import injection.AppComponent;
+import core.AppComponent;
 
 import java.util.List;
 

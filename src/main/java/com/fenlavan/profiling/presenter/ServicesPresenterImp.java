@@ -41,9 +41,9 @@ public class ServicesPresenterImp extends BaseActivity {
     public void placeOrder(RequestBody requestBody){
         // Each request carries the current session token, read when the call is made.
         apiInterface.postOrder(SessionManager.getInstance().getToken(),requestBody)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status Status) {
                         serviceActivity.hideProgress();
@@ -69,9 +69,9 @@ public class ServicesPresenterImp extends BaseActivity {
 
     public void fetchMarketPlace(int vehicle_id){
         apiInterface.getMarketPlace(SessionManager.getInstance().getToken(),vehicle_id)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status Status) {
                         serviceActivity.hideProgress();

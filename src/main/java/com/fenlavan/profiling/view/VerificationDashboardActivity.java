@@ -137,7 +137,7 @@ public class VerificationDashboardActivity extends AppCompatActivity implements 
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_verification_dashboard);
-    ButterKnife.a(this);
+    ButterKnife.bind(this);
       presenter = new ItemSelectionPresenter(this);
       profile = getIntent().getParcelableExtra("Profilex_PARCELABLE_ID");
       booking=getIntent().getBooleanExtra("isBooking", false);

@@ -315,7 +315,7 @@ public class VerifyPhoneFragment extends BaseFragment implements PhoneVerificati
                                                  @Nullable ViewGroup container,
                                                  @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_verify_phone, container, false);
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
         mCountryCodeEt.E(mPhoneNumberEt);
         mPinCode1Et.addTextChangedListener(this);
         mPinCode2Et.addTextChangedListener(this);

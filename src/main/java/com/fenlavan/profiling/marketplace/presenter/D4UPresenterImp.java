@@ -14,11 +14,11 @@ import com.fenlavan.view.activity.BaseActivity;
 
 import ax.SchedulerProvider;
 
-import ej.SessionManager;
+import session.SessionManager;
 
-import gj.ApiClient;
+import network.ApiClient;
 
-import nx.SubscriptionHolder;
+import subscription.SubscriptionHolder;
 
 import okhttp3.RequestBody;
 
@@ -26,7 +26,7 @@ import rx.schedulers.Schedulers;
 
 import util.ErrorMessages;
 
-import yw.ResponseSubscriber;
+import subscriber.ResponseSubscriber;
 
 /**
  * Presenter shared by the D4U screens; each constructor binds the one view it serves.

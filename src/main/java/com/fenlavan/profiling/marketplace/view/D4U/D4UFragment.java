@@ -53,8 +53,8 @@ import app.profile.ProfilePresenter2;
 
 import app.presentation.LocationHelper;
 
-import app.network.ApiClient;
-import app.session.SessionManager;
+import network.ApiClient;
+import session.SessionManager;
 
 import rx.schedulers.Schedulers;
 

@@ -28,11 +28,11 @@ import com.fenlavan.view.activity.BaseActivity;
 
 import app.profile.AccountView;
 
-import scheduler.SchedulerProvider;
+import scheduling.SchedulerProvider;
 
 import session.SessionManager;
 
-import api.ApiClient;
+import network.ApiClient;
 
 import java.util.List;
 
@@ -222,9 +222,9 @@ public class D4UInvoiceActivity extends BaseActivity implements AccountView {
             // currentPage to 4 does nothing.
             if(currentPage <= pagination.getTotal_pages()) {
                 apiInterface.getInvoiceList(SessionManager.getInstance().getUserId(), currentPage)
-                        .m(Schedulers.io())
-                        .e(SchedulerProvider.mainThread())
-                        .k(new ResponseSubscriber<Status>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(SchedulerProvider.mainThread())
+                        .subscribe(new ResponseSubscriber<Status>() {
                             @Override
                             public void onCompleted() {
 

@@ -37,9 +37,9 @@ import com.fenlavan.profiling.model.User;
 import com.fenlavan.view.activity.BaseActivity;
 import com.nex3z.notificationbadge.NotificationBadge;
 
-import threading.SchedulerProvider;
+import scheduling.SchedulerProvider;
 import session.SessionManager;
-import api.ApiClient;
+import network.ApiClient;
 
 import app.model.Category;
 import app.profile.AccountView;
@@ -49,7 +49,7 @@ import java.util.List;
 
 import rx.schedulers.Schedulers;
 
-import subscribers.ResponseSubscriber;
+import subscriber.ResponseSubscriber;
 
 /**
  * Product list screen for one service, loaded page by page. It also serves as the presenter's
@@ -234,9 +234,9 @@ public class D4UMenuListActivity extends BaseActivity implements AccountView, D4
             return;
         }
         apiInterface.getProductsList(SessionManager.getInstance().getToken(), serviceId, currentPage)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onError(Throwable e) {
                     }

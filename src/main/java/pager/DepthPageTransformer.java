@@ -1,0 +1,40 @@
+package pager;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * Depth transition of the onboarding intro pages: the page leaving to the right fades and shrinks
+ * behind the one coming in.
+ */
+public class DepthPageTransformer implements ViewPager.PageTransformer {
+   private static final float MIN_SCALE = 0.75f;
+
+   public final ViewPager viewPager;
+   public final OnBoardingPagerAdapter pages;
+
+   public DepthPageTransformer(ViewPager viewPager, OnBoardingPagerAdapter pages) {
+      this.viewPager = viewPager;
+      this.pages = pages;
+   }
+
+   @Override
+   public void transformPage(View page, float position) {
+      int pageWidth = page.getWidth();
+      if (position < -1 || position > 1) {
+         page.setAlpha(0f);
+      } else if (position <= 0) {
+         page.setAlpha(1f);
+         page.setTranslationX(0f);
+         page.setScaleX(1f);
+         page.setScaleY(1f);
+      } else {
+         page.setAlpha(1 - position);
+         page.setTranslationX(pageWidth * -position);
+         float scaleFactor = MIN_SCALE + (1 - MIN_SCALE) * (1 - Math.abs(position));
+         page.setScaleX(scaleFactor);
+         page.setScaleY(scaleFactor);
+      }
+   }
+}
