@@ -370,7 +370,7 @@ public class PendingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                 if (item.getStatus().equals("requested")) {
                     if (item.getRequestedExpiredAt() != null) {
-                        epoch = ViewHolder.parseIsoToMillis(item.getRequestedExpiredAt());
+                        epoch = AppUtils.parseIsoToMillis(item.getRequestedExpiredAt());
                         ((BookingsViewHolder) holder).mTripTimerTv.setVisibility(View.VISIBLE);
                     }else{
                         ((BookingsViewHolder) holder).mTripTimerTv.setVisibility(View.GONE);
@@ -515,7 +515,7 @@ public class PendingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     ((BroadcastViewHolder) holder).mBookAvatarIv.setImageURI(Uri.parse(item.getRenter().getAvatar()));
 
 
-                ((BroadcastViewHolder) holder).mBookAgeTv.setText("Requested " + ViewHolder.formatTimeAgo(ViewHolder.parseIsoToMillis(item.getRequestedTime())));
+                ((BroadcastViewHolder) holder).mBookAgeTv.setText("Requested " + AppUtils.formatTimeAgo(AppUtils.parseIsoToMillis(item.getRequestedTime())));
 
                 break;
             }
