@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.Parcel;
 
 import com.fenlavan.booking.model.Bookings;
 import com.fenlavan.profiling.model.Profilex;
@@ -82,6 +83,24 @@ public class ServerJsonTest {
         assertEquals("Aina", vehicle.getHost().getName());
         assertEquals("Jalan Ampang, Kuala Lumpur", vehicle.getLocation().getAddress());
         assertEquals(108.0, vehicle.getDaily3DayRates().getNewDailyRate(), 0.0);
+    }
+
+    @Test
+    public void parsedVehicleSurvivesTheParcelToTheDetailsScreen() {
+        Vehicle vehicle = gson.fromJson(VEHICLE, Vehicle.class);
+
+        Parcel parcel = Parcel.obtain();
+        vehicle.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Vehicle copy = Vehicle.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+
+        assertEquals(Integer.valueOf(301), copy.getId());
+        assertEquals("Perodua Myvi", copy.getModelName());
+        assertEquals("MYR", copy.getCurrency());
+        assertEquals("Aina", copy.getHost().getName());
+        assertEquals("Jalan Ampang, Kuala Lumpur", copy.getLocation().getAddress());
+        assertEquals(108.0, copy.getDaily3DayRates().getNewDailyRate(), 0.0);
     }
 
     @Test
