@@ -1,5 +1,8 @@
 package textrecognition;
 
+import android.graphics.Point;
+import android.graphics.Rect;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,6 +11,18 @@ import java.util.List;
  * (words).
  */
 public class TextResult {
+
+    /** A piece of text; the stand-in knows no positions, so its box and corners are null. */
+    public abstract static class Text {
+
+        public Rect getBoundingBox() {
+            return null;
+        }
+
+        public Point[] getCornerPoints() {
+            return null;
+        }
+    }
 
     private final String text;
     private final List<TextBlock> blocks = new ArrayList<>();
@@ -29,7 +44,7 @@ public class TextResult {
         return blocks;
     }
 
-    public static class TextBlock {
+    public static class TextBlock extends Text {
 
         private final String text;
         private final List<Line> lines = new ArrayList<>();
@@ -50,7 +65,7 @@ public class TextResult {
         }
     }
 
-    public static class Line {
+    public static class Line extends Text {
 
         private final String text;
         private final List<Element> elements = new ArrayList<>();
@@ -73,7 +88,7 @@ public class TextResult {
         }
     }
 
-    public static class Element {
+    public static class Element extends Text {
 
         private final String text;
 
