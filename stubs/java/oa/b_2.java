@@ -38,6 +38,7 @@ public class b_2 implements e_2<BarEntry> {
     }
 
     /** The bars' colour. */
+    @Override
     public void S0(int color) {
         this.color = color;
     }

@@ -11,4 +11,7 @@ public interface e_2<T extends Entry> {
     String getLabel();
 
     int getColor();
+
+    /** The colour of the set's values. */
+    void S0(int color);
 }
