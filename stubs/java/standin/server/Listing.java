@@ -78,6 +78,8 @@ final class Listing {
             throw new Fail(422, "Plate number has already been taken", "plate_num");
         }
         JsonObject v = body.deepCopy();
+        v.remove("feature_ids");
+        features(v, body);
         v.addProperty("plate_num", plate);
         v.addProperty("user_id", user.get("id").getAsInt());
         v.addProperty("host_user_id", user.get("id").getAsInt());
@@ -109,16 +111,7 @@ final class Listing {
         JsonObject body = r.json();
         if (body.has("daily_rate") && J.num(body, "daily_rate", 0) < 0) throw new Fail(422, "Daily rate must be greater than 0", "daily_rate");
         J.merge(v, body, "id", "user_id", "host_user_id", "images", "is_verified", "features", "feature_ids");
-        JsonElement chosen = body.has("features") ? body.get("features") : body.get("feature_ids");
-        if (chosen != null && chosen.isJsonArray()) {
-            JsonArray features = new JsonArray();
-            for (JsonElement f : chosen.getAsJsonArray()) {
-                int id = f.isJsonObject() ? J.integer(f.getAsJsonObject(), "id") : f.getAsInt();
-                if (id < 1 || id > FEATURES.length) throw new Fail(422, "Feature is not in the list", "features");
-                features.add(J.obj("id", id, "name", FEATURES[id - 1], "selected", true));
-            }
-            v.add("features", features);
-        }
+        features(v, body);
         if (body.has("model_id")) {
             Object[] model = model(J.integer(body, "model_id"));
             if (model == null) throw new Fail(422, "Model is not in the list", "model_id");
@@ -126,6 +119,19 @@ final class Listing {
         }
         v.addProperty("updated_at", J.now());
         return J.obj("message", "Vehicle updated.", "host_vehicle", host(v), "information", information());
+    }
+
+    /** The chosen features (ids or {id} objects under features or feature_ids) as the catalogue's Feature objects. */
+    private static void features(JsonObject v, JsonObject body) {
+        JsonElement chosen = body.has("features") ? body.get("features") : body.get("feature_ids");
+        if (chosen == null || !chosen.isJsonArray()) return;
+        JsonArray features = new JsonArray();
+        for (JsonElement f : chosen.getAsJsonArray()) {
+            int id = f.isJsonObject() ? J.integer(f.getAsJsonObject(), "id") : f.getAsInt();
+            if (id < 1 || id > FEATURES.length) throw new Fail(422, "Feature is not in the list", "features");
+            features.add(J.obj("id", id, "name", FEATURES[id - 1], "selected", true));
+        }
+        v.add("features", features);
     }
 
     private JsonElement delete(Req r) {

@@ -19,8 +19,9 @@ import standin.server.StandInServer.Req;
  * Money and the bazaar: host earnings, payouts and stats computed from bookings, payout settings,
  * cards and payment history, promo codes and travel credit, the bazaar's venues, products,
  * categories, cart and invoices; and the inbox (messages between guest and host).
- * Promo codes, venues, products and categories are entered by the operator, not by the app:
- * StandInServer.addRecord puts them in the store.
+ * Promo codes (promos: code, percentage or amount, cap, description, ends_at, max_uses_per_user,
+ * min_amount), company passes, venues, vendors, products, categories, discoveries and predefined
+ * chat messages are entered by the operator, not by the app: StandInServer.addRecord puts them in the store.
  */
 final class Money {
 
@@ -68,7 +69,7 @@ final class Money {
         s.on("GET", "v2/inquiries", this::inquiries);
         s.on("GET", "v2/inquiry_summaries", this::summaries);
         s.on("GET", "v2/chat/token", r -> J.obj("chat_token", s.hub.token(r.uid())));
-        s.on("GET", "v2/chat/status", r -> { r.user(); return J.obj("is_online", s.hub.online(r.i("user_id", 0)), "user_id", r.i("user_id", 0)); });
+        s.on("GET", "v2/chat/status", this::chatStatus);
         s.on("GET", "v2/chat/predefined_message", r -> { r.user(); return J.obj("predefined_message", J.list(db.where("predefined_messages",
                 m -> r.s("message_type") == null || r.s("message_type").equals(J.str(m, "message_type"))))); });
         s.on("POST", "v2/bookings/{id}/attach_chat_images", this::chatImage);
@@ -232,10 +233,16 @@ final class Money {
 
     private JsonElement addCard(Req r) {
         int me = r.uid();
-        JsonObject card = r.json().deepCopy();
-        if (card.size() == 0) throw new Fail(422, "Card can't be blank", "card");
-        card.addProperty("user_id", me);
-        card.addProperty("is_default", db.where("cards", c -> J.integer(c, "user_id") == me).isEmpty());
+        JsonObject body = r.json();
+        String number = J.str(body, "cc_number") == null ? null : J.str(body, "cc_number").replaceAll("\\s", "");
+        String token = J.str(body, "token");
+        if (token == null && (number == null || !number.matches("\\d{12,19}"))) throw new Fail(422, "Card number is invalid", "cc_number");
+        String last4 = number != null ? number.substring(number.length() - 4) : token.substring(Math.max(0, token.length() - 4));
+        JsonObject card = J.obj("user_id", me, "token", token != null ? token : "card_" + db.nextId("card_tokens"),
+                "masked_num", "**** **** **** " + last4, "card_brand", J.str(body, "card_brand") != null ? J.str(body, "card_brand")
+                        : number != null && number.startsWith("4") ? "visa" : number != null && number.startsWith("5") ? "mastercard" : "card",
+                "expiry_date", J.str(body, "cc_exp") != null ? J.str(body, "cc_exp") : J.str(body, "expiry_date"), "active", true,
+                "make_default", db.where("cards", c -> J.integer(c, "user_id") == me).isEmpty());
         return J.obj("message", "Card added.", "card", db.add("cards", card));
     }
 
@@ -247,7 +254,7 @@ final class Money {
 
     private JsonElement defaultCard(Req r) {
         JsonObject c = card(r);
-        for (JsonObject o : db.where("cards", o -> J.integer(o, "user_id") == r.uid())) o.addProperty("is_default", o == c);
+        for (JsonObject o : db.where("cards", o -> J.integer(o, "user_id") == r.uid())) o.addProperty("make_default", o == c);
         return J.obj("message", "Default card changed.", "card", c);
     }
 
@@ -291,6 +298,13 @@ final class Money {
         throw new Fail(422, "Promo code is invalid", "promo_code");
     }
 
+    /** What a promo takes off an amount: its fixed amount, or its percentage up to its cap. */
+    static double promoOff(JsonObject p, double amount) {
+        double off = J.num(p, "amount", 0) > 0 ? J.num(p, "amount", 0) : amount * J.num(p, "percentage", 0) / 100;
+        if (J.num(p, "cap", 0) > 0) off = Math.min(off, J.num(p, "cap", 0));
+        return J.round(Math.min(amount, off));
+    }
+
     private JsonElement promos(Req r) {
         JsonObject user = r.user();
         Double amount = r.d("booking_amount");
@@ -302,9 +316,10 @@ final class Money {
                 continue;
             }
             if (amount != null && amount < J.num(p, "min_amount", 0)) continue;
-            out.add(p);
+            out.add(J.obj("promo_code", J.str(p, "code"), "promo_percent", J.str(p, "percentage"),
+                    "promo_description", J.str(p, "description"), "promo_cap", J.str(p, "cap")));
         }
-        return J.obj("promo_codes", J.list(out), "data", J.list(out));
+        return J.obj("promo_available", J.list(out));
     }
 
     // ---- bazaar ----
@@ -360,7 +375,7 @@ final class Money {
         double discount = 0;
         if (r.s("promo_code") != null) {
             JsonObject promo = promo(db, r.s("promo_code"), user);
-            discount = J.round(Math.min(subtotal, J.num(promo, "amount", 0) > 0 ? J.num(promo, "amount", 0) : subtotal * J.num(promo, "percentage", 0) / 100));
+            discount = promoOff(promo, subtotal);
         }
         boolean pickup = r.b("self_pickup");
         double delivery = pickup ? 0 : J.num(r.json(), "delivery_fee", 0);
@@ -408,10 +423,34 @@ final class Money {
         List<JsonObject> out = db.where("inquiries", m -> (J.integer(m, "user_id") == me || J.integer(m, "receiver_id") == me)
                 && (other == 0 || J.integer(m, "user_id") == other || J.integer(m, "receiver_id") == other)
                 && (booking <= 0 || J.integer(m, "booking_id") == booking));
+        List<JsonObject> views = new ArrayList<>();
         for (JsonObject m : out) {
+            views.add(inquiry(m));
             if (J.integer(m, "receiver_id") == me) m.addProperty("marked_as_read", true);
         }
-        return J.page(new JsonObject(), "inquiries", out, r.page(), r.i("per_page", 20));
+        return J.page(new JsonObject(), "inquiries", views, r.page(), r.i("per_page", 20));
+    }
+
+    /** A message as messaging.Inquiry reads it: note, from, to, status, template (booking) id. */
+    private JsonObject inquiry(JsonObject m) {
+        return J.obj("id", m.get("id"), "created_at", m.get("created_at"), "note", m.get("message"),
+                "from", person(J.integer(m, "user_id")), "to", person(J.integer(m, "receiver_id")),
+                "status", J.obj("read", J.bool(m, "marked_as_read")), "template_type", "text", "template_id", m.get("booking_id"));
+    }
+
+    private JsonObject person(int id) {
+        JsonObject u = db.find("users", id);
+        JsonObject p = u == null ? new JsonObject() : J.child(u, "profile");
+        return J.obj("id", id, "name", J.str(p, "name"), "avatar", J.str(p, "avatar_url"));
+    }
+
+    /** Whether the two users share a paid booking (chat is open once a trip is paid). */
+    private JsonElement chatStatus(Req r) {
+        int me = r.uid(), other = r.i("user_id", 0);
+        boolean paid = !db.where("bookings", b -> ((J.integer(b, "user_id") == me && J.integer(b, "host_user_id") == other)
+                || (J.integer(b, "user_id") == other && J.integer(b, "host_user_id") == me))
+                && java.util.Arrays.asList("paid", "cash_accepted", "driving", "completed").contains(J.str(b, "status"))).isEmpty();
+        return J.obj("paid_booking", paid, "is_online", s.hub.online(other));
     }
 
     /** One line per conversation (other user and booking): last message and unread count. */

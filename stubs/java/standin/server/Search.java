@@ -36,8 +36,8 @@ final class Search {
         s.on("GET", "v2/vehicles/user_curated_vehicle", r -> search(r, r.user(), r.i("per_page", 10)));
         s.on("GET", "v2/vehicles/user_recently_view_vehicle", this::recent);
         s.on("GET", "v2/vehicles/vehicle_filters", this::filters);
-        s.on("GET", "v2/vehicles/main_view_data", r -> search(r, r.user(), 10));
-        s.on("GET", "v2/vehicles/discovery_data", r -> { throw new Fail(404, "Discovery item not found"); });
+        s.on("GET", "v2/vehicles/main_view_data", this::mainView);
+        s.on("GET", "v2/vehicles/discovery_data", r -> db.get("discoveries", r.i("id", 0)));
         s.on("GET", "v2/vehicles/web_data", r -> { throw new Fail(404, "Page " + r.need("code") + " not found"); });
         s.on("GET", "v2/vehicles/host_tips", r -> J.obj("tips", J.arr()));
         s.on("GET", "v2/vehicles/{id}/reviews", r -> J.obj("reviews", J.list(reviews(db.get("vehicles", r.id(0))))));
@@ -198,6 +198,16 @@ final class Search {
         for (JsonElement b : Listing.information().getAsJsonArray("models_by_brand")) brands.add(b);
         return J.obj("filters", J.obj("currency", Listing.currency(viewer),
                 "price_range_daily", J.obj("min", max == 0 ? 0 : min, "max", max), "vehicle_types", types, "vehicle_brands", brands));
+    }
+
+    /** The home sections (MainViewData) from the operator's discoveries (each with a "section"). */
+    private JsonElement mainView(Req r) {
+        r.user();
+        JsonObject out = J.obj("latitude", r.d("latitude"), "longitude", r.d("longitude"));
+        for (String section : new String[]{"banners", "selections", "destinations", "discoveries"}) {
+            out.add(section, J.list(db.where("discoveries", d -> section.equals(J.str(d, "section")))));
+        }
+        return out;
     }
 
     // ---- favourites and reviews ----

@@ -73,7 +73,8 @@ final class Trips {
         s.on("GET", "v2/public/instant_booking_id", r -> { JsonObject b = db.get("bookings", r.i("id", 0)); int me = r.uid();
             if (J.integer(b, "user_id") != me && J.integer(b, "host_user_id") != me) throw new Fail(404, "Booking not found");
             return J.obj("booking_id", b.get("id")); });
-        s.on("GET", "v2/protection_guests", r -> J.obj("data", protections(owned(r, r.i("booking_id", 0), "user_id"))));
+        s.on("GET", "v2/protection_guests", r -> { JsonObject b = owned(r, r.i("booking_id", 0), "user_id");
+            return J.obj("guests", b.has("guest_list") ? b.get("guest_list") : new JsonArray()); });
         s.on("POST", "v2/protection_guests", this::protect);
         s.on("GET", "v2/company_passes", r -> { owned(r, r.i("booking_id", 0), "user_id"); return J.obj("data", J.list(passes(r.user()))); });
         s.on("POST", "v2/company_passes", this::payWithPass);
@@ -86,11 +87,7 @@ final class Trips {
         // Broadcasts: a guest asks every host for a car; hosts offer one; the guest takes an offer.
         s.on("POST", "v2/broadcasts", this::broadcast);
         s.on("GET", "v2/broadcasts", r -> J.obj("broadcasts", J.list(broadcasts(r.uid(), true))));
-        s.on("GET", "v2/broadcasts/{id}", r -> { JsonObject b = broadcastOf(r, r.id(0));
-            JsonObject v = broadcastView(b, true); v.add("status", b.get("status"));
-            JsonObject out = J.obj("broadcasts_data", v, "broadcast_data", v);
-            J.merge(out, v, "status", "message");
-            return out; });
+        s.on("GET", "v2/broadcasts/{id}", r -> J.obj("broadcasts_data", broadcastView(broadcastOf(r, r.id(0)), true)));
         s.on("POST", "v2/broadcasts/{id}/cancel", r -> { JsonObject b = broadcastOf(r, r.id(0)); b.addProperty("status", "cancelled");
             return J.obj("message", "Broadcast cancelled.", "broadcast_data", broadcastView(b, true)); });
         s.on("GET", "v2/host/broadcasts", this::hostBroadcasts);
@@ -145,8 +142,7 @@ final class Trips {
         double promoOff = 0;
         if (promo != null && !promo.isEmpty()) {
             JsonObject p = Money.promo(db, promo, renter);
-            promoOff = J.round(Math.min(subtotal - discount, J.num(p, "amount", 0) > 0 ? J.num(p, "amount", 0)
-                    : (subtotal - discount) * J.num(p, "percentage", 0) / 100));
+            promoOff = Money.promoOff(p, subtotal - discount);
         }
         double delivery = 0;
         if (lat != null && lng != null) {
@@ -410,12 +406,15 @@ final class Trips {
         Accounts.notify(db, J.integer(b, "user_id"), accept ? "Booking accepted" : "Booking declined", J.str(b, "masked_id"),
                 "booking_id", b.get("id").getAsInt());
         int me = r.uid();
+        if (!accept) {
+            // rejectBooking's reply (AcceptRejectBookingModel) carries the booking under host_bookings.
+            return J.obj("message", "Booking declined.", "host_bookings", view(db, b, me));
+        }
         List<JsonObject> pending = new ArrayList<>();
         for (JsonObject o : db.where("bookings", o -> J.integer(o, "host_user_id") == me && "requested".equals(J.str(o, "status")))) {
             pending.add(view(db, o, me));
         }
-        return J.obj("message", accept ? "Booking accepted." : "Booking declined.", "bookings", view(db, b, me),
-                "host_bookings", J.list(pending));
+        return J.obj("message", "Booking accepted.", "bookings", view(db, b, me), "host_bookings", J.list(pending));
     }
 
     private JsonElement renter(Req r) {
@@ -528,48 +527,43 @@ final class Trips {
 
     // ---- protection, company passes, agents ----
 
-    /** Guest protection plans for a booking: basic is included, standard costs 10% of the rental. */
-    private static JsonArray protections(JsonObject b) {
-        double sub = J.num(b, "subtotal", 0);
-        String chosen = J.str(b, "protection_type") == null ? "basic" : J.str(b, "protection_type");
-        return J.arr(J.obj("protection_type", "basic", "name", "Basic", "amount", "0.00", "cover_count", 1, "selected", chosen.equals("basic")),
-                J.obj("protection_type", "standard", "name", "Standard", "amount", J.money(sub * 0.1), "cover_count", 2,
-                        "selected", chosen.equals("standard")));
-    }
-
+    /** The passengers registered for a booking's guest protection (at most 6, each with name and identity number). */
     private JsonElement protect(Req r) {
         JsonObject b = owned(r, (int) Double.parseDouble(r.need("booking_id")), "user_id");
-        if (!Arrays.asList("requested", "accepted").contains(J.str(b, "status"))) throw new Fail(422, "Protection can't be changed for this booking");
-        String type = r.need("protection_type");
-        JsonObject plan = null;
-        for (JsonElement e : protections(b)) {
-            if (type.equals(J.str(e.getAsJsonObject(), "protection_type"))) plan = e.getAsJsonObject();
+        if (ENDED.contains(J.str(b, "status"))) throw new Fail(422, "This booking has ended");
+        JsonElement list = r.json().get("guest_list");
+        if (list == null || !list.isJsonArray()) throw new Fail(422, "Guest list can't be blank", "guest_list");
+        if (list.getAsJsonArray().size() > 6) throw new Fail(422, "At most 6 passengers can be added", "guest_list");
+        for (JsonElement g : list.getAsJsonArray()) {
+            JsonObject guest = g.getAsJsonObject();
+            if (J.str(guest, "name") == null || J.str(guest, "name").trim().isEmpty()) throw new Fail(422, "Name can't be blank", "name");
+            if (J.str(guest, "identity_number") == null || J.str(guest, "identity_number").trim().isEmpty()) {
+                throw new Fail(422, "Identity number can't be blank", "identity_number");
+            }
         }
-        if (plan == null) throw new Fail(422, "Protection type is not offered", "protection_type");
-        double old = J.num(b, "protection_amount", 0), fee = J.num(plan, "amount", 0);
-        b.addProperty("protection_type", type);
-        b.addProperty("protection_amount", J.money(fee));
-        b.addProperty("amount", J.round(J.num(b, "amount", 0) - old + fee));
-        return J.obj("message", "Protection updated.", "data", protections(b));
+        b.add("guest_list", list.deepCopy());
+        return J.obj("message", list.getAsJsonArray().size() + " Passenger info added", "guests", list);
     }
 
-    /** Company passes (operator data: company_passes with email_domain, balance) that the user's e-mail qualifies for. */
+    /** Company passes (operator data: company_passes with email_domain, pass_name, currency, limit) that the user's e-mail qualifies for. */
     private List<JsonObject> passes(JsonObject user) {
         String email = J.str(user, "email");
         String domain = email.substring(email.indexOf('@') + 1);
-        return db.where("company_passes", p -> domain.equalsIgnoreCase(J.str(p, "email_domain")));
+        List<JsonObject> out = db.where("company_passes", p -> domain.equalsIgnoreCase(J.str(p, "email_domain")));
+        for (JsonObject p : out) p.addProperty("staff_name", J.str(J.child(user, "profile"), "name"));
+        return out;
     }
 
     private JsonElement payWithPass(Req r) {
         JsonObject user = r.user();
         JsonObject b = owned(r, (int) Double.parseDouble(r.need("booking_id")), "user_id");
         if (!"accepted".equals(J.str(b, "status"))) throw new Fail(422, "This booking is not waiting for payment");
-        int passId = (int) Double.parseDouble(r.need("company_pass_id"));
+        int passId = (int) Double.parseDouble(r.need("id"));
         JsonObject pass = passes(user).stream().filter(p -> J.integer(p, "id") == passId).findFirst()
                 .orElseThrow(() -> new Fail(404, "Company pass not found"));
         double amount = J.num(b, "amount", 0);
-        if (J.num(pass, "balance", 0) < amount) throw new Fail(422, "The company pass balance is too low");
-        pass.addProperty("balance", J.round(J.num(pass, "balance", 0) - amount));
+        if (J.num(pass, "limit", 0) < amount) throw new Fail(422, "The company pass limit is too low for this booking");
+        pass.addProperty("limit", J.money(J.num(pass, "limit", 0) - amount));
         b.addProperty("payment_method", "company_pass");
         b.addProperty("status", "paid");
         return J.obj("message", "Paid with company pass.", "data", J.list(passes(user)));
@@ -589,6 +583,10 @@ final class Trips {
         if (from == null || to == null || !from.isBefore(to)) throw new Fail(422, "End time must be after start time", "ends_at");
         JsonObject b = r.json().deepCopy();
         b.addProperty("renter_id", renter.get("id").getAsInt());
+        int type = r.i("vehicle_type_id", 0);
+        Object[] model = Listing.model(r.i("vehicle_model_id", 0));
+        b.addProperty("vehicle_type", type > 0 && type <= Listing.TYPES.length ? Listing.TYPES[type - 1] : null);
+        b.addProperty("vehicle_model", model == null ? null : model[0] + " " + model[1]);
         b.addProperty("req_lat", r.d("req_lat", r.d("delivery_latitude", 0)));
         b.addProperty("req_lng", r.d("req_lng", r.d("delivery_longitude", 0)));
         b.addProperty("status", "waiting_for_offers");
@@ -643,10 +641,16 @@ final class Trips {
         out.addProperty("masked_id", String.format(Locale.ROOT, "BC%06d", b.get("id").getAsInt()));
         JsonArray offers = new JsonArray();
         for (JsonObject o : db.where("offers", o -> J.integer(o, "broadcast_id") == b.get("id").getAsInt())) {
-            JsonObject ov = o.deepCopy();
+            JsonObject offered = o.deepCopy();
             JsonObject v = db.find("vehicles", J.integer(o, "vehicle_id"));
-            if (v != null) ov.add("vehicle", Search.guestView(db, v, renter, J.num(b, "req_lat", 0), J.num(b, "req_lng", 0)));
-            offers.add(ov);
+            if (forRenter) {
+                // The renter's views (Broadcast, BroadcastsData) hold Offer: the vehicle and the booking offered.
+                offers.add(J.obj("id", o.get("id"), "status", o.get("status"), "offered_at", o.get("created_at"),
+                        "expired_at", b.get("expired_time"), "booking_offered", offered,
+                        "vehicle", v == null ? null : Search.guestView(db, v, renter, J.num(b, "req_lat", 0), J.num(b, "req_lng", 0))));
+            } else {
+                offers.add(offered);
+            }
         }
         out.add("offers", offers);
         out.addProperty("offered_count", offers.size());
