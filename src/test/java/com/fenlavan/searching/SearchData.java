@@ -1,0 +1,70 @@
+package com.fenlavan.searching;
+
+import com.fenlavan.di.module.APIInterface;
+import com.fenlavan.onboarding.model.Status;
+import com.fenlavan.profiling.model.User;
+
+import network.ApiClient;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import session.SessionManager;
+
+/**
+ * Makes the tests' data through the server stand-in with the app's own API calls: accounts
+ * (sign up, then sign in), a host's listed vehicle, and the signed-in guest's session.
+ */
+public final class SearchData {
+
+    public static final double LAT = 3.139;
+    public static final double LNG = 101.6869;
+
+    private static int plates;
+
+    private SearchData() {
+    }
+
+    public static APIInterface api() {
+        return ApiClient.getApiInterface();
+    }
+
+    /** Signs a new account up and in; returns its token. */
+    public static String account(String email) {
+        User user = new User();
+        user.setEmail(email);
+        user.setPassword("secret1");
+        user.setFirstName("Test");
+        user.setLastName("User");
+        Status signUp = new Status();
+        signUp.setUser(user);
+        api().signUpByEmail(signUp).toBlocking().first();
+
+        User signIn = new User();
+        signIn.setEmail(email);
+        signIn.setPassword("secret1");
+        return api().signInByEmail(signIn).toBlocking().first().getAuthToken();
+    }
+
+    /** The host lists a Toyota Vios at (lat, lng) for dailyRate a day; returns the vehicle's id. */
+    public static int vehicle(String hostToken, double lat, double lng, int dailyRate) {
+        String plate = "WXY" + (1000 + ++plates);
+        Status created = api().uploadVehicle(hostToken, json("{\"model_id\":11,\"year\":2020,\"plate_num\":\"" + plate
+                + "\",\"latitude\":" + lat + ",\"longitude\":" + lng + "}")).toBlocking().first();
+        int id = created.getHostVehicle().getId();
+        api().editVehicleInfo(hostToken, id, json("{\"daily_rate\":" + dailyRate + "}")).toBlocking().first();
+        return id;
+    }
+
+    /** The app's session for the guest with this token, at the search location. */
+    public static void signedIn(String token) {
+        SessionManager.getInstance().setAuthToken("Bearer " + token);
+        SessionManager.getInstance().setLoggedIn(true);
+        SessionManager.getInstance().setLatitude(LAT);
+        SessionManager.getInstance().setLongitude(LNG);
+    }
+
+    private static RequestBody json(String body) {
+        return RequestBody.create(MediaType.parse("application/json"), body);
+    }
+}
