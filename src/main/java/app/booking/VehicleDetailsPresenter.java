@@ -17,7 +17,7 @@ import com.fenlavan.trips.view.SuggestedVehicleDetailsActivity;
 
 import java.util.Date;
 
-import app.app.analytics.AnalyticHelper;
+import app.analytics.AnalyticHelper;
 import scheduling.SchedulerProvider;
 import session.SessionManager;
 import network.ApiClient;

@@ -89,7 +89,7 @@ import app.vehicle.presenter.ScheduleView;
 
 import gallery.VehiclePhotoPagerAdapter;
 
-import app.app.analytics.AnalyticHelper;
+import app.analytics.AnalyticHelper;
 import app.analytics.FaqSliderBuilder;
 
 import app.presentation.LocationHelper;
