@@ -88,7 +88,7 @@ import subscriber.ResponseSubscriber;
 /**
  * Broadcast
  */
-public class BroadcastFragment extends zk.BaseFragment
+public class BroadcastFragment extends app.analytics.BaseFragment
     implements LocationHelper.LocationCallback {
     @BindView(R.id.filter_brand_slider) public View filter_brand_slider;
     @BindView(R.id.recycleListModels) public RecyclerView recycleListModels;
