@@ -3,7 +3,7 @@ package app.profile;
 /**
  * Base for presenters that report to a holder's target when released.
  */
-public class BasePresenter {
+public class BasePresenter extends ViewHolder {
     public ViewHolder holder;
 
     public void release() {
@@ -11,6 +11,13 @@ public class BasePresenter {
         if (this.holder != null) this.holder.target.onResult(-1);
     }
 
+
+    /**
+     * Tells the holder's target that this step is done.
+     */
+    public void proceedToNextStep() {
+        if (this.holder != null) this.holder.target.onResult(0);
+    }
 
     public void setHolder(ViewHolder holder) {
         this.holder = holder;

@@ -60,7 +60,7 @@ public class InboxPresenter {
                     public void onNext(Status status) {
 
                         activity.hideProgress();
-                        activity.showInquirySummaries(status.getInquirySummaries());
+                        activity.showInquiries(status.getInquirySummaries());
 
                     }
                 });

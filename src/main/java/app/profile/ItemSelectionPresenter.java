@@ -11,6 +11,11 @@ public class ItemSelectionPresenter extends BasePresenter {
         itemSelectionListener = listener;
     }
 
+    @Override
+    public void onResult(int position) {
+        itemSelectionListener.onItemSelected(position);
+    }
+
     public interface ItemSelectionListener {
         void onItemSelected(int position);
     }

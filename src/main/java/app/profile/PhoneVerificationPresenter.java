@@ -19,10 +19,10 @@ import rx.schedulers.Schedulers;
 
 import util.ErrorMessages;
 
-import app.rx.ResponseSubscriber;
+import subscriber.ResponseSubscriber;
 
 import session.SessionManager;
-import app.scheduler.SchedulerProvider;
+import scheduling.SchedulerProvider;
 import network.ApiClient;
 
 /**
@@ -57,7 +57,7 @@ public class PhoneVerificationPresenter extends BasePresenter {
      * stored for resendPhoneVerification.
      */
     public void verifyPhoneNumber(CountryCodePicker phoneNumberPicker) {
-        if (!phoneNumberPicker.v()) {
+        if (!phoneNumberPicker.isValidFullNumber()) {
             view.showMessage("Number is not valid");
             return;
         }

@@ -35,10 +35,10 @@ import rx.schedulers.Schedulers;
 import util.DeviceUtils;
 import util.ErrorMessages;
 
-import app.rx.ResponseSubscriber;
+import subscriber.ResponseSubscriber;
 
 import session.SessionManager;
-import app.scheduler.SchedulerProvider;
+import scheduling.SchedulerProvider;
 import network.ApiClient;
 import app.analytics.AnalyticHelper;
 
@@ -183,14 +183,14 @@ public class ProfilePresenter2 {
                     @Override
                     public void onCompleted() {
                         if (getBazaarActivity(ProfilePresenter2.this) != null) {
-                            getPaymentActivity(ProfilePresenter2.this).onLoadComplete();
+                            getPaymentActivity(ProfilePresenter2.this).hideLoading();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         if (getBazaarActivity(ProfilePresenter2.this) != null) {
-                            getPaymentActivity(ProfilePresenter2.this).hideProgress();
+                            getPaymentActivity(ProfilePresenter2.this).hideLoading();
                         }
                     }
                 });
@@ -498,7 +498,7 @@ public class ProfilePresenter2 {
                     @Override
                     public void onNext(Status status) {
                         Log.d("CheckMarketPlace", "onNext: " + status.getMarketPlace());
-                        getMarketPlaceActivity(ProfilePresenter2.this).showMarketPlace(status.getMessage(), status.getMarketPlace());
+                        getMarketPlaceActivity(ProfilePresenter2.this).showServices(status.getMessage(), status.getMarketPlace());
                     }
 
                     @Override
@@ -526,7 +526,7 @@ public class ProfilePresenter2 {
                     @Override
                     public void onNext(Status status) {
                         Log.d("CheckMarketPlace", "onNext: " + status.getMarketPlace());
-                        getMarketPlaceActivity(ProfilePresenter2.this).showVendors(status.getMessage(), status.getVendors());
+                        getMarketPlaceActivity(ProfilePresenter2.this).updateServices(status.getMessage(), status.getVendors());
                     }
 
                     @Override

@@ -8,10 +8,10 @@ import rx.schedulers.Schedulers;
 
 import util.ErrorMessages;
 
-import app.rx.ResponseSubscriber;
+import subscriber.ResponseSubscriber;
 
 import session.SessionManager;
-import app.scheduler.SchedulerProvider;
+import scheduling.SchedulerProvider;
 import network.ApiClient;
 
 /**

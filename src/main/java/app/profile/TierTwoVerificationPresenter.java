@@ -6,8 +6,8 @@ import com.fenlavan.di.module.APIInterface;
 import com.fenlavan.onboarding.model.Status;
 import com.fenlavan.profiling.view.TierTwoVerificationActivity;
 
-import app.crash.CrashReporter;
-import app.subscription.SubscriptionHolder;
+import crash.CrashReporter;
+import subscription.SubscriptionHolder;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -16,10 +16,10 @@ import rx.schedulers.Schedulers;
 
 import util.ErrorMessages;
 
-import app.rx.ResponseSubscriber;
+import subscriber.ResponseSubscriber;
 
 import session.SessionManager;
-import app.scheduler.SchedulerProvider;
+import scheduling.SchedulerProvider;
 import network.ApiClient;
 
 /**

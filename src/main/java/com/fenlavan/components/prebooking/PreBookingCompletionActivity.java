@@ -23,15 +23,15 @@ import app.profile.ProfilePresenter;
 public class PreBookingCompletionActivity extends BaseActivity implements
         ProfilePresenter.ProfileView {
 
-    @BindView
+    @BindView(R.id.avatarUploadStatus)
     public ImageView avatarUploadStatus;
-    @BindView
+    @BindView(R.id.driverLicenceStatus)
     public ImageView driverLicenceStatus;
-    @BindView
+    @BindView(R.id.progress_layout)
     public RelativeLayout progress_layout;
-    @BindView
+    @BindView(R.id.toolbar_title_tv)
     public TextView mToolbarTitleTv;
-    @BindView
+    @BindView(R.id.toolbar_right_btn)
     public ImageView mCloseImg;
     public int bookingId;
     public ProfilePresenter presenter;

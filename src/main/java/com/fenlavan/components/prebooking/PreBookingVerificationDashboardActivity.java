@@ -39,15 +39,15 @@ public class PreBookingVerificationDashboardActivity extends BaseActivity implem
         LocationHelper.LocationCallback{
 
     public StepsPagerAdapter pagerAdapter;
-    @BindView
+    @BindView(R.id.progress_steps_container)
     public View progress_steps_container;
-    @BindView
+    @BindView(R.id.viewPager)
     public NonSwipeableViewPager mViewPager;
-    @BindView
+    @BindView(R.id.cancel_progress)
     public ImageView cancel_progress;
-    @BindView
+    @BindView(R.id.steps_title)
     public TextView mStepTitle;
-    @BindView
+    @BindView(R.id.segmented_progressbar)
     public SegmentedProgressBar mSegmentedProgressBar;
     public int selection = 0;
     public LocationHelper locationTracker;

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.fenlavan.R;
 
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds the CardViewHolder views and background drawables from an inflated card layout.
@@ -35,9 +35,9 @@ public class CardAdapter$CardViewHolder_ViewBinding implements Unbinder {
 
     Context context = source.getContext();
     // Drawables are loaded once per holder, using the view's context.
-    target.mCardVisaBackground = DrawableLoader.getDrawable(context, R.drawable.bg_card_visa);
-    target.mCardMasterBackground = DrawableLoader.getDrawable(context, R.drawable.bg_card_mastercard);
-    target.mCardAmexBackground = DrawableLoader.getDrawable(context, R.drawable.bg_card_amex);
+    target.mCardVisaBackground = ContextCompat.getDrawable(context, R.drawable.bg_card_visa);
+    target.mCardMasterBackground = ContextCompat.getDrawable(context, R.drawable.bg_card_mastercard);
+    target.mCardAmexBackground = ContextCompat.getDrawable(context, R.drawable.bg_card_amex);
   }
 
   @Override

@@ -121,21 +121,21 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
     }
 
     public class CardViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.rl_card)
         public RelativeLayout mrlCard, main_frame;
-        @BindView
+        @BindView(R.id.card_type)
         public ImageView mCardType;
-        @BindView
+        @BindView(R.id.tv_card_number)
         public TextView mTvCardNumber;
-        @BindView
+        @BindView(R.id.radioButton)
         public RadioButton radioButton;
-        @BindView
+        @BindView(R.id.tv_validity)
         public TextView mTvValidity;
-        @BindDrawable
+        @BindDrawable(R.drawable.bg_card_visa)
         public Drawable mCardVisaBackground;
-        @BindDrawable
+        @BindDrawable(R.drawable.bg_card_mastercard)
         public Drawable mCardMasterBackground;
-        @BindDrawable
+        @BindDrawable(R.drawable.bg_card_amex)
         public Drawable mCardAmexBackground;
 
         public CardViewHolder(View itemView) {

@@ -26,7 +26,7 @@ import com.fenlavan.R;
  * Back face of the card preview. It mirrors the CVV typed into the host activity's field.
  */
 public class CardBackFragment extends Fragment {
-    @BindView
+    @BindView(R.id.tv_cvv)
     public TextView tv_cvv;
 
     public PaymentCardActivity activity;

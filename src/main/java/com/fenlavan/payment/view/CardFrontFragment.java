@@ -20,20 +20,20 @@ import com.fenlavan.R;
 import cardinput.CardNumberTextWatcher;
 import cardinput.ExpiryDateTextWatcher;
 
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 /**
  * Front face of the card preview. It mirrors the card number and expiry typed into the host
  * activity into its own views.
  */
 public class CardFrontFragment extends Fragment {
-    @BindView
+    @BindView(R.id.tv_number)
     public TextView tvNumber;
-    @BindView
+    @BindView(R.id.tv_validity)
     public TextView tvValidity;
-    @BindView
+    @BindView(R.id.tv_name)
     public TextView tvName;
-    @BindView
+    @BindView(R.id.iv_type)
     public ImageView ivType;
 
     public PaymentCardActivity activity;
@@ -71,10 +71,10 @@ public class CardFrontFragment extends Fragment {
                 ivType.setImageResource(android.R.color.transparent);
                 break;
             case 1:
-                ivType.setImageDrawable(DrawableLoader.getDrawable(getActivity(), R.drawable.ic_payment_white_visa));
+                ivType.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.ic_payment_white_visa));
                 break;
             case 2:
-                ivType.setImageDrawable(DrawableLoader.getDrawable(getActivity(), R.drawable.ic_payment_master_card));
+                ivType.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.ic_payment_master_card));
                 break;
         }
 

@@ -1,7 +1,7 @@
 package com.fenlavan.payment.view;
 
-import a7.b_2;
-import a7.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -29,47 +29,47 @@ public class PaymentActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbarTitleTv = c_2.c(source, R.id.toolbar_title_tv, "field 'mToolbarTitleTv'", TextView.class);
+    target.mToolbarTitleTv = Utils.findRequiredViewAsType(source, R.id.toolbar_title_tv, "field 'mToolbarTitleTv'", TextView.class);
     // Views that have click handlers are fetched first as plain View, then cast to their field
     // type. That order gives the back, add-card and add-credit views one shared lookup each.
-    view = c_2.b(source, R.id.toolbar_left_btn, "field 'mBackBtn' and method 'onClick'");
-    target.mBackBtn = c_2.a(view, R.id.toolbar_left_btn, "field 'mBackBtn'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.toolbar_left_btn, "field 'mBackBtn' and method 'onClick'");
+    target.mBackBtn = Utils.castView(view, R.id.toolbar_left_btn, "field 'mBackBtn'", ImageView.class);
     // The view is kept so unbind can clear its listener.
     backBtnView = view;
     // All three click wrappers forward to the same onClick, which switches on view id.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.mSliderToolbarTitleTv = c_2.c(source, R.id.slider_toolbar_title_tv, "field 'mSliderToolbarTitleTv'", TextView.class);
-    target.mSliderBackBtn = c_2.c(source, R.id.slider_toolbar_left_btn, "field 'mSliderBackBtn'", ImageView.class);
-    view = c_2.b(source, R.id.toolbar_right_btn, "field 'mAddCardBtn' and method 'onClick'");
-    target.mAddCardBtn = c_2.a(view, R.id.toolbar_right_btn, "field 'mAddCardBtn'", ImageView.class);
+    target.mSliderToolbarTitleTv = Utils.findRequiredViewAsType(source, R.id.slider_toolbar_title_tv, "field 'mSliderToolbarTitleTv'", TextView.class);
+    target.mSliderBackBtn = Utils.findRequiredViewAsType(source, R.id.slider_toolbar_left_btn, "field 'mSliderBackBtn'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.toolbar_right_btn, "field 'mAddCardBtn' and method 'onClick'");
+    target.mAddCardBtn = Utils.castView(view, R.id.toolbar_right_btn, "field 'mAddCardBtn'", ImageView.class);
     addCardBtnView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.b(source, R.id.add_credit_debit, "field 'addCreditDebit' and method 'onClick'");
-    target.addCreditDebit = c_2.a(view, R.id.add_credit_debit, "field 'addCreditDebit'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.add_credit_debit, "field 'addCreditDebit' and method 'onClick'");
+    target.addCreditDebit = Utils.castView(view, R.id.add_credit_debit, "field 'addCreditDebit'", RelativeLayout.class);
     addCreditDebitView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.noAvailCard = c_2.c(source, R.id.no_avail_card, "field 'noAvailCard'", RelativeLayout.class);
-    target.availCard = c_2.c(source, R.id.avail_card, "field 'availCard'", LinearLayout.class);
-    target.mRefundViewTitle = c_2.c(source, R.id.refund_view_title, "field 'mRefundViewTitle'", TextView.class);
-    target.mPaymentHistory = c_2.c(source, R.id.payment_history_layout, "field 'mPaymentHistory'", LinearLayout.class);
-    target.mPaymentHistoryEmpty = c_2.c(source, R.id.payment_history_empty, "field 'mPaymentHistoryEmpty'", LinearLayout.class);
-    target.mRefundSliderView = c_2.b(source, R.id.refund_slider_view, "field 'mRefundSliderView'");
-    target.mDimView = c_2.b(source, R.id.dim, "field 'mDimView'");
+    target.noAvailCard = Utils.findRequiredViewAsType(source, R.id.no_avail_card, "field 'noAvailCard'", RelativeLayout.class);
+    target.availCard = Utils.findRequiredViewAsType(source, R.id.avail_card, "field 'availCard'", LinearLayout.class);
+    target.mRefundViewTitle = Utils.findRequiredViewAsType(source, R.id.refund_view_title, "field 'mRefundViewTitle'", TextView.class);
+    target.mPaymentHistory = Utils.findRequiredViewAsType(source, R.id.payment_history_layout, "field 'mPaymentHistory'", LinearLayout.class);
+    target.mPaymentHistoryEmpty = Utils.findRequiredViewAsType(source, R.id.payment_history_empty, "field 'mPaymentHistoryEmpty'", LinearLayout.class);
+    target.mRefundSliderView = Utils.findRequiredView(source, R.id.refund_slider_view, "field 'mRefundSliderView'");
+    target.mDimView = Utils.findRequiredView(source, R.id.dim, "field 'mDimView'");
   }
 
   /**

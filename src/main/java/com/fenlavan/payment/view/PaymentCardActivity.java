@@ -1,6 +1,7 @@
 package com.fenlavan.payment.view;
 
 import android.app.FragmentManager;
+import androidx.core.content.ContextCompat;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -117,11 +118,11 @@ public class PaymentCardActivity extends FragmentActivity implements FragmentMan
         // Enabled only at full formatted lengths: 19 characters for a 16-digit number with three
         // spaces, 5 for MM/YY, and 3 for the CVV.
         if(mCardNumberEt.length()==19 && mExpiryEt.length() ==5 && mCvvEt.length()==3){
-            mAddCardBtn.setBackground(g4.b_2.getDrawable(this, R.drawable.bg_button_primary));
+            mAddCardBtn.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_button_primary));
             mAddCardBtn.setEnabled(true);
             mAddCardBtn.setClickable(true);
         } else {
-            mAddCardBtn.setBackground(g4.b_2.getDrawable(this, R.drawable.bg_button_disabled));
+            mAddCardBtn.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_button_disabled));
             mAddCardBtn.setEnabled(false);
             mAddCardBtn.setClickable(false);
         }

@@ -38,4 +38,8 @@ public class ReqDocument implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(name);
     }
+
+    public String getName() {
+        return name;
+    }
 }

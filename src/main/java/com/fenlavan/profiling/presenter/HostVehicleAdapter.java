@@ -218,9 +218,9 @@ public class HostVehicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         Log.d("mWarningTV", "onClick: " + context.getResources().getDisplayMetrics().widthPixels);
                         // The tooltip takes the context saved when the row was created and spans
                         // half the screen width.
-                        new Tooltip.Builder(context).a(((ListingViewHolder) holder).mWarningTV, 5, 0, false).x(warningText).b(true)
+                        new Tooltip.Builder(context).anchor(((ListingViewHolder) holder).mWarningTV, 5, 0, false).x(warningText).b(true)
                                 .v(true).u(context.getResources().getDisplayMetrics().widthPixels / 2).w(R.style.ToolTipAltStyle).c()
-                                .J(holder.itemView, Tooltip.Gravity.RIGHT, true);
+                                .show(holder.itemView, Tooltip.Gravity.RIGHT, true);
                     }
                 });
                 break;

@@ -43,8 +43,8 @@ public class CameraKitActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = BindingUtils.findRequiredView(source, R.ResourceIds.btnDone, "field 'btnDone' and method 'onCameraDoneClick'");
-    target.btnDone = BindingUtils.castView(view, R.ResourceIds.btnDone, "field 'btnDone'", Button.class);
+    view = BindingUtils.findRequiredView(source, R.id.btnDone, "field 'btnDone' and method 'onCameraDoneClick'");
+    target.btnDone = BindingUtils.castView(view, R.id.btnDone, "field 'btnDone'", Button.class);
     btnDoneView = view;
     // Both done buttons route to the same handler; the debouncing listener passes the clicked view
     // so the handler can tell them apart.
@@ -54,8 +54,8 @@ public class CameraKitActivity_ViewBinding implements Unbinder {
         target.onCameraDoneClick(clickedView);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.ResourceIds.btnDoneHorizontal, "field 'btnDoneHorizontal' and method 'onCameraDoneClick'");
-    target.btnDoneHorizontal = BindingUtils.castView(view, R.ResourceIds.btnDoneHorizontal, "field 'btnDoneHorizontal'", Button.class);
+    view = BindingUtils.findRequiredView(source, R.id.btnDoneHorizontal, "field 'btnDoneHorizontal' and method 'onCameraDoneClick'");
+    target.btnDoneHorizontal = BindingUtils.castView(view, R.id.btnDoneHorizontal, "field 'btnDoneHorizontal'", Button.class);
     btnDoneHorizontalView = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
@@ -65,9 +65,9 @@ public class CameraKitActivity_ViewBinding implements Unbinder {
     });
     // Views without click handlers are looked up and cast in one call, with no separate reference
     // kept.
-    target.bottomTxt = BindingUtils.findRequiredViewAsType(source, R.ResourceIds.bottomTxt, "field 'bottomTxt'", TextView.class);
-    view = BindingUtils.findRequiredView(source, R.ResourceIds.cancelBtn, "field 'cancelBtn' and method 'onCancelClicked'");
-    target.cancelBtn = BindingUtils.castView(view, R.ResourceIds.cancelBtn, "field 'cancelBtn'", ImageView.class);
+    target.bottomTxt = BindingUtils.findRequiredViewAsType(source, R.id.bottomTxt, "field 'bottomTxt'", TextView.class);
+    view = BindingUtils.findRequiredView(source, R.id.cancelBtn, "field 'cancelBtn' and method 'onCancelClicked'");
+    target.cancelBtn = BindingUtils.castView(view, R.id.cancelBtn, "field 'cancelBtn'", ImageView.class);
     cancelBtnView = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
@@ -75,15 +75,15 @@ public class CameraKitActivity_ViewBinding implements Unbinder {
         target.onCancelClicked(clickedView);
       }
     });
-    target.focusView = BindingUtils.findRequiredViewAsType(source, R.ResourceIds.focusView, "field 'focusView'", FocusView.class);
-    target.cameraView = BindingUtils.findRequiredViewAsType(source, R.ResourceIds.camera, "field 'cameraView'", CameraView.class);
-    target.progress_layout = BindingUtils.findRequiredViewAsType(source, R.ResourceIds.progress_layout, "field 'progress_layout'", RelativeLayout.class);
-    target.car_sample = BindingUtils.findRequiredViewAsType(source, R.ResourceIds.car_sample, "field 'car_sample'", ImageView.class);
-    target.selfie_ly = BindingUtils.findRequiredViewAsType(source, R.ResourceIds.selfie_ly, "field 'selfie_ly'", RelativeLayout.class);
-    target.livenessLy = BindingUtils.findRequiredViewAsType(source, R.ResourceIds.liveness_ly, "field 'livenessLy'", LinearLayout.class);
-    target.livenessTv = BindingUtils.findRequiredViewAsType(source, R.ResourceIds.liveness_tv, "field 'livenessTv'", TextView.class);
-    target.handoverTv = BindingUtils.findRequiredViewAsType(source, R.ResourceIds.handover_tv, "field 'handoverTv'", TextView.class);
-    target.circularProgressBar = BindingUtils.findRequiredViewAsType(source, R.ResourceIds.circularProgressBar, "field 'circularProgressBar'", CircularProgressBar.class);
+    target.focusView = BindingUtils.findRequiredViewAsType(source, R.id.focusView, "field 'focusView'", FocusView.class);
+    target.cameraView = BindingUtils.findRequiredViewAsType(source, R.id.camera, "field 'cameraView'", CameraView.class);
+    target.progress_layout = BindingUtils.findRequiredViewAsType(source, R.id.progress_layout, "field 'progress_layout'", RelativeLayout.class);
+    target.car_sample = BindingUtils.findRequiredViewAsType(source, R.id.car_sample, "field 'car_sample'", ImageView.class);
+    target.selfie_ly = BindingUtils.findRequiredViewAsType(source, R.id.selfie_ly, "field 'selfie_ly'", RelativeLayout.class);
+    target.livenessLy = BindingUtils.findRequiredViewAsType(source, R.id.liveness_ly, "field 'livenessLy'", LinearLayout.class);
+    target.livenessTv = BindingUtils.findRequiredViewAsType(source, R.id.liveness_tv, "field 'livenessTv'", TextView.class);
+    target.handoverTv = BindingUtils.findRequiredViewAsType(source, R.id.handover_tv, "field 'handoverTv'", TextView.class);
+    target.circularProgressBar = BindingUtils.findRequiredViewAsType(source, R.id.circularProgressBar, "field 'circularProgressBar'", CircularProgressBar.class);
   }
 
   @Override

@@ -31,6 +31,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.login.LoginManager;
 import com.fenlavan.R;
@@ -170,10 +171,10 @@ public class EditProfileActivity extends BaseActivity implements AccountView, Pr
                 Glide
                         .with(this)
                         .load(Uri.parse(avatar))
-                        .e()
-                        .h(r8.j_2.b)
-                        .g0(true)
-                        .V(R.drawable.img_avatar_empty)
+                        .circleCrop()
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .skipMemoryCache(true)
+                        .placeholder(R.drawable.img_avatar_empty)
                         .into(profile_img_iv);
             }
 

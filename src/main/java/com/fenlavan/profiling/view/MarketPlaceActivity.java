@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.gms.location.LocationSettingsResult;
 import com.fenlavan.R;
 import com.fenlavan.earning.model.Settings;
@@ -35,8 +36,8 @@ import app.profile.ProfilePresenter2;
 
 import session.SessionManager;
 
-import y8.i_2;
-import y8.y_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Shows the profile header and a three-column grid of marketplace services. The coordinates go to
@@ -158,7 +159,7 @@ public class MarketPlaceActivity extends BaseActivity implements LocationHelper.
         // Replaces the whole list. The coverage check uses the current coordinates, which are the
         // defaults when no location was found.
         services = marketPlaceArrayList;
-        walletPresenter.checkServiceCoverage(latitude, longitude);
+        walletPresenter.checkFenlavanServices(latitude, longitude);
     }
 
     /**
@@ -204,10 +205,10 @@ public class MarketPlaceActivity extends BaseActivity implements LocationHelper.
         if(avatar_url != null){
             Glide.with(this)
                     .load(Uri.parse(avatar_url))
-                    .l0(new i_2(), new y_2(100))
-                    .h(r8.j_2.b)
-                    .g0(true)
-                    .V(R.drawable.img_avatar_empty)
+                    .transform(new CenterCrop(), new RoundedCorners(100))
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .skipMemoryCache(true)
+                    .placeholder(R.drawable.img_avatar_empty)
                     .into(profile_img_iv);
         }
 

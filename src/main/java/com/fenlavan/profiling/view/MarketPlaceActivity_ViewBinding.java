@@ -35,7 +35,7 @@ public class MarketPlaceActivity_ViewBinding implements Unbinder {
     // The anonymous listener captures target and holds it until unbind removes the listener.
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View clicked) {
+      public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });

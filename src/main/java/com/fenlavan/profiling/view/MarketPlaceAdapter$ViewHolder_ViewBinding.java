@@ -1,6 +1,6 @@
 package com.fenlavan.profiling.view;
 
-import bindings.ViewFinder;
+import binding.ViewFinder;
 
 import android.view.View;
 import android.widget.ImageView;

@@ -46,9 +46,9 @@ public class PaperOnboardingActivity extends BaseActivity {
 
         // The transaction is started, the fragment is placed in fragment_container and committed,
         // in that order.
-        FragmentTransaction trans = fragmentManager2.m();
-        trans.b(R.id.fragment_container, fragment);
-        trans.i();
+        FragmentTransaction trans = fragmentManager2.beginTransaction();
+        trans.add(R.id.fragment_container, fragment);
+        trans.commit();
 
         // The skip listener is set after the commit; the fragment is reached only through this
         // reference.

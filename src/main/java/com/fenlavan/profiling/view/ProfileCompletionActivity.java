@@ -27,38 +27,38 @@ import app.profile.ProfilePresenter;
  */
 public class ProfileCompletionActivity extends BaseActivity implements ProfilePresenter.ProfileView {
 
-    @BindView
+    @BindView(R.id.toolbar_title_tv)
     public TextView mToolbarTitleTv;
-    @BindView
+    @BindView(R.id.toolbar_right_btn)
     public ImageView mCloseImg;
-    @BindView
+    @BindView(R.id.title_header)
     public TextView titleHeader;
 
-    @BindView
+    @BindView(R.id.avatarUploadStatus)
     public ImageView avatarUploadStatus;
-    @BindView
+    @BindView(R.id.phoneVerifiedStatus)
     public ImageView phoneVerifiedStatus;
-    @BindView
+    @BindView(R.id.driverLicenceStatus)
     public ImageView driverLicenceStatus;
-    @BindView
+    @BindView(R.id.myKadStatus)
     public ImageView myKadStatus;
-    @BindView
+    @BindView(R.id.descriptionStatus)
     public ImageView descriptionStatus;
 
-    @BindView
+    @BindView(R.id.progress_layout)
     public RelativeLayout progress_layout;
 
-    @BindView
+    @BindView(R.id.upload_avatar_container)
     public RelativeLayout upload_avatar_container;
-    @BindView
+    @BindView(R.id.verify_phone_container)
     public RelativeLayout verify_phone_container;
-    @BindView
+    @BindView(R.id.upload_identity_container)
     public RelativeLayout upload_identity_container;
-    @BindView
+    @BindView(R.id.upload_licence_container)
     public RelativeLayout upload_licence_container;
-    @BindView
+    @BindView(R.id.profile_identity_tv)
     public TextView profile_identity_tv;
-    @BindView
+    @BindView(R.id.profile_licence_tv)
     public TextView profile_licence_tv;
 
 

@@ -460,11 +460,11 @@ public class ProfileDetailsActivity extends BaseActivity implements SearchAdapte
 
 
     private void stopReviewShimmer() {
-        reviewRv.d();
+        reviewRv.hideShimmerAdapter();
     }
 
     private void startReviewShimmer() {
-        reviewRv.g();
+        reviewRv.showShimmerAdapter();
     }
 
     private void  hideProgressLayout(){
@@ -476,11 +476,11 @@ public class ProfileDetailsActivity extends BaseActivity implements SearchAdapte
     }
 
     private void stopVehicleShimmer() {
-        vehicleRv.d();
+        vehicleRv.hideShimmerAdapter();
     }
 
     private void startVehicleShimmer() {
-        vehicleRv.g();
+        vehicleRv.showShimmerAdapter();
     }
 
     @Override

@@ -24,7 +24,7 @@ public class ReferralTutorialActivity extends AppCompatActivity {
     public TextView mToolbarTitleTv;
     @BindView(R.id.toolbar_left_btn)
     public ImageView mBackBtn;
-    @BindView(R.id.subTitle)
+    @BindView(R.id.sub_title)
     public TextView subTitle;
 
     @Override

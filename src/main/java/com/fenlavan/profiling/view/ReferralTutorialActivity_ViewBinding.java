@@ -20,9 +20,9 @@ public class ReferralTutorialActivity_ViewBinding implements Unbinder {
   public ReferralTutorialActivity_ViewBinding(ReferralTutorialActivity target, View source) {
     this.target = target;
 
-    target.mToolbarTitleTv = ViewFinder.findRequiredViewAsType(source, R.ResourceIds.toolbar_title_tv, "field 'mToolbarTitleTv'", TextView.class);
-    target.mBackBtn = ViewFinder.findRequiredViewAsType(source, R.ResourceIds.toolbar_left_btn, "field 'mBackBtn'", ImageView.class);
-    target.subTitle = ViewFinder.findRequiredViewAsType(source, R.ResourceIds.sub_title, "field 'subTitle'", TextView.class);
+    target.mToolbarTitleTv = ViewFinder.findRequiredViewAsType(source, R.id.toolbar_title_tv, "field 'mToolbarTitleTv'", TextView.class);
+    target.mBackBtn = ViewFinder.findRequiredViewAsType(source, R.id.toolbar_left_btn, "field 'mBackBtn'", ImageView.class);
+    target.subTitle = ViewFinder.findRequiredViewAsType(source, R.id.sub_title, "field 'subTitle'", TextView.class);
   }
 
   @Override

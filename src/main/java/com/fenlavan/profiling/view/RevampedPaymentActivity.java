@@ -44,10 +44,10 @@ public class RevampedPaymentActivity extends AppCompatActivity {
 
     public PayoutHelper payoutHelper;
 
-    @BindView
+    @BindView(R.id.toolbar_title_tv)
     public TextView mToolbarTitleTv;
 
-    @BindView
+    @BindView(R.id.toolbar_left_btn)
     public ImageView mBackBtn;
 
     @OnClick
@@ -55,21 +55,21 @@ public class RevampedPaymentActivity extends AppCompatActivity {
         // These ids must match the four rows that RevampedPaymentActivity_ViewBinding wires to
         // this method. Any other id falls through to the empty default.
         switch (view.getId()) {
-            case R.ResourceIds.payment_method_ly:
+            case R.id.payment_method_ly:
                 // Needs initSessions to have run, since that is the only place paymentSession is
                 // set.
                 paymentSession.presentPaymentMethodSelection("card");
                 break;
-            case R.ResourceIds.payout_method_ly:
+            case R.id.payout_method_ly:
                 payoutHelper.openPayoutMethod();
                 break;
-            case R.ResourceIds.payment_history_ly:
+            case R.id.payment_history_ly:
                 Intent intent = new Intent(RevampedPaymentActivity.this, PaymentActivity.class);
                 intent.putExtra("profile", profile);
                 startActivity(intent);
                 overridePendingTransition(R.anim.activity_open_translate_hor,R.anim.stay);
                 break;
-            case R.ResourceIds.coupons_ly:
+            case R.id.coupons_ly:
                 startActivity(new Intent(this, CouponActivity.class).putExtra("isReferral", false));
                 overridePendingTransition(R.anim.activity_open_translate_hor,R.anim.stay);
                 break;

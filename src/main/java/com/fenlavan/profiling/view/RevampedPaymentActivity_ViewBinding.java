@@ -30,11 +30,11 @@ public class RevampedPaymentActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbarTitleTv = ViewFinder.findRequiredViewAsType(source, R.ResourceIds.toolbar_title_tv, "field 'mToolbarTitleTv'", TextView.class);
-    target.mBackBtn = ViewFinder.findRequiredViewAsType(source, R.ResourceIds.toolbar_left_btn, "field 'mBackBtn'", ImageView.class);
+    target.mToolbarTitleTv = ViewFinder.findRequiredViewAsType(source, R.id.toolbar_title_tv, "field 'mToolbarTitleTv'", TextView.class);
+    target.mBackBtn = ViewFinder.findRequiredViewAsType(source, R.id.toolbar_left_btn, "field 'mBackBtn'", ImageView.class);
     // All four rows share one handler, and OnClick tells them apart by view id. The ids looked up
     // here and the switch cases must stay in step.
-    view = ViewFinder.findRequiredView(source, R.ResourceIds.payment_method_ly, "method 'OnClick'");
+    view = ViewFinder.findRequiredView(source, R.id.payment_method_ly, "method 'OnClick'");
     paymentMethodView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -42,7 +42,7 @@ public class RevampedPaymentActivity_ViewBinding implements Unbinder {
         target.OnClick(clicked);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.ResourceIds.payout_method_ly, "method 'OnClick'");
+    view = ViewFinder.findRequiredView(source, R.id.payout_method_ly, "method 'OnClick'");
     payoutMethodView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -50,7 +50,7 @@ public class RevampedPaymentActivity_ViewBinding implements Unbinder {
         target.OnClick(clicked);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.ResourceIds.payment_history_ly, "method 'OnClick'");
+    view = ViewFinder.findRequiredView(source, R.id.payment_history_ly, "method 'OnClick'");
     paymentHistoryView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -58,7 +58,7 @@ public class RevampedPaymentActivity_ViewBinding implements Unbinder {
         target.OnClick(clicked);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.ResourceIds.coupons_ly, "method 'OnClick'");
+    view = ViewFinder.findRequiredView(source, R.id.coupons_ly, "method 'OnClick'");
     couponsView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override

@@ -37,7 +37,7 @@ import app.presentation.LocationHelper;
 import app.profile.RewardsPresenter;
 
 import permissions.PermissionHelper;
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import java.io.IOException;
 import java.text.DecimalFormat;
@@ -51,18 +51,18 @@ import java.util.Locale;
  */
 public class RewardsActivity extends BaseActivity implements LocationHelper.LocationCallback {
     public RewardsAdapter adapter;
-    @BindView
+    @BindView(R.id.noRewards)
     public RelativeLayout noRewardsLayout;
-    @BindView
+    @BindView(R.id.shimmerRecyclerView)
     public ShimmerRecyclerView shimmerRecyclerView;
 
-    @BindView
+    @BindView(R.id.toolbar_title_tv)
     public TextView mToolbarTitleTv;
 
-    @BindView
+    @BindView(R.id.total_amount)
     public TextView totalAmount;
 
-    @BindView
+    @BindView(R.id.toolbar_left_btn)
     public ImageView mBackBtn;
 
 
@@ -112,7 +112,7 @@ public class RewardsActivity extends BaseActivity implements LocationHelper.Loca
      */
     public boolean checkLocationPermission()
     {
-        if (ContextHelper.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)
         {
             if (PermissionHelper.shouldShowRationale(this, Manifest.permission.ACCESS_FINE_LOCATION))
             {
@@ -305,7 +305,7 @@ public class RewardsActivity extends BaseActivity implements LocationHelper.Loca
     @OnClick
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ResourceIds.toolbar_left_btn:
+            case R.id.toolbar_left_btn:
                 finish();
                 break;
         }

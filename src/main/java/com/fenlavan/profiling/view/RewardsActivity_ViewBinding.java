@@ -26,11 +26,11 @@ public class RewardsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.shimmerRecyclerView = ViewFinder.findRequiredViewAsType(source, R.ResourceIds.shimmerRecyclerView, "field 'shimmerRecyclerView'", ShimmerRecyclerView.class);
-    target.mToolbarTitleTv = ViewFinder.findRequiredViewAsType(source, R.ResourceIds.toolbar_title_tv, "field 'mToolbarTitleTv'", TextView.class);
-    target.totalAmount = ViewFinder.findRequiredViewAsType(source, R.ResourceIds.total_amount, "field 'totalAmount'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.ResourceIds.toolbar_left_btn, "field 'mBackBtn' and method 'onClick'");
-    target.mBackBtn = ViewFinder.castView(view, R.ResourceIds.toolbar_left_btn, "field 'mBackBtn'", ImageView.class);
+    target.shimmerRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.shimmerRecyclerView, "field 'shimmerRecyclerView'", ShimmerRecyclerView.class);
+    target.mToolbarTitleTv = ViewFinder.findRequiredViewAsType(source, R.id.toolbar_title_tv, "field 'mToolbarTitleTv'", TextView.class);
+    target.totalAmount = ViewFinder.findRequiredViewAsType(source, R.id.total_amount, "field 'totalAmount'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.toolbar_left_btn, "field 'mBackBtn' and method 'onClick'");
+    target.mBackBtn = ViewFinder.castView(view, R.id.toolbar_left_btn, "field 'mBackBtn'", ImageView.class);
     backButtonView = view;
     // Taps go to target.onClick, which finishes the activity for this id.
     view.setOnClickListener(new DebouncedClickListener() {
@@ -39,7 +39,7 @@ public class RewardsActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    target.noRewardsLayout = ViewFinder.findRequiredViewAsType(source, R.ResourceIds.noRewards, "field 'noRewardsLayout'", RelativeLayout.class);
+    target.noRewardsLayout = ViewFinder.findRequiredViewAsType(source, R.id.noRewards, "field 'noRewardsLayout'", RelativeLayout.class);
   }
 
   @Override

@@ -21,12 +21,12 @@ public class RewardsAdapter$RewardsViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mUserName = ViewFinder.findRequiredViewAsType(source, R.ResourceIds.user_tv, "field 'mUserName'", TextView.class);
-    target.mAmount = ViewFinder.findRequiredViewAsType(source, R.ResourceIds.amount_tv, "field 'mAmount'", TextView.class);
-    target.mUsedAmount = ViewFinder.findRequiredViewAsType(source, R.ResourceIds.used_tv, "field 'mUsedAmount'", TextView.class);
-    target.mExpiry = ViewFinder.findRequiredViewAsType(source, R.ResourceIds.expire_tv, "field 'mExpiry'", TextView.class);
-    target.mType = ViewFinder.findRequiredViewAsType(source, R.ResourceIds.type_tv, "field 'mType'", TextView.class);
-    target.mUserImageView = ViewFinder.findRequiredViewAsType(source, R.ResourceIds.user_iv, "field 'mUserImageView'", ImageView.class);
+    target.mUserName = ViewFinder.findRequiredViewAsType(source, R.id.user_tv, "field 'mUserName'", TextView.class);
+    target.mAmount = ViewFinder.findRequiredViewAsType(source, R.id.amount_tv, "field 'mAmount'", TextView.class);
+    target.mUsedAmount = ViewFinder.findRequiredViewAsType(source, R.id.used_tv, "field 'mUsedAmount'", TextView.class);
+    target.mExpiry = ViewFinder.findRequiredViewAsType(source, R.id.expire_tv, "field 'mExpiry'", TextView.class);
+    target.mType = ViewFinder.findRequiredViewAsType(source, R.id.type_tv, "field 'mType'", TextView.class);
+    target.mUserImageView = ViewFinder.findRequiredViewAsType(source, R.id.user_iv, "field 'mUserImageView'", ImageView.class);
   }
 
   @Override

@@ -136,17 +136,17 @@ public class RewardsAdapter extends RecyclerView.Adapter {
     }
 
     public class RewardsViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.user_tv)
         public TextView mUserName;
-        @BindView
+        @BindView(R.id.amount_tv)
         public TextView mAmount;
-        @BindView
+        @BindView(R.id.used_tv)
         public TextView mUsedAmount;
-        @BindView
+        @BindView(R.id.expire_tv)
         public TextView mExpiry;
-        @BindView
+        @BindView(R.id.type_tv)
         public TextView mType;
-        @BindView
+        @BindView(R.id.user_iv)
         public ImageView mUserImageView;
 
         public RewardsViewHolder(View itemView) {

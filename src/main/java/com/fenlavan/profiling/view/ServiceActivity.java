@@ -194,7 +194,7 @@ public class ServiceActivity extends BaseActivity implements LocationHelper.Loca
         if (getIntent() != null) {
             // Falls back to service id 1 when the launching intent carries no "service_id" extra.
             this.serviceId = getIntent().getIntExtra("service_id", 1);
-            servicesPresenter.getServiceDetails(serviceId);
+            servicesPresenter.fetchMarketPlace(serviceId);
         }
 
         // Watchers are attached after reverseGeocode has filled the address fields, so those
@@ -400,7 +400,7 @@ public class ServiceActivity extends BaseActivity implements LocationHelper.Loca
         RequestBody body = RequestBody.create(MediaType.parse("raw"),
                 jsonObject.toString());
 
-        servicesPresenter.submitServiceOrder(body);
+        servicesPresenter.placeOrder(body);
     }
 
     /**

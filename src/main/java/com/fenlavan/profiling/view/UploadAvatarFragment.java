@@ -61,13 +61,13 @@ public class UploadAvatarFragment extends BaseFragment implements ProfilePhotoUp
         fragment.keyboardVisible = visible;
     }
     @Override
-    public String getScreenTitle() {
+    public String getTitle() {
         return "Profile photo";
     }
 
 
     @Override
-    public void attachHolder(ItemSelectionPresenter presenter) {
+    public void bindItem(ItemSelectionPresenter presenter) {
         this.presenter.setHolder(presenter);
     }
 

@@ -122,7 +122,7 @@ public class UploadIdentityFragment extends BaseFragment implements ProfilePhoto
     }
 
     @Override
-    public void setHolder(ItemSelectionPresenter presenter) {
+    public void bindItem(ItemSelectionPresenter presenter) {
         this.presenter.setHolder(presenter);
     }
 

@@ -59,7 +59,7 @@ public class UploadLivenessFragment extends BaseFragment implements ProfilePhoto
     }
 
     @Override
-    public void setHolder(ItemSelectionPresenter presenter) {
+    public void bindItem(ItemSelectionPresenter presenter) {
         this.presenter.setHolder(presenter);
     }
 

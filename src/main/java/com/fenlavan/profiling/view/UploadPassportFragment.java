@@ -122,7 +122,7 @@ public class UploadPassportFragment extends BaseFragment implements ProfilePhoto
     }
 
     @Override
-    public void onPhotoResult(ItemSelectionPresenter itemSelected) {
+    public void bindItem(ItemSelectionPresenter itemSelected) {
         presenter.setHolder(itemSelected);
     }
 

@@ -310,7 +310,7 @@ public class VerificationDashboardActivity extends AppCompatActivity implements 
       try {
         Object object = super.instantiateItem(container, position);
         if (object instanceof BaseFragment) {
-          ((BaseFragment) object).onPhotoResult(presenter);
+          ((BaseFragment) object).bindItem(presenter);
         }
         return object;
       } catch (Exception e) {

@@ -1,7 +1,7 @@
 package com.fenlavan.profiling.view;
 
-import a7.b_2;
-import a7.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -27,19 +27,19 @@ public class VerificationDashboardActivity_ViewBinding implements Unbinder {
 
     View view;
     // Looks up the container view by id without checking its type.
-    target.progress_steps_container = c_2.b(source, R.id.progress_steps_container, "field 'progress_steps_container'");
-    target.mViewPager = c_2.c(source, R.id.viewPager, "field 'mViewPager'", NonSwipeableViewPager.class);
-    view = c_2.b(source, R.id.cancel_progress, "field 'cancel_progress' and method 'onCancelClick'");
-    target.cancel_progress = c_2.a(view, R.id.cancel_progress, "field 'cancel_progress'", ImageView.class);
+    target.progress_steps_container = Utils.findRequiredView(source, R.id.progress_steps_container, "field 'progress_steps_container'");
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'mViewPager'", NonSwipeableViewPager.class);
+    view = Utils.findRequiredView(source, R.id.cancel_progress, "field 'cancel_progress' and method 'onCancelClick'");
+    target.cancel_progress = Utils.castView(view, R.id.cancel_progress, "field 'cancel_progress'", ImageView.class);
     cancelProgressView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.onCancelClick(clickedView);
       }
     });
-    target.mStepTitle = c_2.c(source, R.id.steps_title, "field 'mStepTitle'", TextView.class);
-    target.mSegmentedProgressBar = c_2.c(source, R.id.segmented_progressbar, "field 'mSegmentedProgressBar'", SegmentedProgressBar.class);
+    target.mStepTitle = Utils.findRequiredViewAsType(source, R.id.steps_title, "field 'mStepTitle'", TextView.class);
+    target.mSegmentedProgressBar = Utils.findRequiredViewAsType(source, R.id.segmented_progressbar, "field 'mSegmentedProgressBar'", SegmentedProgressBar.class);
   }
 
   @Override

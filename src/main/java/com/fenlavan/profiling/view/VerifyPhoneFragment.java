@@ -32,7 +32,7 @@ import butterknife.OnClick;
 import com.hbb20.CountryCodePicker;
 import com.fenlavan.R;
 
-import g4.b_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.concurrent.TimeUnit;
 
@@ -209,7 +209,7 @@ public class VerifyPhoneFragment extends BaseFragment implements PhoneVerificati
         Activity activity = getActivity();
         if (activity != null) {
             mResendCodeTv.setText(R.string.didn_t_receive_the_code_resend_code);
-            mResendCodeTv.setTextColor(b_2.getColor(activity, R.color.colorPrimary));
+            mResendCodeTv.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
             mResendCodeTv.setClickable(true);
         }
     }
@@ -295,7 +295,7 @@ public class VerifyPhoneFragment extends BaseFragment implements PhoneVerificati
     }
 
     @Override
-    public void onPhotoResult(ItemSelectionPresenter presenter) {
+    public void bindItem(ItemSelectionPresenter presenter) {
         this.presenter.setHolder(presenter);
     }
 
@@ -316,7 +316,7 @@ public class VerifyPhoneFragment extends BaseFragment implements PhoneVerificati
                                                  @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_verify_phone, container, false);
         ButterKnife.bind(this, view);
-        mCountryCodeEt.E(mPhoneNumberEt);
+        mCountryCodeEt.registerCarrierNumberEditText(mPhoneNumberEt);
         mPinCode1Et.addTextChangedListener(this);
         mPinCode2Et.addTextChangedListener(this);
         mPinCode3Et.addTextChangedListener(this);

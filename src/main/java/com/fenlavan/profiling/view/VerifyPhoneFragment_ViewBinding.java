@@ -1,7 +1,7 @@
 package com.fenlavan.profiling.view;
 
-import a7.b_2;
-import a7.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.EditText;
@@ -33,54 +33,54 @@ public class VerifyPhoneFragment_ViewBinding implements Unbinder {
 
     View view;
     // The country picker id matches no branch in onClick, so tapping it does nothing there.
-    view = c_2.b(source, R.id.country_code_et, "field 'mCountryCodeEt' and method 'onClick'");
-    target.mCountryCodeEt = c_2.a(view, R.id.country_code_et, "field 'mCountryCodeEt'", CountryCodePicker.class);
+    view = Utils.findRequiredView(source, R.id.country_code_et, "field 'mCountryCodeEt' and method 'onClick'");
+    target.mCountryCodeEt = Utils.castView(view, R.id.country_code_et, "field 'mCountryCodeEt'", CountryCodePicker.class);
     countryCodeView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    target.mPhoneNumberEt = c_2.c(source, R.id.phone_number_et, "field 'mPhoneNumberEt'", EditText.class);
-    view = c_2.b(source, R.id.phone_next_btn, "field 'mPhoneNextTv' and method 'onClick'");
-    target.mPhoneNextTv = c_2.a(view, R.id.phone_next_btn, "field 'mPhoneNextTv'", TextView.class);
+    target.mPhoneNumberEt = Utils.findRequiredViewAsType(source, R.id.phone_number_et, "field 'mPhoneNumberEt'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.phone_next_btn, "field 'mPhoneNextTv' and method 'onClick'");
+    target.mPhoneNextTv = Utils.castView(view, R.id.phone_next_btn, "field 'mPhoneNextTv'", TextView.class);
     phoneNextView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = c_2.b(source, R.id.pincode_next_btn, "field 'mPinCodeNextBtn' and method 'onClick'");
-    target.mPinCodeNextBtn = c_2.a(view, R.id.pincode_next_btn, "field 'mPinCodeNextBtn'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.pincode_next_btn, "field 'mPinCodeNextBtn' and method 'onClick'");
+    target.mPinCodeNextBtn = Utils.castView(view, R.id.pincode_next_btn, "field 'mPinCodeNextBtn'", TextView.class);
     pinCodeNextView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    target.mSMSCodeContainer = c_2.b(source, R.id.sms_code_container, "field 'mSMSCodeContainer'");
-    target.mPinCode1Et = c_2.c(source, R.id.pin_code_1, "field 'mPinCode1Et'", EditText.class);
-    target.mPinCode2Et = c_2.c(source, R.id.pin_code_2, "field 'mPinCode2Et'", EditText.class);
-    target.mPinCode3Et = c_2.c(source, R.id.pin_code_3, "field 'mPinCode3Et'", EditText.class);
-    target.mPinCode4Et = c_2.c(source, R.id.pin_code_4, "field 'mPinCode4Et'", EditText.class);
-    view = c_2.b(source, R.id.resend_code_tv, "field 'mResendCodeTv' and method 'onClick'");
-    target.mResendCodeTv = c_2.a(view, R.id.resend_code_tv, "field 'mResendCodeTv'", TextView.class);
+    target.mSMSCodeContainer = Utils.findRequiredView(source, R.id.sms_code_container, "field 'mSMSCodeContainer'");
+    target.mPinCode1Et = Utils.findRequiredViewAsType(source, R.id.pin_code_1, "field 'mPinCode1Et'", EditText.class);
+    target.mPinCode2Et = Utils.findRequiredViewAsType(source, R.id.pin_code_2, "field 'mPinCode2Et'", EditText.class);
+    target.mPinCode3Et = Utils.findRequiredViewAsType(source, R.id.pin_code_3, "field 'mPinCode3Et'", EditText.class);
+    target.mPinCode4Et = Utils.findRequiredViewAsType(source, R.id.pin_code_4, "field 'mPinCode4Et'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.resend_code_tv, "field 'mResendCodeTv' and method 'onClick'");
+    target.mResendCodeTv = Utils.castView(view, R.id.resend_code_tv, "field 'mResendCodeTv'", TextView.class);
     resendCodeView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    target.mDescriptionTv = c_2.c(source, R.id.description_tv, "field 'mDescriptionTv'", TextView.class);
-    target.progress_layout = c_2.c(source, R.id.progress_layout, "field 'progress_layout'", RelativeLayout.class);
+    target.mDescriptionTv = Utils.findRequiredViewAsType(source, R.id.description_tv, "field 'mDescriptionTv'", TextView.class);
+    target.progress_layout = Utils.findRequiredViewAsType(source, R.id.progress_layout, "field 'progress_layout'", RelativeLayout.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     VerifyPhoneFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -211,7 +211,7 @@ public class UploadVehicleImagesFragment extends BaseFragment implements
 	}
 
 	@Override
-	public void setItemSelectionPresenter(ItemSelectionPresenter presenter) {
+	public void bindItem(ItemSelectionPresenter presenter) {
 
 	}
 

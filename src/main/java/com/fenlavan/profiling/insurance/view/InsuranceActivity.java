@@ -28,19 +28,19 @@ import com.fenlavan.R;
  */
 public class InsuranceActivity extends AppCompatActivity {
 
-    @BindView(R.ResourceIds.toolbar_title_tv)
+    @BindView(R.id.toolbar_title_tv)
     public TextView mToolbarTitleTv;
 
-    @BindView(R.ResourceIds.toolbar_left_btn)
+    @BindView(R.id.toolbar_left_btn)
     public ImageView mBackBtn;
 
-    @BindView(R.ResourceIds.ic_no_et)
+    @BindView(R.id.ic_no_et)
     public EditText icEt;
 
-    @BindView(R.ResourceIds.po_box_et)
+    @BindView(R.id.po_box_et)
     public EditText poBoxEt;
 
-    @BindView(R.ResourceIds.martial_et)
+    @BindView(R.id.martial_et)
     public Spinner marriedSp;
 
     public String maritalOptions[];
@@ -51,10 +51,10 @@ public class InsuranceActivity extends AppCompatActivity {
      */
     public String maritalStatus="Single";
 
-    @BindView(R.ResourceIds.reg_no_et)
+    @BindView(R.id.reg_no_et)
     public EditText regEt;
 
-    @BindView(R.ResourceIds.progress_layout)
+    @BindView(R.id.progress_layout)
     public RelativeLayout progress_layout;
 
     public Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -115,13 +115,13 @@ public class InsuranceActivity extends AppCompatActivity {
      * Both the back button and the continue button land here, so the method branches on the
      * clicked view's id.
      */
-    @OnClick({R.ResourceIds.toolbar_left_btn, R.ResourceIds.continue_btn})
+    @OnClick({R.id.toolbar_left_btn, R.id.continue_btn})
     public void onClick(View view){
         int id = view.getId();
-        if (id==R.ResourceIds.toolbar_left_btn){
+        if (id==R.id.toolbar_left_btn){
             finish();
             overridePendingTransition(R.anim.stay, R.anim.activity_close_translate_hor);
-        }else if (id==R.ResourceIds.continue_btn){
+        }else if (id==R.id.continue_btn){
             // Only emptiness is checked, so text made only of spaces passes.
             if (maritalStatus==null || icEt.getText().toString().isEmpty() || poBoxEt.getText().toString().isEmpty() || regEt.getText().toString().isEmpty()){
                 showError("Please fill all required fields.");

@@ -34,16 +34,16 @@ import org.json.JSONObject;
  */
 public class InsuranceActivity2 extends AppCompatActivity  implements InsuranceListAdapter.ProviderSelectListener {
 
-    @BindView(R.ResourceIds.recycler_view)
+    @BindView(R.id.recycler_view)
     public RecyclerView recycler_view;
 
-    @BindView(R.ResourceIds.toolbar_title_tv)
+    @BindView(R.id.toolbar_title_tv)
     public TextView mToolbarTitleTv;
 
-    @BindView(R.ResourceIds.toolbar_left_btn)
+    @BindView(R.id.toolbar_left_btn)
     public ImageView mBackBtn;
 
-    @BindView(R.ResourceIds.progress_layout)
+    @BindView(R.id.progress_layout)
     public RelativeLayout progress_layout;
     public Handler mainHandler = new Handler(Looper.getMainLooper());
 

@@ -1,6 +1,6 @@
 package com.fenlavan.profiling.insurance.view;
 
-import viewbinding.ViewFinder;
+import binding.ViewFinder;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -23,10 +23,10 @@ public class InsuranceActivity2_ViewBinding implements Unbinder {
   public InsuranceActivity2_ViewBinding(InsuranceActivity2 target, View source) {
     this.target = target;
 
-    target.recycler_view = ViewFinder.findViewAsType(source, R.ResourceIds.recycler_view, "field 'recycler_view'", RecyclerView.class);
-    target.mToolbarTitleTv = ViewFinder.findViewAsType(source, R.ResourceIds.toolbar_title_tv, "field 'mToolbarTitleTv'", TextView.class);
-    target.mBackBtn = ViewFinder.findViewAsType(source, R.ResourceIds.toolbar_left_btn, "field 'mBackBtn'", ImageView.class);
-    target.progress_layout = ViewFinder.findViewAsType(source, R.ResourceIds.progress_layout, "field 'progress_layout'", RelativeLayout.class);
+    target.recycler_view = ViewFinder.findViewAsType(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
+    target.mToolbarTitleTv = ViewFinder.findViewAsType(source, R.id.toolbar_title_tv, "field 'mToolbarTitleTv'", TextView.class);
+    target.mBackBtn = ViewFinder.findViewAsType(source, R.id.toolbar_left_btn, "field 'mBackBtn'", ImageView.class);
+    target.progress_layout = ViewFinder.findViewAsType(source, R.id.progress_layout, "field 'progress_layout'", RelativeLayout.class);
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.fenlavan.profiling.insurance.view;
 
-import viewbinding.DebouncedClickListener;
-import viewbinding.ViewFinder;
+import binding.DebouncedClickListener;
+import binding.ViewFinder;
 
 import android.view.View;
 import android.widget.EditText;
@@ -28,9 +28,9 @@ public class InsuranceActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbarTitleTv = ViewFinder.findViewAsType(source, R.ResourceIds.toolbar_title_tv, "field 'mToolbarTitleTv'", TextView.class);
-    view = ViewFinder.findView(source, R.ResourceIds.toolbar_left_btn, "field 'mBackBtn' and method 'onClick'");
-    target.mBackBtn = ViewFinder.castView(view, R.ResourceIds.toolbar_left_btn, "field 'mBackBtn'", ImageView.class);
+    target.mToolbarTitleTv = ViewFinder.findViewAsType(source, R.id.toolbar_title_tv, "field 'mToolbarTitleTv'", TextView.class);
+    view = ViewFinder.findView(source, R.id.toolbar_left_btn, "field 'mBackBtn' and method 'onClick'");
+    target.mBackBtn = ViewFinder.castView(view, R.id.toolbar_left_btn, "field 'mBackBtn'", ImageView.class);
     // Kept so unbind can detach the click listener after the target's fields are cleared.
     backButtonView = view;
     // doClick passes along the clicked view, so the activity's onClick can branch on its id.
@@ -40,14 +40,14 @@ public class InsuranceActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.icEt = ViewFinder.findViewAsType(source, R.ResourceIds.ic_no_et, "field 'icEt'", EditText.class);
-    target.poBoxEt = ViewFinder.findViewAsType(source, R.ResourceIds.po_box_et, "field 'poBoxEt'", EditText.class);
-    target.marriedSp = ViewFinder.findViewAsType(source, R.ResourceIds.martial_et, "field 'marriedSp'", Spinner.class);
-    target.regEt = ViewFinder.findViewAsType(source, R.ResourceIds.reg_no_et, "field 'regEt'", EditText.class);
-    target.progress_layout = ViewFinder.findViewAsType(source, R.ResourceIds.progress_layout, "field 'progress_layout'", RelativeLayout.class);
+    target.icEt = ViewFinder.findViewAsType(source, R.id.ic_no_et, "field 'icEt'", EditText.class);
+    target.poBoxEt = ViewFinder.findViewAsType(source, R.id.po_box_et, "field 'poBoxEt'", EditText.class);
+    target.marriedSp = ViewFinder.findViewAsType(source, R.id.martial_et, "field 'marriedSp'", Spinner.class);
+    target.regEt = ViewFinder.findViewAsType(source, R.id.reg_no_et, "field 'regEt'", EditText.class);
+    target.progress_layout = ViewFinder.findViewAsType(source, R.id.progress_layout, "field 'progress_layout'", RelativeLayout.class);
     // The continue button has no field in the activity, so this reference is the only handle for
     // clearing its listener.
-    view = ViewFinder.findView(source, R.ResourceIds.continue_btn, "method 'onClick'");
+    view = ViewFinder.findView(source, R.id.continue_btn, "method 'onClick'");
     continueButtonView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override

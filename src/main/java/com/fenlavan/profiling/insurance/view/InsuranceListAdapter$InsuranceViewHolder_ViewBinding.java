@@ -1,6 +1,6 @@
 package com.fenlavan.profiling.insurance.view;
 
-import viewbinding.ViewFinder;
+import binding.ViewFinder;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -21,15 +21,15 @@ public class InsuranceListAdapter$InsuranceViewHolder_ViewBinding implements Unb
       InsuranceListAdapter.InsuranceViewHolder target, View source) {
     this.target = target;
 
-    target.name = ViewFinder.findViewAsType(source, R.ResourceIds.name, "field 'name'", TextView.class);
-    target.avatar_iv = ViewFinder.findViewAsType(source, R.ResourceIds.avatar_iv, "field 'avatar_iv'", ImageView.class);
-    target.desc1 = ViewFinder.findViewAsType(source, R.ResourceIds.desc1, "field 'desc1'", TextView.class);
-    target.desc2 = ViewFinder.findViewAsType(source, R.ResourceIds.desc2, "field 'desc2'", TextView.class);
-    target.desc3 = ViewFinder.findViewAsType(source, R.ResourceIds.desc3, "field 'desc3'", TextView.class);
-    target.desc4 = ViewFinder.findViewAsType(source, R.ResourceIds.desc4, "field 'desc4'", TextView.class);
-    target.price_tv = ViewFinder.findViewAsType(source, R.ResourceIds.price_tv, "field 'price_tv'", TextView.class);
+    target.name = ViewFinder.findViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.avatar_iv = ViewFinder.findViewAsType(source, R.id.avatar_iv, "field 'avatar_iv'", ImageView.class);
+    target.desc1 = ViewFinder.findViewAsType(source, R.id.desc1, "field 'desc1'", TextView.class);
+    target.desc2 = ViewFinder.findViewAsType(source, R.id.desc2, "field 'desc2'", TextView.class);
+    target.desc3 = ViewFinder.findViewAsType(source, R.id.desc3, "field 'desc3'", TextView.class);
+    target.desc4 = ViewFinder.findViewAsType(source, R.id.desc4, "field 'desc4'", TextView.class);
+    target.price_tv = ViewFinder.findViewAsType(source, R.id.price_tv, "field 'price_tv'", TextView.class);
     // Bound as a TextView, so the layout may use any TextView subclass, such as a Button.
-    target.continue_btn = ViewFinder.findViewAsType(source, R.ResourceIds.continue_btn, "field 'continue_btn'", TextView.class);
+    target.continue_btn = ViewFinder.findViewAsType(source, R.id.continue_btn, "field 'continue_btn'", TextView.class);
   }
 
   @Override

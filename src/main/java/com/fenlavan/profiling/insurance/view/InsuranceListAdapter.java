@@ -92,8 +92,8 @@ public class InsuranceListAdapter extends RecyclerView.Adapter<InsuranceListAdap
         // Glide avatar loading
         Glide.with(context)
                 .load(Uri.parse(quote.getImageUrl()))
-                .d()
-                .V(R.drawable.placeholder)
+                .circleCrop()
+                .placeholder(R.drawable.placeholder)
                 .into(holder.avatar_iv);
     }
 
@@ -109,25 +109,25 @@ public class InsuranceListAdapter extends RecyclerView.Adapter<InsuranceListAdap
      */
     public class InsuranceViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ResourceIds.name)
+        @BindView(R.id.name)
         public TextView name;
 
-        @BindView(R.ResourceIds.avatar_iv)
+        @BindView(R.id.avatar_iv)
         public ImageView avatar_iv;
 
-        @BindView(R.ResourceIds.desc1)
+        @BindView(R.id.desc1)
         public TextView desc1;
-        @BindView(R.ResourceIds.desc2)
+        @BindView(R.id.desc2)
         public TextView desc2;
-        @BindView(R.ResourceIds.desc3)
+        @BindView(R.id.desc3)
         public TextView desc3;
-        @BindView(R.ResourceIds.desc4)
+        @BindView(R.id.desc4)
         public TextView desc4;
 
-        @BindView(R.ResourceIds.price_tv)
+        @BindView(R.id.price_tv)
         public TextView price_tv;
 
-        @BindView(R.ResourceIds.continue_btn)
+        @BindView(R.id.continue_btn)
         public TextView continue_btn;
 
         public InsuranceViewHolder(View itemView) {

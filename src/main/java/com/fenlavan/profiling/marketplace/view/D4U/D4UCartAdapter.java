@@ -17,13 +17,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.fenlavan.R;
 import com.fenlavan.iftar4u.model.Products;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import y8.i_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 /**
  * Shows the cart lines held in products, the same list handed back to the listener, so edits made
@@ -177,9 +178,9 @@ public class D4UCartAdapter  extends RecyclerView.Adapter<D4UCartAdapter.ViewHol
         String image_url = (product.getImage() != null && !product.getImage().isEmpty()) ? product.getImage() : "";
         Glide.with(activity)
                 .load(Uri.parse(image_url))
-                .i0(new i_2())
-                .h(r8.j_2.b)
-                .V(R.drawable.food_holder)
+                .transform(new CenterCrop())
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .placeholder(R.drawable.food_holder)
                 .into(holder.menu_img);
 
     }

@@ -1,6 +1,6 @@
 package com.fenlavan.profiling.marketplace.view.D4U;
 
-import a7.c_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -15,7 +15,7 @@ public class D4UCategoryAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     // The category_tv lookup still runs, so a layout without that id fails here before the throw
     // below.
-    TextView categoryTv = c_2.c(source, R.id.category_tv, "field 'category_tv'", TextView.class);
+    TextView categoryTv = Utils.findRequiredViewAsType(source, R.id.category_tv, "field 'category_tv'", TextView.class);
     // the holder has no category_tv field to receive the view
     throw null;
   }

@@ -132,7 +132,7 @@ public class D4UFragment extends BaseFragment2 implements LocationHelper.Locatio
 
         grid_services.setLayoutManager(layoutManager);
         // The shimmer shows until the first setVenues or hideProgress call.
-        grid_services.g();
+        grid_services.showShimmerAdapter();
         return view;
     }
 
@@ -169,7 +169,7 @@ public class D4UFragment extends BaseFragment2 implements LocationHelper.Locatio
 
         if(grid_services != null){
             // Hides the shimmer once data has arrived.
-            grid_services.d();
+            grid_services.hideShimmerAdapter();
         }
         this.pagination = pagination;
         int itemsCount = venues.size();
@@ -284,11 +284,11 @@ public class D4UFragment extends BaseFragment2 implements LocationHelper.Locatio
         }
     }
     private void showShimmer() {
-        grid_services.g();
+        grid_services.showShimmerAdapter();
     }
 
     private void hideShimmer() {
-        grid_services.d();
+        grid_services.hideShimmerAdapter();
     }
 
     @Override

@@ -36,7 +36,7 @@ import network.ApiClient;
 
 import java.util.List;
 
-import invoice.InvoiceItem;
+import app.model.InvoiceItem;
 
 import rx.schedulers.Schedulers;
 

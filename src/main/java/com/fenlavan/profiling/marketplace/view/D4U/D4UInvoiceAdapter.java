@@ -22,7 +22,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import invoice.InvoiceItem;
+import app.model.InvoiceItem;
 
 /**
  * Shows invoices as rows. The list passed in is used directly, not copied, so updateItems and

@@ -119,7 +119,7 @@ public class D4UMenuListActivity extends BaseActivity implements AccountView, D4
         currentPage = 1;
         apiInterface = ApiClient.getApiInterface();
 
-        recycler_list.g();
+        recycler_list.showShimmerAdapter();
         layoutManager = new LinearLayoutManager(this);
         swipe_refresh_container.setOnRefreshListener(this);
 
@@ -192,7 +192,7 @@ public class D4UMenuListActivity extends BaseActivity implements AccountView, D4
      * ever attached. Later calls replace the adapter's list with the given page.
      */
     public final void showProducts(List<Products> venues, Pagination paginationData) {
-        recycler_list.d();
+        recycler_list.hideShimmerAdapter();
         // Stored for loadMore(). Until the first call it is null and no further pages are
         // requested.
         pagination = paginationData;
@@ -299,7 +299,7 @@ public class D4UMenuListActivity extends BaseActivity implements AccountView, D4
     }
 
     private void showRefreshing() {
-        recycler_list.g();
+        recycler_list.showShimmerAdapter();
     }
 
     @Override
@@ -308,7 +308,7 @@ public class D4UMenuListActivity extends BaseActivity implements AccountView, D4
     }
 
     private void hideRefreshing() {
-        recycler_list.d();
+        recycler_list.hideShimmerAdapter();
         // The null check covers calls that arrive after unbind() has cleared the fields.
         if (swipe_refresh_container != null) {
             swipe_refresh_container.setRefreshing(false);

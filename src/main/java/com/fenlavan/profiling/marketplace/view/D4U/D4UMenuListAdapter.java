@@ -26,9 +26,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import an.a_2;
-import r8.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.resources3.e_2;
-import y8.i_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 /**
  * Lists products with plus and minus buttons that keep one shared cart. cartQuantity counts units
@@ -229,9 +229,9 @@ public class D4UMenuListAdapter extends RecyclerView.Adapter<D4UMenuListAdapter.
             url = product.getImage();
         }
         Glide.with(activity).load(Uri.parse(url))
-                .i0(new i_2())
-                .h(j_2.d)
-                .V(R.drawable.food_holder)
+                .transform(new CenterCrop())
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .placeholder(R.drawable.food_holder)
                 .into(holder.menu_img);
 
         // The viewer gets a list with one URL, which may be empty.
