@@ -8,11 +8,11 @@ import rx.schedulers.Schedulers;
 
 import util.ErrorMessages;
 
-import app.rx.ResponseSubscriber;
+import subscriber.ResponseSubscriber;
 
-import app.session.SessionManager;
-import app.scheduler.SchedulerProvider;
-import app.network.ApiClient;
+import session.SessionManager;
+import scheduling.SchedulerProvider;
+import network.ApiClient;
 
 /**
  * Presenter bound to a single rewards screen, with its API client built in the constructor.
@@ -38,9 +38,9 @@ public class RewardsPresenter {
         rewardsActivity.showProgress();
 
         apiInterface.getRewardsList(SessionManager.getInstance().getAuthToken(),title)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Rewards>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Rewards>() {
                     @Override
                     public void onNext(Rewards rewards) {
                         rewardsActivity.hideProgress();

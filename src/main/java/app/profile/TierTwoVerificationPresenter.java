@@ -6,8 +6,8 @@ import com.fenlavan.di.module.APIInterface;
 import com.fenlavan.onboarding.model.Status;
 import com.fenlavan.profiling.view.TierTwoVerificationActivity;
 
-import app.crash.CrashReporter;
-import app.subscription.SubscriptionHolder;
+import crash.CrashReporter;
+import subscription.SubscriptionHolder;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -16,11 +16,11 @@ import rx.schedulers.Schedulers;
 
 import util.ErrorMessages;
 
-import app.rx.ResponseSubscriber;
+import subscriber.ResponseSubscriber;
 
-import app.session.SessionManager;
-import app.scheduler.SchedulerProvider;
-import app.network.ApiClient;
+import session.SessionManager;
+import scheduling.SchedulerProvider;
+import network.ApiClient;
 
 /**
  * Uploads tier-two verification documents. Each subscription is added to documentUploadHelper so
@@ -47,9 +47,9 @@ public class TierTwoVerificationPresenter
                 SessionManager.getInstance().getAuthToken(),
                 RequestBody.create(MultipartBody.FORM, type),
                 document)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status status) {
                         tierTwoActivity.onDocumentUploaded(type);

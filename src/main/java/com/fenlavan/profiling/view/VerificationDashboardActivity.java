@@ -137,7 +137,7 @@ public class VerificationDashboardActivity extends AppCompatActivity implements 
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_verification_dashboard);
-    ButterKnife.a(this);
+    ButterKnife.bind(this);
       presenter = new ItemSelectionPresenter(this);
       profile = getIntent().getParcelableExtra("Profilex_PARCELABLE_ID");
       booking=getIntent().getBooleanExtra("isBooking", false);
@@ -310,7 +310,7 @@ public class VerificationDashboardActivity extends AppCompatActivity implements 
       try {
         Object object = super.instantiateItem(container, position);
         if (object instanceof BaseFragment) {
-          ((BaseFragment) object).onPhotoResult(presenter);
+          ((BaseFragment) object).bindItem(presenter);
         }
         return object;
       } catch (Exception e) {

@@ -37,9 +37,9 @@ import com.fenlavan.profiling.model.User;
 import com.fenlavan.view.activity.BaseActivity;
 import com.nex3z.notificationbadge.NotificationBadge;
 
-import threading.SchedulerProvider;
+import scheduling.SchedulerProvider;
 import session.SessionManager;
-import api.ApiClient;
+import network.ApiClient;
 
 import app.model.Category;
 import app.profile.AccountView;
@@ -49,7 +49,7 @@ import java.util.List;
 
 import rx.schedulers.Schedulers;
 
-import subscribers.ResponseSubscriber;
+import subscriber.ResponseSubscriber;
 
 /**
  * Product list screen for one service, loaded page by page. It also serves as the presenter's
@@ -119,7 +119,7 @@ public class D4UMenuListActivity extends BaseActivity implements AccountView, D4
         currentPage = 1;
         apiInterface = ApiClient.getApiInterface();
 
-        recycler_list.g();
+        recycler_list.showShimmerAdapter();
         layoutManager = new LinearLayoutManager(this);
         swipe_refresh_container.setOnRefreshListener(this);
 
@@ -192,7 +192,7 @@ public class D4UMenuListActivity extends BaseActivity implements AccountView, D4
      * ever attached. Later calls replace the adapter's list with the given page.
      */
     public final void showProducts(List<Products> venues, Pagination paginationData) {
-        recycler_list.d();
+        recycler_list.hideShimmerAdapter();
         // Stored for loadMore(). Until the first call it is null and no further pages are
         // requested.
         pagination = paginationData;
@@ -234,9 +234,9 @@ public class D4UMenuListActivity extends BaseActivity implements AccountView, D4
             return;
         }
         apiInterface.getProductsList(SessionManager.getInstance().getToken(), serviceId, currentPage)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onError(Throwable e) {
                     }
@@ -299,7 +299,7 @@ public class D4UMenuListActivity extends BaseActivity implements AccountView, D4
     }
 
     private void showRefreshing() {
-        recycler_list.g();
+        recycler_list.showShimmerAdapter();
     }
 
     @Override
@@ -308,7 +308,7 @@ public class D4UMenuListActivity extends BaseActivity implements AccountView, D4
     }
 
     private void hideRefreshing() {
-        recycler_list.d();
+        recycler_list.hideShimmerAdapter();
         // The null check covers calls that arrive after unbind() has cleared the fields.
         if (swipe_refresh_container != null) {
             swipe_refresh_container.setRefreshing(false);
