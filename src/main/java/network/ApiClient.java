@@ -28,9 +28,10 @@ import rx.exceptions.Exceptions;
 
 /**
  * Builds the APIInterface Retrofit services, one per base URL, on one OkHttp client. The app's
- * server is at the URL in the system property fenlavan.server.url; requests to the fixed hosts
- * that the code names (upload-api.example, photos-api.example, app.example,
- * app.rentals.example) are sent to that same server, their paths kept.
+ * server is at the URL in the system property fenlavan.server.url (else at app.example/api, as
+ * the code names it); when it is set, requests to the fixed hosts that the code names
+ * (upload-api.example, photos-api.example, app.example, app.rentals.example) are sent to that
+ * same server, their paths kept.
  */
 public class ApiClient {
 
@@ -43,8 +44,13 @@ public class ApiClient {
 
     public static final Map<String, APIInterface> services = new HashMap<>();
 
+    /**
+     * The app's API as the code names it, used when no server is set.
+     */
+    public static final String API_URL = "https://app.example/api/";
+
     public static String serverUrl() {
-        return System.getProperty(SERVER_URL_PROPERTY);
+        return System.getProperty(SERVER_URL_PROPERTY, API_URL);
     }
 
     public static synchronized OkHttpClient getHttpClient() {
@@ -130,7 +136,7 @@ public class ApiClient {
         @Override
         public okhttp3.Response intercept(Chain chain) throws IOException {
             Request request = chain.request();
-            String server = serverUrl();
+            String server = System.getProperty(SERVER_URL_PROPERTY);
             if (server != null && SERVER_HOSTS.contains(request.url().host())) {
                 HttpUrl target = HttpUrl.get(server);
                 HttpUrl url = request.url().newBuilder()
