@@ -20,8 +20,8 @@ import standin.server.StandInServer.Req;
  * cards and payment history, promo codes and travel credit, the bazaar's venues, products,
  * categories, cart and invoices; and the inbox (messages between guest and host).
  * Promo codes (promos: code, percentage or amount, cap, description, ends_at, max_uses_per_user,
- * min_amount), company passes, venues, vendors, products, categories, discoveries and predefined
- * chat messages are entered by the operator, not by the app: StandInServer.addRecord puts them in the store.
+ * min_amount), company passes, venues, vendors, products, categories, discoveries, host tips, web
+ * pages and predefined chat messages are entered by the operator, not by the app: StandInServer.addRecord puts them in the store.
  */
 final class Money {
 

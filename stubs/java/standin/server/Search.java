@@ -38,8 +38,13 @@ final class Search {
         s.on("GET", "v2/vehicles/vehicle_filters", this::filters);
         s.on("GET", "v2/vehicles/main_view_data", this::mainView);
         s.on("GET", "v2/vehicles/discovery_data", r -> db.get("discoveries", r.i("id", 0)));
-        s.on("GET", "v2/vehicles/web_data", r -> { throw new Fail(404, "Page " + r.need("code") + " not found"); });
-        s.on("GET", "v2/vehicles/host_tips", r -> J.obj("tips", J.arr()));
+        s.on("GET", "v2/vehicles/web_data", r -> {
+            String code = r.need("code");
+            return db.where("web_pages", p -> code.equals(J.str(p, "code"))).stream().findFirst()
+                    .orElseThrow(() -> new Fail(404, "Page " + code + " not found")); });
+        s.on("GET", "v2/vehicles/host_tips", r -> { r.user(); String country = r.s("country_code");
+            List<JsonObject> tips = db.where("host_tips", t -> country == null || J.str(t, "country_code") == null || country.equalsIgnoreCase(J.str(t, "country_code")));
+            return J.obj("tips_data", J.list(tips.subList(0, Math.min(tips.size(), r.i("limit", tips.size()))))); });
         s.on("GET", "v2/vehicles/{id}/reviews", r -> J.obj("reviews", J.list(reviews(db.get("vehicles", r.id(0))))));
         s.on("POST", "v2/vehicles/{id}/favourite", r -> favourite(r, r.id(0), true));
         s.on("DELETE", "v2/vehicles/{id}/favourite", r -> favourite(r, r.id(0), false));
@@ -49,7 +54,7 @@ final class Search {
         s.on("POST", "v2/vehicle_reports", this::report);
         s.on("GET", "v2/public/qr_data", r -> {
             JsonObject v = byUid(r.need("code"));
-            return J.obj("record", J.obj("vehicle_id", v.get("id"), "uid", J.str(v, "uid"), "model_name", J.str(v, "model_name")));
+            return J.obj("record", J.obj("id", v.get("id"), "code", uidOf(v), "vehicle_id", v.get("id"), "created_at", v.get("created_at")));
         });
     }
 
