@@ -312,7 +312,7 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
         super.onDestroyView();
         // The location updates are stopped and the view bindings released when the view is
         // destroyed. After this, the bound fields must not be touched by late callbacks.
-        locationProvider.stop();
+        locationProvider.stopLocationUpdates();
         unbinder.unbind();
     }
 
@@ -616,7 +616,7 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
     public void showHomeSections(MainViewData sections) {
         // The selection shimmer is stopped before the null check, so it ends even when no sections
         // come back.
-        mSelectionRv.d();
+        mSelectionRv.hideShimmerAdapter();
 
         if (sections == null) return;
         if (sections.getBanners() != null) {
@@ -982,13 +982,13 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
 
     private void showCuratedShimmer() {
         if (null != mCuratedCarsRv) {
-            mCuratedCarsRv.g();
+            mCuratedCarsRv.showShimmerAdapter();
         }
     }
 
     private void hideCuratedShimmer() {
         if (null != mCuratedCarsRv) {
-            mCuratedCarsRv.d();
+            mCuratedCarsRv.hideShimmerAdapter();
         }
     }
 

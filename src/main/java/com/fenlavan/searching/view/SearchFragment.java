@@ -321,7 +321,7 @@ public class SearchFragment extends BaseFragment2 implements SearchAdapter.Vehic
     public final void setupBroadcastSlider() {
         FaqSliderBuilder broadcastSliderBuilder = new FaqSliderBuilder(mBroadcastSliderView, mDimView);
         broadcastSlider = broadcastSliderBuilder.build();
-        broadcastSlider.addListener(broadcastSliderBuilder.getDimListener());
+        broadcastSlider.addListener(broadcastSliderBuilder.getListener());
 
         PopupToolBar popupToolBar = (PopupToolBar) mBroadcastSliderView.findViewById(R.id.popup_toolbar);
 
@@ -353,7 +353,7 @@ public class SearchFragment extends BaseFragment2 implements SearchAdapter.Vehic
     public final void setupCalendarSlider() {
         FaqSliderBuilder calendarSliderBuilder = new FaqSliderBuilder(mCalendarSliderView, mDimView);
         calendarSlider = calendarSliderBuilder.build();
-        calendarSlider.addListener(calendarSliderBuilder.getDimListener());
+        calendarSlider.addListener(calendarSliderBuilder.getListener());
 
         // Setup calendar slider toolbar
         PopupToolBar popupToolBar = (PopupToolBar) mCalendarSliderView.findViewById(R.id.popup_toolbar);
@@ -492,8 +492,8 @@ public class SearchFragment extends BaseFragment2 implements SearchAdapter.Vehic
                 .withListeners(new DimSyncListener())
                 .withStartGravity(80)
                 .withAutoSlideDuration(200)
-                .withTouchEnabled(true)
-                .withHideKeyboard(true)
+                .withGesturesEnabled(true)
+                .withHideSoftInput(true)
                 .withStartState(SlidingPanel.PanelState.HIDDEN)
                 .build();
         estimateSlider.addListener((SlidingPanel.PanelListener.PanelStateListener) this::updateDimVisibility);
@@ -503,7 +503,7 @@ public class SearchFragment extends BaseFragment2 implements SearchAdapter.Vehic
     public final void setupFilterSlider() {
         FaqSliderBuilder filterSliderBuilder = new FaqSliderBuilder(mFilterSliderView, mDimView);
         filterSlider = filterSliderBuilder.build();
-        filterSlider.addListener(filterSliderBuilder.getDimListener());
+        filterSlider.addListener(filterSliderBuilder.getListener());
 
         PopupToolBar popupToolBar = (PopupToolBar) mFilterSliderView.findViewById(R.id.popup_toolbar);
 
@@ -528,7 +528,7 @@ public class SearchFragment extends BaseFragment2 implements SearchAdapter.Vehic
     public final void setupAddressSlider() {
         FaqSliderBuilder addressSliderBuilder = new FaqSliderBuilder(mAddressSliderView, mDimView);
         addressSlider = addressSliderBuilder.build();
-        addressSlider.addListener(addressSliderBuilder.getDimListener());
+        addressSlider.addListener(addressSliderBuilder.getListener());
         TextView mCloseBtn = (TextView) mAddressSliderView.findViewById(R.id.close_btn);
         mCloseBtn.setOnClickListener(this::onAddressClose);
 

@@ -3300,7 +3300,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
 
         FaqSliderBuilder calendarSliderBuilder = new FaqSliderBuilder(mCalendarSliderView, mDimView);
         calendarSlider = calendarSliderBuilder.build();
-        calendarSlider.addListener(calendarSliderBuilder.getStateListener());
+        calendarSlider.addListener(calendarSliderBuilder.getListener());
 
         PopupToolBar toolBar = (PopupToolBar) mCalendarSliderView.findViewById(R.id.popup_toolbar);
         toolBar.getRightAction().setOnClickListener((view) -> onPrimaryDateClick(view));
@@ -4672,7 +4672,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                     // is called without a null check here.
                     if (vehicle != null && vehicle.getCurrency().equals("IDR")) {
                         // Send to the profile form if the profile is incomplete.
-                        presenter.resetProfileField("reset_license_id");
+                        presenter.toggleProfileField("reset_license_id");
                         // Neither approved to drive nor identity verified
                         if (profile != null && !profile.isApprove_to_drive() && !profile.isIdentity_verified()) {
 
@@ -4817,7 +4817,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
 
                     } else {
                         // Malaysian Currency
-                        presenter.resetProfileField("reset_license_my");
+                        presenter.toggleProfileField("reset_license_my");
                         // For every non-rupiah currency, one rule applies: both approvals must be
                         // present and true. When either flag is null the gate is skipped and
                         // pricing proceeds.
@@ -5169,10 +5169,10 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                                 // Zero and null add-on amounts are both treated as having no
                                 // add-on.
                                 if (addOnAmount != null && addOnAmount.doubleValue() != 0.0) {
-                                    presenter.createZoneBooking(bookingDraft, "xendit", cachedDeliveryFee, pickupLongitude,
+                                    presenter.submitBooking(bookingDraft, "xendit", cachedDeliveryFee, pickupLongitude,
                                             addOnAmount, depositAmount, pickupAddress, couponCode, bookingZones, selectedDates);
                                 } else {
-                                    presenter.createZoneBooking(bookingDraft, "xendit", cachedDeliveryFee, pickupLongitude,
+                                    presenter.submitBooking(bookingDraft, "xendit", cachedDeliveryFee, pickupLongitude,
                                             cachedDeliveryFee, pickupLongitude, pickupAddress, pickupAddress, bookingZones, selectedDates);
                                 }
                                 return;
@@ -5707,7 +5707,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
     }
 
     @Override
-    public void C(Calendar calendarDay) {
+    public void v(Calendar calendarDay) {
 
     }
 
