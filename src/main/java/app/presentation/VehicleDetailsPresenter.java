@@ -1298,7 +1298,7 @@ public class VehicleDetailsPresenter {
                     public void onNext(Status result) {
                         getView().hideProgress();
                         // reportDialog must be non-null when a report succeeds.
-                        getView().reportDialog.dismissDialog();
+                        getView().locationPanel.hide();
                     }
                 }));
     }

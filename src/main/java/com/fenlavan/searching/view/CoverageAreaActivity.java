@@ -344,7 +344,7 @@ public class CoverageAreaActivity extends BaseActivity implements OnMapReadyCall
     public void OnClick(View view) {
         int id = view.getId();
         if (id == R.id.zones_button) {
-            bottomSheet.D();
+            bottomSheet.show();
         }
     }
 

@@ -254,8 +254,8 @@ public class OutOfTownAddOnsActivity extends AppCompatActivity implements OutOfT
 
   private void setupAddressSlider() {
     FaqSliderBuilder builder = new FaqSliderBuilder(mAddressSliderView, mDimView);
-    bottomSheet = builder.getPanel();
-    bottomSheet.setCallback(builder.getCallback());
+    bottomSheet = builder.build();
+    bottomSheet.addListener(builder.getListener());
 
     android.widget.TextView tvBtnClose =
         (android.widget.TextView) mAddressSliderView.findViewById(R.id.close_btn);

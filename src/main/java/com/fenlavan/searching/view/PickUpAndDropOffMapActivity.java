@@ -431,7 +431,7 @@ public class PickUpAndDropOffMapActivity extends AppCompatActivity implements On
     public void onDimClicked(View view) {
         // The first tap while the keyboard is open only closes the keyboard; a second tap closes
         // the sheet. Taps do nothing when the sheet is hidden.
-        if (sheetBehavior.isShowing()) {
+        if (sheetBehavior.isVisible()) {
             if (keyboardVisible) {
                 final InputMethodManager imm = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -445,7 +445,7 @@ public class PickUpAndDropOffMapActivity extends AppCompatActivity implements On
      * Same two-step rule as onDimClicked, for any view and sheet.
      */
     public final void collapseSheetOrHideKeyboard(View view, SlidingPanel sheet) {
-        if (sheet.isShowing()) {
+        if (sheet.isVisible()) {
             if (keyboardVisible) {
                 final InputMethodManager imm = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(view.getWindowToken(), 0);

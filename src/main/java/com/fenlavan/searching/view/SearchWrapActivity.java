@@ -40,7 +40,7 @@ public class SearchWrapActivity extends AppCompatActivity {
         transaction.commit();
         // Called after the transaction call, with the same vehicleType already passed to
         // initSearch.
-        fragment.applyVehicleType(vehicleType);
+        fragment.setSearchTag(vehicleType);
     }
 
     @Override

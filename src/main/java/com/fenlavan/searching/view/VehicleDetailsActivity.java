@@ -4203,7 +4203,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
     public final void initFaqSlider() {
         FaqSliderBuilder faqSliderBuilder = new FaqSliderBuilder(mFAQView, mDimView);
         faqHandler = faqSliderBuilder.build();
-        faqHandler.addListener(faqSliderBuilder.createStateListener());
+        faqHandler.addListener(faqSliderBuilder.getListener());
 
     }
 
@@ -4343,7 +4343,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                 .withLoggingEnabled(true)
                 .withStartState(SlidingPanel.PanelState.HIDDEN)
                 .build();
-        locationPanel.addListener((SlidingPanel.PanelListener.PanelStateListener) newState -> applyDimForReportPanel(newState));
+        locationPanel.addListener((SlidingPanel.PanelListener.PanelStateListener) newState -> applyDimForExtrasPanel(newState));
         try {
             reportRecycler = (RecyclerView) mReportSliderView.findViewById(R.id.recycler);
             reportAdapter = new ReportAdapter(this);
@@ -5379,7 +5379,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                 // A card that was already chosen goes straight to the pay panel. Otherwise card
                 // selection is shown first; setPaymentCardLast4 is what later makes this non-null.
                 if (VehicleDetailsActivity.getPaymentMethodId(VehicleDetailsActivity.this) != null) {
-                    VehicleDetailsActivity.getPayAction(VehicleDetailsActivity.this).open();
+                    VehicleDetailsActivity.getPayAction(VehicleDetailsActivity.this).show();
                 } else {
                     VehicleDetailsActivity.getPaymentSession(VehicleDetailsActivity.this).presentPaymentMethodSelection("card");
                 }
