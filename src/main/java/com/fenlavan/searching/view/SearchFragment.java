@@ -1297,7 +1297,7 @@ public class SearchFragment extends BaseFragment2 implements SearchAdapter.Vehic
         super.onActivityResult(requestCode, resultCode, data);
         // Reload the vehicle list when the opened screen was cancelled.
         if (requestCode == this.requestCode && resultCode == Activity.RESULT_CANCELED) {
-            pagerAdapter.vehicleListFragment.searchPresenter.refresh();
+            pagerAdapter.vehicleListFragment.onRefresh();
         }
     }
 
