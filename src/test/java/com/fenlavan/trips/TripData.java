@@ -28,13 +28,14 @@ public final class TripData {
     public static int booking(String guestToken, int vehicleId, int daysAhead, int days) {
         LocalDateTime start = LocalDateTime.now(ZoneOffset.UTC).plusDays(daysAhead).withHour(10).withMinute(0).withSecond(0).withNano(0);
         String body = "{\"vehicle_id\":" + vehicleId + ",\"starts_at\":\"" + wire(start) + "\",\"ends_at\":\"" + wire(start.plusDays(days))
-                + "\",\"payment_method\":\"cash\"}";
+                + "\"}";
         return api().createBooking(guestToken, json(body)).toBlocking().first().getBooking_data().getId();
     }
 
-    /** The host accepts the booking and takes the cash for it. */
-    public static void acceptedAndPaid(String hostToken, int bookingId) {
+    /** The host accepts the booking, the guest chooses to pay cash and the host takes it. */
+    public static void acceptedAndPaid(String hostToken, String guestToken, int bookingId) {
         api().acceptBooking(hostToken, bookingId, json("{}")).toBlocking().first();
+        api().makePayment(guestToken, bookingId, json("{\"method\":\"cash\"}")).toBlocking().first();
         api().cashReceived(hostToken, bookingId).toBlocking().first();
     }
 
