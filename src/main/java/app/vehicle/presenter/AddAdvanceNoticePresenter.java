@@ -12,7 +12,7 @@ import com.fenlavan.onboarding.model.Status;
 
 import session.SessionManager;
 
-import api.ApiClient;
+import network.ApiClient;
 
 import subscription.SubscriptionHolder;
 
@@ -43,9 +43,9 @@ public class AddAdvanceNoticePresenter {
      */
     public void updateVehicle(int vId, RequestBody body) {
         api.editVehicleInfo(SessionManager.getInstance().getToken(), vId, body)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -56,7 +56,7 @@ public class AddAdvanceNoticePresenter {
                         // The Toast uses the activity as its Context.
                         new Handler(Looper.getMainLooper()).post(() -> {
                             if (view != null) {
-                                view.hideProgress();
+                                view.hideProgressOnMainThread();
                                 Toast.makeText(view, ErrorMessages.getMessage(e), Toast.LENGTH_SHORT).show();
                             }
                         });
@@ -66,7 +66,7 @@ public class AddAdvanceNoticePresenter {
                     public void onNext(Status status) {
                         // On success the view's own handler runs. This presenter does not hide
                         // progress here.
-                        view.onUpdateSuccess();
+                        view.proceed();
                     }
                 });
     }

@@ -12,7 +12,7 @@ import com.fenlavan.onboarding.model.Status;
 
 import session.SessionManager;
 
-import api.ApiClient;
+import network.ApiClient;
 
 import subscription.SubscriptionHolder;
 
@@ -42,9 +42,9 @@ public class AddDescriptionPresenter {
     public void updateVehicle(int vId, RequestBody body) {
 
         api.editVehicleInfo(SessionManager.getInstance().getToken(), vId, body)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -65,7 +65,7 @@ public class AddDescriptionPresenter {
                     @Override
                     public void onNext(Status status) {
                         // Success runs without a null check on view.
-                        view.onUpdateSuccess();
+                        view.navigateAfterDescription();
                     }
                 });
     }
@@ -76,9 +76,9 @@ public class AddDescriptionPresenter {
     public void loadDetails(int vId) {
         view.showProgress();
         subscriptions.add(api.getVehicleDetails(SessionManager.getInstance().getToken(), vId)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
 
@@ -100,7 +100,7 @@ public class AddDescriptionPresenter {
                     }
 
                     private void handleStatus(Status status) {
-                        view.populateFromVehicle(status.getHostVehicle());
+                        view.bindVehicleDetails(status.getHostVehicle());
                     }
 
                 }));

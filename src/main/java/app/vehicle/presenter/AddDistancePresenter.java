@@ -12,7 +12,7 @@ import com.fenlavan.onboarding.model.Status;
 
 import session.SessionManager;
 
-import api.ApiClient;
+import network.ApiClient;
 
 import subscription.SubscriptionHolder;
 
@@ -43,9 +43,9 @@ public class AddDistancePresenter {
      */
     public void updateVehicle(int vId, RequestBody body) {
         api.editVehicleInfo(SessionManager.getInstance().getToken(), vId, body)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -66,7 +66,7 @@ public class AddDistancePresenter {
                     public void onNext(Status status) {
                         // Success calls the view without a null check and leaves hiding progress
                         // to it.
-                        view.onUpdateSuccess();
+                        view.closeScreen();
                     }
                 });
     }
@@ -77,9 +77,9 @@ public class AddDistancePresenter {
     public void loadDetails(int vId) {
         view.showProgress();
         subscriptions.add(api.getVehicleDetails(SessionManager.getInstance().getToken(), vId)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
 
@@ -101,7 +101,7 @@ public class AddDistancePresenter {
                     }
 
                     private void handleStatus(Status status) {
-                        view.populateFromVehicle(status.getHostVehicle());
+                        view.bindVehicleDetails(status.getHostVehicle());
                     }
                 }));
     }

@@ -12,7 +12,7 @@ import com.fenlavan.onboarding.model.Status;
 
 import session.SessionManager;
 
-import api.ApiClient;
+import network.ApiClient;
 
 import subscription.SubscriptionHolder;
 
@@ -43,9 +43,9 @@ public class AddDriverSettingsPresenter {
      */
     public void updateVehicle(int vId, RequestBody body) {
         api.editVehicleInfo(SessionManager.getInstance().getToken(), vId, body)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -56,7 +56,7 @@ public class AddDriverSettingsPresenter {
                         // Toast.
                         new Handler(Looper.getMainLooper()).post(() -> {
                             if (view != null) {
-                                view.hideProgress();
+                                view.onSaveComplete();
                                 Toast.makeText(view, ErrorMessages.getMessage(e), Toast.LENGTH_SHORT).show();
                             }
                         });
@@ -65,8 +65,8 @@ public class AddDriverSettingsPresenter {
                     @Override
                     public void onNext(Status status) {
                         // Progress is hidden here before the view's success handler runs.
-                        view.hideProgress();
-                        view.onUpdateSuccess();
+                        view.onSaveComplete();
+                        view.openOnboardingFinal();
                     }
                 });
     }

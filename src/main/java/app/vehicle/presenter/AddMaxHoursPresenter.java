@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import scheduler.SchedulerProvider;
+import scheduling.SchedulerProvider;
 
 import com.fenlavan.di.module.APIInterface;
 import com.fenlavan.listing.view.AddMaxHoursActivity;
@@ -39,9 +39,9 @@ public class AddMaxHoursPresenter {
      */
     public void editVehicle(int vehicleID, RequestBody params) {
         api.editVehicleInfo(SessionManager.getInstance().getToken(), vehicleID, params)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
 
                     @Override
                     public void onNext(Status status) {

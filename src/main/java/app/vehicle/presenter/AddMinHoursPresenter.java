@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import scheduler.SchedulerProvider;
+import scheduling.SchedulerProvider;
 
 import com.fenlavan.di.module.APIInterface;
 import com.fenlavan.listing.view.AddMinHoursActivity;
@@ -63,9 +63,9 @@ public class AddMinHoursPresenter {
             }
         };
         api.editVehicleInfo(SessionManager.getInstance().getToken(), id, body)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(responseSubscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(responseSubscriber);
     }
 
 

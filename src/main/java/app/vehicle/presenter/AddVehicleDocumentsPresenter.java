@@ -3,7 +3,7 @@ package app.vehicle.presenter;
 import android.util.Log;
 import android.widget.Toast;
 
-import scheduler.SchedulerProvider;
+import scheduling.SchedulerProvider;
 
 import com.fenlavan.di.module.APIInterface;
 import com.fenlavan.listing.view.AddVehicleDocumentsActivity;
@@ -52,9 +52,9 @@ public class AddVehicleDocumentsPresenter {
 
         subscriptions.add(
         api.editVehicleInfoNoBody(SessionManager.getInstance().getToken(), vehicleID)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
 
                     @Override
                     public void onNext(Status status) {
@@ -79,9 +79,9 @@ public class AddVehicleDocumentsPresenter {
         api = ApiClient.getApi();
         subscriptions.add(
         api.editVehicleInfo(SessionManager.getInstance().getToken(), vehicleID, body)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
 
                     @Override
                     public void onNext(Status status) {
@@ -113,9 +113,9 @@ public class AddVehicleDocumentsPresenter {
                 RequestBody.create(MultipartBody.FORM, "prod"),
                 RequestBody.create(MultipartBody.FORM, documentName),
                 part)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
 
 
                     @Override

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import scheduler.SchedulerProvider;
+import scheduling.SchedulerProvider;
 
 import com.fenlavan.di.module.APIInterface;
 import com.fenlavan.listing.view.AddVehicleFeaturesActivity;
@@ -60,17 +60,17 @@ public class AddVehicleFeaturesPresenter {
             }
         };
         api.editVehicleInfo(SessionManager.getInstance().getToken(), id, body)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(responseSubscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(responseSubscriber);
     }
 
     public void loadVehicle() {
         view.showProgress();
         subscriptions.add(api.viewVehicle(SessionManager.getInstance().getToken())
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
                         view.hideProgress();

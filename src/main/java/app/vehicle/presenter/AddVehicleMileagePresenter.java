@@ -1,6 +1,6 @@
 package app.vehicle.presenter;
 
-import scheduler.SchedulerProvider;
+import scheduling.SchedulerProvider;
 
 import com.fenlavan.di.module.APIInterface;
 import com.fenlavan.listing.view.AddVehicleMileageActivity;
@@ -33,9 +33,9 @@ public class AddVehicleMileagePresenter {
     public void loadVehicle() {
         view.showProgress();
         subscriptions.add(api.viewVehicle(SessionManager.getInstance().getToken())
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
                         view.hideProgress();
@@ -52,7 +52,7 @@ public class AddVehicleMileagePresenter {
                     @Override
                     public void onNext(Status status) {
                         view.hideProgress();
-                        view.showInformation(status.getInformation());
+                        view.showAdapter(status.getInformation());
 
 
                     }

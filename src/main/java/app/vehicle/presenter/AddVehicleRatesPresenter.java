@@ -1,6 +1,6 @@
 package app.vehicle.presenter;
 
-import scheduler.SchedulerProvider;
+import scheduling.SchedulerProvider;
 
 import com.fenlavan.di.module.APIInterface;
 import com.fenlavan.listing.view.AddVehicleRatesNewActivity;
@@ -33,9 +33,9 @@ public class AddVehicleRatesPresenter {
     public void editVehicleInfo(int id, RequestBody body) {
 
         subscriptions.add(api.editVehicleInfo(SessionManager.getInstance().getToken(), id, body)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
 
@@ -59,9 +59,9 @@ public class AddVehicleRatesPresenter {
     public void loadVehicleDetails(int vehicleId) {
         view.showProgress();
         subscriptions.add(api.getVehicleDetails(SessionManager.getInstance().getToken(), vehicleId)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
 

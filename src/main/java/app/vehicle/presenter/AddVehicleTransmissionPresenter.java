@@ -8,7 +8,7 @@ import com.fenlavan.onboarding.model.Status;
 
 import session.SessionManager;
 
-import api.ApiClient;
+import network.ApiClient;
 
 import subscription.SubscriptionHolder;
 
@@ -38,9 +38,9 @@ public class AddVehicleTransmissionPresenter {
     public void loadVehicle() {
         view.showProgress();
         subscriptions.add(api.viewVehicle(SessionManager.getInstance().getToken())
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
                         // hideProgress is called again on completion, so it must tolerate being
@@ -59,7 +59,7 @@ public class AddVehicleTransmissionPresenter {
                     @Override
                     public void onNext(Status status) {
                         view.hideProgress();
-                        view.setVehicleInformation(status.getInformation());
+                        view.setTransmissions(status.getInformation());
                     }
                 }));
     }

@@ -8,7 +8,7 @@ import com.fenlavan.onboarding.model.Status;
 
 import session.SessionManager;
 
-import api.ApiClient;
+import network.ApiClient;
 
 import subscription.SubscriptionHolder;
 
@@ -38,9 +38,9 @@ public class AddVehicleYearPresenter {
     public void loadVehicle() {
         view.showProgress();
         subscriptions.add(api.viewVehicle(SessionManager.getInstance().getToken())
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
                         view.hideProgress();
@@ -57,7 +57,7 @@ public class AddVehicleYearPresenter {
                     public void onNext(Status status) {
                         view.hideProgress();
                         // Passes only the information part of the response to the view.
-                        view.populateFromInformation(status.getInformation());
+                        view.setRegistrationYears(status.getInformation());
                     }
                 }));
     }

@@ -3,7 +3,7 @@ package app.vehicle.presenter;
 import android.os.Handler;
 import android.os.Looper;
 
-import scheduler.SchedulerProvider;
+import scheduling.SchedulerProvider;
 
 import com.fenlavan.di.module.APIInterface;
 import com.fenlavan.listing.model.CalendarDateList;
@@ -36,9 +36,9 @@ public class CalendarPresenter {
 
         subscriptions.add(api.getVehicleScheduleItem(SessionManager.getInstance().getToken(),
                 vehicleId, dateId)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
                         view.hideProgress();
@@ -60,9 +60,9 @@ public class CalendarPresenter {
     public void editScheduleItem(int vehicleId, int scheduleId, RequestBody requestBody) {
         subscriptions.add(api.editScheduleItem(SessionManager.getInstance().getToken(),
                 vehicleId, scheduleId, requestBody)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
                         view.hideProgress();
@@ -83,9 +83,9 @@ public class CalendarPresenter {
 
     public void loadCalendarDates(int vehicleId, int month, int year){
         subscriptions.add(api.getCalendarDates(SessionManager.getInstance().getToken(), vehicleId, month, year)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<CalendarDateList>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<CalendarDateList>() {
                     @Override
                     public void onCompleted() {
                         view.hideProgress();

@@ -2,7 +2,7 @@ package app.vehicle.presenter;
 
 import android.util.Log;
 
-import scheduler.SchedulerProvider;
+import scheduling.SchedulerProvider;
 
 import com.fenlavan.di.module.APIInterface;
 import com.fenlavan.listing.model.AddCalendarObject;
@@ -40,9 +40,9 @@ public class ConfirmCalendarPresenter {
         view.showProgress();
         subscriptions.add(
         api.addCalendarDate(SessionManager.getInstance().getToken(), params)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<AddCalendarObject>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<AddCalendarObject>() {
 
                     @Override
                     public void onNext(AddCalendarObject status) {
@@ -80,9 +80,9 @@ public class ConfirmCalendarPresenter {
         view.showProgress();
         subscriptions.add(
         api.removeCalendarDate(SessionManager.getInstance().getToken(), params)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<RemoveCalendarObject>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<RemoveCalendarObject>() {
 
                     @Override
                     public void onNext(RemoveCalendarObject status) {

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import scheduler.SchedulerProvider;
+import scheduling.SchedulerProvider;
 
 import com.fenlavan.di.module.APIInterface;
 import com.fenlavan.listing.view.DailyRatesActivity;
@@ -39,9 +39,9 @@ public class DailyRatesPresenter {
      */
     public void editVehicle(int vehicleID, RequestBody params) {
         api.editVehicleInfo(SessionManager.getInstance().getToken(), vehicleID, params)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
 
                     @Override
                     public void onNext(Status status) {
@@ -76,9 +76,9 @@ public class DailyRatesPresenter {
         view.showProgress();
         subscriptions.add(
         api.getVehicleDetails(SessionManager.getInstance().getToken(), vehicleID)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
 
                     @Override
                     public void onNext(Status status) {

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import scheduler.SchedulerProvider;
+import scheduling.SchedulerProvider;
 
 import com.fenlavan.di.module.APIInterface;
 import com.fenlavan.listing.view.DurationDiscountActivity;
@@ -39,13 +39,13 @@ public class DurationDiscountPresenter {
      */
     public void editVehicle(int vehicleID, RequestBody params) {
         api.editVehicleInfo(SessionManager.getInstance().getToken(), vehicleID, params)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
 
                     @Override
                     public void onNext(Status status) {
-                        view.closeScreen();
+                        view.finishActivity();
                     }
 
                     @Override
@@ -75,9 +75,9 @@ public class DurationDiscountPresenter {
         view.showProgress();
         subscriptions.add(
         api.getVehicleDetails(SessionManager.getInstance().getToken(), vehicleID)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
 
                     @Override
                     public void onNext(Status status) {
@@ -90,7 +90,7 @@ public class DurationDiscountPresenter {
                     }
 
                     private void showVehicleDetails(Status status) {
-                        view.populateVehicle(status.getHostVehicle());
+                        view.bindVehicle(status.getHostVehicle());
                     }
 
                     @Override

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import scheduler.SchedulerProvider;
+import scheduling.SchedulerProvider;
 
 import com.fenlavan.di.module.APIInterface;
 import com.fenlavan.listing.view.EarlyBirdDiscountActivity;
@@ -43,7 +43,7 @@ public class EarlyBirdPresenter {
 
             @Override
             public void onNext(Status status) {
-                view.onVehicleInfoSaved();
+                view.finishActivity();
 
             }
 
@@ -64,18 +64,18 @@ public class EarlyBirdPresenter {
             }
         };
         api.editVehicleInfo(SessionManager.getInstance().getToken(), id, body)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(responseSubscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(responseSubscriber);
     }
 
     public void loadVehicleDetails(int vehicleId) {
         view.showProgress();
         // Add this subscription to subscriptions
         subscriptions.add(api.getVehicleDetails(SessionManager.getInstance().getToken(), vehicleId)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
                         // Do nothing
@@ -93,7 +93,7 @@ public class EarlyBirdPresenter {
                     }
 
                     private void handleStatus(Status status) {
-                        view.showVehicle(status.getHostVehicle());
+                        view.bindVehicle(status.getHostVehicle());
 
 
                     }

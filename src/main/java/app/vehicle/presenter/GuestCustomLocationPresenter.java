@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import scheduler.SchedulerProvider;
+import scheduling.SchedulerProvider;
 
 import com.fenlavan.di.module.APIInterface;
 import com.fenlavan.listing.view.GuestCustomLocationActivity;
@@ -64,18 +64,18 @@ public class GuestCustomLocationPresenter {
             }
         };
         api.editVehicleInfo(SessionManager.getInstance().getToken(), id, body)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(responseSubscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(responseSubscriber);
     }
 
     public void loadVehicleDetails(int vehicleId) {
         view.showProgress();
         // Add this subscription to subscriptions
         subscriptions.add(api.getVehicleDetails(SessionManager.getInstance().getToken(), vehicleId)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
                         // Do nothing

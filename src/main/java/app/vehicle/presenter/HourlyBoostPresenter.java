@@ -12,7 +12,7 @@ import com.fenlavan.onboarding.model.Status;
 
 import session.SessionManager;
 
-import api.ApiClient;
+import network.ApiClient;
 
 import subscription.SubscriptionHolder;
 
@@ -45,9 +45,9 @@ public class HourlyBoostPresenter {
     public void loadDetails(int vId) {
         view.showProgress();
         subscriptions.add(api.getVehicleDetails(SessionManager.getInstance().getToken(), vId)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
 
@@ -70,7 +70,7 @@ public class HourlyBoostPresenter {
                     }
 
                     private void handleStatus(Status status) {
-                        view.populateFromVehicle(status.getHostVehicle());
+                        view.bindVehicle(status.getHostVehicle());
                     }
                 }));
     }
@@ -81,9 +81,9 @@ public class HourlyBoostPresenter {
      */
     public void updateVehicle(int vId, RequestBody body) {
         api.editVehicleInfo(SessionManager.getInstance().getToken(), vId, body)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -102,7 +102,7 @@ public class HourlyBoostPresenter {
                     @Override
                     public void onNext(Status status) {
                         // Hiding progress on success is left to onUpdateSuccess.
-                        view.onUpdateSuccess();
+                        view.close();
                     }
                 });
     }

@@ -14,7 +14,7 @@ import com.fenlavan.onboarding.model.Status;
 
 import session.SessionManager;
 
-import api.ApiClient;
+import network.ApiClient;
 
 import subscription.SubscriptionHolder;
 
@@ -45,9 +45,9 @@ public class InitialListingViewPresenter {
     public void uploadVehicle(RequestBody data, Context context) {
         view.showProgress();
         subscriptions.add(api.uploadVehicle(SessionManager.getInstance().getToken(), data)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
 
@@ -73,7 +73,7 @@ public class InitialListingViewPresenter {
 
                     private void handleStatus(Status status) {
                         // Relies on the upload response including the host vehicle and its id.
-                        view.onVehicleSaved(status.getHostVehicle().getId());
+                        view.openAddHostGoals(status.getHostVehicle().getId());
                     }
                 }));
     }

@@ -12,7 +12,7 @@ import com.fenlavan.onboarding.model.Status;
 
 import session.SessionManager;
 
-import api.ApiClient;
+import network.ApiClient;
 
 import subscription.SubscriptionHolder;
 
@@ -43,9 +43,9 @@ public class LastMinuteBoostPresenter {
      */
     public void updateVehicle(int vId, RequestBody body) {
         api.editVehicleInfo(SessionManager.getInstance().getToken(), vId, body)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -65,7 +65,7 @@ public class LastMinuteBoostPresenter {
                     @Override
                     public void onNext(Status status) {
                         // onUpdateSuccess is responsible for hiding progress.
-                        view.onUpdateSuccess();
+                        view.close();
                     }
                 });
     }
@@ -76,9 +76,9 @@ public class LastMinuteBoostPresenter {
     public void loadDetails(int vId) {
         view.showProgress();
         subscriptions.add(api.getVehicleDetails(SessionManager.getInstance().getToken(), vId)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
 
@@ -100,7 +100,7 @@ public class LastMinuteBoostPresenter {
                     }
 
                     private void handleStatus(Status status) {
-                        view.populateFromVehicle(status.getHostVehicle());
+                        view.bindVehicle(status.getHostVehicle());
                     }
                 }));
     }

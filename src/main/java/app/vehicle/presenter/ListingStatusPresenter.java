@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import scheduler.SchedulerProvider;
+import scheduling.SchedulerProvider;
 
 import com.fenlavan.di.module.APIInterface;
 import com.fenlavan.listing.view.ListingStatusActivity;
@@ -41,9 +41,9 @@ public class ListingStatusPresenter {
      */
     public void deleteVehicle(int vehicleID) {
         api.deleteVehicle(SessionManager.getInstance().getToken(), vehicleID)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
 
                     @Override
                     public void onNext(Status status) {
@@ -88,9 +88,9 @@ public class ListingStatusPresenter {
         view.showProgress();
         subscriptions.add(
                 api.getVehicleDetails(SessionManager.getInstance().getToken(), vehicleID)
-                        .m(Schedulers.io())
-                        .e(SchedulerProvider.mainThread())
-                        .k(new ResponseSubscriber<Status>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(SchedulerProvider.mainThread())
+                        .subscribe(new ResponseSubscriber<Status>() {
 
                             @Override
                             public void onNext(Status status) {
@@ -129,9 +129,9 @@ public class ListingStatusPresenter {
         view.showProgress();
         subscriptions.add(
         api.editVehicleInfo(SessionManager.getInstance().getToken(), vehicleID, params)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
 
                     @Override
                     public void onNext(Status status) {

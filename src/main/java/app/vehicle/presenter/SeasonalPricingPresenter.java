@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import scheduler.SchedulerProvider;
+import scheduling.SchedulerProvider;
 
 import com.fenlavan.di.module.APIInterface;
 import com.fenlavan.listing.model.SeasonalPricing;
@@ -47,9 +47,9 @@ public class SeasonalPricingPresenter {
     public void removePricingItem(Integer vehicleId, Integer pricingId) {
         listView.showProgress();
         subscriptions.add(api.removeSeasonalPricingItem(SessionManager.getInstance().getToken(), vehicleId, pricingId)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<SeasonalPricingRecord>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<SeasonalPricingRecord>() {
                     @Override
                     public void onCompleted() {
                         listView.stopRefreshAsync();
@@ -72,9 +72,9 @@ public class SeasonalPricingPresenter {
     public void loadPricingList(int vehicleId) {
         listView.showProgress();
         subscriptions.add(api.getSeasonalPricingList(SessionManager.getInstance().getToken(), vehicleId)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<SeasonalPricing>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<SeasonalPricing>() {
                     @Override
                     public void onCompleted() {
                         listView.stopRefreshAsync();
@@ -99,9 +99,9 @@ public class SeasonalPricingPresenter {
     public void addPricingItem(int vehicleId, RequestBody requestBody) {
         addView.showProgress();
         subscriptions.add(api.addSeasonalPricingItem(SessionManager.getInstance().getToken(), vehicleId, requestBody)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<SeasonalPricingRecord>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<SeasonalPricingRecord>() {
                     @Override
                     public void onCompleted() {
                         addView.hideProgress();
@@ -125,9 +125,9 @@ public class SeasonalPricingPresenter {
     public void editPricingItem(int vehicleId, int pricingId, RequestBody requestBody) {
         subscriptions.add(api.editSeasonalPricingItem(SessionManager.getInstance().getToken(),
                 vehicleId, pricingId, requestBody)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<SeasonalPricingRecord>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<SeasonalPricingRecord>() {
                     @Override
                     public void onCompleted() {
                         addView.hideProgress();
@@ -153,9 +153,9 @@ public class SeasonalPricingPresenter {
         addView.showProgress();
         subscriptions.add(api.getSeasonalPricingItem(SessionManager.getInstance().getToken(),
                 vehicleId, pricingId)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<SeasonalPricingRecord>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<SeasonalPricingRecord>() {
                     @Override
                     public void onCompleted() {
                         addView.hideProgress();
@@ -183,9 +183,9 @@ public class SeasonalPricingPresenter {
     public void loadVehiclePricing(int vehicleId, double week, double month, int discount) {
         addView.showProgress();
         subscriptions.add(api.viewVehiclePricing(SessionManager.getInstance().getToken(), vehicleId, week, month, discount)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -213,8 +213,8 @@ public class SeasonalPricingPresenter {
         addView.showProgress();
         // Results arrive on a new thread; UI updates from onNext are posted to the main looper
         subscriptions.add(api.getVehicleNoDate(SessionManager.getInstance().getToken(), vehicleId)
-                .m(Schedulers.newThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.newThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
                         addView.hideProgress();

@@ -11,7 +11,7 @@ import com.fenlavan.listing.view.TripHistoryActivity;
 
 import session.SessionManager;
 
-import api.ApiClient;
+import network.ApiClient;
 
 import subscription.SubscriptionHolder;
 
@@ -38,9 +38,9 @@ public class TripHistoryPresenter {
     public void loadTripHistory(int vId, int page) {
         view.showProgress();
         subscriptions.add(api.getVehicleTripHistory(SessionManager.getInstance().getToken(), vId, "all", page)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<TripHistoryList>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<TripHistoryList>() {
                     @Override
                     public void onCompleted() {
 

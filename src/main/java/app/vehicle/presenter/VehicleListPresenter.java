@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import scheduler.SchedulerProvider;
+import scheduling.SchedulerProvider;
 
 import com.fenlavan.di.module.APIInterface;
 import com.fenlavan.listing.view.HostVehicleProfileActivity;
@@ -65,9 +65,9 @@ public class VehicleListPresenter {
     public void loadVehicles(int pageSize) {
         listView.showProgress();
         api.listVehicles(SessionManager.getInstance().getToken(), true, pageSize, 30)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
 
                     @Override
                     public void onNext(Status status) {
@@ -96,9 +96,9 @@ public class VehicleListPresenter {
     public void loadVehicleDetails(int vehicleID) {
         userDetailsView.showProgress();
         api.getVehicleDetails(SessionManager.getInstance().getToken(), vehicleID)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
 
                     @Override
                     public void onNext(Status status) {
@@ -137,9 +137,9 @@ public class VehicleListPresenter {
 
     public void deleteVehicle(int vehicleID) {
         api.deleteVehicle(SessionManager.getInstance().getToken(), vehicleID)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
 
                     // Success shows nothing here; the confirmation toast comes from onCompleted.
                     @Override
@@ -171,9 +171,9 @@ public class VehicleListPresenter {
      */
     public void loadHostVehicleProfile(int vehicleID) {
         api.getVehicleDetails(SessionManager.getInstance().getToken(), vehicleID)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
 
                     @Override
                     public void onNext(Status status) {

@@ -13,7 +13,7 @@ import android.util.Log;
 import app.analytics.AnalyticHelper;
 import app.profile.BasePresenter;
 
-import scheduler.SchedulerProvider;
+import scheduling.SchedulerProvider;
 
 import com.fenlavan.FenlavanApplication;
 import com.fenlavan.components.prebooking.fragments.UploadVehicleImagesAdapter;

@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
-import schedulers.SchedulerProvider;
+import scheduling.SchedulerProvider;
 
 import app.analytics.AnalyticHelper;
 
@@ -115,9 +115,9 @@ public class VehiclePresenter {
      */
     public void uploadVehicle(RequestBody requestBody, final Context context) {
         subscriptions.add(apiService.uploadVehicle(SessionManager.getInstance().getAuthToken(), requestBody)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -178,9 +178,9 @@ public class VehiclePresenter {
 
     public void createDeliveryLocation(int vehicleId, RequestBody requestBody) {
         subscriptions.add(apiService.createDeliveryLocation(SessionManager.getInstance().getAuthToken(), vehicleId, requestBody)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
 
@@ -201,9 +201,9 @@ public class VehiclePresenter {
 
     public void editDeliveryItem(int vehicleId, int deliveryID, RequestBody requestBody) {
         subscriptions.add(apiService.editDeliveryItem(SessionManager.getInstance().getAuthToken(), vehicleId, deliveryID, requestBody)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
 
@@ -229,9 +229,9 @@ public class VehiclePresenter {
     public void editVehicleInfo(int vehicleId, RequestBody requestBody) {
         userDetailsView.showProgress();
         subscriptions.add(apiService.editVehicleInfo(SessionManager.getInstance().getAuthToken(), vehicleId, requestBody)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
                         // The reload waits for onCompleted, so it happens after onNext has already
@@ -266,9 +266,9 @@ public class VehiclePresenter {
      */
     public void editVehicleInfoWithRedirect(final int vehicleId, final boolean redirectToHost, RequestBody requestBody) {
         subscriptions.add(apiService.editVehicleInfo(SessionManager.getInstance().getAuthToken(), vehicleId, requestBody)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
 
@@ -316,9 +316,9 @@ public class VehiclePresenter {
     public void editVehiclePolicies(int vehicleId, RequestBody requestBody) {
 
         subscriptions.add(apiService.editVehiclePoliciesInfo(SessionManager.getInstance().getAuthToken(), vehicleId, requestBody)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
 
@@ -374,9 +374,9 @@ public class VehiclePresenter {
 
     public void getDeliveryItem(int vehicleId, int deliveryId) {
         subscriptions.add(apiService.getDeliveryItem(SessionManager.getInstance().getAuthToken(), vehicleId, deliveryId)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status status) {
                         Log.e("GetDeliveryIDS", "onNext: " + status.getMessage());
@@ -400,9 +400,9 @@ public class VehiclePresenter {
     public void loadVehicleDetails(int vehicleId) {
         documentsView.showProgress();
         subscriptions.add(apiService.getVehicleDetails(SessionManager.getInstance().getAuthToken(), vehicleId)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -431,9 +431,9 @@ public class VehiclePresenter {
     public void loadVehicleDetailsForEditLocation(int vehicleId) {
         Log.d("addVehicleLocation", "getVehicleDetailsEditLoc: ");
         subscriptions.add(apiService.getVehicleDetails(SessionManager.getInstance().getAuthToken(), vehicleId)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -465,9 +465,9 @@ public class VehiclePresenter {
     public void loadVehiclePolicies(int vehicleId) {
 
         subscriptions.add(apiService.getVehiclePolicies(SessionManager.getInstance().getAuthToken(), vehicleId)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
 
@@ -502,9 +502,9 @@ public class VehiclePresenter {
 
         ratesView.showProgress();
         subscriptions.add(apiService.getVehicleDetails(SessionManager.getInstance().getAuthToken(), vehicleId)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
 
@@ -539,9 +539,9 @@ public class VehiclePresenter {
 
         ratesView.showProgress();
         subscriptions.add(apiService.viewVehiclePricing(SessionManager.getInstance().getAuthToken(), vehicleId, lat, lon, days)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
 
@@ -573,9 +573,9 @@ public class VehiclePresenter {
 
         ratesView.showProgress();
         subscriptions.add(apiService.viewVehiclePricing(SessionManager.getInstance().getAuthToken(), vehicleId, lat, lon, days)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
 
@@ -603,9 +603,9 @@ public class VehiclePresenter {
 
     public void checkUnimoovArea(Double latitude, Double longitude) {
         subscriptions.add(apiService.getInUnimoovArea(SessionManager.getInstance().getAuthToken(), latitude, longitude)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.mainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
 

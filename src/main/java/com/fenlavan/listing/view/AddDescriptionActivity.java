@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.fenlavan.R;
-import com.fenlavan.R.ResourceIds;
+import com.fenlavan.R;
 import com.fenlavan.listing.model.HostVehicle;
 
 import io.intercom.android.sdk.Intercom;
@@ -41,23 +41,23 @@ import session.SessionManager;
  * as a JSON body.
  */
 public class AddDescriptionActivity extends AppCompatActivity {
-    @BindView(ResourceIds.description_et)
+    @BindView(R.id.description_et)
     public EditText descEt;
-    @BindView(ResourceIds.back_btn)
+    @BindView(R.id.back_btn)
     public TextView mBackBtn;
-    @BindView(ResourceIds.progress_layout)
+    @BindView(R.id.progress_layout)
     public RelativeLayout progress_layout;
-    @BindView(ResourceIds.toolbar_title_tv)
+    @BindView(R.id.toolbar_title_tv)
     public TextView mToolbarTitleTv;
-    @BindView(ResourceIds.toolbar_left_btn)
+    @BindView(R.id.toolbar_left_btn)
     public ImageView mClose;
-    @BindView(ResourceIds.next_btn)
+    @BindView(R.id.next_btn)
     public TextView mNextBtn;
-    @BindView(ResourceIds.info_tv)
+    @BindView(R.id.info_tv)
     public TextView infoTv;
-    @BindView(ResourceIds.continue_btn)
+    @BindView(R.id.continue_btn)
     public TextView continue_btn;
-    @BindView(ResourceIds.dot_view)
+    @BindView(R.id.dot_view)
     public View dotView;
     public AddDescriptionPresenter presenter;
     public Integer vehicleId;
@@ -75,21 +75,21 @@ public class AddDescriptionActivity extends AppCompatActivity {
 
 
     /**
-     * Case labels must be compile-time constants, which is why the ids come from ResourceIds.
+     * Case labels must be compile-time constants, which is why the ids come from R.id.
      * back_btn's bound listener is replaced in setToolbar, so its clicks never reach this method.
      */
-    @OnClick({ResourceIds.info_tv, ResourceIds.toolbar_right_btn, ResourceIds.continue_btn, ResourceIds.next_btn, ResourceIds.back_btn})
+    @OnClick({R.id.info_tv, R.id.toolbar_right_btn, R.id.continue_btn, R.id.next_btn, R.id.back_btn})
     public void OnClick(View view) {
         switch (view.getId()) {
-            case ResourceIds.info_tv:
+            case R.id.info_tv:
                 Intent i = new Intent(AddDescriptionActivity.this, DescriptionInfoActivity.class);
                 startActivity(i);
                 break;
-            case ResourceIds.toolbar_right_btn:
+            case R.id.toolbar_right_btn:
                 Intercom.client().displayMessenger();
                 break;
-            case ResourceIds.continue_btn:
-            case ResourceIds.next_btn:
+            case R.id.continue_btn:
+            case R.id.next_btn:
                 // Only an empty field is refused here. The word thresholds act only by enabling or
                 // disabling the buttons in updateNextButtons.
                 if (descEt.getText().toString().isEmpty()) {

@@ -11,7 +11,7 @@ import binding.ViewFinder;
 
 import butterknife.Unbinder;
 
-import com.fenlavan.R.ResourceIds;
+import com.fenlavan.R;
 
 /**
  * Wires AddDescriptionActivity's fields and click handler to the views under source, and undoes
@@ -38,12 +38,12 @@ public class AddDescriptionActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.dotView = ViewFinder.findRequiredView(source, ResourceIds.dot_view, "field 'dotView'");
-        target.descEt = ViewFinder.findRequiredViewAsType(source, ResourceIds.description_et, "field 'descEt'", EditText.class);
+        target.dotView = ViewFinder.findRequiredView(source, R.id.dot_view, "field 'dotView'");
+        target.descEt = ViewFinder.findRequiredViewAsType(source, R.id.description_et, "field 'descEt'", EditText.class);
         // A view that is both a field and a click source is looked up once as a plain View, kept
         // for unbind, then cast for the field.
-        view = ViewFinder.findRequiredView(source, ResourceIds.info_tv, "field 'infoTv' and method 'OnClick'");
-        target.infoTv = ViewFinder.castView(view, ResourceIds.info_tv, "field 'infoTv'", TextView.class);
+        view = ViewFinder.findRequiredView(source, R.id.info_tv, "field 'infoTv' and method 'OnClick'");
+        target.infoTv = ViewFinder.castView(view, R.id.info_tv, "field 'infoTv'", TextView.class);
         infoTvView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -51,9 +51,9 @@ public class AddDescriptionActivity_ViewBinding implements Unbinder {
                 target.OnClick(v);
             }
         });
-        target.mToolbarTitleTv = ViewFinder.findRequiredViewAsType(source, ResourceIds.toolbar_title_tv, "field 'mToolbarTitleTv'", TextView.class);
-        view = ViewFinder.findRequiredView(source, ResourceIds.continue_btn, "field 'continue_btn' and method 'OnClick'");
-        target.continue_btn = ViewFinder.castView(view, ResourceIds.continue_btn, "field 'continue_btn'", TextView.class);
+        target.mToolbarTitleTv = ViewFinder.findRequiredViewAsType(source, R.id.toolbar_title_tv, "field 'mToolbarTitleTv'", TextView.class);
+        view = ViewFinder.findRequiredView(source, R.id.continue_btn, "field 'continue_btn' and method 'OnClick'");
+        target.continue_btn = ViewFinder.castView(view, R.id.continue_btn, "field 'continue_btn'", TextView.class);
         continueBtnView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -61,10 +61,10 @@ public class AddDescriptionActivity_ViewBinding implements Unbinder {
                 target.OnClick(v);
             }
         });
-        target.mClose = ViewFinder.findRequiredViewAsType(source, ResourceIds.toolbar_left_btn, "field 'mClose'", ImageView.class);
+        target.mClose = ViewFinder.findRequiredViewAsType(source, R.id.toolbar_left_btn, "field 'mClose'", ImageView.class);
         // The activity's setToolbar runs after binding and overwrites this listener.
-        view = ViewFinder.findRequiredView(source, ResourceIds.back_btn, "field 'mBackBtn' and method 'OnClick'");
-        target.mBackBtn = ViewFinder.castView(view, ResourceIds.back_btn, "field 'mBackBtn'", TextView.class);
+        view = ViewFinder.findRequiredView(source, R.id.back_btn, "field 'mBackBtn' and method 'OnClick'");
+        target.mBackBtn = ViewFinder.castView(view, R.id.back_btn, "field 'mBackBtn'", TextView.class);
         backBtnView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -72,8 +72,8 @@ public class AddDescriptionActivity_ViewBinding implements Unbinder {
                 target.OnClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, ResourceIds.next_btn, "field 'mNextBtn' and method 'OnClick'");
-        target.mNextBtn = ViewFinder.castView(view, ResourceIds.next_btn, "field 'mNextBtn'", TextView.class);
+        view = ViewFinder.findRequiredView(source, R.id.next_btn, "field 'mNextBtn' and method 'OnClick'");
+        target.mNextBtn = ViewFinder.castView(view, R.id.next_btn, "field 'mNextBtn'", TextView.class);
         nextBtnView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -81,9 +81,9 @@ public class AddDescriptionActivity_ViewBinding implements Unbinder {
                 target.OnClick(v);
             }
         });
-        target.progress_layout = ViewFinder.findRequiredViewAsType(source, ResourceIds.progress_layout, "field 'progress_layout'", RelativeLayout.class);
+        target.progress_layout = ViewFinder.findRequiredViewAsType(source, R.id.progress_layout, "field 'progress_layout'", RelativeLayout.class);
         // The activity has no field for toolbar_right_btn, so only the click handler is attached.
-        view = ViewFinder.findRequiredView(source, ResourceIds.toolbar_right_btn, "method 'OnClick'");
+        view = ViewFinder.findRequiredView(source, R.id.toolbar_right_btn, "method 'OnClick'");
         toolbarRightBtnView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override

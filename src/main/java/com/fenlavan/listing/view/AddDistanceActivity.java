@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.fenlavan.R;
-import com.fenlavan.R.ResourceIds;
+import com.fenlavan.R;
 import com.fenlavan.listing.model.HostVehicle;
 
 import okhttp3.MediaType;
@@ -35,17 +35,17 @@ import app.vehicle.presenter.AddDistancePresenter;
  * values and saves both as one JSON body.
  */
 public class AddDistanceActivity extends AppCompatActivity {
-    @BindView(ResourceIds.progress_layout)
+    @BindView(R.id.progress_layout)
     public RelativeLayout progress_layout;
-    @BindView(ResourceIds.toolbar_title_tv)
+    @BindView(R.id.toolbar_title_tv)
     public TextView mToolbarTitleTv;
-    @BindView(ResourceIds.toolbar_left_btn)
+    @BindView(R.id.toolbar_left_btn)
     public ImageView mBackBtn;
-    @BindView(ResourceIds.unlimited_distance_sw)
+    @BindView(R.id.unlimited_distance_sw)
     public Switch unlimited_distance_sw;
-    @BindView(ResourceIds.mile_et)
+    @BindView(R.id.mile_et)
     public EditText mile_et;
-    @BindView(ResourceIds.switch_tv)
+    @BindView(R.id.switch_tv)
     public TextView switch_tv;
 
     public AddDistancePresenter presenter;
@@ -59,10 +59,10 @@ public class AddDistanceActivity extends AppCompatActivity {
     /**
      * Only continue_btn is bound, so the switch has a single case.
      */
-    @OnClick(ResourceIds.continue_btn)
+    @OnClick(R.id.continue_btn)
     public void OnClick(View view) {
         switch (view.getId()) {
-            case ResourceIds.continue_btn:
+            case R.id.continue_btn:
                 JSONObject obj = new JSONObject();
                 try {
                     // An empty field leaves "mileage_per_day" out of the body; otherwise it is

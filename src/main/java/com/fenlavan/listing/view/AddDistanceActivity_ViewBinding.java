@@ -12,7 +12,7 @@ import binding.ViewFinder;
 
 import butterknife.Unbinder;
 
-import com.fenlavan.R.ResourceIds;
+import com.fenlavan.R;
 
 /**
  * Binds AddDistanceActivity's views. Only continue_btn gets a click listener, which forwards to
@@ -27,15 +27,15 @@ public class AddDistanceActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mToolbarTitleTv = ViewFinder.findRequiredViewAsType(source, ResourceIds.toolbar_title_tv, "field 'mToolbarTitleTv'", TextView.class);
-        target.mBackBtn = ViewFinder.findRequiredViewAsType(source, ResourceIds.toolbar_left_btn, "field 'mBackBtn'", ImageView.class);
-        target.unlimited_distance_sw = ViewFinder.findRequiredViewAsType(source, ResourceIds.unlimited_distance_sw, "field 'unlimited_distance_sw'", Switch.class);
-        target.mile_et = ViewFinder.findRequiredViewAsType(source, ResourceIds.mile_et, "field 'mile_et'", EditText.class);
-        target.switch_tv = ViewFinder.findRequiredViewAsType(source, ResourceIds.switch_tv, "field 'switch_tv'", TextView.class);
-        target.progress_layout = ViewFinder.findRequiredViewAsType(source, ResourceIds.progress_layout, "field 'progress_layout'", RelativeLayout.class);
+        target.mToolbarTitleTv = ViewFinder.findRequiredViewAsType(source, R.id.toolbar_title_tv, "field 'mToolbarTitleTv'", TextView.class);
+        target.mBackBtn = ViewFinder.findRequiredViewAsType(source, R.id.toolbar_left_btn, "field 'mBackBtn'", ImageView.class);
+        target.unlimited_distance_sw = ViewFinder.findRequiredViewAsType(source, R.id.unlimited_distance_sw, "field 'unlimited_distance_sw'", Switch.class);
+        target.mile_et = ViewFinder.findRequiredViewAsType(source, R.id.mile_et, "field 'mile_et'", EditText.class);
+        target.switch_tv = ViewFinder.findRequiredViewAsType(source, R.id.switch_tv, "field 'switch_tv'", TextView.class);
+        target.progress_layout = ViewFinder.findRequiredViewAsType(source, R.id.progress_layout, "field 'progress_layout'", RelativeLayout.class);
         // The activity has no field for continue_btn, so the raw view is kept only to detach its
         // listener in unbind.
-        view = ViewFinder.findRequiredView(source, ResourceIds.continue_btn, "method 'OnClick'");
+        view = ViewFinder.findRequiredView(source, R.id.continue_btn, "method 'OnClick'");
         continueBtnView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override

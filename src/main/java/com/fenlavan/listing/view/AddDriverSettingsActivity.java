@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.fenlavan.R;
-import com.fenlavan.R.ResourceIds;
+import com.fenlavan.R;
 
 import io.intercom.android.sdk.Intercom;
 
@@ -32,19 +32,19 @@ import app.vehicle.presenter.AddDriverSettingsPresenter;
  * as "has_driver" through the presenter.
  */
 public class AddDriverSettingsActivity extends AppCompatActivity {
-    @BindView(ResourceIds.toolbar_title_tv)
+    @BindView(R.id.toolbar_title_tv)
     public TextView mToolbarTitleTv;
-    @BindView(ResourceIds.toolbar_left_btn)
+    @BindView(R.id.toolbar_left_btn)
     public ImageView mCloseBtn;
-    @BindView(ResourceIds.toolbar_right_btn)
+    @BindView(R.id.toolbar_right_btn)
     public TextView mHelpBtn;
-    @BindView(ResourceIds.with_driver_ly)
+    @BindView(R.id.with_driver_ly)
     public LinearLayout mWithDriverLy;
-    @BindView(ResourceIds.without_driver_ly)
+    @BindView(R.id.without_driver_ly)
     public LinearLayout mWithOutDriverLy;
-    @BindView(ResourceIds.back_btn)
+    @BindView(R.id.back_btn)
     public TextView mBackBtn;
-    @BindView(ResourceIds.next_btn)
+    @BindView(R.id.next_btn)
     public TextView mNextBtn;
     public AddDriverSettingsPresenter presenter;
     /**
@@ -54,10 +54,10 @@ public class AddDriverSettingsActivity extends AppCompatActivity {
     public Boolean hasDriver;
     public int vehicleId;
 
-    @OnClick({ResourceIds.with_driver_ly, ResourceIds.without_driver_ly, ResourceIds.next_btn, ResourceIds.back_btn})
+    @OnClick({R.id.with_driver_ly, R.id.without_driver_ly, R.id.next_btn, R.id.back_btn})
     public void onClick(View view) {
         switch (view.getId()) {
-            case ResourceIds.with_driver_ly:
+            case R.id.with_driver_ly:
                 // The chosen option gets the background colour and the other goes back to white,
                 // so at most one looks selected.
                 mWithDriverLy.setBackgroundColor(getResources().getColor(R.color.background));
@@ -65,13 +65,13 @@ public class AddDriverSettingsActivity extends AppCompatActivity {
                 hasDriver = true;
                 updateNextButton();
                 break;
-            case ResourceIds.without_driver_ly:
+            case R.id.without_driver_ly:
                 mWithOutDriverLy.setBackgroundColor(getResources().getColor(R.color.background));
                 mWithDriverLy.setBackgroundColor(getResources().getColor(R.color.white));
                 hasDriver = false;
                 updateNextButton();
                 break;
-            case ResourceIds.next_btn:
+            case R.id.next_btn:
                 // Handles a tap before any choice has been made: shows a prompt instead of
                 // sending.
                 if(hasDriver == null){
@@ -94,7 +94,7 @@ public class AddDriverSettingsActivity extends AppCompatActivity {
                 presenter.updateVehicle(vehicleId, body);
                 break;
             // Uses the same slide-out transition as the toolbar close button.
-            case ResourceIds.back_btn:
+            case R.id.back_btn:
                 finish();
                 overridePendingTransition(R.anim.stay, R.anim.activity_close_translate_hor);
                 break;

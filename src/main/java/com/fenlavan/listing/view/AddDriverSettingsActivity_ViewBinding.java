@@ -10,7 +10,7 @@ import binding.ViewFinder;
 
 import butterknife.Unbinder;
 
-import com.fenlavan.R.ResourceIds;
+import com.fenlavan.R;
 
 /**
  * Binds AddDriverSettingsActivity's views. The two option layouts and the back and next buttons
@@ -32,12 +32,12 @@ public class AddDriverSettingsActivity_ViewBinding implements Unbinder {
 
         View view;
         // The toolbar views get fields only; their listeners come from the activity's setToolbar.
-        target.mToolbarTitleTv = ViewFinder.findRequiredViewAsType(source, ResourceIds.toolbar_title_tv, "field 'mToolbarTitleTv'", TextView.class);
-        target.mCloseBtn = ViewFinder.findRequiredViewAsType(source, ResourceIds.toolbar_left_btn, "field 'mCloseBtn'", ImageView.class);
-        target.mHelpBtn = ViewFinder.findRequiredViewAsType(source, ResourceIds.toolbar_right_btn, "field 'mHelpBtn'", TextView.class);
+        target.mToolbarTitleTv = ViewFinder.findRequiredViewAsType(source, R.id.toolbar_title_tv, "field 'mToolbarTitleTv'", TextView.class);
+        target.mCloseBtn = ViewFinder.findRequiredViewAsType(source, R.id.toolbar_left_btn, "field 'mCloseBtn'", ImageView.class);
+        target.mHelpBtn = ViewFinder.findRequiredViewAsType(source, R.id.toolbar_right_btn, "field 'mHelpBtn'", TextView.class);
         // Looked up once as a plain View, kept for unbind, then cast for the field.
-        view = ViewFinder.findRequiredView(source, ResourceIds.with_driver_ly, "field 'mWithDriverLy' and method 'onClick'");
-        target.mWithDriverLy = ViewFinder.castView(view, ResourceIds.with_driver_ly, "field 'mWithDriverLy'", LinearLayout.class);
+        view = ViewFinder.findRequiredView(source, R.id.with_driver_ly, "field 'mWithDriverLy' and method 'onClick'");
+        target.mWithDriverLy = ViewFinder.castView(view, R.id.with_driver_ly, "field 'mWithDriverLy'", LinearLayout.class);
         withDriverView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -45,8 +45,8 @@ public class AddDriverSettingsActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, ResourceIds.without_driver_ly, "field 'mWithOutDriverLy' and method 'onClick'");
-        target.mWithOutDriverLy = ViewFinder.castView(view, ResourceIds.without_driver_ly, "field 'mWithOutDriverLy'", LinearLayout.class);
+        view = ViewFinder.findRequiredView(source, R.id.without_driver_ly, "field 'mWithOutDriverLy' and method 'onClick'");
+        target.mWithOutDriverLy = ViewFinder.castView(view, R.id.without_driver_ly, "field 'mWithOutDriverLy'", LinearLayout.class);
         withoutDriverView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -54,8 +54,8 @@ public class AddDriverSettingsActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, ResourceIds.back_btn, "field 'mBackBtn' and method 'onClick'");
-        target.mBackBtn = ViewFinder.castView(view, ResourceIds.back_btn, "field 'mBackBtn'", TextView.class);
+        view = ViewFinder.findRequiredView(source, R.id.back_btn, "field 'mBackBtn' and method 'onClick'");
+        target.mBackBtn = ViewFinder.castView(view, R.id.back_btn, "field 'mBackBtn'", TextView.class);
         backBtnView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -63,8 +63,8 @@ public class AddDriverSettingsActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, ResourceIds.next_btn, "field 'mNextBtn' and method 'onClick'");
-        target.mNextBtn = ViewFinder.castView(view, ResourceIds.next_btn, "field 'mNextBtn'", TextView.class);
+        view = ViewFinder.findRequiredView(source, R.id.next_btn, "field 'mNextBtn' and method 'onClick'");
+        target.mNextBtn = ViewFinder.castView(view, R.id.next_btn, "field 'mNextBtn'", TextView.class);
         nextBtnView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override

@@ -48,7 +48,7 @@ public class AddMinHoursActivity_ViewBinding implements Unbinder {
         nextBtnView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View p0) {
+            public void doClick(View p0) {
                 target.OnClick(p0);
             }
         });
@@ -57,7 +57,7 @@ public class AddMinHoursActivity_ViewBinding implements Unbinder {
         helpBtnView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View p0) {
+            public void doClick(View p0) {
                 target.OnClick(p0);
             }
         });
@@ -67,7 +67,7 @@ public class AddMinHoursActivity_ViewBinding implements Unbinder {
         continueBtnView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View p0) {
+            public void doClick(View p0) {
                 target.OnClick(p0);
             }
         });

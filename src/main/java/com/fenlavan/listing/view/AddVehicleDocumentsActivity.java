@@ -847,7 +847,7 @@ public class AddVehicleDocumentsActivity extends BaseActivity{
        if (vehicle.getSum_insured() != null) {
             // The currency prefix and grouping are added here for display; the submit step strips
             // them back to digits.
-            txt_insurance_sum.setText(vehicle.realmGet$currency() + numberFormat.format(Double.valueOf(vehicle.getSum_insured())));
+            txt_insurance_sum.setText(vehicle.getCurrency() + numberFormat.format(Double.valueOf(vehicle.getSum_insured())));
 
         }
        if(vehicle.getRoadtax_expired_date()!=null){

@@ -49,7 +49,7 @@ public class AddVehiclePhotosRevampActivity_ViewBinding implements Unbinder {
     // taps do not all reach it.
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
@@ -58,7 +58,7 @@ public class AddVehiclePhotosRevampActivity_ViewBinding implements Unbinder {
     coverPhotoView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
@@ -74,7 +74,7 @@ public class AddVehiclePhotosRevampActivity_ViewBinding implements Unbinder {
     nextButtonView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
@@ -83,7 +83,7 @@ public class AddVehiclePhotosRevampActivity_ViewBinding implements Unbinder {
     continueButtonView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
@@ -92,7 +92,7 @@ public class AddVehiclePhotosRevampActivity_ViewBinding implements Unbinder {
     sampleTextView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });

@@ -298,8 +298,8 @@ public class AddVehicleRatesActivity extends BaseActivity implements ErrorView {
 
                     // The IDR branch resyncs the switches with the stored vehicle before writing
                     // the driverless and with-driver sets.
-                    driverlessSwitch.setChecked(vehicle.realmGet$self_drive());
-                    withDriverSwitch.setChecked(vehicle.realmGet$has_driver());
+                    driverlessSwitch.setChecked(vehicle.getSelf_drive());
+                    withDriverSwitch.setChecked(vehicle.getHas_driver());
                     updateDriverlessControls();
                     Log.d("CurrencyVehicleListing", "idr: " + currency);
                     DecimalFormat idrFormat = new DecimalFormat("###,###");
@@ -791,11 +791,11 @@ public class AddVehicleRatesActivity extends BaseActivity implements ErrorView {
             dailyRentalLayout.setVisibility(View.VISIBLE);
             // The switches are restored from the stored vehicle before updateDriverlessControls,
             // which derives the flags from them.
-            driverlessSwitch.setChecked(vehicle.realmGet$self_drive());
-            withDriverSwitch.setChecked(vehicle.realmGet$has_driver());
+            driverlessSwitch.setChecked(vehicle.getSelf_drive());
+            withDriverSwitch.setChecked(vehicle.getHas_driver());
             // dailyRental may be null on the stored vehicle; the checkbox is then left unchanged.
-            if (vehicle.realmGet$dailyRental() != null) {
-                dailyRentalCb.setChecked(vehicle.realmGet$dailyRental());
+            if (vehicle.getDailyRental() != null) {
+                dailyRentalCb.setChecked(vehicle.getDailyRental());
             }
 
             updateDriverlessControls();

@@ -39,29 +39,29 @@ public class DailyRatesActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbarTitleTv = ViewFinder.findViewAsType(source, R.ResourceIds.toolbar_title_tv, "field 'mToolbarTitleTv'", TextView.class);
-    target.mBackBtn = ViewFinder.findViewAsType(source, R.ResourceIds.toolbar_left_btn, "field 'mBackBtn'", ImageView.class);
-    target.price_et = ViewFinder.findViewAsType(source, R.ResourceIds.price_et, "field 'price_et'", EditText.class);
-    target.price_sub_tv = ViewFinder.findViewAsType(source, R.ResourceIds.price_sub_tv, "field 'price_sub_tv'", TextView.class);
-    target.currency_tv = ViewFinder.findViewAsType(source, R.ResourceIds.currency_tv, "field 'currency_tv'", TextView.class);
-    target.weekly_price_et = ViewFinder.findViewAsType(source, R.ResourceIds.weekly_price_et, "field 'weekly_price_et'", EditText.class);
-    target.weekly_price_sub_tv = ViewFinder.findViewAsType(source, R.ResourceIds.weekly_price_sub_tv, "field 'weekly_price_sub_tv'", TextView.class);
-    target.weekly_currency_tv = ViewFinder.findViewAsType(source, R.ResourceIds.weekly_currency_tv, "field 'weekly_currency_tv'", TextView.class);
-    target.min_price_et = ViewFinder.findViewAsType(source, R.ResourceIds.min_price_et, "field 'min_price_et'", EditText.class);
-    target.min_price_sub_tv = ViewFinder.findViewAsType(source, R.ResourceIds.min_price_sub_tv, "field 'min_price_sub_tv'", TextView.class);
-    target.min_currency_tv = ViewFinder.findViewAsType(source, R.ResourceIds.min_currency_tv, "field 'min_currency_tv'", TextView.class);
-    target.max_price_et = ViewFinder.findViewAsType(source, R.ResourceIds.max_price_et, "field 'max_price_et'", EditText.class);
-    target.max_price_sub_tv = ViewFinder.findViewAsType(source, R.ResourceIds.max_price_sub_tv, "field 'max_price_sub_tv'", TextView.class);
-    target.max_currency_tv = ViewFinder.findViewAsType(source, R.ResourceIds.max_currency_tv, "field 'max_currency_tv'", TextView.class);
-    target.sub_title = ViewFinder.findViewAsType(source, R.ResourceIds.subtitle_tv, "field 'sub_title'", TextView.class);
-    target.dailyRateLabel = ViewFinder.findViewAsType(source, R.ResourceIds.daily_rate_label, "field 'dailyRateLabel'", TextView.class);
-    target.normalPriceLayout = ViewFinder.findViewAsType(source, R.ResourceIds.normal_price_ly, "field 'normalPriceLayout'", LinearLayout.class);
-    target.smartPriceLayout = ViewFinder.findViewAsType(source, R.ResourceIds.smart_price_ly, "field 'smartPriceLayout'", LinearLayout.class);
-    target.withDriverLayout = ViewFinder.findViewAsType(source, R.ResourceIds.with_driver_ly, "field 'withDriverLayout'", LinearLayout.class);
+    target.mToolbarTitleTv = ViewFinder.findViewAsType(source, R.id.toolbar_title_tv, "field 'mToolbarTitleTv'", TextView.class);
+    target.mBackBtn = ViewFinder.findViewAsType(source, R.id.toolbar_left_btn, "field 'mBackBtn'", ImageView.class);
+    target.price_et = ViewFinder.findViewAsType(source, R.id.price_et, "field 'price_et'", EditText.class);
+    target.price_sub_tv = ViewFinder.findViewAsType(source, R.id.price_sub_tv, "field 'price_sub_tv'", TextView.class);
+    target.currency_tv = ViewFinder.findViewAsType(source, R.id.currency_tv, "field 'currency_tv'", TextView.class);
+    target.weekly_price_et = ViewFinder.findViewAsType(source, R.id.weekly_price_et, "field 'weekly_price_et'", EditText.class);
+    target.weekly_price_sub_tv = ViewFinder.findViewAsType(source, R.id.weekly_price_sub_tv, "field 'weekly_price_sub_tv'", TextView.class);
+    target.weekly_currency_tv = ViewFinder.findViewAsType(source, R.id.weekly_currency_tv, "field 'weekly_currency_tv'", TextView.class);
+    target.min_price_et = ViewFinder.findViewAsType(source, R.id.min_price_et, "field 'min_price_et'", EditText.class);
+    target.min_price_sub_tv = ViewFinder.findViewAsType(source, R.id.min_price_sub_tv, "field 'min_price_sub_tv'", TextView.class);
+    target.min_currency_tv = ViewFinder.findViewAsType(source, R.id.min_currency_tv, "field 'min_currency_tv'", TextView.class);
+    target.max_price_et = ViewFinder.findViewAsType(source, R.id.max_price_et, "field 'max_price_et'", EditText.class);
+    target.max_price_sub_tv = ViewFinder.findViewAsType(source, R.id.max_price_sub_tv, "field 'max_price_sub_tv'", TextView.class);
+    target.max_currency_tv = ViewFinder.findViewAsType(source, R.id.max_currency_tv, "field 'max_currency_tv'", TextView.class);
+    target.sub_title = ViewFinder.findViewAsType(source, R.id.subtitle_tv, "field 'sub_title'", TextView.class);
+    target.dailyRateLabel = ViewFinder.findViewAsType(source, R.id.daily_rate_label, "field 'dailyRateLabel'", TextView.class);
+    target.normalPriceLayout = ViewFinder.findViewAsType(source, R.id.normal_price_ly, "field 'normalPriceLayout'", LinearLayout.class);
+    target.smartPriceLayout = ViewFinder.findViewAsType(source, R.id.smart_price_ly, "field 'smartPriceLayout'", LinearLayout.class);
+    target.withDriverLayout = ViewFinder.findViewAsType(source, R.id.with_driver_ly, "field 'withDriverLayout'", LinearLayout.class);
     // This view is both a field and a click source, so it is found untyped, cast for the field,
     // and also kept for unbinding.
-    view = ViewFinder.findView(source, R.ResourceIds.smart_pricing_info_tv, "field 'smartPricingInfoTv' and method 'OnClick'");
-    target.smartPricingInfoTv = ViewFinder.castView(view, R.ResourceIds.smart_pricing_info_tv, "field 'smartPricingInfoTv'", TextView.class);
+    view = ViewFinder.findView(source, R.id.smart_pricing_info_tv, "field 'smartPricingInfoTv' and method 'OnClick'");
+    target.smartPricingInfoTv = ViewFinder.castView(view, R.id.smart_pricing_info_tv, "field 'smartPricingInfoTv'", TextView.class);
     viewSmartPricingInfo = view;
     // Clicks go through DebouncedClickListener, so rapid repeat taps do not call OnClick again.
     view.setOnClickListener(new DebouncedClickListener() {
@@ -70,13 +70,13 @@ public class DailyRatesActivity_ViewBinding implements Unbinder {
         target.OnClick(clickedView);
       }
     });
-    target.withDriverSwitch = ViewFinder.findViewAsType(source, R.ResourceIds.with_driver_switch, "field 'withDriverSwitch'", Switch.class);
-    target.smartPricingSwitch = ViewFinder.findViewAsType(source, R.ResourceIds.smart_pricing_switch, "field 'smartPricingSwitch'", Switch.class);
-    target.frameContainer = ViewFinder.findViewAsType(source, R.ResourceIds.frame_container, "field 'frameContainer'", FrameLayout.class);
-    target.progress_layout = ViewFinder.findViewAsType(source, R.ResourceIds.progress_layout, "field 'progress_layout'", RelativeLayout.class);
+    target.withDriverSwitch = ViewFinder.findViewAsType(source, R.id.with_driver_switch, "field 'withDriverSwitch'", Switch.class);
+    target.smartPricingSwitch = ViewFinder.findViewAsType(source, R.id.smart_pricing_switch, "field 'smartPricingSwitch'", Switch.class);
+    target.frameContainer = ViewFinder.findViewAsType(source, R.id.frame_container, "field 'frameContainer'", FrameLayout.class);
+    target.progress_layout = ViewFinder.findViewAsType(source, R.id.progress_layout, "field 'progress_layout'", RelativeLayout.class);
     // The continue button has no field on the target; only its listener and this reference hold
     // it.
-    view = ViewFinder.findView(source, R.ResourceIds.continue_btn, "method 'OnClick'");
+    view = ViewFinder.findView(source, R.id.continue_btn, "method 'OnClick'");
     viewContinueBtn = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override

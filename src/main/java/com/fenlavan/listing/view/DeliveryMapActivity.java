@@ -75,14 +75,14 @@ import session.SessionManager;
  */
 public class DeliveryMapActivity extends AppCompatActivity implements OnMapReadyCallback, LocationHelper.LocationCallback {
 
-    @BindView(R.ResourceIds.toolbar_left_btn) public TextView mBackBtn;
-    @BindView(R.ResourceIds.toolbar_title_tv) public TextView mTitle;
-    @BindView(R.ResourceIds.toolbar_right_btn) public TextView mHelpBtn;
-    @BindView(R.ResourceIds.next_btn) public TextView mNextBtn;
+    @BindView(R.id.toolbar_left_btn) public TextView mBackBtn;
+    @BindView(R.id.toolbar_title_tv) public TextView mTitle;
+    @BindView(R.id.toolbar_right_btn) public TextView mHelpBtn;
+    @BindView(R.id.next_btn) public TextView mNextBtn;
 
-    @BindView(R.ResourceIds.selected_address_tv) public TextView mSelectedAddressTv;
-    @BindView(R.ResourceIds.slider_view) public View mAddressSliderView;
-    @BindView(R.ResourceIds.dim_lay) public View mDimView;
+    @BindView(R.id.selected_address_tv) public TextView mSelectedAddressTv;
+    @BindView(R.id.slider_view) public View mAddressSliderView;
+    @BindView(R.id.dim_lay) public View mDimView;
     public SlidingPanel sliderController;
 
     public GoogleMap map;
@@ -221,16 +221,16 @@ public class DeliveryMapActivity extends AppCompatActivity implements OnMapReady
     @OnClick
     public void OnClick(View v){
         switch (v.getId()){
-            case R.ResourceIds.back_btn:
+            case R.id.back_btn:
                 finish();
                 break;
-            case R.ResourceIds.toolbar_right_btn:
+            case R.id.toolbar_right_btn:
                 Intercom.client().displayMessenger();
                 break;
                 // Both next and continue return the current address fields; each string is empty
                 // rather than null once reverseGeocode has succeeded.
-                case R.ResourceIds.next_btn:
-                case R.ResourceIds.continue_btn:
+                case R.id.next_btn:
+                case R.id.continue_btn:
 
                 Intent intentGetYourSpace = new Intent();
                 intentGetYourSpace.putExtra("subThorough", subThoroughfare);
@@ -416,10 +416,10 @@ public class DeliveryMapActivity extends AppCompatActivity implements OnMapReady
         sliderController =  builder.build();
         sliderController.addSlideListener(builder.getSlideListener());
 
-        ((TextView)mAddressSliderView.findViewById(R.ResourceIds.close_btn)).setOnClickListener(this::onCloseClicked);
-        locationRecycler = (RecyclerView) mAddressSliderView.findViewById(R.ResourceIds.location_recycler);
+        ((TextView)mAddressSliderView.findViewById(R.id.close_btn)).setOnClickListener(this::onCloseClicked);
+        locationRecycler = (RecyclerView) mAddressSliderView.findViewById(R.id.location_recycler);
         locationRecycler.setLayoutManager(new LinearLayoutManager(this));
-        ClearableEditText editText = mAddressSliderView.findViewById(R.ResourceIds.searchEditText);
+        ClearableEditText editText = mAddressSliderView.findViewById(R.id.searchEditText);
         editText.setOnEditorActionListener(this::onSearchAction);
         editText.addTextChangedListener(new TextWatcher() {
             @Override
@@ -453,7 +453,7 @@ public class DeliveryMapActivity extends AppCompatActivity implements OnMapReady
             }
         });
 
-        ((TextView)mAddressSliderView.findViewById(R.ResourceIds.txtMyLocation)).setOnClickListener(this::onMyLocationClicked);
+        ((TextView)mAddressSliderView.findViewById(R.id.txtMyLocation)).setOnClickListener(this::onMyLocationClicked);
     }
 
 
@@ -573,7 +573,7 @@ public class DeliveryMapActivity extends AppCompatActivity implements OnMapReady
 
         //Map setup
         SupportMapFragment mapFragment = (SupportMapFragment)getSupportFragmentManager()
-                .findFragmentById(R.ResourceIds.map);
+                .findFragmentById(R.id.map);
         mapView = mapFragment.getView();
 
         mapFragment.getMapAsync(this);

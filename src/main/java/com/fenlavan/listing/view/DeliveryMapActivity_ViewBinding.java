@@ -45,7 +45,7 @@ public class DeliveryMapActivity_ViewBinding implements Unbinder {
     dimView = view2;
     view2.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onDimClicked(p0);
       }
     });
@@ -59,7 +59,7 @@ public class DeliveryMapActivity_ViewBinding implements Unbinder {
     backBtnView = view2;
     view2.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.OnClick(p0);
       }
     });
@@ -68,7 +68,7 @@ public class DeliveryMapActivity_ViewBinding implements Unbinder {
     nextBtnView = view2;
     view2.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.OnClick(p0);
       }
     });
@@ -79,7 +79,7 @@ public class DeliveryMapActivity_ViewBinding implements Unbinder {
     helpBtnView = view2;
     view2.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.OnClick(p0);
       }
     });
@@ -91,7 +91,7 @@ public class DeliveryMapActivity_ViewBinding implements Unbinder {
     continueBtnView = view2;
     view2.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.OnClick(p0);
       }
     });

@@ -55,7 +55,7 @@ public class DurationDiscountActivity_ViewBinding implements Unbinder {
     continueBtnView = view2;
     view2.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.OnClick(p0);
       }
     });

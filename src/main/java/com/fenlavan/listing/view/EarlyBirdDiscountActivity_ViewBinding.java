@@ -47,7 +47,7 @@ public class EarlyBirdDiscountActivity_ViewBinding implements Unbinder {
     continueBtnView = view2;
     view2.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.OnClick(p0);
       }
     });

@@ -1,6 +1,6 @@
 package com.fenlavan.listing.view;
 
-import viewbinding.ViewFinder;
+import binding.ViewFinder;
 
 import android.view.View;
 import android.widget.ImageView;

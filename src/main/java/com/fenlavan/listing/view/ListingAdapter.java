@@ -114,7 +114,7 @@ public class ListingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 ((ListingViewHolder) viewHolder).mPlatNumTv.setText(vehicle.getPlate_num());
                 // The snoozed check below runs after this and overwrites both the status text and
                 // the dot colour, so snoozed takes priority over listed or unlisted.
-                if (vehicle.realmGet$isAvailable()) {
+                if (vehicle.getAvailable()) {
                     ((ListingViewHolder) viewHolder).mStatusTv.setText(context.getString(R.string.listed));
                     ((ListingViewHolder) viewHolder).mDotView.setBackground(context.getResources().getDrawable(R.drawable.circle_green));
                 } else {
@@ -138,7 +138,7 @@ public class ListingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         String amount = formatter.format(Math.round(vehicle.getTotal_earnings()));
                         ((ListingViewHolder) viewHolder).mListingHourlyRate.setText(amount);
                     } else if (vehicle.getCurrency().equals("IDR") || vehicle.getCurrency().equals("Rp")) {
-                        if (vehicle.realmGet$has_driver()) {
+                        if (vehicle.getHas_driver()) {
                             String amount;
                             // Using '.' as the grouping separator below makes 1500000 show as
                             // "Rp1.500.000".
@@ -198,9 +198,9 @@ public class ListingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 if (vehicle.getImages() != null && vehicle.getImages().size() >= 1) {
                     Glide.with(context)
                             .load(Uri.parse(vehicle.getImages().get(0).getOriginal()))
-                            .c()
+                            .centerCrop()
                             .thumbnail(0.1f)
-                            .V(R.drawable.placeholder)
+                            .placeholder(R.drawable.placeholder)
                             .into(((ListingViewHolder) viewHolder).mListingVehicleImage);
 
                 }

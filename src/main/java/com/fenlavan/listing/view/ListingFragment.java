@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import schedulers.SchedulerProvider;
+import scheduling.SchedulerProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -137,7 +137,7 @@ public class ListingFragment extends BaseFragment2 implements VehicleListView, L
                     if (currentTotalCount > 0 && isLastItemVisible) {
                         if (pagination == null) {
                             loadMore();
-                        } else if (page <= pagination.realmGet$total_pages()) {
+                        } else if (page <= pagination.getTotal_pages()) {
                             // Nothing here checks the loading flag, so repeated scroll events can
                             // request the same page more than once.
                             loadMore();
@@ -306,9 +306,9 @@ public class ListingFragment extends BaseFragment2 implements VehicleListView, L
             // the counter but sends no request.
             if (page <= pagination.getTotal_pages()) {
                 apiInterface.listVehicles(SessionManager.getInstance().getToken(), true, page, 30)
-                        .m(Schedulers.io())
-                        .e(SchedulerProvider.mainThread())
-                        .k(new ResponseSubscriber<Status>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(SchedulerProvider.mainThread())
+                        .subscribe(new ResponseSubscriber<Status>() {
                             @Override
                             public void onError(Throwable e) {
                                 ListingFragment.this.showError(ErrorMessages.getMessage(e));

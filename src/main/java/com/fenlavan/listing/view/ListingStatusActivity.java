@@ -231,9 +231,9 @@ public class ListingStatusActivity extends AppCompatActivity {
    * edit, whatever its availability.
    */
   public void showVehicleStatus(HostVehicle hostVehicle){
-    Log.d("Snoozle", "onGetDetails: avail "+hostVehicle.realmGet$isAvailable() + " snooze" +  hostVehicle.getSnooze_enable());
+    Log.d("Snoozle", "onGetDetails: avail "+hostVehicle.getAvailable() + " snooze" +  hostVehicle.getSnooze_enable());
 
-    if (hostVehicle.realmGet$isAvailable()){
+    if (hostVehicle.getAvailable()){
       status_type_tv.setText(getString(R.string.listed));
       edit_btn.setVisibility(View.GONE);
       list_ly.setVisibility(View.GONE);

@@ -261,7 +261,7 @@ public class ManageDeliveryActivity extends BaseActivity
       currency = "Rp";
     }
 
-    home_location_address_tv.setText(vehicle.realmGet$location().realmGet$address());
+    home_location_address_tv.setText(vehicle.getLocation().getAddress());
 
     if (vehicle.getBaseDeliveryPrice() != null && vehicle.getBaseDeliveryRadiusKm() != null) {
       String s1 =

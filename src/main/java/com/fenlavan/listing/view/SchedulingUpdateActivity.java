@@ -492,7 +492,7 @@ public class SchedulingUpdateActivity extends BaseActivity implements CalendarVi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scheduling);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initViews();
         initPresenter();
 

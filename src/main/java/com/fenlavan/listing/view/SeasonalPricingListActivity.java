@@ -77,7 +77,7 @@ public class SeasonalPricingListActivity extends BaseActivity implements SwipeRe
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_seasonal_pricing);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         presenter = new SeasonalPricingPresenter(this);
         setToolbar();
         setupSwipeToDelete();

@@ -45,7 +45,7 @@ public class StaticMapActivity_ViewBinding implements Unbinder {
         // from onClick.
         dimView.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onViewClicked(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onDimClicked(clickedView);
             }
         });
@@ -61,7 +61,7 @@ public class StaticMapActivity_ViewBinding implements Unbinder {
         // by the clicked view.
         backBtnView.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onViewClicked(View clickedView) {
+            public void doClick(View clickedView) {
                 target.OnClick(clickedView);
             }
         });
@@ -71,7 +71,7 @@ public class StaticMapActivity_ViewBinding implements Unbinder {
         this.nextBtnView = nextBtnView;
         nextBtnView.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onViewClicked(View clickedView) {
+            public void doClick(View clickedView) {
                 target.OnClick(clickedView);
             }
         });
@@ -81,7 +81,7 @@ public class StaticMapActivity_ViewBinding implements Unbinder {
         this.helpBtnView = helpBtnView;
         helpBtnView.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onViewClicked(View clickedView) {
+            public void doClick(View clickedView) {
                 target.OnClick(clickedView);
             }
         });

@@ -15,7 +15,7 @@ import com.fenlavan.view.activity.BaseActivity;
 
 import session.SessionManager;
 
-import g4.b_2;
+import androidx.core.content.ContextCompat;
 
 public class SwitchRoleActivity extends BaseActivity {
 
@@ -59,7 +59,7 @@ public class SwitchRoleActivity extends BaseActivity {
 
         // Role 1 is renting, role 2 is hosting; switch to the other one.
         if(SessionManager.getInstance().getRole() == 1){
-            mSwitchImg.setBackground(b_2.getDrawable(this,R.drawable.switch_to_hosting_img));
+            mSwitchImg.setBackground(ContextCompat.getDrawable(this,R.drawable.switch_to_hosting_img));
             mSwitchToTv.setText("Switching to hosting...");
             SessionManager.getInstance().setRole(2);
             AnalyticHelper.getInstance().trackRoleSwitched(this,"host");
@@ -67,7 +67,7 @@ public class SwitchRoleActivity extends BaseActivity {
             // result is returned.
             handler.postDelayed(runnable, 1000);
         }else if(SessionManager.getInstance().getRole() == 2){
-            mSwitchImg.setBackground(b_2.getDrawable(this,R.drawable.switch_to_renting_img));
+            mSwitchImg.setBackground(ContextCompat.getDrawable(this,R.drawable.switch_to_renting_img));
             mSwitchToTv.setText("Switching to renting...");
             SessionManager.getInstance().setRole(1);
             AnalyticHelper.getInstance().trackRoleSwitched(this,"renter");

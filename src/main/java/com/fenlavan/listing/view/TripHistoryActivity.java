@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.vehicle.presenter.TripHistoryPresenter;
 
-import schedulers.SchedulerProvider;
+import scheduling.SchedulerProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -26,7 +26,7 @@ import com.fenlavan.onboarding.model.Pagination;
 
 import session.SessionManager;
 
-import api.ApiClient;
+import network.ApiClient;
 
 import rx.schedulers.Schedulers;
 
@@ -131,7 +131,7 @@ public class TripHistoryActivity extends AppCompatActivity {
                         boolean endHasBeenReached = lastItem >= visibleItemCount;
                         if (visibleItemCount > 0 && endHasBeenReached && !loading) {
                             if (pagination != null) {
-                                if (currentPage <= pagination.realmGet$total_pages()) {
+                                if (currentPage <= pagination.getTotal_pages()) {
                                     loadMore();
                                 }
                             } else {
@@ -155,7 +155,7 @@ public class TripHistoryActivity extends AppCompatActivity {
             // Past the last page loading remains true, and that stops further scroll requests.
             if(currentPage <= pagination.getTotal_pages()) {
                 apiInterface.getVehicleTripHistory(SessionManager.getInstance().getAuthToken(), vehicleId,"all", currentPage)
-                        .m(Schedulers.io()).e(SchedulerProvider.mainThread()).k(new ResponseSubscriber<TripHistoryList>() {
+                        .subscribeOn(Schedulers.io()).observeOn(SchedulerProvider.mainThread()).subscribe(new ResponseSubscriber<TripHistoryList>() {
                     @Override
                     public void onCompleted() {
 

@@ -89,23 +89,23 @@ public class TripHistoryAdapter extends RecyclerView.Adapter<TripHistoryAdapter.
         holder.car_name_tv.setText(bookingList.getModel_name());
 
         try {
-            Log.d("BookingStatus", "onBindViewHolder: "+bookingList.realmGet$status());
+            Log.d("BookingStatus", "onBindViewHolder: "+bookingList.getStatus());
             holder.trip_date_tv.setText(dateFormatter.format(serverDateFormat.parse(bookingList.getStarts_at()))+ " - " + dateFormatter.format(serverDateFormat.parse(bookingList.getEnds_at())));
             // Each status sets status_tv only for a matching value; any other status keeps the
             // text from the row this holder showed before.
-            if(bookingList.realmGet$status().equals("approved")){
+            if(bookingList.getStatus().equals("approved")){
                 holder.status_tv.setText(context.getString(R.string.you_approved_on)+dateFormatter.format(serverDateFormat.parse(bookingList.getUpdated_at())));
             }
 
-            if(bookingList.realmGet$status().equals("cancelled")){
+            if(bookingList.getStatus().equals("cancelled")){
                 holder.status_tv.setText(bookingList.getRenter().getName()+context.getString(R.string.cancelled_on)+dateFormatter.format(serverDateFormat.parse(bookingList.getUpdated_at())));
             }
 
-            if(bookingList.realmGet$status().equals("rejected")){
+            if(bookingList.getStatus().equals("rejected")){
                 holder.status_tv.setText(context.getString(R.string.you_cancelled)+dateFormatter.format(serverDateFormat.parse(bookingList.getUpdated_at())));
             }
 
-            if(bookingList.realmGet$status().equals("paid")){
+            if(bookingList.getStatus().equals("paid")){
                 holder.status_tv.setText(bookingList.getRenter().getName()+context.getString(R.string.paid_on)+dateFormatter.format(serverDateFormat.parse(bookingList.getUpdated_at())));
             }
 
@@ -117,7 +117,7 @@ public class TripHistoryAdapter extends RecyclerView.Adapter<TripHistoryAdapter.
         // check.
         Glide.with(context)
                       .load(Uri.parse(bookingList.getRenter().getAvatar()))
-                      .c().F0(0.1f).V(R.drawable.placeholder)
+                      .centerCrop().thumbnail(0.1f).placeholder(R.drawable.placeholder)
                       .into(holder.avatar_iv);
 
 

@@ -31,7 +31,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import typeref.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -101,7 +101,7 @@ public class TripPreferencesActivity extends AppCompatActivity {
             minHours = new ArrayList<>();
             maxHours = new ArrayList<>();
             Gson gson = new Gson();
-            Type type = new TypeReference<ArrayList<MinMaxHoursObject>>() {}.getType();
+            Type type = new TypeToken<ArrayList<MinMaxHoursObject>>() {}.getType();
             minHours =  gson.fromJson(jsonArrayMin.toString(), type);
             maxHours =  gson.fromJson(jsonArrayMax.toString(), type);
             Log.d("MyApp", jsonArrayMin.toString());

@@ -245,7 +245,7 @@ public class UserVehicleDetailsActivity extends BaseActivity implements VehicleL
             for (int i = 0; i < hostVehicle.getImages().size(); i++) {
                 if (hostVehicle.getImages().get(i).getDefault_image()) {
                     AvatarImageLoader avatarImageLoader = new AvatarImageLoader(user_vehicle_img);
-                    avatarImageLoader.execute(hostVehicle.getImages().get(0).realmGet$original());
+                    avatarImageLoader.execute(hostVehicle.getImages().get(0).getOriginal());
                 }
             }
         }
@@ -371,12 +371,12 @@ public class UserVehicleDetailsActivity extends BaseActivity implements VehicleL
             }
 
             //region host vehicle scoring
-            if (hostVehicle.realmGet$vehicle_score() == null) {
+            if (hostVehicle.getVehicle_score() == null) {
                 mAcceptanceRateCp.setVisibility(View.GONE);
                 mOverallRateCp.setVisibility(View.GONE);
                 mVehicleRatingCp.setVisibility(View.GONE);
             } else {
-                bindScoring(hostVehicle.realmGet$vehicle_score());
+                bindScoring(hostVehicle.getVehicle_score());
             }
             //endregion
 

@@ -1,0 +1,123 @@
+package com.fenlavan.listing.view;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.vehicle.presenter.ErrorView;
+import app.vehicle.presenter.VehiclePresenter;
+
+import com.fenlavan.R;
+
+import network.ApiClient;
+
+/**
+ * The vehicle's information step: the plate and chassis numbers (and a referral code) that go
+ * with the model, year, mileage and transmission picked on the steps before it. In the new
+ * listing flow ("newFlow") it first opens the model step; the steps pass the picks on as extras and
+ * this screen hands them all back to the screen that asked for them.
+ */
+public class AddVehicleInfoActivity extends AppCompatActivity implements ErrorView {
+
+    public static final int PICK_MODEL = 0;
+
+    public VehiclePresenter presenter;
+
+    public TextView mToolbarTitleTv;
+    public ImageView mBackBtn;
+    public EditText plateNumEt;
+    public EditText chassisNumEt;
+    public EditText referralCodeEt;
+    public TextView mNextBtn;
+    public RelativeLayout progress_layout;
+
+    public Integer model;
+    public String modelName;
+    public Integer year;
+    public Integer mileage;
+    public String mileageName;
+    public String transmission;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_add_vehicle_info);
+        mToolbarTitleTv = findViewById(R.id.toolbar_title_tv);
+        mBackBtn = findViewById(R.id.toolbar_left_btn);
+        plateNumEt = findViewById(R.id.plate_num_et);
+        chassisNumEt = findViewById(R.id.chassis_num_et);
+        referralCodeEt = findViewById(R.id.referral_code_et);
+        mNextBtn = findViewById(R.id.next_btn);
+        progress_layout = findViewById(R.id.progress_layout);
+
+        mToolbarTitleTv.setText("");
+        mBackBtn.setImageResource(R.drawable.ic_back_dark);
+        mBackBtn.setOnClickListener(v -> finish());
+        mNextBtn.setOnClickListener(v -> onNext());
+        hideProgress();
+
+        presenter = new VehiclePresenter(ApiClient.getApi(), this);
+
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            model = (Integer) extras.get("model");
+            year = (Integer) extras.get("year");
+            mileage = (Integer) extras.get("mileage");
+            transmission = (String) extras.get("transmission");
+            modelName = extras.getString("modelName");
+            mileageName = extras.getString("mileageName");
+            if (extras.getBoolean("newFlow", false) && model == null) {
+                startActivityForResult(new Intent(this, AddVehicleModelActivity.class), PICK_MODEL);
+            }
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PICK_MODEL && resultCode == Activity.RESULT_OK && data != null && data.getExtras() != null) {
+            setResult(Activity.RESULT_OK, data);
+            finish();
+        }
+    }
+
+    public void onNext() {
+        String plate = plateNumEt.getText().toString().trim();
+        if (plate.isEmpty() || model == null || year == null || mileage == null || transmission == null) {
+            Toast.makeText(this, "Please fill up the required items before proceeding.", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        Intent result = new Intent();
+        result.putExtra("modelID", model);
+        result.putExtra("model", modelName != null ? modelName : String.valueOf(model));
+        result.putExtra("modelName", modelName);
+        result.putExtra("year", String.valueOf(year));
+        result.putExtra("mileageID", mileage);
+        result.putExtra("mileage", mileageName != null ? mileageName : String.valueOf(mileage));
+        result.putExtra("transmission", transmission);
+        result.putExtra("plateNum", plate);
+        result.putExtra("chassisNum", chassisNumEt.getText().toString().trim());
+        String referral = referralCodeEt.getText().toString().trim();
+        if (!referral.isEmpty()) result.putExtra("referralCode", referral);
+        setResult(Activity.RESULT_OK, result);
+        finish();
+    }
+
+    @Override
+    public void showError(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void hideProgress() {
+        progress_layout.setVisibility(View.GONE);
+    }
+}
