@@ -1,0 +1,86 @@
+package com.fenlavan.listing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.fenlavan.di.module.APIInterface;
+import com.fenlavan.listing.model.HostVehicle;
+import com.fenlavan.onboarding.model.Status;
+import com.fenlavan.profiling.model.User;
+
+import java.util.function.BooleanSupplier;
+
+import network.ApiClient;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import session.SessionManager;
+
+/**
+ * The listing tests' data, made through the server stand-in with the app's own API calls: a host
+ * (signed up, then signed in) and the host's listed vehicle; and the waits for the screens'
+ * background requests.
+ */
+public final class ListingData {
+
+    private static int accounts;
+    private static int plates;
+
+    private ListingData() {
+    }
+
+    public static APIInterface api() {
+        return ApiClient.getApiInterface();
+    }
+
+    /** Signs a new host up and in, and makes the app's session theirs; returns the session token. */
+    public static String host() {
+        String email = "listing.host" + (++accounts) + "." + System.nanoTime() + "@example.com";
+        User user = new User();
+        user.setEmail(email);
+        user.setPassword("secret1");
+        user.setFirstName("Host");
+        user.setLastName("Owner");
+        Status signUp = new Status();
+        signUp.setUser(user);
+        api().signUpByEmail(signUp).toBlocking().first();
+
+        User signIn = new User();
+        signIn.setEmail(email);
+        signIn.setPassword("secret1");
+        String token = "Bearer " + api().signInByEmail(signIn).toBlocking().first().getAuthToken();
+        SessionManager.getInstance().setAuthToken(token);
+        SessionManager.getInstance().setLoggedIn(true);
+        return token;
+    }
+
+    /** The host lists a Toyota Vios; returns the vehicle's id. */
+    public static int vehicle(String token) {
+        String plate = "LST" + (1000 + ++plates) + (System.nanoTime() % 1000);
+        Status created = api().uploadVehicle(token, json("{\"model_id\":11,\"year\":2020,\"mileage_id\":1,"
+                + "\"transmission\":\"auto\",\"plate_num\":\"" + plate
+                + "\",\"latitude\":3.139,\"longitude\":101.6869,\"address\":\"Kuala Lumpur\"}")).toBlocking().first();
+        return created.getHostVehicle().getId();
+    }
+
+    /** The vehicle as the server now holds it. */
+    public static HostVehicle load(String token, int vehicleId) {
+        return api().getVehicleDetails(token, vehicleId).toBlocking().first().getHostVehicle();
+    }
+
+    public static RequestBody json(String body) {
+        return RequestBody.create(MediaType.parse("application/json"), body);
+    }
+
+    /** Runs the main looper until the condition holds (the request answered), for up to 5 s. */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return;
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
