@@ -148,7 +148,14 @@ public class StandInServer {
                     for (int i = 1; i <= m.groupCount(); i++) {
                         req.groups.add(m.group(i));
                     }
-                    reply = route.handler.handle(req);
+                    if (path.startsWith("chatHub/poll")) {
+                        reply = route.handler.handle(req);
+                    } else {
+                        // One call at a time over the store, as each reply reads and changes several records.
+                        synchronized (store) {
+                            reply = route.handler.handle(req);
+                        }
+                    }
                     break;
                 }
             }
