@@ -1208,13 +1208,13 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
 
         // The web sheet opens only for a non-empty URL. A null payload only hides the progress
         // indicator.
-        if (dynamicHomeData.getUrl() != null) {
-            if (!dynamicHomeData.getUrl().isEmpty()) {
+        if (dynamicHomeData.getRichContentUrl() != null) {
+            if (!dynamicHomeData.getRichContentUrl().isEmpty()) {
                 web_view_title.setText("Discover");
                 faqSheet.show();
                 // JavaScript is switched on after loadUrl is called. The settings call runs before
                 // the page itself starts loading.
-                webview_faq.loadUrl(dynamicHomeData.getUrl());
+                webview_faq.loadUrl(dynamicHomeData.getRichContentUrl());
                 webview_faq.getSettings().setJavaScriptEnabled(true);
             }
         }
@@ -1267,29 +1267,29 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
 
         }
 
-        if (item.getActionType() != null && item.getActionValue() != null) {
-            if (!item.getActionType().isEmpty() && !item.getActionValue().isEmpty()) {
+        if (item.getParameterType() != null && item.getParameterContent() != null) {
+            if (!item.getParameterType().isEmpty() && !item.getParameterContent().isEmpty()) {
                 // The action types are compared in lower case, so "Deep_Linking" and
                 // "deep_linking" are handled the same way. Unknown types do nothing.
-                if (item.getActionType().toLowerCase().equals("dynamic_content")) {
+                if (item.getParameterType().toLowerCase().equals("dynamic_content")) {
                     // fetch the dynamic content to show in the web view
-                    String slug = item.getActionValue();
+                    String slug = item.getParameterContent();
                     mapController.loadDynamicHome(slug);
-                } else if (item.getActionType().toLowerCase().equals("vehicle_tag")) {
+                } else if (item.getParameterType().toLowerCase().equals("vehicle_tag")) {
                     Intent intent = new Intent(getContext(), SearchWrapActivity.class);
-                    intent.putExtra("type", item.getActionValue());
+                    intent.putExtra("type", item.getParameterContent());
                     startActivity(intent);
                     Activity act3 = getActivity();
                     if (act3 != null) {
                         act3.overridePendingTransition(R.anim.activity_open_translate_hor, R.anim.stay);
                     }
-                } else if (item.getActionType().toLowerCase().equals("deep_linking")) {
+                } else if (item.getParameterType().toLowerCase().equals("deep_linking")) {
                     // The action value is expected in "key=value" form, for example
                     // "vehicleID=42", which opens vehicle 42. A value with no "=" throws
                     // ArrayIndexOutOfBoundsException, and a non-numeric part after "=" throws
                     // NumberFormatException from parseInt.
-                    String type = item.getActionValue().split("=")[0];
-                    String value = item.getActionValue().split("=")[1];
+                    String type = item.getParameterContent().split("=")[0];
+                    String value = item.getParameterContent().split("=")[1];
                     if (type.equals("vehicleID")) {
                         Date startDate = AppUtils.getStartDate(new Date(System.currentTimeMillis()));
                         Date endDate = AppUtils.getEndDate(startDate);
