@@ -175,7 +175,7 @@ public class CoverageAreaActivity extends BaseActivity implements OnMapReadyCall
             // below, leaving the map undecorated.
             googleMap.addPolygon(buildCoveragePolygon(this,
                     center,
-                    zones.getWithDriverEndZone() * 1000));
+                    (int) (zones.getWithDriverEndZone() * 1000)));
 
             // Circles are added from the largest radius to the smallest. All of them share zIndex
             // 1, so they keep the order they were added, and each smaller ring is drawn over the

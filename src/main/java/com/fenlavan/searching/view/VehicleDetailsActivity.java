@@ -2075,7 +2075,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
             Log.d("ScheduleListCount", "updateAvailabilityCalendar: " + schedule);
             // Each schedule day is keyed by the string form of the built day, so a repeated day
             // overwrites its earlier entry. All are marked in the same grey.
-            featureMap.put(AppUtils.buildDay(schedule.u(), schedule.m(), schedule.i(), 0xff919191, "selected").toString(), AppUtils.buildDay(schedule.u(), schedule.m(), schedule.i(), 0xff919191, "selected"));
+            featureMap.put(AppUtils.buildDay(schedule.getYear(), schedule.getMonth(), schedule.getDay(), 0xff919191, "selected").toString(), AppUtils.buildDay(schedule.getYear(), schedule.getMonth(), schedule.getDay(), 0xff919191, "selected"));
         }
         // featureMap keeps entries from earlier calls, so marked days accumulate across updates.
         availability_calendar.setSchemeDate(featureMap);
@@ -2104,10 +2104,10 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
         } else {
             if (selectedRange.size() > 0) {
                 // set start date based on first and end date based on the end scheduled
-                Date mStartDate = new Date(AppUtils.clearTime(new Date(selectedRange.get(0).s())).getTime() + (startSeekBar.getProgress() * 1000));
+                Date mStartDate = new Date(AppUtils.clearTime(new Date(selectedRange.get(0).getTimeInMillis())).getTime() + (startSeekBar.getProgress() * 1000));
                 // The end time is measured from midnight of the last day in the range, not the
                 // first.
-                Date mEndDate = new Date(AppUtils.clearTime(new Date(selectedRange.get(selectedRange.size() - 1).s())).getTime() + (endSeekBar.getProgress() * 1000));
+                Date mEndDate = new Date(AppUtils.clearTime(new Date(selectedRange.get(selectedRange.size() - 1).getTimeInMillis())).getTime() + (endSeekBar.getProgress() * 1000));
                 SimpleDateFormat formatter = new SimpleDateFormat("EEE, dd MMM h:mm a");
                 // An extension may not start before minStartDate. On rejection the previous dates
                 // are kept and the sheet stays open.
@@ -2121,8 +2121,8 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                 refreshBooking("applyCalendarFilter 1");
             } else {
 
-                Date mStartDate = new Date(AppUtils.clearTime(new Date(availabilityCalendarView.getSelectedCalendar().s())).getTime() + (startSeekBar.getProgress() * 1000));
-                Date mEndDate = new Date(AppUtils.clearTime(new Date(availabilityCalendarView.getSelectedCalendar().s())).getTime() + (endSeekBar.getProgress() * 1000));
+                Date mStartDate = new Date(AppUtils.clearTime(new Date(availabilityCalendarView.getSelectedCalendar().getTimeInMillis())).getTime() + (startSeekBar.getProgress() * 1000));
+                Date mEndDate = new Date(AppUtils.clearTime(new Date(availabilityCalendarView.getSelectedCalendar().getTimeInMillis())).getTime() + (endSeekBar.getProgress() * 1000));
 
 
                 // On a single day, the start time must be strictly before the end time. Otherwise
@@ -3220,11 +3220,11 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
         if (calendarDays.size() > 0) {
             Calendar calendarDay = calendarDays.get(0);
             SimpleDateFormat outputFormat = new SimpleDateFormat("EEE, dd MMM");
-            Date selectedStartDate = new Date(calendarDay.s());
+            Date selectedStartDate = new Date(calendarDay.getTimeInMillis());
             startDateText.setText(outputFormat.format(selectedStartDate));
 
             calendarDay = calendarDays.get(calendarDays.size() - 1);
-            Date selectedLastDate = new Date(calendarDay.s());
+            Date selectedLastDate = new Date(calendarDay.getTimeInMillis());
             endDateText.setText(outputFormat.format(selectedLastDate));
         }
     }
@@ -3272,8 +3272,8 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
 
         SimpleDateFormat outputFormat = new SimpleDateFormat("EEE, dd MMM", Locale.getDefault());
 
-        startDateText.setText(outputFormat.format(new Date(selectedStartDate.s())));
-        endDateText.setText(outputFormat.format(new Date(selectedStartDate.s())));
+        startDateText.setText(outputFormat.format(new Date(selectedStartDate.getTimeInMillis())));
+        endDateText.setText(outputFormat.format(new Date(selectedStartDate.getTimeInMillis())));
 
     }
 
@@ -3339,7 +3339,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                 }
 
                 // Selected date
-                if (calendarDay.s() <= yesterdayInMillis) {
+                if (calendarDay.getTimeInMillis() <= yesterdayInMillis) {
                     // User can't select a date earlier than today
                     Toast.makeText(VehicleDetailsActivity.this, "Wrong Date", Toast.LENGTH_SHORT).show();
 
