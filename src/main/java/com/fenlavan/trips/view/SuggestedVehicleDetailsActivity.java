@@ -783,7 +783,7 @@ public void updateReportButton() {
     }
 
     @Override
-    public void C(com.haibin.calendarview.Calendar calendarDay) {
+    public void v(com.haibin.calendarview.Calendar calendarDay) {
 
     }
 
