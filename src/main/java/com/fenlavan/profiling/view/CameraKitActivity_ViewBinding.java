@@ -1,7 +1,7 @@
 package com.fenlavan.profiling.view;
 
-import binding.BindingUtils;
-import binding.DebouncingClickListener;
+import binding.ViewFinder;
+import binding.DebouncedClickListener;
 
 import android.view.View;
 import android.widget.Button;
@@ -43,47 +43,47 @@ public class CameraKitActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = BindingUtils.findRequiredView(source, R.id.btnDone, "field 'btnDone' and method 'onCameraDoneClick'");
-    target.btnDone = BindingUtils.castView(view, R.id.btnDone, "field 'btnDone'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.btnDone, "field 'btnDone' and method 'onCameraDoneClick'");
+    target.btnDone = ViewFinder.castView(view, R.id.btnDone, "field 'btnDone'", Button.class);
     btnDoneView = view;
     // Both done buttons route to the same handler; the debouncing listener passes the clicked view
     // so the handler can tell them apart.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onViewClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.onCameraDoneClick(clickedView);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.btnDoneHorizontal, "field 'btnDoneHorizontal' and method 'onCameraDoneClick'");
-    target.btnDoneHorizontal = BindingUtils.castView(view, R.id.btnDoneHorizontal, "field 'btnDoneHorizontal'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.btnDoneHorizontal, "field 'btnDoneHorizontal' and method 'onCameraDoneClick'");
+    target.btnDoneHorizontal = ViewFinder.castView(view, R.id.btnDoneHorizontal, "field 'btnDoneHorizontal'", Button.class);
     btnDoneHorizontalView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onViewClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.onCameraDoneClick(clickedView);
       }
     });
     // Views without click handlers are looked up and cast in one call, with no separate reference
     // kept.
-    target.bottomTxt = BindingUtils.findRequiredViewAsType(source, R.id.bottomTxt, "field 'bottomTxt'", TextView.class);
-    view = BindingUtils.findRequiredView(source, R.id.cancelBtn, "field 'cancelBtn' and method 'onCancelClicked'");
-    target.cancelBtn = BindingUtils.castView(view, R.id.cancelBtn, "field 'cancelBtn'", ImageView.class);
+    target.bottomTxt = ViewFinder.findRequiredViewAsType(source, R.id.bottomTxt, "field 'bottomTxt'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.cancelBtn, "field 'cancelBtn' and method 'onCancelClicked'");
+    target.cancelBtn = ViewFinder.castView(view, R.id.cancelBtn, "field 'cancelBtn'", ImageView.class);
     cancelBtnView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onViewClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.onCancelClicked(clickedView);
       }
     });
-    target.focusView = BindingUtils.findRequiredViewAsType(source, R.id.focusView, "field 'focusView'", FocusView.class);
-    target.cameraView = BindingUtils.findRequiredViewAsType(source, R.id.camera, "field 'cameraView'", CameraView.class);
-    target.progress_layout = BindingUtils.findRequiredViewAsType(source, R.id.progress_layout, "field 'progress_layout'", RelativeLayout.class);
-    target.car_sample = BindingUtils.findRequiredViewAsType(source, R.id.car_sample, "field 'car_sample'", ImageView.class);
-    target.selfie_ly = BindingUtils.findRequiredViewAsType(source, R.id.selfie_ly, "field 'selfie_ly'", RelativeLayout.class);
-    target.livenessLy = BindingUtils.findRequiredViewAsType(source, R.id.liveness_ly, "field 'livenessLy'", LinearLayout.class);
-    target.livenessTv = BindingUtils.findRequiredViewAsType(source, R.id.liveness_tv, "field 'livenessTv'", TextView.class);
-    target.handoverTv = BindingUtils.findRequiredViewAsType(source, R.id.handover_tv, "field 'handoverTv'", TextView.class);
-    target.circularProgressBar = BindingUtils.findRequiredViewAsType(source, R.id.circularProgressBar, "field 'circularProgressBar'", CircularProgressBar.class);
+    target.focusView = ViewFinder.findRequiredViewAsType(source, R.id.focusView, "field 'focusView'", FocusView.class);
+    target.cameraView = ViewFinder.findRequiredViewAsType(source, R.id.camera, "field 'cameraView'", CameraView.class);
+    target.progress_layout = ViewFinder.findRequiredViewAsType(source, R.id.progress_layout, "field 'progress_layout'", RelativeLayout.class);
+    target.car_sample = ViewFinder.findRequiredViewAsType(source, R.id.car_sample, "field 'car_sample'", ImageView.class);
+    target.selfie_ly = ViewFinder.findRequiredViewAsType(source, R.id.selfie_ly, "field 'selfie_ly'", RelativeLayout.class);
+    target.livenessLy = ViewFinder.findRequiredViewAsType(source, R.id.liveness_ly, "field 'livenessLy'", LinearLayout.class);
+    target.livenessTv = ViewFinder.findRequiredViewAsType(source, R.id.liveness_tv, "field 'livenessTv'", TextView.class);
+    target.handoverTv = ViewFinder.findRequiredViewAsType(source, R.id.handover_tv, "field 'handoverTv'", TextView.class);
+    target.circularProgressBar = ViewFinder.findRequiredViewAsType(source, R.id.circularProgressBar, "field 'circularProgressBar'", CircularProgressBar.class);
   }
 
   @Override

@@ -46,7 +46,7 @@ import com.fenlavan.view.activity.BaseActivity;
 import com.fenlavan.view.activity.MainActivity;
 import com.yalantis.ucrop.UCrop;
 
-import permission.PermissionHelper;
+import permissions.PermissionHelper;
 import session.SessionManager;
 
 import io.intercom.android.sdk.Intercom;
@@ -450,13 +450,13 @@ public class EditProfileActivity extends BaseActivity implements AccountView, Pr
                 Log.d("OnClickEP", "onClick: clicked phone");
                 // m(), b() and i() are FragmentTransaction methods as named in this build. The
                 // container is made visible so the phone verification fragment is shown.
-                FragmentTransaction fragmentTransaction = getSupportFragmentManager().m();
+                FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
                 VerifyPhoneFragment verifyPhoneFragment = new VerifyPhoneFragment();
                 // shouldFinish is set to true on VerifyPhoneFragment before it is added.
                 verifyPhoneFragment.shouldFinish = true;
-                fragmentTransaction.b(R.id.fragment_container, verifyPhoneFragment);
+                fragmentTransaction.add(R.id.fragment_container, verifyPhoneFragment);
                 fragment_container.setVisibility(View.VISIBLE);
-                fragmentTransaction.i();
+                fragmentTransaction.commit();
                 break;
             case R.id.delete_button:
                 // Deletion runs only from the dialog's confirm callback. The presenter later calls

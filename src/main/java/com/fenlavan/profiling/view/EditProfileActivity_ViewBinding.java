@@ -38,8 +38,8 @@ public class EditProfileActivity_ViewBinding implements Unbinder {
 
   public EditProfileActivity_ViewBinding(EditProfileActivity target, View source) {
     this.target = target;
-    target.mToolbarTitleTv = ViewFinder.findRequiredView(source, R.id.toolbar_title_tv, "field 'mToolbarTitleTv'", TextView.class);
-    target.mBackBtn = ViewFinder.findRequiredView(source, R.id.toolbar_left_btn, "field 'mBackBtn'", ImageView.class);
+    target.mToolbarTitleTv = ViewFinder.findRequiredViewAsType(source, R.id.toolbar_title_tv, "field 'mToolbarTitleTv'", TextView.class);
+    target.mBackBtn = ViewFinder.findRequiredViewAsType(source, R.id.toolbar_left_btn, "field 'mBackBtn'", ImageView.class);
     // Clickable views are looked up as optional, yet setOnClickListener is then called on them
     // with no null check, so a layout missing any of these ids fails here.
     View view = ViewFinder.findOptionalView(source, R.id.profile_img_iv, "field 'profile_img_iv' and method 'onClick'");
@@ -47,47 +47,47 @@ public class EditProfileActivity_ViewBinding implements Unbinder {
     this.profileImageView = view;
     view.setOnClickListener(new DebouncedClickListener() {
           @Override
-          public void onDebouncedClick(View v) {
+          public void doClick(View v) {
             target.onClick(v);
           }
         });
-    target.profile_name_tv = ViewFinder.findRequiredView(source, R.id.profile_name_tv, "field 'profile_name_tv'", TextView.class);
-    target.txt_first_name = ViewFinder.findRequiredView(source, R.id.txt_first_name, "field 'txt_first_name'", TextView.class);
-    target.txt_last_name = ViewFinder.findRequiredView(source, R.id.txt_last_name, "field 'txt_last_name'", TextView.class);
-    target.txt_date_of_birth = ViewFinder.findRequiredView(source, R.id.txt_date_of_birth, "field 'txt_date_of_birth'", TextView.class);
-    target.txt_address_line_1 = ViewFinder.findRequiredView(source, R.id.txt_address_line_1, "field 'txt_address_line_1'", TextView.class);
+    target.profile_name_tv = ViewFinder.findRequiredViewAsType(source, R.id.profile_name_tv, "field 'profile_name_tv'", TextView.class);
+    target.txt_first_name = ViewFinder.findRequiredViewAsType(source, R.id.txt_first_name, "field 'txt_first_name'", TextView.class);
+    target.txt_last_name = ViewFinder.findRequiredViewAsType(source, R.id.txt_last_name, "field 'txt_last_name'", TextView.class);
+    target.txt_date_of_birth = ViewFinder.findRequiredViewAsType(source, R.id.txt_date_of_birth, "field 'txt_date_of_birth'", TextView.class);
+    target.txt_address_line_1 = ViewFinder.findRequiredViewAsType(source, R.id.txt_address_line_1, "field 'txt_address_line_1'", TextView.class);
     view = ViewFinder.findOptionalView(source, R.id.txt_phone_number, "field 'txt_phone_number' and method 'onClick'");
     target.txt_phone_number = ViewFinder.castView(view, R.id.txt_phone_number, "field 'txt_phone_number'", TextView.class);
     this.phoneNumberView = view;
     view.setOnClickListener(new DebouncedClickListener() {
           @Override
-          public void onDebouncedClick(View v) {
+          public void doClick(View v) {
             target.onClick(v);
           }
         });
-    target.txt_email = ViewFinder.findRequiredView(source, R.id.txt_email, "field 'txt_email'", TextView.class);
-    target.txt_nric_number = ViewFinder.findRequiredView(source, R.id.txt_nric_number, "field 'txt_nric_number'", TextView.class);
-    target.txt_about_you = ViewFinder.findRequiredView(source, R.id.txt_about_you, "field 'txt_about_you'", TextView.class);
+    target.txt_email = ViewFinder.findRequiredViewAsType(source, R.id.txt_email, "field 'txt_email'", TextView.class);
+    target.txt_nric_number = ViewFinder.findRequiredViewAsType(source, R.id.txt_nric_number, "field 'txt_nric_number'", TextView.class);
+    target.txt_about_you = ViewFinder.findRequiredViewAsType(source, R.id.txt_about_you, "field 'txt_about_you'", TextView.class);
     view = ViewFinder.findOptionalView(source, R.id.switch_country_tv, "field 'switchCountry' and method 'onClick'");
     target.switchCountry = ViewFinder.castView(view, R.id.switch_country_tv, "field 'switchCountry'", TextView.class);
     this.switchCountryView = view;
     view.setOnClickListener(new DebouncedClickListener() {
           @Override
-          public void onDebouncedClick(View v) {
+          public void doClick(View v) {
             target.onClick(v);
           }
         });
-    target.fragment_container = ViewFinder.findRequiredView(source, R.id.fragment_container, "field 'fragment_container'", FrameLayout.class);
-    target.txtLanguage = ViewFinder.findRequiredView(source, R.id.txt_languages, "field 'txtLanguage'", TextView.class);
-    target.txtWork = ViewFinder.findRequiredView(source, R.id.txt_work, "field 'txtWork'", TextView.class);
-    target.txtPreferences = ViewFinder.findRequiredView(source, R.id.txt_preferences, "field 'txtPreferences'", EditText.class);
-    target.progress_layout = ViewFinder.findRequiredView(source, R.id.progress_layout, "field 'progress_layout'", RelativeLayout.class);
+    target.fragment_container = ViewFinder.findRequiredViewAsType(source, R.id.fragment_container, "field 'fragment_container'", FrameLayout.class);
+    target.txtLanguage = ViewFinder.findRequiredViewAsType(source, R.id.txt_languages, "field 'txtLanguage'", TextView.class);
+    target.txtWork = ViewFinder.findRequiredViewAsType(source, R.id.txt_work, "field 'txtWork'", TextView.class);
+    target.txtPreferences = ViewFinder.findRequiredViewAsType(source, R.id.txt_preferences, "field 'txtPreferences'", EditText.class);
+    target.progress_layout = ViewFinder.findRequiredViewAsType(source, R.id.progress_layout, "field 'progress_layout'", RelativeLayout.class);
     // The save button binds only a click handler. No activity field is kept for it.
     view = ViewFinder.findOptionalView(source, R.id.button_save, "method 'onClick'");
     this.saveButtonView = view;
     view.setOnClickListener(new DebouncedClickListener() {
           @Override
-          public void onDebouncedClick(View v) {
+          public void doClick(View v) {
             target.onClick(v);
           }
         });
@@ -95,7 +95,7 @@ public class EditProfileActivity_ViewBinding implements Unbinder {
     this.phoneNumberLayoutView = view;
     view.setOnClickListener(new DebouncedClickListener() {
           @Override
-          public void onDebouncedClick(View v) {
+          public void doClick(View v) {
             target.onClick(v);
           }
         });
@@ -103,7 +103,7 @@ public class EditProfileActivity_ViewBinding implements Unbinder {
     this.deleteButtonView = view;
     view.setOnClickListener(new DebouncedClickListener() {
           @Override
-          public void onDebouncedClick(View v) {
+          public void doClick(View v) {
             target.onClick(v);
           }
         });
@@ -113,7 +113,7 @@ public class EditProfileActivity_ViewBinding implements Unbinder {
     this.editPrefButtonView = source;
     source.setOnClickListener(new DebouncedClickListener() {
           @Override
-          public void onDebouncedClick(View v) {
+          public void doClick(View v) {
             target.onClick(v);
           }
         });

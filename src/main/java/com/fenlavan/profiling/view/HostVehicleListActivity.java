@@ -36,7 +36,7 @@ import util.AppUtils;
  * Lists a host's vehicles. The presenter reports back through showProgress, hideProgress,
  * showError and showVehicles, and pull-to-refresh reloads from page one.
  */
-public class HostVehicleListActivity extends BaseActivity implements HostVehicleAdapter.VehicleActionListener, SwipeRefreshLayout.OnRefreshListener {
+public class HostVehicleListActivity extends BaseActivity implements HostVehicleAdapter.ItemClickListener, SwipeRefreshLayout.OnRefreshListener {
 
     public RecyclerView listingRecycler;
     public ImageView addVehicleButton;
@@ -142,7 +142,7 @@ public class HostVehicleListActivity extends BaseActivity implements HostVehicle
 
 
     @Override
-    public void onLoadStarted() {
+    public void onBannerClick() {
     }
 
     public void onDataLoaded() {
@@ -159,7 +159,7 @@ public class HostVehicleListActivity extends BaseActivity implements HostVehicle
     }
 
     @Override
-    public void openVehicleDetails(int vehicleId, Vehicle vehicle) {
+    public void onVehicleClick(int vehicleId, Vehicle vehicle) {
         Date startDate =
                 AppUtils.roundToNextHalfHour(new Date(System.currentTimeMillis()));
         Date endDate = AppUtils.addSeventyTwoHours(startDate);
@@ -178,7 +178,7 @@ public class HostVehicleListActivity extends BaseActivity implements HostVehicle
         adapter = new HostVehicleAdapter(vehicles);
         adapter.notifyDataSetChanged();
         listingRecycler.setAdapter(adapter);
-        adapter.setVehicleActionListener(HostVehicleListActivity.this);
+        adapter.setListener(HostVehicleListActivity.this);
 
         this.pagination = pagination;
 

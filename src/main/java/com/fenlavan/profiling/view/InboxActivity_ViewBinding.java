@@ -34,7 +34,7 @@ public class InboxActivity_ViewBinding implements Unbinder {
     // The listener captures target, so it keeps the activity reachable until unbind clears it.
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View clicked) {
+      public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });

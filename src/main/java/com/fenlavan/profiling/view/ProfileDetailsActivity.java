@@ -265,7 +265,7 @@ public class ProfileDetailsActivity extends BaseActivity implements SearchAdapte
         if (profile.getAvatar() != null) {
             Glide.with(this)
                     .load(Uri.parse(profile.getAvatar()))
-                    .e()
+                    .circleCrop()
                     .into(avatarIv);
         }
 

@@ -62,7 +62,7 @@ public class ProfileDetailsActivity_ViewBinding implements Unbinder {
         vehicleListTitleView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.OnClick(v);
             }
         });
@@ -74,7 +74,7 @@ public class ProfileDetailsActivity_ViewBinding implements Unbinder {
         backButtonView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.OnClick(v);
             }
         });
@@ -86,7 +86,7 @@ public class ProfileDetailsActivity_ViewBinding implements Unbinder {
         reviewHostButtonView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.OnClick(v);
             }
         });
@@ -95,7 +95,7 @@ public class ProfileDetailsActivity_ViewBinding implements Unbinder {
         reviewRenterButtonView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.OnClick(v);
             }
         });
@@ -104,7 +104,7 @@ public class ProfileDetailsActivity_ViewBinding implements Unbinder {
         moreReviewView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.OnClick(v);
             }
         });
@@ -117,7 +117,7 @@ public class ProfileDetailsActivity_ViewBinding implements Unbinder {
         moreCarListButtonView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.OnClick(v);
             }
         });

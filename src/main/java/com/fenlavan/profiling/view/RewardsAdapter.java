@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import cache.CachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.Glide;
 import com.fenlavan.R;
@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import transforms.CircleCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 /**
  * Rows for reward summaries: giver name, type, expiry, avatar, total and used amount. The list
@@ -73,9 +73,9 @@ public class RewardsAdapter extends RecyclerView.Adapter {
             }
 
             Glide.with(context).load(Uri.parse(summary.getRewardFrom().getAvatar()))
-                    .i0(new CircleCropTransform())
-                    .h(CachePolicy.STANDARD)
-                    .V(R.drawable.food_holder)
+                    .transform(new CircleCrop())
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .placeholder(R.drawable.food_holder)
                     .into(((RewardsViewHolder) holder).mUserImageView);
 
 

@@ -45,7 +45,7 @@ public class UploadIdentityFragment_ViewBinding implements Unbinder {
         // launches or two uploads.
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View p0) {
+            public void doClick(View p0) {
                 target.OnClick(p0);
             }
         });
@@ -54,7 +54,7 @@ public class UploadIdentityFragment_ViewBinding implements Unbinder {
          continueView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View p0) {
+            public void doClick(View p0) {
                 target.OnClick(p0);
             }
         });
@@ -66,7 +66,7 @@ public class UploadIdentityFragment_ViewBinding implements Unbinder {
          expirationDateView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View p0) {
+            public void doClick(View p0) {
                 target.OnClick(p0);
             }
         });
@@ -75,7 +75,7 @@ public class UploadIdentityFragment_ViewBinding implements Unbinder {
          guidelineView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View p0) {
+            public void doClick(View p0) {
                 target.OnClick(p0);
             }
         });
@@ -90,7 +90,7 @@ public class UploadIdentityFragment_ViewBinding implements Unbinder {
         takeIdentityView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View p0) {
+            public void doClick(View p0) {
                 target.OnClick(p0);
             }
         });
@@ -98,7 +98,7 @@ public class UploadIdentityFragment_ViewBinding implements Unbinder {
         chooseIdentityView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View p0) {
+            public void doClick(View p0) {
                 target.OnClick(p0);
             }
         });
@@ -106,7 +106,7 @@ public class UploadIdentityFragment_ViewBinding implements Unbinder {
         skipView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View p0) {
+            public void doClick(View p0) {
                 target.OnClick(p0);
             }
         });

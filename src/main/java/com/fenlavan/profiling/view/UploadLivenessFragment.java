@@ -235,12 +235,12 @@ public class UploadLivenessFragment extends BaseFragment implements ProfilePhoto
     }
 
     @Override
-    public void showErrorMessage(String error) {
+    public void showError2(String error) {
         showMessage(error);
     }
 
     @Override
-    public void onUploadSuccess() {
+    public void onSuccess2() {
         // Finishing the step releases the presenter.
         presenter.release();
 

@@ -37,7 +37,7 @@ public class UploadLivenessFragment_ViewBinding implements Unbinder {
          continueView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
@@ -48,7 +48,7 @@ public class UploadLivenessFragment_ViewBinding implements Unbinder {
          choosePhotoView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
@@ -57,7 +57,7 @@ public class UploadLivenessFragment_ViewBinding implements Unbinder {
         cameraPhotoView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });

@@ -179,8 +179,8 @@ public class UploadPassportFragment extends BaseFragment implements ProfilePhoto
         }
     }
 
-    private void showMessage(String message) {
-        this.showToast(message);
+    public void showMessage(String message) {
+        this.displayMessage(message);
     }
 
 

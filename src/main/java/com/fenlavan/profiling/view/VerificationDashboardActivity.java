@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.analytics.BaseFragment;
@@ -207,7 +207,7 @@ public class VerificationDashboardActivity extends AppCompatActivity implements 
    * Fragments are created lazily and cached per position. Each one except AboutYouFragment gets an
    * isBooking argument.
    */
-  public static class StepsPagerAdapter extends q_2 {
+  public static class StepsPagerAdapter extends FragmentPagerAdapter {
 
     public UploadLivenessFragment livenessFragment;
     public UploadAvatarFragment avatarFragment;
@@ -238,9 +238,9 @@ public class VerificationDashboardActivity extends AppCompatActivity implements 
         Fragment f = (Fragment) object;
         FragmentManager fm = f.getFragmentManager();
         if (fm != null) {
-          FragmentTransaction trans = fm.m();
-          trans.r((Fragment) object);
-          trans.i();
+          FragmentTransaction trans = fm.beginTransaction();
+          trans.remove((Fragment) object);
+          trans.commit();
         }
       }
     }

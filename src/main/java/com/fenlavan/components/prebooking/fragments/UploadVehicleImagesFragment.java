@@ -148,7 +148,7 @@ public class UploadVehicleImagesFragment extends BaseFragment implements
 		// still loading.
 		existingImageCount = bookings.getTripImages().size();
 
-		Glide.with(getContext()).load(Uri.parse(bookings.getTripImages().get(0))).c().into(vehicle_photo_cover);
+		Glide.with(getContext()).load(Uri.parse(bookings.getTripImages().get(0))).centerCrop().into(vehicle_photo_cover);
 
 		// Only i == 0 does any work. The remaining images are loaded through loadExtraPhotos once
 		// the cover bitmap has arrived.
@@ -598,7 +598,7 @@ public class UploadVehicleImagesFragment extends BaseFragment implements
 	}
 
 	@Override
-	public String getScreenName() {
+	public String getTitle() {
 		return "Add vehicle photos";
 	}
 

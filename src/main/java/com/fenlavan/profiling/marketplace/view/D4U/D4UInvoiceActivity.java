@@ -221,7 +221,7 @@ public class D4UInvoiceActivity extends BaseActivity implements AccountView {
             // Example: with total_pages = 3, pages 2 and 3 are requested, and the call that raises
             // currentPage to 4 does nothing.
             if(currentPage <= pagination.getTotal_pages()) {
-                apiInterface.getInvoiceList(SessionManager.getInstance().getUserId(), currentPage)
+                apiInterface.getInvoiceList(String.valueOf(SessionManager.getInstance().getUserId()), currentPage)
                         .subscribeOn(Schedulers.io())
                         .observeOn(SchedulerProvider.mainThread())
                         .subscribe(new ResponseSubscriber<Status>() {

@@ -73,14 +73,14 @@ public class D4UInvoiceAdapter extends RecyclerView.Adapter<D4UInvoiceAdapter.Vi
         }
 
         // When paid is missing, the row shows "false", so it reads the same as an unpaid invoice.
-        if( item.getPaid() != null ) {
-            holder.paid_tv.setText(item.getPaid().toString());
+        if( item.getIsPaid() != null ) {
+            holder.paid_tv.setText(item.getIsPaid().toString());
         } else {
             holder.paid_tv.setText("false");
         }
 
-        if( item.getReceiptId() != null ) {
-            holder.receipt_id.setText(item.getReceiptId());
+        if( item.getUid() != null ) {
+            holder.receipt_id.setText(item.getUid());
         } else {
             holder.receipt_id.setText("");
         }
@@ -130,11 +130,11 @@ public class D4UInvoiceAdapter extends RecyclerView.Adapter<D4UInvoiceAdapter.Vi
         }
 
         try {
-            if (item.getDueDate() != null) {
-                Log.d("GetDates", "onBindViewHolder: due at: "+item.getDueDate());
+            if (item.getDueAt() != null) {
+                Log.d("GetDates", "onBindViewHolder: due at: "+item.getDueAt());
                 DateFormat currentFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
 
-                Date date = currentFormat.parse(item.getDueDate());
+                Date date = currentFormat.parse(item.getDueAt());
 
                 SimpleDateFormat newFormat = new SimpleDateFormat("d MMM YY");
 

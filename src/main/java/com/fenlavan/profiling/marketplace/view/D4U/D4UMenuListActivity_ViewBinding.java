@@ -43,7 +43,7 @@ public class D4UMenuListActivity_ViewBinding implements Unbinder {
         backButtonView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View clickedView) {
+            public void doClick(View clickedView) {
                 // Only the back button is wired here, which matches the single id in the
                 // activity's @OnClick.
                 target.onClick(clickedView);

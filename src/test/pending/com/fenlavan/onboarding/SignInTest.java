@@ -1,0 +1,148 @@
+package com.fenlavan.onboarding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.fenlavan.R;
+import com.fenlavan.onboarding.view.OnBoardingActivity;
+import com.fenlavan.onboarding.view.RecoverPasswordActivity;
+import com.fenlavan.onboarding.view.SignInActivity;
+import com.fenlavan.onboarding.view.SignUpActivity;
+import com.fenlavan.view.activity.MainActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import session.SessionManager;
+import standin.server.StandInServer;
+
+/**
+ * A guest signs up and signs in by e-mail through the onboarding screens, LoginPresenter and the
+ * server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The presenter answers on a background thread and posts to the main looper. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Clicks go through the bindings' debouncing listeners, which re-enable on the main looper. */
+    private static void click(android.view.View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screen that {@code from} starts next (other intents, such as permission requests, are passed over). */
+    private static Intent started(Activity from, Class<? extends Activity> type) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            Intent intent;
+            while ((intent = shadowOf(from).getNextStartedActivity()) != null) {
+                if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
+                    return intent;
+                }
+            }
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        throw new AssertionError(type.getSimpleName() + " was not started");
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) throws InterruptedException {
+        return Robolectric.buildActivity(type, started(from, type)).setup().get();
+    }
+
+    private static SignInActivity signUp(String email, String password) throws InterruptedException {
+        OnBoardingActivity onBoarding = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
+        click(onBoarding.findViewById(R.id.register_email_btn));
+        SignUpActivity signUp = next(onBoarding, SignUpActivity.class);
+        signUp.mFirstNameEt.setText("Aina");
+        signUp.mLastNameEt.setText("Rahman");
+        signUp.mEmailEt.setText(email);
+        signUp.mPasswordEt.setText(password);
+        click(signUp.mRegisterBtn);
+        return next(signUp, SignInActivity.class);
+    }
+
+    @Test
+    public void aNewGuestSignsUpThenSignsIn() throws Exception {
+        SignInActivity signIn = signUp("aina@example.com", "secret123");
+        assertFalse(SessionManager.getInstance().isLoggedIn());
+
+        signIn.mEmailEt.setText("aina@example.com");
+        signIn.mPasswordEt.setText("secret123");
+        assertTrue(signIn.mLoginBtn.isEnabled());
+        click(signIn.mLoginBtn);
+
+        started(signIn, MainActivity.class);
+        assertTrue(SessionManager.getInstance().isLoggedIn());
+        assertTrue(SessionManager.getInstance().getAuthToken().startsWith("Bearer "));
+        assertEquals("aina@example.com", SessionManager.getInstance().getEmail());
+    }
+
+    @Test
+    public void aWrongPasswordIsRefusedWithTheServersMessage() throws Exception {
+        SignInActivity signIn = signUp("badpass@example.com", "secret123");
+
+        signIn.mEmailEt.setText("badpass@example.com");
+        signIn.mPasswordEt.setText("not-the-password");
+        click(signIn.mLoginBtn);
+
+        await(() -> ShadowToast.getTextOfLatestToast() != null
+                && ShadowToast.getTextOfLatestToast().equals("Invalid email or password."));
+        assertFalse(SessionManager.getInstance().isLoggedIn());
+        assertFalse(signIn.isFinishing());
+    }
+
+    @Test
+    public void aShortPasswordKeepsTheLoginButtonOff() {
+        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        signIn.mEmailEt.setText("aina@example.com");
+        signIn.mPasswordEt.setText("1234567");
+        assertFalse(signIn.mLoginBtn.isEnabled());
+        signIn.mPasswordEt.setText("12345678");
+        assertTrue(signIn.mLoginBtn.isEnabled());
+    }
+
+    @Test
+    public void aKnownEmailGetsThePasswordResetMessage() throws Exception {
+        SignInActivity signIn = signUp("forgot@example.com", "secret123");
+        click(signIn.findViewById(R.id.forgot_password_btn));
+        RecoverPasswordActivity recover = next(signIn, RecoverPasswordActivity.class);
+        recover.mEmailEt.setText("forgot@example.com");
+        click(recover.mRecoverPasswordBtn);
+
+        await(recover::isFinishing);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("You will receive an email"));
+    }
+}
