@@ -2,8 +2,8 @@ package listing.di;
 
 import android.content.Context;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the Context held by a ListingContextHolder. It rejects null with a

@@ -2,8 +2,8 @@ package listing.di;
 
 import app.vehicle.presenter.ScheduleView;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the ScheduleView from a ListingModelHolder. get() throws if the held model is null.

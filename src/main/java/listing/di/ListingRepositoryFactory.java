@@ -2,8 +2,8 @@ package listing.di;
 
 import app.vehicle.presenter.VehicleListView;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the VehicleListView from a ListingRepositoryHolder. The holder's value is read each

@@ -2,8 +2,8 @@ package listing.di;
 
 import app.vehicle.presenter.ErrorView;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the ErrorView from a ListingServiceHolder. A null service fails with a

@@ -43,7 +43,7 @@ import org.json.JSONObject;
 
 import util.AvatarImageLoader;
 
-import model.DeliveryType;
+import app.listing.DeliveryType;
 
 public class AddDeliveryLocationActivity extends AppCompatActivity {
 

@@ -31,7 +31,7 @@ import com.fenlavan.R;
 import com.fenlavan.listing.model.HostVehicle;
 import com.fenlavan.view.activity.BaseActivity;
 
-import compat.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -44,7 +44,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.UUID;
 
-import reporting.CrashReporter;
+import crash.CrashReporter;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -861,7 +861,7 @@ public class AddVehicleDocumentsActivity extends BaseActivity{
        // In every case below, the upload container stays visible and the preview is hidden. Only
        // the background marks whether a document is already on file.
        if(vehicle.getDocuments().getGrant_url()!=null){
-            ownership_upload.setBackground(ResourceHelper.getDrawable(this, R.drawable.upload_complete));
+            ownership_upload.setBackground(ContextCompat.getDrawable(this, R.drawable.upload_complete));
             image_ownership.setVisibility(View.GONE);
             image_ownership_container.setVisibility(View.VISIBLE);
 
@@ -872,7 +872,7 @@ public class AddVehicleDocumentsActivity extends BaseActivity{
 
         }
        if(vehicle.getDocuments().getInsurance_url()!=null){
-            insurance_upload.setBackground(ResourceHelper.getDrawable(this, R.drawable.upload_complete));
+            insurance_upload.setBackground(ContextCompat.getDrawable(this, R.drawable.upload_complete));
             image_insurance.setVisibility(View.GONE);
             image_insurance_container.setVisibility(View.VISIBLE);
 
@@ -883,7 +883,7 @@ public class AddVehicleDocumentsActivity extends BaseActivity{
 
         }
        if(vehicle.getDocuments().getRoadtax_url()!=null){
-           roadtax_upload.setBackground(ResourceHelper.getDrawable(this, R.drawable.upload_complete));
+           roadtax_upload.setBackground(ContextCompat.getDrawable(this, R.drawable.upload_complete));
            image_roadtax.setVisibility(View.GONE);
            image_roadtax_container.setVisibility(View.VISIBLE);
 

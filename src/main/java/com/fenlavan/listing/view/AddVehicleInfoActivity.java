@@ -13,11 +13,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.vehicle.presenter.ErrorView;
-import app.vehicle.presenter.VehiclePresenter;
 
 import com.fenlavan.R;
-
-import network.ApiClient;
 
 /**
  * The vehicle's information step: the plate and chassis numbers (and a referral code) that go
@@ -28,8 +25,6 @@ import network.ApiClient;
 public class AddVehicleInfoActivity extends AppCompatActivity implements ErrorView {
 
     public static final int PICK_MODEL = 0;
-
-    public VehiclePresenter presenter;
 
     public TextView mToolbarTitleTv;
     public ImageView mBackBtn;
@@ -63,8 +58,6 @@ public class AddVehicleInfoActivity extends AppCompatActivity implements ErrorVi
         mBackBtn.setOnClickListener(v -> finish());
         mNextBtn.setOnClickListener(v -> onNext());
         hideProgress();
-
-        presenter = new VehiclePresenter(ApiClient.getApi(), this);
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {

@@ -63,7 +63,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 
-import panel.SlidingPanel;
+import slidingpanel.SlidingPanel;
 
 import app.search.PlaceAutoAdapter;
 

@@ -29,8 +29,8 @@ import com.fenlavan.searching.view.VehicleModelAdapter;
 
 import io.intercom.android.sdk.Intercom;
 
-import slider.SlidingPanel;
-import slider.SlidingPanelBuilder;
+import slidingpanel.SlidingPanel;
+import slidingpanel.SlidingPanelBuilder;
 
 /**
  * First step of the add-vehicle flow. A brand is picked from mBrandRecyclerView, then a model from
@@ -136,12 +136,12 @@ public class AddVehicleModelActivity extends AppCompatActivity implements Vehicl
         // The panel starts hidden at the bottom and slides in 200 ms. The listener keeps the dim
         // overlay in step with it.
         bottomSheet = new SlidingPanelBuilder(mSliderView)
-                .setListener(listener)
-                .setStartGravity(Gravity.BOTTOM)
-                .setAutoSlideDuration(200)
-                .setTouchEnabled(true)
-                .setAnimationEnabled(true)
-                .setStartState(SlidingPanel.PanelState.HIDDEN).build();
+                .withListeners(listener)
+                .withStartGravity(Gravity.BOTTOM)
+                .withAutoSlideDuration(200)
+                .withGesturesEnabled(true)
+                .withAnimationEnabled(true)
+                .withStartState(SlidingPanel.PanelState.HIDDEN).build();
 
     }
 
@@ -239,7 +239,7 @@ public class AddVehicleModelActivity extends AppCompatActivity implements Vehicl
         }
 
         @Override
-        public void onVisibilityChanged(int state) {
+        public void onStateChanged(int state) {
             // Any state other than VISIBLE, INVISIBLE included, removes the dim from layout so it
             // stops catching taps.
             mDimView.setVisibility(state == View.VISIBLE ? View.VISIBLE : View.GONE);
@@ -253,7 +253,7 @@ public class AddVehicleModelActivity extends AppCompatActivity implements Vehicl
      * Two fixed pages that already exist inside mSliderView. Nothing is inflated, and the identity
      * check in isViewFromObject matches because instantiateItem returns those same views.
      */
-    public class SlidePagerAdapter extends pager.BasePagerAdapter {
+    public class SlidePagerAdapter extends androidx.viewpager.widget.PagerAdapter {
         @Override
         public int getCount() {
             return 2;

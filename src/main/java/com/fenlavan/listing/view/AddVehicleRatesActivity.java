@@ -48,7 +48,7 @@ import uk.co.deanwild.materialshowcaseview.ShowcaseTooltip;
 import app.vehicle.presenter.ErrorView;
 import app.vehicle.presenter.VehiclePresenter;
 
-import delivery.DeliveryType;
+import app.listing.DeliveryType;
 
 import util.RateFactors;
 

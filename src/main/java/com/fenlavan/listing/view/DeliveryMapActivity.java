@@ -57,7 +57,7 @@ import com.fenlavan.R;
 import com.fenlavan.components.ClearableEditText;
 import com.fenlavan.model.RecyclerItemClickListener;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import io.intercom.android.sdk.Intercom;
 
@@ -65,7 +65,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 
-import panel.SlidingPanel;
+import slidingpanel.SlidingPanel;
 
 import session.SessionManager;
 

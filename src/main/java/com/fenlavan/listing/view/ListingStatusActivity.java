@@ -174,7 +174,7 @@ public class ListingStatusActivity extends AppCompatActivity {
               // the receiving side must accept that type.
               MediaType mediumType = MediaType.parse("raw");
               RequestBody body = RequestBody.create(mediumType,param.toString());
-              presenter.updateVehicleStatus(vehicleId, body);
+              presenter.editVehicle(vehicleId, body);
             }
           })
           .setNegativeButton(android.R.string.no, null)
@@ -200,7 +200,7 @@ public class ListingStatusActivity extends AppCompatActivity {
             }
             MediaType mediumType = MediaType.parse("raw");
             RequestBody body = RequestBody.create(mediumType,param.toString());
-            presenter.updateVehicleStatus(vehicleId, body);
+            presenter.editVehicle(vehicleId, body);
           }
         })
         .setNegativeButton(android.R.string.no, null)
@@ -217,7 +217,7 @@ public class ListingStatusActivity extends AppCompatActivity {
         .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
           @Override
           public void onClick(DialogInterface dialog, int which) {
-            presenter.deactivateVehicle(vehicleId);
+            presenter.deleteVehicle(vehicleId);
           }
         })
         .setNegativeButton(android.R.string.no, null)

@@ -33,7 +33,7 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.List;
 
-import delivery.DeliveryType;
+import app.listing.DeliveryType;
 
 /**
  * Lists a vehicle's delivery locations with swipe-to-delete, and links to guest custom location,

@@ -64,7 +64,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import panel.SlidingPanel;
+import slidingpanel.SlidingPanel;
 
 import app.presentation.LocationHelper;
 
