@@ -3,6 +3,9 @@ package com.fenlavan.listing;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlavan.di.module.APIInterface;
 import com.fenlavan.listing.model.HostVehicle;
@@ -72,6 +75,16 @@ public final class ListingData {
 
     public static RequestBody json(String body) {
         return RequestBody.create(MediaType.parse("application/json"), body);
+    }
+
+    /** Taps the list's row at position, as the host does (its "container" view). */
+    public static void tapRow(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        View container = row.itemView.findViewById(com.fenlavan.R.id.container);
+        (container != null ? container : row.itemView).performClick();
     }
 
     /** Runs the main looper until the condition holds (the request answered), for up to 5 s. */

@@ -1,0 +1,113 @@
+package com.fenlavan.listing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import com.fenlavan.R;
+import com.fenlavan.listing.view.AddVehicleInfoActivity;
+import com.fenlavan.listing.view.AddVehicleMileageActivity;
+import com.fenlavan.listing.view.AddVehicleTransmissionActivity;
+import com.fenlavan.listing.view.AddVehicleYearActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import session.SessionManager;
+import standin.server.StandInServer;
+
+/**
+ * Listing a new vehicle step by step: year, mileage and transmission come from the server's
+ * vehicle information; each step starts the next with the picks so far, and the information step
+ * hands them all back with the plate number.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ListingStepsTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void session() {
+        SessionManager.getInstance().init(RuntimeEnvironment.getApplication());
+    }
+
+    /** The screen the step started for a result, started itself the way the step asked. */
+    private static <T extends Activity> T next(Activity step, Class<T> screen) {
+        ShadowActivity.IntentForResult started = shadowOf(step).getNextStartedActivityForResult();
+        assertNotNull(started);
+        assertEquals(screen.getName(), started.intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started.intent).setup().get();
+    }
+
+    @Test
+    public void modelYearMileageAndTransmissionArePickedInTurn() throws Exception {
+        ListingData.host();
+        Intent afterModel = new Intent(RuntimeEnvironment.getApplication(), AddVehicleYearActivity.class).putExtra("model", 11);
+
+        AddVehicleYearActivity yearStep = Robolectric.buildActivity(AddVehicleYearActivity.class, afterModel).setup().get();
+        ListingData.waitFor(() -> yearStep.yearAdapter != null);
+        ListingData.tapRow(yearStep.year_rv, 0);
+        yearStep.findViewById(R.id.next_btn).performClick();
+
+        AddVehicleMileageActivity mileageStep = next(yearStep, AddVehicleMileageActivity.class);
+        ListingData.waitFor(() -> mileageStep.adapter != null);
+        ListingData.tapRow(mileageStep.mileage_rv, 1);
+        mileageStep.findViewById(R.id.next_btn).performClick();
+
+        AddVehicleTransmissionActivity transmissionStep = next(mileageStep, AddVehicleTransmissionActivity.class);
+        ListingData.waitFor(() -> transmissionStep.transmissionAdapter != null);
+        ListingData.tapRow(transmissionStep.transmission_rv, 1);
+        transmissionStep.findViewById(R.id.next_btn).performClick();
+
+        AddVehicleInfoActivity infoStep = next(transmissionStep, AddVehicleInfoActivity.class);
+        infoStep.plateNumEt.setText("WXY 1234");
+        infoStep.mNextBtn.performClick();
+
+        assertTrue(infoStep.isFinishing());
+        Intent picks = shadowOf(infoStep).getResultIntent();
+        assertEquals(11, picks.getIntExtra("modelID", 0));
+        // The oldest of the server's fifteen registration years is listed first.
+        assertEquals(String.valueOf(java.time.LocalDate.now().getYear() - 14), picks.getStringExtra("year"));
+        assertEquals(2, picks.getIntExtra("mileageID", 0));
+        assertEquals("manual", picks.getStringExtra("transmission"));
+        assertEquals("WXY 1234", picks.getStringExtra("plateNum"));
+    }
+
+    @Test
+    public void anEmptyPlateNumberKeepsTheInformationStepOpen() {
+        Intent picks = new Intent(RuntimeEnvironment.getApplication(), AddVehicleInfoActivity.class)
+                .putExtra("model", 11).putExtra("year", 2020).putExtra("mileage", 1).putExtra("transmission", "auto");
+        AddVehicleInfoActivity infoStep = Robolectric.buildActivity(AddVehicleInfoActivity.class, picks).setup().get();
+
+        infoStep.mNextBtn.performClick();
+
+        assertFalse(infoStep.isFinishing());
+        assertEquals("Please fill up the required items before proceeding.", ShadowToast.getTextOfLatestToast());
+    }
+}
