@@ -11,10 +11,13 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.fenlavan.R;
+import com.fenlavan.listing.view.AddDescriptionActivity;
+import com.fenlavan.listing.view.AddDriverSettingsActivity;
 import com.fenlavan.listing.view.AddVehicleInfoActivity;
 import com.fenlavan.listing.view.AddVehicleMileageActivity;
 import com.fenlavan.listing.view.AddVehicleTransmissionActivity;
 import com.fenlavan.listing.view.AddVehicleYearActivity;
+import com.fenlavan.listing.view.OnboardingFinalActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -109,5 +112,53 @@ public class ListingStepsTest {
 
         assertFalse(infoStep.isFinishing());
         assertEquals("Please fill up the required items before proceeding.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void descriptionThenDriverSettingsLeadToTheFinalStep() throws Exception {
+        String token = ListingData.host();
+        int vehicleId = ListingData.vehicle(token);
+        SessionManager.getInstance().setSelectedCountry("ID");
+
+        AddDescriptionActivity description = Robolectric.buildActivity(AddDescriptionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddDescriptionActivity.class).putExtra("id", vehicleId)).setup().get();
+        ListingData.waitFor(() -> description.progress_layout.getVisibility() == android.view.View.GONE);
+        description.descEt.setText("A clean, well kept family car with a full tank and a child seat on request.");
+        description.findViewById(R.id.next_btn).performClick();
+        ListingData.waitFor(description::isFinishing);
+        assertEquals("A clean, well kept family car with a full tank and a child seat on request.",
+                ListingData.load(token, vehicleId).getDescription());
+
+        Intent toDriver = shadowOf(description).getNextStartedActivity();
+        assertEquals(AddDriverSettingsActivity.class.getName(), toDriver.getComponent().getClassName());
+        AddDriverSettingsActivity driver = Robolectric.buildActivity(AddDriverSettingsActivity.class, toDriver).setup().get();
+        driver.findViewById(R.id.with_driver_ly).performClick();
+        // The bound clicks let one tap through per frame.
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        driver.findViewById(R.id.next_btn).performClick();
+        ListingData.waitFor(driver::isFinishing);
+
+        assertEquals(Boolean.TRUE, ListingData.load(token, vehicleId).getHas_driver());
+        assertEquals(OnboardingFinalActivity.class.getName(), shadowOf(driver).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void emptyDescriptionAndNoDriverChoiceAreRefused() throws Exception {
+        String token = ListingData.host();
+        int vehicleId = ListingData.vehicle(token);
+        Intent forVehicle = new Intent().putExtra("id", vehicleId);
+
+        AddDescriptionActivity description = Robolectric.buildActivity(AddDescriptionActivity.class,
+                new Intent(forVehicle).setClass(RuntimeEnvironment.getApplication(), AddDescriptionActivity.class)).setup().get();
+        description.descEt.setText("");
+        description.findViewById(R.id.next_btn).performClick();
+        assertFalse(description.isFinishing());
+        assertEquals("Please fill the required fields.", ShadowToast.getTextOfLatestToast());
+
+        AddDriverSettingsActivity driver = Robolectric.buildActivity(AddDriverSettingsActivity.class,
+                new Intent(forVehicle).setClass(RuntimeEnvironment.getApplication(), AddDriverSettingsActivity.class)).setup().get();
+        driver.findViewById(R.id.next_btn).performClick();
+        assertFalse(driver.isFinishing());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.please_select_an_option), ShadowToast.getTextOfLatestToast());
     }
 }
