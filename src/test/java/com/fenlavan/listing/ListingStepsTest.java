@@ -11,8 +11,13 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.fenlavan.R;
+import com.fenlavan.listing.model.HostVehicle;
+import com.fenlavan.listing.view.AddAdvanceNoticeActivity;
 import com.fenlavan.listing.view.AddDescriptionActivity;
 import com.fenlavan.listing.view.AddDriverSettingsActivity;
+import com.fenlavan.listing.view.AddHostGoalsActivity;
+import com.fenlavan.listing.view.AddMaxHoursActivity;
+import com.fenlavan.listing.view.AddMinHoursActivity;
 import com.fenlavan.listing.view.AddVehicleInfoActivity;
 import com.fenlavan.listing.view.AddVehicleMileageActivity;
 import com.fenlavan.listing.view.AddVehicleTransmissionActivity;
@@ -160,5 +165,60 @@ public class ListingStepsTest {
         driver.findViewById(R.id.next_btn).performClick();
         assertFalse(driver.isFinishing());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.please_select_an_option), ShadowToast.getTextOfLatestToast());
+    }
+
+    private static void idle() {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void hostGoalsThenAdvanceNoticeThenMinAndMaxHours() throws Exception {
+        String token = ListingData.host();
+        int vehicleId = ListingData.vehicle(token);
+
+        AddHostGoalsActivity goals = Robolectric.buildActivity(AddHostGoalsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddHostGoalsActivity.class).putExtra("id", vehicleId)).setup().get();
+        ListingData.waitFor(() -> goals.progress_layout.getVisibility() == android.view.View.GONE);
+        goals.mNextBtn.performClick();
+        ListingData.waitFor(goals::isFinishing);
+
+        AddAdvanceNoticeActivity notice = Robolectric.buildActivity(AddAdvanceNoticeActivity.class,
+                shadowOf(goals).getNextStartedActivity()).setup().get();
+        notice.radioGroup.check(R.id.notice_2_days);
+        idle();
+        notice.findViewById(R.id.next_btn).performClick();
+        ListingData.waitFor(notice::isFinishing);
+
+        AddMinHoursActivity min = Robolectric.buildActivity(AddMinHoursActivity.class,
+                shadowOf(notice).getNextStartedActivity()).setup().get();
+        min.radioGroup.check(R.id.min_5_hours);
+        idle();
+        min.findViewById(R.id.next_btn).performClick();
+        ListingData.waitFor(min::isFinishing);
+
+        AddMaxHoursActivity max = Robolectric.buildActivity(AddMaxHoursActivity.class,
+                shadowOf(min).getNextStartedActivity()).setup().get();
+        max.radioGroup.check(R.id.max_2_weeks);
+        idle();
+        max.findViewById(R.id.next_btn).performClick();
+        ListingData.waitFor(max::isFinishing);
+
+        assertTrue(max.isFinishing());
+        HostVehicle saved = ListingData.load(token, vehicleId);
+        assertEquals(Double.valueOf(48), saved.getPickupAdvanceNoticeHours());
+        assertEquals(Integer.valueOf(5), saved.getDetails().getMin_hours());
+        assertEquals(Integer.valueOf(24 * 14), saved.getDetails().getMax_hours());
+        assertEquals("4", saved.getOnboardingStep());
+    }
+
+    @Test
+    public void hostGoalsWithoutAVehicleAreRefused() {
+        AddHostGoalsActivity goals = Robolectric.buildActivity(AddHostGoalsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddHostGoalsActivity.class)).setup().get();
+
+        goals.mNextBtn.performClick();
+
+        assertFalse(goals.isFinishing());
+        assertEquals("Please fill up the required items before proceeding.", ShadowToast.getTextOfLatestToast());
     }
 }
