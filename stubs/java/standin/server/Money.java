@@ -206,7 +206,7 @@ final class Money {
 
     private static JsonArray banks() {
         JsonArray out = new JsonArray();
-        for (int i = 0; i < BANKS.length; i++) out.add(J.obj("id", i + 1, "name", BANKS[i]));
+        for (int i = 0; i < BANKS.length; i++) out.add(J.obj("id", i + 1, "name", BANKS[i], "text", BANKS[i], "value", BANKS[i]));
         return out;
     }
 

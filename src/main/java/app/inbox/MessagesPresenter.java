@@ -42,7 +42,7 @@ public class MessagesPresenter {
      * be touched directly.
      */
     public void loadChatListHost(int page){
-        api.getChatListHost(SessionManager.getInstance().getUserId(), page)
+        api.getChatListHost(SessionManager.getInstance().getToken(), page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(new ResponseSubscriber<Status>() {
@@ -76,7 +76,7 @@ public class MessagesPresenter {
      * Same flow as loadChatListHost but against the renter chat list endpoint.
      */
     public void loadChatListRenter(int page){
-        api.getChatListRenter(SessionManager.getInstance().getUserId(), page)
+        api.getChatListRenter(SessionManager.getInstance().getToken(), page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(new ResponseSubscriber<Status>() {

@@ -33,7 +33,7 @@ public class NotificationsPresenter {
 
     public void loadNotifications(){
         // The false argument is passed unchanged to getNotifications.
-        api.getNotifications(SessionManager.getInstance().getUserId(),false)
+        api.getNotifications(SessionManager.getInstance().getToken(),false)
                 .subscribeOn(Schedulers.io())
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(new ResponseSubscriber<Status>() {

@@ -39,7 +39,7 @@ public class AllListingReviewPresenter {
         view.showProgress();
         // No observeOn here: results are handed to the main thread through a Handler.
         Subscription subscription = api
-                .getReviewsOfUser(SessionManager.getInstance().getUserId(), page)
+                .getReviewsOfUser(SessionManager.getInstance().getToken(), page)
                 .subscribeOn(Schedulers.newThread())
                 .subscribe(new Subscriber<Status>() {
                     @Override

@@ -34,7 +34,7 @@ public class PayoutBreakdownPresenter {
      */
     public void loadPayoutBreakdown(int currentOffSet) {
         subscriptions.add(
-                api.getPayoutBreakdown(SessionManager.getInstance().getUserId(), currentOffSet)
+                api.getPayoutBreakdown(SessionManager.getInstance().getToken(), currentOffSet)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Subscriber<PayoutList>() {
@@ -54,7 +54,7 @@ public class PayoutBreakdownPresenter {
                             public void onNext(PayoutList status) {
                                 // Each page is handed over whole; merging with earlier pages is
                                 // the activity's job.
-                                activity.showPayoutBreakdown(status);
+                                activity.showPayouts(status);
                             }
                         })
         );

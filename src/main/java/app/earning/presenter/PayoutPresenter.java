@@ -59,7 +59,7 @@ public class PayoutPresenter {
     public void loadBanks() {
         activity.showProgress();
         subscriptions.add(
-                api.getBanks(SessionManager.getInstance().getUserId())
+                api.getBanks(SessionManager.getInstance().getToken())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Subscriber<Status>() {
@@ -96,7 +96,7 @@ public class PayoutPresenter {
      */
     public void loadEarnings(String earnings) {
         subscriptions.add(
-                api.getEarnings(SessionManager.getInstance().getUserId(), "year")
+                api.getEarnings(SessionManager.getInstance().getToken(), "year")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Subscriber<Status>() {
@@ -130,7 +130,7 @@ public class PayoutPresenter {
 
     public void loadPayoutInfo() {
         subscriptions.add(
-                api.getPayoutInfo(SessionManager.getInstance().getUserId())
+                api.getPayoutInfo(SessionManager.getInstance().getToken())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Subscriber<Status>() {
@@ -176,7 +176,7 @@ public class PayoutPresenter {
         RequestBody requestBody = RequestBody.create(MediaType.parse("raw"), body);
 
         subscriptions.add(
-                api.editPayoutInfo(SessionManager.getInstance().getUserId(), requestBody)
+                api.editPayoutInfo(SessionManager.getInstance().getToken(), requestBody)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Subscriber<Status>() {

@@ -35,7 +35,7 @@ public class StatsPresenter {
         // Progress is shown before subscribing, and onError and onNext both hide it, so it clears
         // whichever one fires.
         view.showProgress();
-        subscriptions.add(api.getStats(SessionManager.getInstance().getUserId())
+        subscriptions.add(api.getStats(SessionManager.getInstance().getToken())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<StatsModel>() {

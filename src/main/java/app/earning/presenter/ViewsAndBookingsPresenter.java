@@ -36,7 +36,7 @@ public class ViewsAndBookingsPresenter {
 
     public void loadViewSummary() {
         subscriptions.add(
-                api.getViewSummary(SessionManager.getInstance().getUserId())
+                api.getViewSummary(SessionManager.getInstance().getToken())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Subscriber<ViewSummaryModel>() {

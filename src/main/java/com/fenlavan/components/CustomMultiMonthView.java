@@ -6,7 +6,7 @@ import android.graphics.Paint;
 
 import com.haibin.calendarview.MultiMonthView;
 
-import gi.b_2;
+import com.haibin.calendarview.Calendar;
 
 public class CustomMultiMonthView extends MultiMonthView {
 
@@ -27,7 +27,7 @@ public class CustomMultiMonthView extends MultiMonthView {
     }
 
     @Override
-    public boolean A(Canvas canvas, b_2 calendar, int x, int y, boolean hasScheme, boolean isSelected, boolean isRangeEnd) {
+    public boolean A(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected, boolean isRangeEnd) {
 
         int cx = x + m4 / 2;//计算中心点x坐标
         int cy = y + l4 / 2;//计算中心点y坐标
@@ -53,7 +53,7 @@ public class CustomMultiMonthView extends MultiMonthView {
     }
 
     @Override
-    public void z(Canvas canvas, b_2 calendar, int x, int y, boolean isSelectPreRange, int nextStatus) {
+    public void z(Canvas canvas, Calendar calendar, int x, int y, boolean isSelectPreRange, int nextStatus) {
         int cx = x + m4 / 2;//获取x轴中心点坐标
         int cy = y + l4 / 2;//获取y轴中心点坐标
         Paint paint = new Paint();
@@ -63,21 +63,21 @@ public class CustomMultiMonthView extends MultiMonthView {
     }
 
     @Override
-    public void B(Canvas canvas, b_2 day, int x, int y, boolean hasScheme, boolean isSelected) {
+    public void B(Canvas canvas, Calendar day, int x, int y, boolean hasScheme, boolean isSelected) {
         float baselineY = y + n4;
         int cx = x + m4 / 2;
 
         boolean isInRange = e(day);
         boolean schemeContains = g(day);
         if (isSelected) {//如果已选中
-            canvas.drawText(String.valueOf(day.i()), cx, baselineY, g4);
+            canvas.drawText(String.valueOf(day.getDay()), cx, baselineY, g4);
         } else {
             if (hasScheme) {
                 // Paint order: g4 if selected, h4 if day.y(), then f4 (here) or d (below) for
                 // day.z() in range and not in the scheme, otherwise q.
-                canvas.drawText(String.valueOf(day.i()), cx, baselineY, day.y() ? h4 : day.z() && isInRange && !schemeContains ? f4 : q);
+                canvas.drawText(String.valueOf(day.getDay()), cx, baselineY, day.y() ? h4 : day.z() && isInRange && !schemeContains ? f4 : q);
             } else {
-                canvas.drawText(String.valueOf(day.i()), cx, baselineY, day.y() ? h4 : day.z() && isInRange && !schemeContains ? d : q);
+                canvas.drawText(String.valueOf(day.getDay()), cx, baselineY, day.y() ? h4 : day.z() && isInRange && !schemeContains ? d : q);
             }
         }
     }

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 
 import com.haibin.calendarview.MultiWeekView;
 
-import gi.b_2;
+import com.haibin.calendarview.Calendar;
 
 public class CustomMultiWeekView extends MultiWeekView {
 
@@ -25,7 +25,7 @@ public class CustomMultiWeekView extends MultiWeekView {
     }
 
     @Override
-    public boolean A(Canvas canvas, b_2 calendar, int x, boolean hasScheme, boolean isSelected, boolean isRangeEnd) {
+    public boolean A(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected, boolean isRangeEnd) {
 
         int cx = x + m4 / 2;
         // There is no y parameter, so positions start at 0 and only x moves per day.
@@ -52,7 +52,7 @@ public class CustomMultiWeekView extends MultiWeekView {
     }
 
     @Override
-    public void z(Canvas canvas, b_2 calendar, int x, boolean hasScheme) {
+    public void z(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
         int cx = x + m4 / 2;
         int cy = l4 / 2;
         // d4 is STROKE here, so this circle is an outline.
@@ -60,7 +60,7 @@ public class CustomMultiWeekView extends MultiWeekView {
     }
 
     @Override
-    public void B(Canvas canvas, b_2 day, int x, boolean hasScheme, boolean isSelected) {
+    public void B(Canvas canvas, Calendar day, int x, boolean hasScheme, boolean isSelected) {
         // The baseline is n4 alone because there is no row offset.
         float baselineY = n4;
         int cx = x + m4 / 2;
@@ -68,14 +68,14 @@ public class CustomMultiWeekView extends MultiWeekView {
         boolean isInRange = e(day);
         boolean schemeContains = g(day);
         if (isSelected) {
-            canvas.drawText(String.valueOf(day.i()), cx, baselineY, g4);
+            canvas.drawText(String.valueOf(day.getDay()), cx, baselineY, g4);
         } else {
             if (hasScheme) {
                 // Paint order: g4 if selected, h4 if day.y(), then f4 or d for day.z() in range
                 // and not in the scheme, otherwise q.
-                canvas.drawText(String.valueOf(day.i()), cx, baselineY, day.y() ? h4 : day.z() && isInRange && !schemeContains ? f4 : q);
+                canvas.drawText(String.valueOf(day.getDay()), cx, baselineY, day.y() ? h4 : day.z() && isInRange && !schemeContains ? f4 : q);
             } else {
-                canvas.drawText(String.valueOf(day.i()), cx, baselineY, day.y() ? h4 : day.z() && isInRange && !schemeContains ? d : q);
+                canvas.drawText(String.valueOf(day.getDay()), cx, baselineY, day.y() ? h4 : day.z() && isInRange && !schemeContains ? d : q);
             }
         }
     }

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 
 import com.haibin.calendarview.RangeMonthView;
 
-import gi.b_2;
+import com.haibin.calendarview.Calendar;
 
 public class CustomRangeMonthView extends RangeMonthView {
 
@@ -29,7 +29,7 @@ public class CustomRangeMonthView extends RangeMonthView {
     }
 
     @Override
-    public boolean A(Canvas canvas, b_2 calendar, int x, int y, boolean hasScheme, boolean isSelected, boolean isRangeEnd) {
+    public boolean A(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected, boolean isRangeEnd) {
         int cx = x + m4 / 2;//计算中心点x坐标
         int cy = y + l4 / 2;//计算中心点y坐标
         if (isSelected) {//如果已经选中
@@ -52,28 +52,28 @@ public class CustomRangeMonthView extends RangeMonthView {
     }
 
     @Override
-    public void z(Canvas canvas, b_2 calendar, int x, int y, boolean hasScheme) {
+    public void z(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         int cx = x + m4 / 2;//获取x轴中心点坐标
         int cy = y + l4 / 2;//获取y轴中心点坐标
         canvas.drawCircle(cx, cy, radius, d4);//以cx,cy为中心点画一个半径为radius的圆
     }
 
     @Override
-    public void B(Canvas canvas, b_2 day, int x, int y, boolean hasScheme, boolean isSelected) {
+    public void B(Canvas canvas, Calendar day, int x, int y, boolean hasScheme, boolean isSelected) {
         float baselineY = y + n4;//获取y轴基线坐标
         int cx = x + m4 / 2;//获取x轴基中心坐标
 
         boolean isInRange = e(day);
         boolean schemeContains = g(day);
         if (isSelected) {//如果已选中
-            canvas.drawText(String.valueOf(day.i()), cx, baselineY, g4);
+            canvas.drawText(String.valueOf(day.getDay()), cx, baselineY, g4);
         } else {
             if (hasScheme) {
                 // Paint order: g4 if selected, h4 if day.y(), then f4 or d for day.z() in range
                 // and not in the scheme, otherwise q.
-                canvas.drawText(String.valueOf(day.i()), cx, baselineY, day.y() ? h4 : day.z() && isInRange && !schemeContains ? f4 : q);
+                canvas.drawText(String.valueOf(day.getDay()), cx, baselineY, day.y() ? h4 : day.z() && isInRange && !schemeContains ? f4 : q);
             } else {
-                canvas.drawText(String.valueOf(day.i()), cx, baselineY, day.y() ? h4 : day.z() && isInRange && !schemeContains ? d : q);
+                canvas.drawText(String.valueOf(day.getDay()), cx, baselineY, day.y() ? h4 : day.z() && isInRange && !schemeContains ? d : q);
             }
         }
     }

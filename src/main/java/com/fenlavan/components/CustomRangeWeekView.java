@@ -6,7 +6,7 @@ import android.graphics.Paint;
 
 import com.haibin.calendarview.RangeWeekView;
 
-import gi.b_2;
+import com.haibin.calendarview.Calendar;
 
 /**
  * Week row for a range calendar. Every shape is centred horizontally at x + m4 / 2 and vertically
@@ -30,7 +30,7 @@ public class CustomRangeWeekView extends RangeWeekView {
     }
 
     @Override
-    public void z(Canvas canvas, b_2 calendar, int x, boolean hasScheme) {
+    public void z(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
         int cx = x + m4 / 2;
         canvas.drawCircle(cx, l4 / 2, circleRadius, d4);
     }
@@ -38,24 +38,24 @@ public class CustomRangeWeekView extends RangeWeekView {
     // Dates get the f4 or d paint only when e() is true and g() is false; other dates fall back to
     // q unless y() holds.
     @Override
-    public void B(Canvas canvas, b_2 calendar, int x, boolean hasScheme, boolean isSelected) {
+    public void B(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
         int cx = x + m4 / 2;
         float top = n4;
         boolean isInCurrentMonth = e(calendar);
         boolean isInPastOrToday = !g(calendar);
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.i()), cx, top, g4);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top, g4);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.i()), cx, top, calendar.y() ? h4 : isInCurrentMonth && isInPastOrToday ? f4 : q);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top, calendar.y() ? h4 : isInCurrentMonth && isInPastOrToday ? f4 : q);
         } else {
-            canvas.drawText(String.valueOf(calendar.i()), cx, top, calendar.y() ? h4 : isInCurrentMonth && isInPastOrToday ? d : q);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top, calendar.y() ? h4 : isInCurrentMonth && isInPastOrToday ? d : q);
         }
     }
 
     // A selected cell uses the bands and circles below. An unselected cell always gets a circle,
     // plus a right-half band when it is in range.
     @Override
-    public boolean A(Canvas canvas, b_2 calendar, int x, boolean hasScheme, boolean isSelected, boolean isInRange) {
+    public boolean A(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected, boolean isInRange) {
         int cx = x + m4 / 2;
         int cy = l4 / 2;
         if (isSelected) {

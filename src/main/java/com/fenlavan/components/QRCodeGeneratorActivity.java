@@ -16,7 +16,9 @@ import butterknife.ButterKnife;
 import com.google.zxing.WriterException;
 import com.fenlavan.R;
 
-import kh.b_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 /**
  * Shows a QR code for the "qr_code" extra and finishes with RESULT_OK after 10 seconds.
@@ -42,13 +44,13 @@ public class QRCodeGeneratorActivity extends AppCompatActivity {
 
     public Bitmap createQrBitmap(String content) throws WriterException {
 
-        ci.b_2 writer = new ci.b_2();
+        QRCodeWriter writer = new QRCodeWriter();
         // The 155 x 155 size is only requested; the dimensions are read back from the matrix
         // below.
-        b_2 matrix = writer.b(content, dh.a_2.QR_CODE, 155, 155);
+        BitMatrix matrix = writer.encode(content, BarcodeFormat.QR_CODE, 155, 155);
 
-        int width = matrix.l();
-        int height = matrix.h();
+        int width = matrix.getWidth();
+        int height = matrix.getHeight();
 
         int[] pixels = new int[width * height];
 
@@ -56,7 +58,7 @@ public class QRCodeGeneratorActivity extends AppCompatActivity {
         // modules are fully transparent.
         for (int y = 0; y < height; y++)
             for (int x = 0; x < width; x++)
-                pixels[y * width + x] = matrix.e(x, y) ? getResources().getColor(R.color.colorPrimary) : 0x00000000;
+                pixels[y * width + x] = matrix.get(x, y) ? getResources().getColor(R.color.colorPrimary) : 0x00000000;
 
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
@@ -82,7 +84,7 @@ public class QRCodeGeneratorActivity extends AppCompatActivity {
         setContentView(R.layout.activity_qrcode_generator);
         // Binding must follow setContentView, because setToolbar and the text setters below use
         // the bound views.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         setToolbar();
 

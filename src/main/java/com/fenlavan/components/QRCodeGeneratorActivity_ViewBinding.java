@@ -1,6 +1,6 @@
 package com.fenlavan.components;
 
-import a7.c_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -19,15 +19,15 @@ public class QRCodeGeneratorActivity_ViewBinding implements Unbinder {
     public QRCodeGeneratorActivity_ViewBinding(QRCodeGeneratorActivity target, View source) {
         this.target = target;
 
-        target.qrImageView = c_2.c(source, R.id.qr_iv, "field 'qrImageView'", ImageView.class);
-        target.titleTv = c_2.c(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-        target.subtitleTv = c_2.c(source, R.id.subtitle_tv, "field 'subtitleTv'", TextView.class);
-        target.mToolbarTitleTv = c_2.c(source, R.id.toolbar_title_tv, "field 'mToolbarTitleTv'", TextView.class);
-        target.mBackBtn = c_2.c(source, R.id.toolbar_left_btn, "field 'mBackBtn'", ImageView.class);
+        target.qrImageView = Utils.findRequiredViewAsType(source, R.id.qr_iv, "field 'qrImageView'", ImageView.class);
+        target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+        target.subtitleTv = Utils.findRequiredViewAsType(source, R.id.subtitle_tv, "field 'subtitleTv'", TextView.class);
+        target.mToolbarTitleTv = Utils.findRequiredViewAsType(source, R.id.toolbar_title_tv, "field 'mToolbarTitleTv'", TextView.class);
+        target.mBackBtn = Utils.findRequiredViewAsType(source, R.id.toolbar_left_btn, "field 'mBackBtn'", ImageView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         QRCodeGeneratorActivity target = this.target;
         // Unbinding twice throws, because the first call clears target.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 
 import com.haibin.calendarview.MonthView;
 
-import gi.b_2;
+import com.haibin.calendarview.Calendar;
 
 /**
  * Month cells with circle markers. Text and circles are centred at x + m4 / 2.
@@ -21,7 +21,7 @@ public class SimpleMonthView extends MonthView {
     }
 
     @Override
-    public boolean A(Canvas canvas, b_2 calendarDay, int x, int y,
+    public boolean A(Canvas canvas, Calendar calendarDay, int x, int y,
                         boolean hasScheme) {
         // Unlike the week views, cy is offset by the row's y.
         int cx = x + m4 / 2;
@@ -37,17 +37,17 @@ public class SimpleMonthView extends MonthView {
      * 因为绘制文本比较特殊，x坐标不是左上角，而是中心点坐标，所以要 x + m4 / 2
      */
     @Override
-    public void B(Canvas canvas, b_2 calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    public void B(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
         int cx = x + m4 / 2;
         int cy = y;
         // The text baseline sits n4 below the row's y.
         float top = cy + n4;
         if (isSelected) { // 优先级最高。被当前选中
-            canvas.drawText(String.valueOf(calendar.i()), cx, top, g4);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top, g4);
         } else if (hasScheme) {// 被标记
-            canvas.drawText(String.valueOf(calendar.i()), cx, top, calendar.y() ? h4 : calendar.z() ? f4 : q);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top, calendar.y() ? h4 : calendar.z() ? f4 : q);
         } else {
-            canvas.drawText(String.valueOf(calendar.i()), cx, top, calendar.y() ? h4 : calendar.z() ? d : q);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top, calendar.y() ? h4 : calendar.z() ? d : q);
         }
     }
 
@@ -62,7 +62,7 @@ public class SimpleMonthView extends MonthView {
     }
 
     @Override
-    public void z(Canvas canvas, b_2 calendar, int x, int y) {
+    public void z(Canvas canvas, Calendar calendar, int x, int y) {
         canvas.drawCircle(x + m4 / 2, y + l4 / 2, circleRadius, d4);
     }
 

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 
 import com.haibin.calendarview.WeekView;
 
-import gi.b_2;
+import com.haibin.calendarview.Calendar;
 
 /**
  * Week-row counterpart of SimpleMonthView. Every circle is centred vertically at l4 / 2.
@@ -31,14 +31,14 @@ public class SimpleWeekView extends WeekView {
     }
 
     @Override
-    public void y(Canvas canvas, b_2 calendar, int x) {
+    public void y(Canvas canvas, Calendar calendar, int x) {
         int cx = x + m4 / 2;
         int cy = l4 / 2;
         canvas.drawCircle(cx, cy, circleRadius, d4);
     }
 
     @Override
-    public boolean z(Canvas canvas, b_2 calendar, int x, boolean hasScheme) {
+    public boolean z(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
         int cx = x + m4 / 2;
         int cy = l4 / 2;
         canvas.drawCircle(cx, cy, circleRadius, e4);
@@ -46,16 +46,16 @@ public class SimpleWeekView extends WeekView {
     }
 
     @Override
-    public void A(Canvas canvas, b_2 calendar, int x, boolean hasScheme, boolean isSelected) {
+    public void A(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
         int cx = x + m4 / 2;
         // The baseline is n4 from the row top, with no y offset.
         float top = n4;
         if (isSelected) { // 优先级最高。被当前选中
-            canvas.drawText(String.valueOf(calendar.i()), cx, top, g4);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top, g4);
         } else if (hasScheme) {// 被标记
-            canvas.drawText(String.valueOf(calendar.i()), cx, top, calendar.y() ? h4 : calendar.z() ? f4 : f4);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top, calendar.y() ? h4 : calendar.z() ? f4 : f4);
         } else {
-            canvas.drawText(String.valueOf(calendar.i()), cx, top, calendar.y() ? h4 : calendar.z() ? d : d);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top, calendar.y() ? h4 : calendar.z() ? d : d);
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.haibin.calendarview.MonthView;
 
-import gi.b_2;
+import com.haibin.calendarview.Calendar;
 
 /**
  * Single-selection month cells: a filled inner disc with a glowing ring when selected, and a grey
@@ -58,7 +58,7 @@ public class SingleMonthView extends MonthView {
     }
 
     @Override
-    public boolean A(Canvas canvas, b_2 calendarDay, int x, int y,
+    public boolean A(Canvas canvas, Calendar calendarDay, int x, int y,
                         boolean hasScheme) {
         int cx = x + m4 / 2;
         int cy = y + l4 / 2;
@@ -75,18 +75,18 @@ public class SingleMonthView extends MonthView {
      * 因为绘制文本比较特殊，x坐标不是左上角，而是中心点坐标，所以要 x + m4 / 2
      */
     @Override
-    public void B(Canvas canvas, b_2 calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    public void B(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
         // The baseline is raised 1 dp above y + n4.
         final float baselineY = y + n4 - dpToPx(getContext(), 1f);
         final int cx = x + m4 / 2;
 
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.i()), cx, baselineY, g4);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, g4);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.i()), cx, baselineY,
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY,
                     calendar.y() ? h4 : calendar.z() ? f4 : q);
         } else {
-            canvas.drawText(String.valueOf(calendar.i()), cx, baselineY,
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY,
                     calendar.y() ? h4 : calendar.z() ? d : q);
         }
 
@@ -116,6 +116,6 @@ public class SingleMonthView extends MonthView {
     }
 
     @Override
-    public void z(Canvas canvas, b_2 calendar, int x, int y) {
+    public void z(Canvas canvas, Calendar calendar, int x, int y) {
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.haibin.calendarview.WeekView;
 
-import gi.b_2;
+import com.haibin.calendarview.Calendar;
 
 public class SingleWeekView extends WeekView {
 
@@ -50,14 +50,14 @@ public class SingleWeekView extends WeekView {
         g4.setTextSize(dpToPx(getContext(), 17));
     }
 
-    @Override public void y(Canvas canvas, b_2 calendar, int x) {
+    @Override public void y(Canvas canvas, Calendar calendar, int x) {
 
     }
 
     /**
      * Returning true marks the selection as drawn by this method.
      */
-    @Override public boolean z(Canvas canvas, b_2 calendar, int x, boolean hasScheme) {
+    @Override public boolean z(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
 
         int cx = x + m4 / 2;
         int cy = l4 / 2;
@@ -66,17 +66,17 @@ public class SingleWeekView extends WeekView {
         return true;
     }
 
-    @Override public void A(Canvas canvas, b_2 calendar, int x, boolean hasScheme, boolean isSelected) {
+    @Override public void A(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
 
         float top = n4 - dpToPx(getContext(), 1);
         int cx = x + m4 / 2;
 
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.i()), cx, top, g4);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top, g4);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.i()), cx, top, calendar.y() ? h4 : (calendar.z() ? f4 : q));
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top, calendar.y() ? h4 : (calendar.z() ? f4 : q));
         } else {
-            canvas.drawText(String.valueOf(calendar.i()), cx, top, calendar.y() ? h4 : (calendar.z() ? d : q));
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top, calendar.y() ? h4 : (calendar.z() ? d : q));
         }
 
         if (g(calendar)) {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlavan.R;
 
-import g4.b_2;
+import androidx.core.content.ContextCompat;
 
 public abstract class SwipeHelper extends ItemTouchHelper.Callback {
 
@@ -34,7 +34,7 @@ public abstract class SwipeHelper extends ItemTouchHelper.Callback {
         backgroundColor = Color.parseColor("#FF1A00");
         clearPaint = new Paint();
         clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-        icon = b_2.getDrawable(this.context, R.drawable.ic_restore_from_trash);
+        icon = ContextCompat.getDrawable(this.context, R.drawable.ic_restore_from_trash);
 
         iconWidth = icon.getIntrinsicWidth();
         iconHeight = icon.getIntrinsicHeight();

@@ -63,6 +63,8 @@ import pa.g_2;
 import app.earning.presenter.EarningsView;
 import app.earning.presenter.PayoutPresenter;
 
+import network.ApiClient;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -195,6 +197,7 @@ public class EarningsFragment extends BaseFragment2 implements EarningsView, Ear
         // chart.
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("https://app.example/api/")
+                .client(ApiClient.getHttpClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         RequestInterface request = retrofit.create(RequestInterface.class);

@@ -27,6 +27,8 @@ import session.SessionManager;
 
 import java.util.List;
 
+import network.ApiClient;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -81,6 +83,7 @@ public class PayoutActivity extends BaseActivity implements EarningsView {
 
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("https://app.rentals.example/api/")
+                .client(ApiClient.getHttpClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 

@@ -34,7 +34,7 @@ public class PayoutActivity_ViewBinding implements Unbinder {
     // Clicks go through a debounced listener, so rapid repeat taps reach onClick once.
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });

@@ -34,7 +34,7 @@ public class PayoutBreakdownActivity_ViewBinding implements Unbinder {
     // Clicks are debounced, so rapid repeat taps reach onClick once.
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });

@@ -33,8 +33,8 @@ import java.util.TimeZone;
 
 import app.earning.presenter.StatsPresenter;
 
-import slider.SlidingPanel;
-import slider.SlidingPanelBuilder;
+import slidingpanel.SlidingPanel;
+import slidingpanel.SlidingPanelBuilder;
 
 import session.SessionManager;
 
@@ -292,7 +292,7 @@ public class StatsFragment extends Fragment implements SwipeRefreshLayout.OnRefr
                 .build();
         // A second slide listener toggles visibility on top of the alpha change, so a fully hidden
         // overlay stops taking clicks.
-        sliderPanel.addSlideListener((SlidingPanel.PanelListener.PanelSlideListener) f -> fragment.updateDimVisibility(f));
+        sliderPanel.addListener((SlidingPanel.PanelListener.PanelSlideListener) f -> fragment.updateDimVisibility(f));
 
         mBackBtn.setVisibility(View.VISIBLE);
         mBackBtn.setImageResource(R.drawable.ic_close_dark);
