@@ -5,19 +5,11 @@ import org.json.JSONObject;
 
 public class GraphResponse {
 
-    private final JSONObject jsonObject;
-    private final String error;
+    public final JSONObject jsonObject;
+    public final String error;
 
     public GraphResponse(JSONObject jsonObject, String error) {
         this.jsonObject = jsonObject;
         this.error = error;
-    }
-
-    public JSONObject getJSONObject() {
-        return jsonObject;
-    }
-
-    public String getError() {
-        return error;
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for the Stripe payments SDK's payment method (com.stripe.android.model.PaymentMethod):
-// a saved card (id, brand, last four digits, expiry) or an FPX bank payment.
+// a saved card (id, brand, last four digits, expiry).
 package com.stripe.android.model;
 
 import java.io.Serializable;
 
 public class PaymentMethod implements Serializable {
 
-    public enum Type { Card, Fpx }
+    public enum Type { Card }
 
     public static class Card implements Serializable {
         public final CardBrand brand;

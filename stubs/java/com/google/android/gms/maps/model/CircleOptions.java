@@ -7,7 +7,6 @@ public final class CircleOptions {
     public double radius;
     public int strokeColor;
     public int fillColor;
-    public float strokeWidth;
     public float zIndex;
 
     public CircleOptions center(LatLng center) {
@@ -32,11 +31,6 @@ public final class CircleOptions {
 
     public CircleOptions zIndex(float zIndex) {
         this.zIndex = zIndex;
-        return this;
-    }
-
-    public CircleOptions strokeWidth(float width) {
-        strokeWidth = width;
         return this;
     }
 }

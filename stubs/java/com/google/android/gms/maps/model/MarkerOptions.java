@@ -4,17 +4,11 @@ package com.google.android.gms.maps.model;
 public final class MarkerOptions {
 
     public LatLng position;
-    public String title;
     public String snippet;
     public BitmapDescriptor icon;
 
     public MarkerOptions position(LatLng latLng) {
         position = latLng;
-        return this;
-    }
-
-    public MarkerOptions title(String title) {
-        this.title = title;
         return this;
     }
 

@@ -1,29 +1,26 @@
-// Stand-in for Google Maps' polygon options (com.google.android.gms.maps.model.PolygonOptions).
+// Stand-in for Google Maps' polygon options (com.google.android.gms.maps.model.PolygonOptions): an
+// outline with holes, kept, not drawn.
 package com.google.android.gms.maps.model;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public final class PolygonOptions {
 
     public final List<LatLng> points = new ArrayList<>();
-    public int strokeColor;
+    public final List<List<LatLng>> holes = new ArrayList<>();
     public int fillColor;
     public float strokeWidth;
-
-    public PolygonOptions add(LatLng... latLngs) {
-        Collections.addAll(points, latLngs);
-        return this;
-    }
 
     public PolygonOptions addAll(Iterable<LatLng> latLngs) {
         for (LatLng latLng : latLngs) points.add(latLng);
         return this;
     }
 
-    public PolygonOptions strokeColor(int color) {
-        strokeColor = color;
+    public PolygonOptions addHole(Iterable<LatLng> latLngs) {
+        List<LatLng> hole = new ArrayList<>();
+        for (LatLng latLng : latLngs) hole.add(latLng);
+        holes.add(hole);
         return this;
     }
 

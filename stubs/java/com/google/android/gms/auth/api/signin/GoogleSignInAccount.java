@@ -7,14 +7,12 @@ public class GoogleSignInAccount {
     private final String givenName;
     private final String familyName;
     private final String email;
-    private final String idToken;
 
-    public GoogleSignInAccount(String id, String givenName, String familyName, String email, String idToken) {
+    public GoogleSignInAccount(String id, String givenName, String familyName, String email) {
         this.id = id;
         this.givenName = givenName;
         this.familyName = familyName;
         this.email = email;
-        this.idToken = idToken;
     }
 
     public String getId() {
@@ -31,9 +29,5 @@ public class GoogleSignInAccount {
 
     public String getEmail() {
         return email;
-    }
-
-    public String getIdToken() {
-        return idToken;
     }
 }
