@@ -1,0 +1,224 @@
+package com.fenlavan.listing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import com.fenlavan.R;
+import com.fenlavan.listing.model.HostVehicle;
+import com.fenlavan.listing.view.AddAdvanceNoticeActivity;
+import com.fenlavan.listing.view.AddDescriptionActivity;
+import com.fenlavan.listing.view.AddDriverSettingsActivity;
+import com.fenlavan.listing.view.AddHostGoalsActivity;
+import com.fenlavan.listing.view.AddMaxHoursActivity;
+import com.fenlavan.listing.view.AddMinHoursActivity;
+import com.fenlavan.listing.view.AddVehicleInfoActivity;
+import com.fenlavan.listing.view.AddVehicleMileageActivity;
+import com.fenlavan.listing.view.AddVehicleTransmissionActivity;
+import com.fenlavan.listing.view.AddVehicleYearActivity;
+import com.fenlavan.listing.view.OnboardingFinalActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import session.SessionManager;
+import standin.server.StandInServer;
+
+/**
+ * Listing a new vehicle step by step: year, mileage and transmission come from the server's
+ * vehicle information; each step starts the next with the picks so far, and the information step
+ * hands them all back with the plate number.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ListingStepsTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void session() {
+        SessionManager.getInstance().init(RuntimeEnvironment.getApplication());
+    }
+
+    /** The screen the step started for a result, started itself the way the step asked. */
+    private static <T extends Activity> T next(Activity step, Class<T> screen) {
+        ShadowActivity.IntentForResult started = shadowOf(step).getNextStartedActivityForResult();
+        assertNotNull(started);
+        assertEquals(screen.getName(), started.intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started.intent).setup().get();
+    }
+
+    @Test
+    public void modelYearMileageAndTransmissionArePickedInTurn() throws Exception {
+        ListingData.host();
+        Intent afterModel = new Intent(RuntimeEnvironment.getApplication(), AddVehicleYearActivity.class).putExtra("model", 11);
+
+        AddVehicleYearActivity yearStep = Robolectric.buildActivity(AddVehicleYearActivity.class, afterModel).setup().get();
+        ListingData.waitFor(() -> yearStep.yearAdapter != null);
+        ListingData.tapRow(yearStep.year_rv, 0);
+        yearStep.findViewById(R.id.next_btn).performClick();
+
+        AddVehicleMileageActivity mileageStep = next(yearStep, AddVehicleMileageActivity.class);
+        ListingData.waitFor(() -> mileageStep.adapter != null);
+        ListingData.tapRow(mileageStep.mileage_rv, 1);
+        mileageStep.findViewById(R.id.next_btn).performClick();
+
+        AddVehicleTransmissionActivity transmissionStep = next(mileageStep, AddVehicleTransmissionActivity.class);
+        ListingData.waitFor(() -> transmissionStep.transmissionAdapter != null);
+        ListingData.tapRow(transmissionStep.transmission_rv, 1);
+        transmissionStep.findViewById(R.id.next_btn).performClick();
+
+        AddVehicleInfoActivity infoStep = next(transmissionStep, AddVehicleInfoActivity.class);
+        infoStep.plateNumEt.setText("WXY 1234");
+        infoStep.mNextBtn.performClick();
+
+        assertTrue(infoStep.isFinishing());
+        Intent picks = shadowOf(infoStep).getResultIntent();
+        assertEquals(11, picks.getIntExtra("modelID", 0));
+        // The oldest of the server's fifteen registration years is listed first.
+        assertEquals(String.valueOf(java.time.LocalDate.now().getYear() - 14), picks.getStringExtra("year"));
+        assertEquals(2, picks.getIntExtra("mileageID", 0));
+        assertEquals("manual", picks.getStringExtra("transmission"));
+        assertEquals("WXY 1234", picks.getStringExtra("plateNum"));
+    }
+
+    @Test
+    public void anEmptyPlateNumberKeepsTheInformationStepOpen() {
+        Intent picks = new Intent(RuntimeEnvironment.getApplication(), AddVehicleInfoActivity.class)
+                .putExtra("model", 11).putExtra("year", 2020).putExtra("mileage", 1).putExtra("transmission", "auto");
+        AddVehicleInfoActivity infoStep = Robolectric.buildActivity(AddVehicleInfoActivity.class, picks).setup().get();
+
+        infoStep.mNextBtn.performClick();
+
+        assertFalse(infoStep.isFinishing());
+        assertEquals("Please fill up the required items before proceeding.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void descriptionThenDriverSettingsLeadToTheFinalStep() throws Exception {
+        String token = ListingData.host();
+        int vehicleId = ListingData.vehicle(token);
+        SessionManager.getInstance().setSelectedCountry("ID");
+
+        AddDescriptionActivity description = Robolectric.buildActivity(AddDescriptionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddDescriptionActivity.class).putExtra("id", vehicleId)).setup().get();
+        ListingData.waitFor(() -> description.progress_layout.getVisibility() == android.view.View.GONE);
+        description.descEt.setText("A clean, well kept family car with a full tank and a child seat on request.");
+        description.findViewById(R.id.next_btn).performClick();
+        ListingData.waitFor(description::isFinishing);
+        assertEquals("A clean, well kept family car with a full tank and a child seat on request.",
+                ListingData.load(token, vehicleId).getDescription());
+
+        Intent toDriver = shadowOf(description).getNextStartedActivity();
+        assertEquals(AddDriverSettingsActivity.class.getName(), toDriver.getComponent().getClassName());
+        AddDriverSettingsActivity driver = Robolectric.buildActivity(AddDriverSettingsActivity.class, toDriver).setup().get();
+        driver.findViewById(R.id.with_driver_ly).performClick();
+        // The bound clicks let one tap through per frame.
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        driver.findViewById(R.id.next_btn).performClick();
+        ListingData.waitFor(driver::isFinishing);
+
+        assertEquals(Boolean.TRUE, ListingData.load(token, vehicleId).getHas_driver());
+        assertEquals(OnboardingFinalActivity.class.getName(), shadowOf(driver).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void emptyDescriptionAndNoDriverChoiceAreRefused() throws Exception {
+        String token = ListingData.host();
+        int vehicleId = ListingData.vehicle(token);
+        Intent forVehicle = new Intent().putExtra("id", vehicleId);
+
+        AddDescriptionActivity description = Robolectric.buildActivity(AddDescriptionActivity.class,
+                new Intent(forVehicle).setClass(RuntimeEnvironment.getApplication(), AddDescriptionActivity.class)).setup().get();
+        description.descEt.setText("");
+        description.findViewById(R.id.next_btn).performClick();
+        assertFalse(description.isFinishing());
+        assertEquals("Please fill the required fields.", ShadowToast.getTextOfLatestToast());
+
+        AddDriverSettingsActivity driver = Robolectric.buildActivity(AddDriverSettingsActivity.class,
+                new Intent(forVehicle).setClass(RuntimeEnvironment.getApplication(), AddDriverSettingsActivity.class)).setup().get();
+        driver.findViewById(R.id.next_btn).performClick();
+        assertFalse(driver.isFinishing());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.please_select_an_option), ShadowToast.getTextOfLatestToast());
+    }
+
+    private static void idle() {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void hostGoalsThenAdvanceNoticeThenMinAndMaxHours() throws Exception {
+        String token = ListingData.host();
+        int vehicleId = ListingData.vehicle(token);
+
+        AddHostGoalsActivity goals = Robolectric.buildActivity(AddHostGoalsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddHostGoalsActivity.class).putExtra("id", vehicleId)).setup().get();
+        ListingData.waitFor(() -> goals.progress_layout.getVisibility() == android.view.View.GONE);
+        goals.mNextBtn.performClick();
+        ListingData.waitFor(goals::isFinishing);
+
+        AddAdvanceNoticeActivity notice = Robolectric.buildActivity(AddAdvanceNoticeActivity.class,
+                shadowOf(goals).getNextStartedActivity()).setup().get();
+        notice.radioGroup.check(R.id.notice_2_days);
+        idle();
+        notice.findViewById(R.id.next_btn).performClick();
+        ListingData.waitFor(notice::isFinishing);
+
+        AddMinHoursActivity min = Robolectric.buildActivity(AddMinHoursActivity.class,
+                shadowOf(notice).getNextStartedActivity()).setup().get();
+        min.radioGroup.check(R.id.min_5_hours);
+        idle();
+        min.findViewById(R.id.next_btn).performClick();
+        ListingData.waitFor(min::isFinishing);
+
+        AddMaxHoursActivity max = Robolectric.buildActivity(AddMaxHoursActivity.class,
+                shadowOf(min).getNextStartedActivity()).setup().get();
+        max.radioGroup.check(R.id.max_2_weeks);
+        idle();
+        max.findViewById(R.id.next_btn).performClick();
+        ListingData.waitFor(max::isFinishing);
+
+        assertTrue(max.isFinishing());
+        HostVehicle saved = ListingData.load(token, vehicleId);
+        assertEquals(Double.valueOf(48), saved.getPickupAdvanceNoticeHours());
+        assertEquals(Integer.valueOf(5), saved.getDetails().getMin_hours());
+        assertEquals(Integer.valueOf(24 * 14), saved.getDetails().getMax_hours());
+        assertEquals("4", saved.getOnboardingStep());
+    }
+
+    @Test
+    public void hostGoalsWithoutAVehicleAreRefused() {
+        AddHostGoalsActivity goals = Robolectric.buildActivity(AddHostGoalsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddHostGoalsActivity.class)).setup().get();
+
+        goals.mNextBtn.performClick();
+
+        assertFalse(goals.isFinishing());
+        assertEquals("Please fill up the required items before proceeding.", ShadowToast.getTextOfLatestToast());
+    }
+}
