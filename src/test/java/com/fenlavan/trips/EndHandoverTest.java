@@ -67,15 +67,14 @@ public class EndHandoverTest {
 
         activity.mHandoverCodeEt.setText("000000".equals(guestsCode) ? "111111" : "000000");
         activity.findViewById(R.id.continue_btn).performClick();
-        PassengerProtectionTest.settle();
+        assertTrue(TripData.waitFor(() -> ShadowToast.getTextOfLatestToast() != null));
         assertFalse(activity.isFinishing());
         assertEquals("The hand-over code does not match", ShadowToast.getTextOfLatestToast());
         assertEquals("paid", status());
 
         activity.mHandoverCodeEt.setText(guestsCode);
         activity.findViewById(R.id.continue_btn).performClick();
-        PassengerProtectionTest.settle();
-        assertTrue(activity.isFinishing());
+        assertTrue(TripData.waitFor(activity::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("driving", status());
     }

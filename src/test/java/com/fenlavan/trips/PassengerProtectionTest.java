@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
+import android.view.View;
 
 import com.fenlavan.R;
 import com.fenlavan.searching.SearchData;
@@ -57,34 +57,21 @@ public class PassengerProtectionTest {
         server.stop();
     }
 
-    static void settle() {
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void passengersWithNameAndIdAreKeptForTheBooking() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PassengerProtectionActivity.class).putExtra("id", bookingId);
         ActivityController<PassengerProtectionActivity> controller = Robolectric.buildActivity(PassengerProtectionActivity.class, intent).setup();
         PassengerProtectionActivity activity = controller.get();
-        settle();
+        assertTrue(TripData.waitFor(() -> activity.progress_layout.getVisibility() == View.GONE));
 
         activity.firstNameEt.setText("Aisyah Rahman");
         activity.nricEt.setText("900101-14-5678");
         // The second passenger has no identity number, so the screen leaves that one out.
         activity.firstNameEt2.setText("Daniel Lee");
         activity.findViewById(R.id.continue_btn).performClick();
-        settle();
 
         ShadowActivity shadow = shadowOf(activity);
-        assertTrue(activity.isFinishing());
+        assertTrue(TripData.waitFor(activity::isFinishing));
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertEquals("1 Passenger info added", shadow.getResultIntent().getStringExtra("message"));
 

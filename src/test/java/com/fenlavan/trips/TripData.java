@@ -3,6 +3,10 @@ package com.fenlavan.trips;
 import com.fenlavan.di.module.APIInterface;
 import com.fenlavan.searching.SearchData;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
@@ -37,6 +41,28 @@ public final class TripData {
         api().acceptBooking(hostToken, bookingId, json("{}")).toBlocking().first();
         api().makePayment(guestToken, bookingId, json("{\"method\":\"cash\"}")).toBlocking().first();
         api().cashReceived(hostToken, bookingId).toBlocking().first();
+    }
+
+    /**
+     * Runs the main looper until the condition holds, for at most ten seconds: the screens' requests
+     * answer on rx's io threads and post back to the main thread.
+     */
+    public static boolean waitFor(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return condition.getAsBoolean();
     }
 
     static String wire(LocalDateTime t) {
