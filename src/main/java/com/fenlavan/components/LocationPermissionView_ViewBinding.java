@@ -1,7 +1,7 @@
 package com.fenlavan.components;
 
-import a7.b_2;
-import a7.c_2;
+import binding.DebouncedClickListener;
+import binding.ViewFinder;
 
 import android.view.View;
 
@@ -21,19 +21,19 @@ public class LocationPermissionView_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = c_2.b(source, R.id.ok_button, "method 'onClick'");
+        view = ViewFinder.findRequiredView(source, R.id.ok_button, "method 'onClick'");
         okButton = view;
 
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         LocationPermissionView target = this.target;
         // a() works only once. A second call throws because target is already null.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

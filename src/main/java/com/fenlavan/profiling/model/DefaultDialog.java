@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import qm.a_2;
 import qm.b_2;
 
-import yi.ChatUser;
+import com.fenlavan.chat.model.ChatUser;
 
 /**
  * Holds one chat dialog in memory. Only lastMessage can change after construction.
