@@ -26,9 +26,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
@@ -40,6 +43,15 @@ import io.realm.RealmConfiguration;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class InTownDatesTest {
+
+    @Before
+    public void clicksEnabled() throws Exception {
+        // ButterKnife lets the next click through only after a post to the main looper; a test that
+        // ended before that post ran leaves clicks off for the rest of the run.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
 
     @Before
     public void realm() {
