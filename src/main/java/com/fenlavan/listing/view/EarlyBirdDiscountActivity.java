@@ -103,7 +103,7 @@ public class EarlyBirdDiscountActivity extends AppCompatActivity {
                     if(discount_et.getText().toString().equals("0")) early_bird = false;
                     try {
                         data.put("early_bird_discount", discount_et.getText().toString());
-                        data.put("percent_7_day_discount", early_bird);
+                        data.put("early_bird_enable", early_bird);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
