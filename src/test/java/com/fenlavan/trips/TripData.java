@@ -3,6 +3,10 @@ package com.fenlavan.trips;
 import com.fenlavan.di.module.APIInterface;
 import com.fenlavan.searching.SearchData;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
@@ -28,14 +32,37 @@ public final class TripData {
     public static int booking(String guestToken, int vehicleId, int daysAhead, int days) {
         LocalDateTime start = LocalDateTime.now(ZoneOffset.UTC).plusDays(daysAhead).withHour(10).withMinute(0).withSecond(0).withNano(0);
         String body = "{\"vehicle_id\":" + vehicleId + ",\"starts_at\":\"" + wire(start) + "\",\"ends_at\":\"" + wire(start.plusDays(days))
-                + "\",\"payment_method\":\"cash\"}";
+                + "\"}";
         return api().createBooking(guestToken, json(body)).toBlocking().first().getBooking_data().getId();
     }
 
-    /** The host accepts the booking and takes the cash for it. */
-    public static void acceptedAndPaid(String hostToken, int bookingId) {
+    /** The host accepts the booking, the guest chooses to pay cash and the host takes it. */
+    public static void acceptedAndPaid(String hostToken, String guestToken, int bookingId) {
         api().acceptBooking(hostToken, bookingId, json("{}")).toBlocking().first();
+        api().makePayment(guestToken, bookingId, json("{\"method\":\"cash\"}")).toBlocking().first();
         api().cashReceived(hostToken, bookingId).toBlocking().first();
+    }
+
+    /**
+     * Runs the main looper until the condition holds, for at most ten seconds: the screens' requests
+     * answer on rx's io threads and post back to the main thread.
+     */
+    public static boolean waitFor(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return condition.getAsBoolean();
     }
 
     static String wire(LocalDateTime t) {
