@@ -18,6 +18,7 @@ import com.fenlavan.listing.view.EarlyBirdDiscountActivity;
 import com.fenlavan.listing.view.HourlyBoostActivity;
 import com.fenlavan.listing.view.LastMinuteBoostActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -28,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import session.SessionManager;
 import standin.server.StandInServer;
@@ -56,6 +56,12 @@ public class ListingPricingTest {
     @Before
     public void session() {
         SessionManager.getInstance().init(RuntimeEnvironment.getApplication());
+        ListingData.clicksOn();
+    }
+
+    @After
+    public void settle() {
+        ListingData.settle();
     }
 
     private static <T extends Activity> T open(Class<T> screen, int vehicleId) throws InterruptedException {
@@ -66,9 +72,7 @@ public class ListingPricingTest {
 
     private static void save(Activity screen) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
-        // The screen's own click handler, as its view binding calls it.
-        ReflectionHelpers.callInstanceMethod(screen, "OnClick",
-                ReflectionHelpers.ClassParameter.from(View.class, screen.findViewById(R.id.continue_btn)));
+        screen.findViewById(R.id.continue_btn).performClick();
         ListingData.waitFor(screen::isFinishing);
         assertTrue(screen.isFinishing());
     }

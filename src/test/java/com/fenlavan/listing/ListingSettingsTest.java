@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.fenlavan.listing.view.AddDistanceActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -48,6 +49,12 @@ public class ListingSettingsTest {
     @Before
     public void session() {
         SessionManager.getInstance().init(RuntimeEnvironment.getApplication());
+        ListingData.clicksOn();
+    }
+
+    @After
+    public void settle() {
+        ListingData.settle();
     }
 
     private static Intent forVehicle(Class<?> screen, int vehicleId) {
