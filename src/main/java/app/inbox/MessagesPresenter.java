@@ -6,7 +6,7 @@ import com.fenlavan.di.module.APIInterface;
 import com.fenlavan.inbox.view.MessagesFragment;
 import com.fenlavan.onboarding.model.Status;
 
-import scheduler.SchedulerProvider;
+import scheduling.SchedulerProvider;
 
 import session.SessionManager;
 

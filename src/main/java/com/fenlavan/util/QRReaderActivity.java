@@ -20,9 +20,9 @@ import camera.LensSelector;
 
 import com.fenlavan.R;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
-import concurrent.ObservableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
 
@@ -38,11 +38,11 @@ public class QRReaderActivity extends AppCompatActivity {
     @BindView(R.id.activity_main_previewView)
     public PreviewView previewView;
 
-    public ObservableFuture<androidx.camera.lifecycle.e_2> cameraProviderFuture;
+    public ListenableFuture<androidx.camera.lifecycle.e_2> cameraProviderFuture;
     public String scannedCode;
 
     public final void requestCameraPermission(){
-        if (ContextHelper.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED){
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED){
             startCameraIfPermitted();
         } else {
             // Request code 0 must match the check in onRequestPermissionsResult.
@@ -53,7 +53,7 @@ public class QRReaderActivity extends AppCompatActivity {
     public final void startCameraIfPermitted(){
         // The listener runs on the main executor only after the future completes, so get() in
         // startCamera does not block.
-        cameraProviderFuture.addListener(this::startCamera, ContextHelper.getMainExecutor(this));
+        cameraProviderFuture.addListener(this::startCamera, ContextCompat.getMainExecutor(this));
     }
 
     private void startCamera(){
@@ -85,7 +85,7 @@ public class QRReaderActivity extends AppCompatActivity {
 
         // Analysis runs on the main executor, so the callback can set the result and finish the
         // activity directly.
-        imageFrameAnalysis.Z(ContextHelper.getMainExecutor(this), new QrAnalyzer(new QrCallback() {
+        imageFrameAnalysis.Z(ContextCompat.getMainExecutor(this), new QrAnalyzer(new QrCallback() {
             @Override
             public void onCodeFound(String rawValue) {
                 scannedCode = rawValue;

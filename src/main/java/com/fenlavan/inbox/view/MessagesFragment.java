@@ -29,10 +29,10 @@ import com.fenlavan.onboarding.model.Pagination;
 import com.fenlavan.onboarding.model.Status;
 import com.fenlavan.trips.view.RevampedTripsDetailsActivity;
 
-import schedulers.SchedulerProvider;
+import scheduling.SchedulerProvider;
 import session.SessionManager;
-import api.ApiClient;
-import subscribers.ResponseSubscriber;
+import network.ApiClient;
+import subscriber.ResponseSubscriber;
 
 import java.util.List;
 
