@@ -1,5 +1,6 @@
 package com.fenlavan.components;
 
+import com.fenlavan.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -11,7 +12,6 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import res.StyleableResources;
 
 /**
  * Dims the whole view except a focus shape. focusType 2 is a circle, 1 a full-width box 600 px
@@ -43,14 +43,14 @@ public class FocusView extends View {
     public FocusView(Context context, AttributeSet attrs) {
         super(context, attrs);
         initPaints();
-        TypedArray ta = context.obtainStyledAttributes(attrs, StyleableResources.FocusView);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.FocusView);
         readAttributes(ta);
     }
 
     public FocusView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initPaints();
-        TypedArray ta = context.obtainStyledAttributes(attrs, StyleableResources.FocusView);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.FocusView);
         readAttributes(ta);
     }
 

@@ -13,7 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.fenlavan.R;
 
-import res.StyleableResources;
 
 /**
  * Toolbar inflated from layout_popup_actionbar. With a bound pager, back shows only past page 0
@@ -56,7 +55,7 @@ public class PopupToolBar extends Toolbar {
     public void bindPager(ViewPager viewPager) {
         // With a null pager nothing is bound, and the back button keeps no click handler.
         if (viewPager == null) return;
-        viewPager.addOnPageChangeListener(new ViewPager.i_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -96,7 +95,7 @@ public class PopupToolBar extends Toolbar {
         initViews(context);
 
         // Unlike the three-argument constructor, this one passes no default style attribute.
-        TypedArray ta = context.obtainStyledAttributes(attrs, StyleableResources.PopupToolBar);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.PopupToolBar);
         applyAttributes(ta);
     }
 
@@ -104,7 +103,7 @@ public class PopupToolBar extends Toolbar {
         super(context, attrs, defStyleAttr);
         initViews(context);
 
-        TypedArray ta = context.obtainStyledAttributes(attrs, StyleableResources.PopupToolBar, defStyleAttr, 0);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.PopupToolBar, defStyleAttr, 0);
         applyAttributes(ta);
     }
 

@@ -1,5 +1,6 @@
 package com.fenlavan.util;
 
+import com.fenlavan.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -7,7 +8,6 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import resources.StyleableResources;
 
 /**
  * Draws a fixed prefix before the editable text and widens the left padding so typed text starts
@@ -38,7 +38,7 @@ public class PrefixEditText extends AppCompatEditText {
 
     public final void readAttributes(Context context, AttributeSet attrs) {
         if (attrs != null) {
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableResources.EditText);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EditText);
 
             // Index 0 of the styleable array holds the prefix. It stays null when the attribute is
             // absent.

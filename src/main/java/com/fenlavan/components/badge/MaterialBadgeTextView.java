@@ -1,5 +1,6 @@
 package com.fenlavan.components.badge;
 
+import com.fenlavan.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -20,9 +21,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import booking.di.ViewUtils;
 
-import resources.StyleableResources;
 
 /**
  * Class used to add a TextView to display Badges on top of views
@@ -161,7 +160,7 @@ public class MaterialBadgeTextView extends TextView {
         // The getters below read by index: positions 0 to 4 of
         // StyleableResources.MaterialBadgeTextView. Reordering that array changes which attribute
         // each field reads.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableResources.MaterialBadgeTextView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MaterialBadgeTextView);
         badgeColor = typedArray.getColor(0, Color.WHITE);
         borderColor = typedArray.getColor(2, 0);
         borderWidth = typedArray.getDimension(3, 0);
@@ -187,14 +186,14 @@ public class MaterialBadgeTextView extends TextView {
                 ShapeDrawable shapeDrawable = new ShapeDrawable(shadowCircleShape);
                 // The layer type is switched to software so that the paint's shadow layer is
                 // rendered.
-                ViewUtils.setLayerType(this, View.LAYER_TYPE_SOFTWARE, shapeDrawable.getPaint());
+                setLayerType(View.LAYER_TYPE_SOFTWARE, shapeDrawable.getPaint());
                 shapeDrawable.getPaint().setShadowLayer(shadowRadius, shadowDx, shadowDy, 0x55000000);
                 shapeDrawable.getPaint().setColor(badgeColor);
                 setBackground(shapeDrawable);
             } else if (text.length() > 1) {
                 // In case of more than one character, we need a rounded square bg
                 RoundRectBadgeDrawable roundRectBadgeDrawable = new RoundRectBadgeDrawable();
-                ViewUtils.setLayerType(this, View.LAYER_TYPE_SOFTWARE, roundRectBadgeDrawable.getPaint());
+                setLayerType(View.LAYER_TYPE_SOFTWARE, roundRectBadgeDrawable.getPaint());
                 roundRectBadgeDrawable.getPaint().setShadowLayer(shadowRadius, shadowDx, shadowDy, 0x55000000);
                 roundRectBadgeDrawable.getPaint().setColor(badgeColor);
                 setBackground(roundRectBadgeDrawable);
@@ -315,7 +314,7 @@ public class MaterialBadgeTextView extends TextView {
         }
         setLayoutParams(layoutParams);
         ShapeDrawable shapeDrawable = new ShapeDrawable(new OvalShape());
-        ViewUtils.setLayerType(this, View.LAYER_TYPE_SOFTWARE, shapeDrawable.getPaint());
+        setLayerType(View.LAYER_TYPE_SOFTWARE, shapeDrawable.getPaint());
         shapeDrawable.getPaint().setColor(badgeColor);
         shapeDrawable.getPaint().setAntiAlias(true);
         setBackground(shapeDrawable);
