@@ -13,7 +13,7 @@ public class AppStart {
         try {
             Class.forName("com.fenlavan.FenlavanApplication");
         } catch (ClassNotFoundException e) {
-            System.out.println("AppStart: com.fenlavan.FenlavanApplication is not in the build yet (see the README's left-out list)");
+            System.out.println("AppStart: com.fenlavan.FenlavanApplication is not in the build yet (see the README's left-out list); the start test waits in src/test/pending/start/AppStart.java");
         }
     }
 }
