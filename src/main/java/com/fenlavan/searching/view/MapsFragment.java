@@ -88,7 +88,7 @@ import app.presentation.LocationHelper;
 import app.presentation.HomeView;
 import app.presentation.SearchPresenter;
 
-import util.LocationSettingsUtils;
+import util.LocationUtils;
 import util.AppUtils;
 
 public class MapsFragment extends Fragment implements HomeView, OnMapReadyCallback, GoogleMap.OnMarkerClickListener, GoogleMap.OnMarkerDragListener,
@@ -363,7 +363,7 @@ public final Bitmap createPriceBitmap(Double price, String currency, String time
 
 public final void checkLocationEnabled() {
         try {
-            if (LocationSettingsUtils.isLocationEnabled(getContext())) {
+            if (LocationUtils.isLocationEnabled(getContext())) {
                 if (locationProvider != null) {
                     locationProvider.requestLocationSettings();
                 }
@@ -379,7 +379,7 @@ public final void checkLocationEnabled() {
         // Only a cancelled location settings dialog reaches here; location updates are started
         // anyway.
         boolean flag = (resultCode == Activity.RESULT_CANCELED);
-        if (requestCode == LocationSettingsUtils.LOCATION_REQUEST_CODE & flag) {
+        if (requestCode == LocationUtils.LOCATION_REQUEST_CODE & flag) {
             showToast("Location service will use your GPS point");
             locationProvider.startLocationUpdates();
         }
@@ -851,7 +851,7 @@ public final void checkLocationEnabled() {
         Log.d("mDestinationCoords", "resolutionRequired: " + pendingLatLng);
         animateToLocation(initialLatLng);
         try {
-            status.startResolutionForResult(getActivity(), LocationSettingsUtils.LOCATION_REQUEST_CODE);
+            status.startResolutionForResult(getActivity(), LocationUtils.LOCATION_REQUEST_CODE);
         } catch (IntentSender.SendIntentException e) {
             showToast("PendingIntent unable to execute request.");
         }

@@ -245,7 +245,7 @@ public class OutOfTownAddOnsActivity extends AppCompatActivity implements OutOfT
 
   private boolean onEditorSearch(TextView textView, int actionId, KeyEvent keyEvent) {
     if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-      InputMethodManager imm = (InputMethodManager) FenlavanApplication.getInstance().getSystemService(Context.INPUT_METHOD_SERVICE);
+      InputMethodManager imm = (InputMethodManager) FenlavanApplication.getAppContext().getSystemService(Context.INPUT_METHOD_SERVICE);
       imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
       return true;
     }
@@ -381,7 +381,7 @@ public class OutOfTownAddOnsActivity extends AppCompatActivity implements OutOfT
 
     locationRecycler.setAdapter(placesAdapter);
     locationRecycler.addOnItemTouchListener(
-        new RecyclerItemClickListener(FenlavanApplication.getInstance(), locationRecycler, new RecyclerItemClickListener.OnItemClickListener() {
+        new RecyclerItemClickListener(FenlavanApplication.getAppContext(), locationRecycler, new RecyclerItemClickListener.OnItemClickListener() {
 
           @Override
           public void onItemClick(View view, int position) {

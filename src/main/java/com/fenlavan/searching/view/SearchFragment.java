@@ -85,7 +85,7 @@ import session.SessionManager;
 import crash.CrashReporter;
 import slidingpanel.SlidingPanel;
 import slidingpanel.SlidingPanelBuilder;
-import util.AppLogger;
+import util.NotificationCenter;
 import util.AppUtils;
 
 import java.io.IOException;
@@ -1044,10 +1044,10 @@ public class SearchFragment extends BaseFragment2 implements SearchAdapter.Vehic
     public final void showBroadcastTooltip() {
 
 
-        ShowcaseTooltip toolTip = ShowcaseTooltip.c(getActivity())
+        ShowcaseTooltip toolTip = ShowcaseTooltip.build(getActivity())
                 .e(30)
                 .j(Color.parseColor("#007686"))
-                .i(getString(R.string.broadcast_feature));
+                .text(getString(R.string.broadcast_feature));
 
         new MaterialShowcaseView.Builder(getActivity())
                 .setTarget(broadcast_layout)
@@ -1168,8 +1168,8 @@ public class SearchFragment extends BaseFragment2 implements SearchAdapter.Vehic
                 public void onFinish() {
                     soLayout.setVisibility(View.GONE);
                     soLayout.setVisibility(View.GONE);
-                    AppLogger.getInstance()
-                            .log("PromoExpListener", "finished");
+                    NotificationCenter.getInstance()
+                            .postNotification("PromoExpListener", "finished");
                 }
             }.start();
         } else {

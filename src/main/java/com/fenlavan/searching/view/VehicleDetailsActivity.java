@@ -91,7 +91,7 @@ import app.presentation.LocationHelper;
 import app.presentation.VehicleDetailsPresenter;
 import app.search.UnmodifiableLists;
 import app.vehicle.presenter.ScheduleView;
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 import de.hdodenhof.circleimageview.CircleImageView;
 import session.SessionManager;
 import app.home.slider.VehiclePhotoPagerAdapter;
@@ -2632,7 +2632,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                 String oldDailyRate = currency + priceFormat.format(vehicle.getRateSaving().getOriginalDailyRate());
                 mHourlyPriceTv.setText(adjustedDailyRate + "/day");
                 details_adjustment_rate_tv.setVisibility(View.VISIBLE);
-                details_adjustment_rate_tv.setTextColor(ContextHelper.getColor(this, R.color.mediumGray));
+                details_adjustment_rate_tv.setTextColor(ContextCompat.getColor(this, R.color.mediumGray));
                 details_adjustment_rate_tv.setTextSize(12);
                 // The strike-through flag is added to the existing paint flags with OR, so other
                 // flags on the view are kept.
@@ -2777,7 +2777,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                 String oldDailyRate = decimalFormat.format(vehicle.getRateSaving().getOriginalDailyRate());
                 mHourlyPriceTv.setText(adjustedDailyRate + "/day");
                 details_adjustment_rate_tv.setVisibility(View.VISIBLE);
-                details_adjustment_rate_tv.setTextColor(ContextHelper.getColor(this, R.color.mediumGray));
+                details_adjustment_rate_tv.setTextColor(ContextCompat.getColor(this, R.color.mediumGray));
                 details_adjustment_rate_tv.setTextSize(12);
                 details_adjustment_rate_tv.setPaintFlags(details_adjustment_rate_tv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 details_adjustment_rate_tv.setText(oldDailyRate);

@@ -62,7 +62,7 @@ import rx.schedulers.Schedulers;
 
 import util.AppUtils;
 import util.ErrorMessages;
-import util.EventBus;
+import util.NotificationCenter;
 
 import session.SessionManager;
 import network.ApiClient;
@@ -114,7 +114,7 @@ public class VehicleListFragment extends Fragment implements HomeView,
     public Boolean loadingMore = false;
     public Pagination pagination;
 
-    public EventBus.EventListener promoListener;
+    public NotificationCenter.NotificationListener promoListener;
 
     /**
      * A null location keeps the default position and a null favouritesOnly is treated as false.
@@ -192,15 +192,15 @@ public class VehicleListFragment extends Fragment implements HomeView,
         }
 
 
-        promoListener = new EventBus.EventListener() {
+        promoListener = new NotificationCenter.NotificationListener() {
             @Override
-            public void onEvent(String event, Object data) {
+            public void onNotification(String event, Object data) {
                 mRecyclerView.setPadding(0, 220, 0, 80);
             }
         };
         // Registered under "PromoExpListener"; any event on that key restores the standard top
         // padding.
-        EventBus.getInstance().register("PromoExpListener", promoListener);
+        NotificationCenter.getInstance().addObserver("PromoExpListener", promoListener);
         mSwipeRefreshView.setOnRefreshListener(this);
         Log.d("LatLngData", "onCreateView: "+searchQuery);
         // The first fetch runs here, after binding, because the presenter's results go straight
@@ -217,7 +217,7 @@ public class VehicleListFragment extends Fragment implements HomeView,
         }
 
         // This registers the listener again rather than removing it.
-        EventBus.getInstance().register("PromoExpListener", promoListener);
+        NotificationCenter.getInstance().addObserver("PromoExpListener", promoListener);
         presenter.unsubscribeAll();
     }
 

@@ -87,7 +87,7 @@ import java.util.TimeZone;
 
 import app.vehicle.presenter.ScheduleView;
 
-import gallery.VehiclePhotoPagerAdapter;
+import app.home.slider.VehiclePhotoPagerAdapter;
 
 import app.analytics.AnalyticHelper;
 import app.analytics.FaqSliderBuilder;
