@@ -1,6 +1,6 @@
 package com.fenlavan.iftar4u.view;
 
-import a7.c_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageButton;
@@ -22,13 +22,13 @@ public class BazaarCartAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup names its field so a missing or wrong-typed view can be reported with that name.
-    target.cart_minus_img = c_2.c(source, R.id.cart_minus_img, "field 'cart_minus_img'", ImageButton.class);
-    target.cart_plus_img = c_2.c(source, R.id.cart_plus_img, "field 'cart_plus_img'", ImageButton.class);
-    target.item_tv = c_2.c(source, R.id.item_tv, "field 'item_tv'", TextView.class);
-    target.price_tv = c_2.c(source, R.id.price_tv, "field 'price_tv'", TextView.class);
-    target.quantity_tv = c_2.c(source, R.id.quantity_tv, "field 'quantity_tv'", TextView.class);
-    target.menu_img = c_2.c(source, R.id.menu_img, "field 'menu_img'", ImageView.class);
-    target.remove_item = c_2.c(source, R.id.remove_item, "field 'remove_item'", ImageButton.class);
+    target.cart_minus_img = Utils.findRequiredViewAsType(source, R.id.cart_minus_img, "field 'cart_minus_img'", ImageButton.class);
+    target.cart_plus_img = Utils.findRequiredViewAsType(source, R.id.cart_plus_img, "field 'cart_plus_img'", ImageButton.class);
+    target.item_tv = Utils.findRequiredViewAsType(source, R.id.item_tv, "field 'item_tv'", TextView.class);
+    target.price_tv = Utils.findRequiredViewAsType(source, R.id.price_tv, "field 'price_tv'", TextView.class);
+    target.quantity_tv = Utils.findRequiredViewAsType(source, R.id.quantity_tv, "field 'quantity_tv'", TextView.class);
+    target.menu_img = Utils.findRequiredViewAsType(source, R.id.menu_img, "field 'menu_img'", ImageView.class);
+    target.remove_item = Utils.findRequiredViewAsType(source, R.id.remove_item, "field 'remove_item'", ImageButton.class);
   }
 
   @Override

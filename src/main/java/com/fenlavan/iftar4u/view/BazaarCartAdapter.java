@@ -22,7 +22,8 @@ import com.fenlavan.iftar4u.model.Products;
 import java.util.ArrayList;
 import java.util.List;
 
-import y8.i_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 /**
  * Shows the cart's products one row each and reports quantity changes and removals through
@@ -188,9 +189,9 @@ public class BazaarCartAdapter extends RecyclerView.Adapter<BazaarCartAdapter.Vi
 
         Glide.with(activity)
                 .load(Uri.parse(imageUrl))
-                .i0(new i_2())
-                .h(r8.j_2.b)
-                .V(R.drawable.food_holder)
+                .transform(new CenterCrop())
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .placeholder(R.drawable.food_holder)
                 .into(holder.menu_img);
     }
 

@@ -1,6 +1,6 @@
 package com.fenlavan.iftar4u.view;
 
-import a7.c_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -20,8 +20,8 @@ public class BazaarCategoryAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.category_tv = c_2.c(source, R.id.category_tv, "field 'category_tv'", TextView.class);
-    target.category_iv = c_2.c(source, R.id.category_iv, "field 'category_iv'", ImageView.class);
+    target.category_tv = Utils.findRequiredViewAsType(source, R.id.category_tv, "field 'category_tv'", TextView.class);
+    target.category_iv = Utils.findRequiredViewAsType(source, R.id.category_iv, "field 'category_iv'", ImageView.class);
   }
 
   @Override

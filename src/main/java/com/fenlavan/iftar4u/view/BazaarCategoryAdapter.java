@@ -19,9 +19,10 @@ import com.fenlavan.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.Category;
+import app.model.Category;
 
-import y8.i_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 /**
  * Lists the bazaar categories and passes the tapped category's id to CategoryClickListener.
@@ -124,9 +125,9 @@ public class BazaarCategoryAdapter extends RecyclerView.Adapter<BazaarCategoryAd
             default:
                 Glide.with(activity)
                         .load(Uri.parse(imageUrl))
-                        .i0(new i_2())
-                        .h(r8.j_2.b)
-                        .V(R.drawable.burger)
+                        .transform(new CenterCrop())
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .placeholder(R.drawable.burger)
                         .into(holder.category_iv);
                 break;
         }

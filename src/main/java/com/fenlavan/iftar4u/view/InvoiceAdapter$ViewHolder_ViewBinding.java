@@ -1,6 +1,6 @@
 package com.fenlavan.iftar4u.view;
 
-import binder.ViewFinder;
+import binding.ViewFinder;
 
 import android.view.View;
 import android.widget.TextView;
@@ -19,13 +19,13 @@ public class InvoiceAdapter$ViewHolder_ViewBinding implements Unbinder {
   public InvoiceAdapter$ViewHolder_ViewBinding(InvoiceAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.receipt_id = ViewFinder.findViewAsType(source, R.id.receipt_id, "field 'receipt_id'", TextView.class);
-    target.status_tv = ViewFinder.findViewAsType(source, R.id.status_tv, "field 'status_tv'", TextView.class);
-    target.paid_tv = ViewFinder.findViewAsType(source, R.id.paid_tv, "field 'paid_tv'", TextView.class);
-    target.address_tv = ViewFinder.findViewAsType(source, R.id.address_tv, "field 'address_tv'", TextView.class);
-    target.total_tv = ViewFinder.findViewAsType(source, R.id.total_tv, "field 'total_tv'", TextView.class);
-    target.created_tv = ViewFinder.findViewAsType(source, R.id.created_tv, "field 'created_tv'", TextView.class);
-    target.due_tv = ViewFinder.findViewAsType(source, R.id.due_tv, "field 'due_tv'", TextView.class);
+    target.receipt_id = ViewFinder.findRequiredViewAsType(source, R.id.receipt_id, "field 'receipt_id'", TextView.class);
+    target.status_tv = ViewFinder.findRequiredViewAsType(source, R.id.status_tv, "field 'status_tv'", TextView.class);
+    target.paid_tv = ViewFinder.findRequiredViewAsType(source, R.id.paid_tv, "field 'paid_tv'", TextView.class);
+    target.address_tv = ViewFinder.findRequiredViewAsType(source, R.id.address_tv, "field 'address_tv'", TextView.class);
+    target.total_tv = ViewFinder.findRequiredViewAsType(source, R.id.total_tv, "field 'total_tv'", TextView.class);
+    target.created_tv = ViewFinder.findRequiredViewAsType(source, R.id.created_tv, "field 'created_tv'", TextView.class);
+    target.due_tv = ViewFinder.findRequiredViewAsType(source, R.id.due_tv, "field 'due_tv'", TextView.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.fenlavan.R;
 
-import invoice.InvoiceItem;
+import app.model.InvoiceItem;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -40,19 +40,19 @@ public class InvoiceAdapter extends RecyclerView.Adapter<InvoiceAdapter.ViewHold
 
     public  class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.receipt_id)
         public TextView receipt_id;
-        @BindView
+        @BindView(R.id.status_tv)
         public TextView status_tv;
-        @BindView
+        @BindView(R.id.paid_tv)
         public TextView paid_tv;
-        @BindView
+        @BindView(R.id.address_tv)
         public TextView address_tv;
-        @BindView
+        @BindView(R.id.total_tv)
         public TextView total_tv;
-        @BindView
+        @BindView(R.id.created_tv)
         public TextView created_tv;
-        @BindView
+        @BindView(R.id.due_tv)
         public TextView due_tv;
 
 
@@ -72,14 +72,14 @@ public class InvoiceAdapter extends RecyclerView.Adapter<InvoiceAdapter.ViewHold
             holder.address_tv.setText("");
         }
 
-        if (invoice.getPaid() != null) {
-            holder.paid_tv.setText(invoice.getPaid().toString());
+        if (invoice.getIsPaid() != null) {
+            holder.paid_tv.setText(invoice.getIsPaid().toString());
         } else {
             holder.paid_tv.setText(String.valueOf(false));
         }
 
-        if (invoice.getReceiptId() != null) {
-            holder.receipt_id.setText(invoice.getReceiptId());
+        if (invoice.getUid() != null) {
+            holder.receipt_id.setText(invoice.getUid());
         } else {
             holder.receipt_id.setText("");
         }
