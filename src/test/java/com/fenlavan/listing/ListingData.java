@@ -3,11 +3,16 @@ package com.fenlavan.listing;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlavan.di.module.APIInterface;
 import com.fenlavan.listing.model.HostVehicle;
 import com.fenlavan.onboarding.model.Status;
 import com.fenlavan.profiling.model.User;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import java.util.function.BooleanSupplier;
 
@@ -15,6 +20,8 @@ import network.ApiClient;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+
+import org.robolectric.util.ReflectionHelpers;
 
 import session.SessionManager;
 
@@ -72,6 +79,29 @@ public final class ListingData {
 
     public static RequestBody json(String body) {
         return RequestBody.create(MediaType.parse("application/json"), body);
+    }
+
+    /** Taps the list's row at position, as the host does (its "container" view). */
+    public static void tapRow(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        View container = row.itemView.findViewById(com.fenlavan.R.id.container);
+        (container != null ? container : row.itemView).performClick();
+    }
+
+    /**
+     * Butterknife's click debouncer keeps one static flag for the whole process, switched back on
+     * by a message posted after each click. A test that ends before that message runs leaves the
+     * next test's first click swallowed: each test starts with it on and ends with it run.
+     */
+    public static void clicksOn() {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+    }
+
+    public static void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (the request answered), for up to 5 s. */
