@@ -79,7 +79,6 @@ public class HostBookingHelpFragment extends Fragment implements HostBookingDeta
         // run would therefore hit a null presenter.
         FaqSliderBuilder silderBuilder = new FaqSliderBuilder(mFAQView, mDimView);
         presenter = silderBuilder.build();
-        presenter.setConfig(silderBuilder.getConfig());
     }
 
     @OnClick

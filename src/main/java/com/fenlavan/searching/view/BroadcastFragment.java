@@ -264,7 +264,7 @@ public class BroadcastFragment extends app.analytics.BaseFragment
         // popupToolBar is only set through setPopupToolBar; if that has not happened before
         // onCreateView, the toolbar is never linked to the pager.
         if (popupToolBar != null) {
-            popupToolBar.setupWithViewPager(viewPager);
+            popupToolBar.bindPager(viewPager);
 
         }
 

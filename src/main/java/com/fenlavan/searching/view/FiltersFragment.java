@@ -400,7 +400,7 @@ public class FiltersFragment extends BaseFragment implements LocationHelper.Loca
         viewPager = (ViewPager) rootView.findViewById(R.id.view_pager);
         viewPager.setAdapter(pagerAdapter);
         if (popupToolBar != null)
-            popupToolBar.setViewPager(viewPager);
+            popupToolBar.bindPager(viewPager);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recycleList.setLayoutManager(layoutManager);
         brandsAdapter = new BrandsAdapter(new ArrayList<>());

@@ -940,7 +940,7 @@ public void updateReportButton() {
                 }
                 break;
             case R.id.pager: {
-                Intent intent = FullscreenActivity.newIntent(this, this.imageAdapter.getImages());
+                Intent intent = FullscreenActivity.newIntent(this, this.imageAdapter.getUrls());
                 this.startActivity(intent);
                 break;
             }
@@ -2208,7 +2208,7 @@ public void updateReportButton() {
                 VehicleImage next = iterator.next();
                 images.add(next.getOriginal());
             }
-            this.imageAdapter.setImages(images);
+            this.imageAdapter.setUrls(images);
             viewPager.setAdapter(this.imageAdapter);
             viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 

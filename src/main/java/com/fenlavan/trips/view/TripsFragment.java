@@ -39,6 +39,10 @@ public class TripsFragment extends BaseFragment2 {
      */
     public static TabChangeListener tabChangeListener;
 
+    public static TripsFragment newInstance() {
+        return new TripsFragment();
+    }
+
     public TripsFragment() {
     }
 

@@ -47,11 +47,14 @@ public class GoogleMap {
     }
 
     public interface OnMarkerDragListener {
-        void onMarkerDragStart(Marker marker);
+        default void onMarkerDragStart(Marker marker) {
+        }
 
-        void onMarkerDrag(Marker marker);
+        default void onMarkerDrag(Marker marker) {
+        }
 
-        void onMarkerDragEnd(Marker marker);
+        default void onMarkerDragEnd(Marker marker) {
+        }
     }
 
     public interface OnInfoWindowClickListener {
