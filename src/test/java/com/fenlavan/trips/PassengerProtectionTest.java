@@ -25,7 +25,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-import butterknife.internal.Debounce;
 
 import session.SessionManager;
 import standin.server.StandInServer;
@@ -70,7 +69,6 @@ public class PassengerProtectionTest {
         activity.nricEt.setText("900101-14-5678");
         // The second passenger has no identity number, so the screen leaves that one out.
         activity.firstNameEt2.setText("Daniel Lee");
-        Debounce.reset();
         activity.findViewById(R.id.continue_btn).performClick();
 
         ShadowActivity shadow = shadowOf(activity);
