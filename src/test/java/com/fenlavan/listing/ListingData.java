@@ -12,16 +12,12 @@ import com.fenlavan.listing.model.HostVehicle;
 import com.fenlavan.onboarding.model.Status;
 import com.fenlavan.profiling.model.User;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import java.util.function.BooleanSupplier;
 
 import network.ApiClient;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-
-import org.robolectric.util.ReflectionHelpers;
 
 import session.SessionManager;
 
@@ -89,19 +85,6 @@ public final class ListingData {
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
         View container = row.itemView.findViewById(com.fenlavan.R.id.container);
         (container != null ? container : row.itemView).performClick();
-    }
-
-    /**
-     * Butterknife's click debouncer keeps one static flag for the whole process, switched back on
-     * by a message posted after each click. A test that ends before that message runs leaves the
-     * next test's first click swallowed: each test starts with it on and ends with it run.
-     */
-    public static void clicksOn() {
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-    }
-
-    public static void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (the request answered), for up to 5 s. */

@@ -18,7 +18,6 @@ import com.fenlavan.listing.view.EarlyBirdDiscountActivity;
 import com.fenlavan.listing.view.HourlyBoostActivity;
 import com.fenlavan.listing.view.LastMinuteBoostActivity;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -56,12 +55,6 @@ public class ListingPricingTest {
     @Before
     public void session() {
         SessionManager.getInstance().init(RuntimeEnvironment.getApplication());
-        ListingData.clicksOn();
-    }
-
-    @After
-    public void settle() {
-        ListingData.settle();
     }
 
     private static <T extends Activity> T open(Class<T> screen, int vehicleId) throws InterruptedException {

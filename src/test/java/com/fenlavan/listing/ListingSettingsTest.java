@@ -11,7 +11,6 @@ import android.view.View;
 
 import com.fenlavan.listing.view.AddDistanceActivity;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -49,12 +48,6 @@ public class ListingSettingsTest {
     @Before
     public void session() {
         SessionManager.getInstance().init(RuntimeEnvironment.getApplication());
-        ListingData.clicksOn();
-    }
-
-    @After
-    public void settle() {
-        ListingData.settle();
     }
 
     private static Intent forVehicle(Class<?> screen, int vehicleId) {

@@ -16,7 +16,6 @@ import com.fenlavan.R;
 import com.fenlavan.listing.view.ListingStatusActivity;
 import com.fenlavan.listing.view.SwitchRoleActivity;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -55,12 +54,6 @@ public class ListingStatusTest {
     @Before
     public void session() {
         SessionManager.getInstance().init(RuntimeEnvironment.getApplication());
-        ListingData.clicksOn();
-    }
-
-    @After
-    public void settle() {
-        ListingData.settle();
     }
 
     private static ListingStatusActivity open(int vehicleId) throws InterruptedException {

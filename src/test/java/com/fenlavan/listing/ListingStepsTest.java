@@ -24,7 +24,6 @@ import com.fenlavan.listing.view.AddVehicleTransmissionActivity;
 import com.fenlavan.listing.view.AddVehicleYearActivity;
 import com.fenlavan.listing.view.OnboardingFinalActivity;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -64,12 +63,6 @@ public class ListingStepsTest {
     @Before
     public void session() {
         SessionManager.getInstance().init(RuntimeEnvironment.getApplication());
-        ListingData.clicksOn();
-    }
-
-    @After
-    public void settle() {
-        ListingData.settle();
     }
 
     /** The screen the step started for a result, started itself the way the step asked. */
