@@ -15,6 +15,7 @@ import android.view.View;
 import com.fenlavan.R;
 import com.fenlavan.listing.view.ListingStatusActivity;
 import com.fenlavan.listing.view.SwitchRoleActivity;
+import com.fenlavan.listing.view.TripHistoryActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -33,7 +34,7 @@ import standin.server.StandInServer;
 
 /**
  * The listing's status (listed or not) changed through ListingStatusActivity's confirm dialogs and
- * its presenter; and the switch between renting and hosting.
+ * its presenter; the vehicle's trip history; and the switch between renting and hosting.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -105,5 +106,17 @@ public class ListingStatusTest {
         Robolectric.buildActivity(SwitchRoleActivity.class).setup();
 
         assertEquals(2, SessionManager.getInstance().getRole());
+    }
+
+    @Test
+    public void aNewVehiclesTripHistoryIsEmpty() throws Exception {
+        String token = ListingData.host();
+        int vehicleId = ListingData.vehicle(token);
+
+        TripHistoryActivity history = Robolectric.buildActivity(TripHistoryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TripHistoryActivity.class).putExtra("id", vehicleId)).setup().get();
+        ListingData.waitFor(() -> history.adapter != null);
+        assertEquals(0, history.adapter.getItemCount());
+        assertEquals(View.VISIBLE, history.noListingView.getVisibility());
     }
 }
