@@ -90,7 +90,7 @@ public class HostHandoverPresenter {
     }
 
     public void pickPhoto() {
-        photoUri = choosePhoto.getPhotoUri();
+        photoUri = choosePhoto.getOutputUri();
         activity.onPhotoSelected(photoUri);
     }
 

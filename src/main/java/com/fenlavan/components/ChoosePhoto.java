@@ -29,7 +29,7 @@ import java.io.InputStream;
 import java.util.List;
 
 import util.FileFactory;
-import util.PermissionHelper;
+import permissions.PermissionHelper;
 import util.AppUtils;
 
 /**

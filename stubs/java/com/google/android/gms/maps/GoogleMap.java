@@ -27,7 +27,8 @@ public class GoogleMap {
     }
 
     public interface OnCameraMoveListener {
-        void onCameraMove();
+        default void onCameraMove() {
+        }
     }
 
     public interface OnCameraMoveStartedListener {
@@ -58,7 +59,8 @@ public class GoogleMap {
     }
 
     public interface OnInfoWindowClickListener {
-        void onInfoWindowClick(Marker marker);
+        default void onInfoWindowClick(Marker marker) {
+        }
     }
 
     public final List<Marker> markers = new ArrayList<>();
