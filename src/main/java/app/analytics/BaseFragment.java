@@ -1,7 +1,10 @@
 package app.analytics;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import app.profile.ItemSelectionPresenter;
@@ -27,5 +30,21 @@ public abstract class BaseFragment extends Fragment {
         if (getContext() != null) {
             Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
         }
+    }
+
+    public boolean hasMediaImagePermissions() {
+        return hasPermission(Manifest.permission.READ_MEDIA_IMAGES);
+    }
+
+    public boolean hasMediaVideoPermissions() {
+        return hasPermission(Manifest.permission.READ_MEDIA_VIDEO);
+    }
+
+    public boolean hasMediaAudioPermissions() {
+        return hasPermission(Manifest.permission.READ_MEDIA_AUDIO);
+    }
+
+    private boolean hasPermission(String permission) {
+        return ContextCompat.checkSelfPermission(requireContext(), permission) == PackageManager.PERMISSION_GRANTED;
     }
 }

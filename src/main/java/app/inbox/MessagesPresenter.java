@@ -56,14 +56,14 @@ public class MessagesPresenter {
                     public void onError(Throwable e) {
                         // Progress is hidden before the error is shown so the spinner never stays
                         // up on failure.
-                        view.hideProgress();
+                        view.stopRefreshingOnMainThread();
                         Log.e("CheckMarketPlace", "onEeerr: " + e.getMessage());
                         view.showError(ErrorMessages.getMessage(e));
                     }
 
                     @Override
                     public void onNext(Status response) {
-                        view.hideProgress();
+                        view.stopRefreshingOnMainThread();
                         // Passes the page's inquiry summaries with pagination so the view can
                         // request further pages.
                         view.showChatList(response.getInquirySummaries(), response.getPagination());
@@ -87,14 +87,14 @@ public class MessagesPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        view.hideProgress();
+                        view.stopRefreshingOnMainThread();
                         Log.e("CheckMarketPlace", "onEeerr: " + e.getMessage());
                         view.showError(ErrorMessages.getMessage(e));
                     }
 
                     @Override
                     public void onNext(Status response) {
-                        view.hideProgress();
+                        view.stopRefreshingOnMainThread();
                         view.showChatList(response.getInquirySummaries(), response.getPagination());
 
                     }

@@ -53,11 +53,12 @@ import java.util.UUID;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import chatmodels.ChatMessage;
-import chatmodels.ChatUser;
-import chatmodels.Inquiry;
+import com.fenlavan.chat.model.ChatMessage;
+import com.fenlavan.chat.model.ChatUser;
 
-import imageloading.UrlImageLoader;
+import images.ImageLoader;
+
+import messaging.Inquiry;
 
 import network.ApiClient;
 
@@ -70,9 +71,9 @@ import session.SessionManager;
 import slidingpanel.SlidingPanel;
 import slidingpanel.SlidingPanelBuilder;
 
-import subscribers.ResponseSubscriber;
+import subscriber.ResponseSubscriber;
 
-import threading.SchedulerProvider;
+import scheduling.SchedulerProvider;
 
 import util.AppUtils;
 import util.ErrorMessages;
@@ -91,7 +92,8 @@ public class ChatActivity extends AppCompatActivity implements
         MessageInput.TypingListener,
         MessagesListAdapter.OnLoadMoreListener,
         MessagesListAdapter.SelectionListener,
-        PreMessageAdapter.PreMessageClickListener {
+        PreMessageAdapter.PreMessageClickListener,
+        ChatPresenter.ChatView {
 
     /**
      * Set just before this screen sends, and cleared by the next "ReceiveMessage" event, which is
@@ -203,10 +205,10 @@ public class ChatActivity extends AppCompatActivity implements
     private void initAdapter() {
 
         // image loader built but not passed to the adapter
-        new UrlImageLoader() {
+        new ImageLoader() {
             @Override
             public void loadImage(ImageView imageView, String url, Object payload) {
-                ((RequestBuilder) Glide.with(ChatActivity.this).load(Uri.parse(avatar)).e()).into(imageView);
+                ((RequestBuilder) Glide.with(ChatActivity.this).load(Uri.parse(avatar)).circleCrop()).into(imageView);
             }
 
         };
@@ -251,15 +253,15 @@ public class ChatActivity extends AppCompatActivity implements
 
 
         mChatSlider = new SlidingPanelBuilder(mChatSliderView)
-                .setPanelListener(new SliderListener())
-                .setCollapsedHeight(80)
-                .setExpandedHeight(200)
-                .setDraggable(true)
-                .setOverlay(true)
-                .setInitialState(SlidingPanel.PanelState.HIDDEN)
+                .withListeners(new SliderListener())
+                .withStartGravity(80)
+                .withAutoSlideDuration(200)
+                .withGesturesEnabled(true)
+                .withHideSoftInput(true)
+                .withStartState(SlidingPanel.PanelState.HIDDEN)
                 .build();
 
-        mChatSlider.addStateListener((SlidingPanel.PanelListener.PanelStateListener) offset -> {
+        mChatSlider.addListener((SlidingPanel.PanelListener.PanelSlideListener) offset -> {
 
             // At 100 the overlay is hidden entirely, so it stops taking clicks.
             if (offset == 100) {
@@ -293,15 +295,15 @@ public class ChatActivity extends AppCompatActivity implements
         // through mHandler.
         ApiClient.getInstance()
                 .getAllMessagesByUser(
-                        SessionManager.getInstance().getUserId(),
+                        SessionManager.getInstance().getToken(),
                         receiverID,
                         true,
                         count,
                         1,
                         30)
-                .m(Schedulers.io())
-                .e(SchedulerProvider.getMainThread())
-                .k(new ResponseSubscriber<Status>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.getMainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status status) {
                         dismissProgress();
@@ -368,12 +370,12 @@ public class ChatActivity extends AppCompatActivity implements
     public void OnClick(View view) {
         switch (view.getId()) {
             case R.id.ask_btn: {
-                mPresenter.askQuestion(1, "question");
+                mPresenter.fetchQuestions(1, "question");
                 mChatSlider.hide();
                 break;
             }
             case R.id.answer_btn: {
-                mPresenter.answerQuestion(1, Integer.valueOf(tempID), "answer");
+                mPresenter.fetchAnswers(1, Integer.valueOf(tempID), "answer");
                 mChatSlider.hide();
                 break;
             }
@@ -461,12 +463,12 @@ public class ChatActivity extends AppCompatActivity implements
         Log.d("ChatViewPre","getQuestions: "+messages.toString());
 
         if (mAdapter != null) {
-            mAdapter.setMessages(messages);
+            mAdapter.setItems(messages);
             return;
         }
 
         mAdapter = new PreMessageAdapter(messages);
-        mAdapter.setPreMessageClickListener(this);
+        mAdapter.setListener(this);
         chatRv.setAdapter(mAdapter);
         mAdapter.notifyDataSetChanged();
     }
@@ -507,8 +509,8 @@ public class ChatActivity extends AppCompatActivity implements
 
             tempMessages.add(new ChatMessage(
                     Long.toString(UUID.randomUUID().getLeastSignificantBits())
-                    , new ChatUser(String.valueOf(message.getSender().getId()), message.getReceiver().getId(), null, true)
-                    , message.getMessage()
+                    , new ChatUser(String.valueOf(message.getSender().getId()), message.getRecipient().getId(), null, true)
+                    , message.getNote()
                     , date)
             );
         }
@@ -542,9 +544,9 @@ public class ChatActivity extends AppCompatActivity implements
         }
         Collections.reverse(messages);
 
-        this.questionID = messages.get(messages.size() - 1).getQuestionId();
-        this.tempID = String.valueOf(messages.get(messages.size() - 1).getAnswerId());
-        this.tempType = messages.get(messages.size() - 1).getType();
+        this.questionID = messages.get(messages.size() - 1).getId();
+        this.tempID = String.valueOf(messages.get(messages.size() - 1).getTemplateId());
+        this.tempType = messages.get(messages.size() - 1).getTemplateType();
         mPagination = status.getPagination();
 
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
@@ -561,15 +563,15 @@ public class ChatActivity extends AppCompatActivity implements
                 e.printStackTrace();
             }
 
-            Log.d("SignalRClass", "getAllMessages: fromm id " + message.getReceiver().getId());
+            Log.d("SignalRClass", "getAllMessages: fromm id " + message.getRecipient().getId());
 
             // A captured copy is needed, since the lambda runs after the loop has moved on.
             Date finalDate = date;
             mHandler.post(() -> {
                 messagesAdapter.addToStart(new ChatMessage(
                         Long.toString(UUID.randomUUID().getLeastSignificantBits())
-                        , new ChatUser(String.valueOf(message.getSender().getId()), message.getReceiver().getId(), null, true)
-                        , message.getMessage()
+                        , new ChatUser(String.valueOf(message.getSender().getId()), message.getRecipient().getId(), null, true)
+                        , message.getNote()
                         , finalDate), true
                 );
             });
@@ -584,7 +586,7 @@ public class ChatActivity extends AppCompatActivity implements
         setContentView(R.layout.activity_chat);
         ButterKnife.bind(this);
         mPresenter = new ChatPresenter(this);
-        mPresenter.init();
+        mPresenter.fetchChatToken();
 
         getIntentData();
         input.setInputListener(this);
@@ -599,8 +601,8 @@ public class ChatActivity extends AppCompatActivity implements
         // Caps view type 0 at zero recycled views, so those rows are always inflated fresh.
         currentViewPool.setMaxRecycledViews(0, 0);
         mDimView.setOnClickListener(v -> {
-            if (mChatSlider.isExpanded()) {
-                mChatSlider.collapse();
+            if (mChatSlider.isVisible()) {
+                mChatSlider.hide();
             }
         });
     }
@@ -703,14 +705,14 @@ public class ChatActivity extends AppCompatActivity implements
         // Set even on the reply branch, where nothing is sent, so the next incoming event is
         // dropped.
         isSending = true;
-        mChatSlider.collapse();
+        mChatSlider.hide();
         if (message.contains("_")) {
             isReplyable = true;
             btnLy.setVisibility(View.GONE);
             input.setVisibility(View.VISIBLE);
         } else {
             isReplyable = false;
-            messagesAdapter.addToStart(MessageFactory.createMessage(message), true);
+            messagesAdapter.addToStart(MessageFactory.createTextMessage(message), true);
             sendMessage(message, type);
         }
     }
@@ -725,7 +727,7 @@ public class ChatActivity extends AppCompatActivity implements
         }
 
         isSending = true;
-        messagesAdapter.addToStart(MessageFactory.createMessage(text.toString()), true);
+        messagesAdapter.addToStart(MessageFactory.createTextMessage(text.toString()), true);
         sendMessage();
         return true;
     }

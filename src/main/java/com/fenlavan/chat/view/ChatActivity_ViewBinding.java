@@ -1,7 +1,7 @@
 package com.fenlavan.chat.view;
 
-import bindinghelpers.DebouncedClickListener;
-import bindinghelpers.ViewFinder;
+import binding.DebouncedClickListener;
+import binding.ViewFinder;
 
 import android.view.View;
 import android.widget.ImageView;

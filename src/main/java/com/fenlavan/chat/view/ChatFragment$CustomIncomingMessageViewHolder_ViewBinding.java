@@ -1,6 +1,6 @@
 package com.fenlavan.chat.view;
 
-import a7.c_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -25,12 +25,12 @@ public class ChatFragment$CustomIncomingMessageViewHolder_ViewBinding implements
       ChatFragment.CustomIncomingMessageViewHolder target, View source) {
     this.target = target;
 
-    target.mMessage = c_2.c(source, R.id.message_tv, "field 'mMessage'", TextView.class);
-    target.mSeenTv = c_2.c(source, R.id.seen_tv, "field 'mSeenTv'", TextView.class);
-    target.mDate = c_2.c(source, R.id.date_tv, "field 'mDate'", TextView.class);
-    target.mName = c_2.c(source, R.id.name_tv, "field 'mName'", TextView.class);
-    target.mAvatar = c_2.c(source, R.id.avatar, "field 'mAvatar'", ImageView.class);
-    target.mImageView = c_2.c(source, R.id.image_view, "field 'mImageView'", ImageView.class);
+    target.mMessage = Utils.findRequiredViewAsType(source, R.id.message_tv, "field 'mMessage'", TextView.class);
+    target.mSeenTv = Utils.findRequiredViewAsType(source, R.id.seen_tv, "field 'mSeenTv'", TextView.class);
+    target.mDate = Utils.findRequiredViewAsType(source, R.id.date_tv, "field 'mDate'", TextView.class);
+    target.mName = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'mName'", TextView.class);
+    target.mAvatar = Utils.findRequiredViewAsType(source, R.id.avatar, "field 'mAvatar'", ImageView.class);
+    target.mImageView = Utils.findRequiredViewAsType(source, R.id.image_view, "field 'mImageView'", ImageView.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.fenlavan.chat.view;
 
-import a7.c_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -25,10 +25,10 @@ public class ChatFragment$CustomOutcomingImageMessageViewHolder_ViewBinding impl
       ChatFragment.CustomOutcomingImageMessageViewHolder target, View source) {
     this.target = target;
 
-    target.mDate = c_2.c(source, R.id.date_tv, "field 'mDate'", TextView.class);
-    target.mName = c_2.c(source, R.id.name_tv, "field 'mName'", TextView.class);
-    target.mAvatar = c_2.c(source, R.id.avatar, "field 'mAvatar'", ImageView.class);
-    target.mImageView = c_2.c(source, R.id.image_view, "field 'mImageView'", ImageView.class);
+    target.mDate = Utils.findRequiredViewAsType(source, R.id.date_tv, "field 'mDate'", TextView.class);
+    target.mName = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'mName'", TextView.class);
+    target.mAvatar = Utils.findRequiredViewAsType(source, R.id.avatar, "field 'mAvatar'", ImageView.class);
+    target.mImageView = Utils.findRequiredViewAsType(source, R.id.image_view, "field 'mImageView'", ImageView.class);
   }
 
   @Override

@@ -34,7 +34,9 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
-import androidx.lifecycle.q_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -81,8 +83,10 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import pi.g_2;
-import pi.h_2;
+import images.ImageLoader;
+
+import slidingpanel.SlidingPanel;
+import slidingpanel.SlidingPanelBuilder;
 
 import rx.schedulers.Schedulers;
 
@@ -91,17 +95,19 @@ import util.ErrorMessages;
 import util.FileFactory;
 import util.MessageFactory;
 
-import chatmodel.ChatMessage;
-import chatmodel.ChatUser;
-import chatmodel.Inquiry;
+import com.fenlavan.chat.model.ChatMessage;
+import com.fenlavan.chat.model.ChatUser;
+import messaging.Inquiry;
 
-import presenter.ChatPresenter;
-import base.BaseFragment;
+import presenters.ChatPresenter;
+import app.analytics.BaseFragment;
 import session.SessionManager;
-import api.ApiClient;
+import network.ApiClient;
+import scheduling.SchedulerProvider;
+import subscriber.ResponseSubscriber;
 
 public class ChatFragment extends BaseFragment
-        implements HubConnectionListener, HubEventListener, MessageInput.c_2, MessageInput.b_2, HostBookingDetailsActivity.OnTabChangeListener, MessageHolders.e_2<ChatMessage>, MessageInput.d_2, MessagesListAdapter.f_2, MessagesListAdapter.a_2, PreMessageAdapter.PreMessageClickListener {
+        implements HubConnectionListener, HubEventListener, MessageInput.InputListener, MessageInput.AttachmentsListener, HostBookingDetailsActivity.OnTabChangeListener, MessageHolders.e_2<ChatMessage>, MessageInput.TypingListener, MessagesListAdapter.OnLoadMoreListener, MessagesListAdapter.SelectionListener, PreMessageAdapter.PreMessageClickListener, ChatPresenter.ChatView {
     /**
      * Log tag shared by most of the log calls in this fragment.
      */
@@ -165,7 +171,7 @@ public class ChatFragment extends BaseFragment
     public MessagesListAdapter<ChatMessage> messagesAdapter;
     public List<ChatMessage> messagesData;
 
-    private g_2 mChatSlider;
+    private SlidingPanel mChatSlider;
     private boolean isCompleted;
     private boolean isHost;
 
@@ -226,8 +232,8 @@ public class ChatFragment extends BaseFragment
      * Supplies the default view-model creation extras through the lifecycle helper.
      */
     @Override
-    public k5.a_2 getDefaultViewModelCreationExtras() {
-        return q_2.a(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     /**
@@ -341,7 +347,7 @@ public class ChatFragment extends BaseFragment
 
             // Glide is given the static senderAvatar; if it was never set, Uri.parse receives
             // null.
-            Glide.with(viewContext).load(Uri.parse(senderAvatar)).e().into(mAvatar);
+            Glide.with(viewContext).load(Uri.parse(senderAvatar)).circleCrop().into(mAvatar);
 
         }
 
@@ -452,7 +458,7 @@ public class ChatFragment extends BaseFragment
             });
             Log.d("ChatImageURL", "onBind: url " + senderAvatar);
             // Uses receiverAvatar even though the log line above prints senderAvatar.
-            Glide.with(viewContext).load(Uri.parse(receiverAvatar)).e().into(mAvatar);
+            Glide.with(viewContext).load(Uri.parse(receiverAvatar)).circleCrop().into(mAvatar);
 
 
         }
@@ -522,7 +528,7 @@ public class ChatFragment extends BaseFragment
                 }
             });
 
-            Glide.with(viewContext).load(Uri.parse(receiverAvatar)).e().into(mAvatar);
+            Glide.with(viewContext).load(Uri.parse(receiverAvatar)).circleCrop().into(mAvatar);
 
         }
 
@@ -580,7 +586,7 @@ public class ChatFragment extends BaseFragment
                 }
             });
 
-            Glide.with(viewContext).load(Uri.parse(senderAvatar)).e().into(mAvatar);
+            Glide.with(viewContext).load(Uri.parse(senderAvatar)).circleCrop().into(mAvatar);
 
         }
 
@@ -690,8 +696,8 @@ public class ChatFragment extends BaseFragment
             chatRv.getRecycledViewPool().setMaxRecycledViews(0, 0);
             // A tap on the dimmed backdrop closes the slider if it is open.
             mDimView.setOnClickListener(view1 -> {
-                if (mChatSlider.t()) {
-                    mChatSlider.o();
+                if (mChatSlider.isVisible()) {
+                    mChatSlider.hide();
                 }
             });
             timerRunner();
@@ -725,9 +731,9 @@ public class ChatFragment extends BaseFragment
      * which replaces any earlier adapter and its rows.
      */
     private void initAdapter() {
-        pm.a_2 imageLoader = new pm.a_2() {
+        ImageLoader imageLoader = new ImageLoader() {
             @Override
-            public void a(ImageView imageView, String url, Object payload) {
+            public void loadImage(ImageView imageView, String url, Object payload) {
                 Log.d(TAG, "loadImage: " + imageView.getId());
                 Glide.with(getContext()).load(Uri.parse(url)).into(imageView);
             }
@@ -760,7 +766,7 @@ public class ChatFragment extends BaseFragment
         messagesAdapter.l(this);
         messagesAdapter.E(this);
         // Handle avatar clicks
-        messagesAdapter.C(R.id.messageUserAvatar, (view, message) -> {
+        messagesAdapter.registerViewClickListener(R.id.messageUserAvatar, (view, message) -> {
             Toast.makeText(getContext(), message.getUser().getName() + " avatar click", Toast.LENGTH_SHORT).show();
         });
         Log.d("SignalRClass", "initAdapter: receiver and user id " + receiverID + " " + senderId);
@@ -773,13 +779,13 @@ public class ChatFragment extends BaseFragment
      */
     private void initChatSlider() {
         Log.e("ErrorCarIssue", "initFeatureSlider");
-        mChatSlider = new h_2(mChatSliderView).e(new SliderCallbacks())
-                .g(Gravity.BOTTOM)
-                .b(200)
-                .f(true)
-                .c(true)
-                .h(g_2.d_2.HIDDEN).a();
-        mChatSlider.k(state -> {
+        mChatSlider = new SlidingPanelBuilder(mChatSliderView).withListeners(new SliderCallbacks())
+                .withStartGravity(Gravity.BOTTOM)
+                .withAutoSlideDuration(200)
+                .withGesturesEnabled(true)
+                .withHideSoftInput(true)
+                .withStartState(SlidingPanel.PanelState.HIDDEN).build();
+        mChatSlider.addListener((SlidingPanel.PanelListener.PanelSlideListener) state -> {
             if (state == 100) {
                 mDimView.setVisibility(View.GONE);
             } else {
@@ -795,7 +801,7 @@ public class ChatFragment extends BaseFragment
     @Override
     public void onPreMessageClick(String message, String s) {
         isSending = true;
-        mChatSlider.o();
+        mChatSlider.hide();
         if (message.contains("_")) {
             isReplyable = true;
             btnLy.setVisibility(View.GONE);
@@ -805,16 +811,16 @@ public class ChatFragment extends BaseFragment
 
             // Added locally before the hub echo; the echo from our own id is dropped in
             // ReceiveMessage, so the message does not show twice.
-            messagesAdapter.h(MessageFactory.createTextMessage(message), true);
+            messagesAdapter.addToStart(MessageFactory.createTextMessage(message), true);
             sendMessage(message, s);
         }
     }
 
-    private class SliderCallbacks implements g_2.c_2.b_2, g_2.c_2.a_2 {
+    private class SliderCallbacks implements SlidingPanel.PanelListener.PanelSlideListener, SlidingPanel.PanelListener.PanelStateListener {
 
 
         @Override
-        public void a(int state) {
+        public void onStateChanged(int state) {
 
         }
 
@@ -823,7 +829,7 @@ public class ChatFragment extends BaseFragment
          * as it closes, e.g. 50 gives 0.5.
          */
         @Override
-        public void b(float slideOffset) {
+        public void onSlide(float slideOffset) {
             isChatSliderShown = slideOffset == 0;
             mDimView.setAlpha(1 - slideOffset / 100);
         }
@@ -839,11 +845,11 @@ public class ChatFragment extends BaseFragment
             case R.id.ask_btn:
                 mPresenter.fetchQuestions(1, "question");
 
-                mChatSlider.D();
+                mChatSlider.show();
                 break;
             case R.id.answer_btn:
                 mPresenter.fetchAnswers(1, Integer.valueOf(tempID), "answer");
-                mChatSlider.D();
+                mChatSlider.show();
                 break;
         }
     }
@@ -948,8 +954,8 @@ public class ChatFragment extends BaseFragment
         if (inquiries.size() <= 0) return;
         Collections.reverse(inquiries);
         questionID = inquiries.get(inquiries.size() - 1).getId();
-        tempID = String.valueOf(inquiries.get(inquiries.size() - 1).getTempId());
-        tempType = inquiries.get(inquiries.size() - 1).getTempType();
+        tempID = String.valueOf(inquiries.get(inquiries.size() - 1).getTemplateId());
+        tempType = inquiries.get(inquiries.size() - 1).getTemplateType();
         mPagination = model.getPagination();
         // Server timestamps are UTC ISO with milliseconds, e.g. "2024-01-02T03:04:05.678Z".
         @SuppressLint("SimpleDateFormat") SimpleDateFormat originalFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
@@ -969,21 +975,21 @@ public class ChatFragment extends BaseFragment
             }
             // Read receipts from the other user are stored, but only shown when the row before
             // them is not a role-marked notification; own receipts are dropped.
-            if (inquiries.get(i).getContent().contains("[MIACSM][READACK]")) {
+            if (inquiries.get(i).getNote().contains("[MIACSM][READACK]")) {
                 Log.d("SignalRClass", "getAllMessages: [MIACSM][READACK]");
                 ChatMessage seenMessage = new ChatMessage(
                         Long.toString(inquiries.get(i).getId()),
-                        new ChatUser(String.valueOf(senderId), inquiries.get(i).getUser().getName(), null, true),
-                        inquiries.get(i).getContent(), new ChatMessage.Seen(Boolean.TRUE), date
+                        new ChatUser(String.valueOf(senderId), inquiries.get(i).getSender().getName(), null, true),
+                        inquiries.get(i).getNote(), new ChatMessage.Seen(Boolean.TRUE), date
                 );
-                if(inquiries.get(i).getUser().getId() != senderId){
+                if(inquiries.get(i).getSender().getId() != senderId){
                     messagesData.add(seenMessage);
                     // A receipt at index 0 is stored but never shown.
                     if (i > 0) {
                         if (inquiries.get(i - 1) != null && !(
-                                inquiries.get(i - 1).getContent().contains("[MOOVMSGHOST]") ||
-                                        inquiries.get(i - 1).getContent().contains("[MOOVMSGRENTER]"))) {
-                            mHandler.post(() -> messagesAdapter.h(seenMessage, true));
+                                inquiries.get(i - 1).getNote().contains("[MOOVMSGHOST]") ||
+                                        inquiries.get(i - 1).getNote().contains("[MOOVMSGRENTER]"))) {
+                            mHandler.post(() -> messagesAdapter.addToStart(seenMessage, true));
                         }
                     }
                 }
@@ -993,22 +999,22 @@ public class ChatFragment extends BaseFragment
 
 
             // Rows without a role marker are ordinary chat text.
-            if (!(inquiries.get(i).getContent().contains("[MIACSM][MOOVMSGHOST]") ||
-                    inquiries.get(i).getContent().contains("[MIACSM][MOOVMSGRENTER]"))) {
+            if (!(inquiries.get(i).getNote().contains("[MIACSM][MOOVMSGHOST]") ||
+                    inquiries.get(i).getNote().contains("[MIACSM][MOOVMSGRENTER]"))) {
                 ChatMessage chatMessage = new ChatMessage(
                         Long.toString(inquiries.get(i).getId()),
-                        new ChatUser(String.valueOf(inquiries.get(i).getSender().getId()), inquiries.get(i).getUser().getName(), null, true),
-                        inquiries.get(i).getContent(), date
+                        new ChatUser(String.valueOf(inquiries.get(i).getSender().getId()), inquiries.get(i).getSender().getName(), null, true),
+                        inquiries.get(i).getNote(), date
                 );
                 messagesData.add(chatMessage);
                 Log.d("SignalRClass", "getAllMessages:" + Long.toString(inquiries.get(i).getId()));
-                mHandler.post(() -> messagesAdapter.h(chatMessage, true));
+                mHandler.post(() -> messagesAdapter.addToStart(chatMessage, true));
             } else {
                 // Splits on the marker for this side, so the notification text is what follows it;
                 // without that marker asciiView stays empty and hasContentFor hides the row.
-                String[] messagesText = inquiries.get(i).getContent().split("\\[MOOVMSGRENTER\\]");
+                String[] messagesText = inquiries.get(i).getNote().split("\\[MOOVMSGRENTER\\]");
                 if (isHost) {
-                    messagesText = inquiries.get(i).getContent().split("\\[MOOVMSGHOST\\]");
+                    messagesText = inquiries.get(i).getNote().split("\\[MOOVMSGHOST\\]");
                 }
 
                 String asciiView = "";
@@ -1020,20 +1026,20 @@ public class ChatFragment extends BaseFragment
 
                 // Drops notifications meant for the other side: hosts skip renter markers and
                 // renters skip host markers.
-                if ((!isHost && inquiries.get(i).getContent().contains("[MOOVMSGHOST]"))
-                        || (isHost && inquiries.get(i).getContent().contains("[MOOVMSGRENTER]"))) {
+                if ((!isHost && inquiries.get(i).getNote().contains("[MOOVMSGHOST]"))
+                        || (isHost && inquiries.get(i).getNote().contains("[MOOVMSGRENTER]"))) {
                     Log.d(TAG, "getAllMessages: not adding view");
                 } else {
                     Log.d(TAG, "getAllMessages: adding ASCII view");
                     ChatMessage chatMessage = new ChatMessage(
                             Long.toString(inquiries.get(i).getId()),
-                            new ChatUser(String.valueOf(inquiries.get(i).getSender().getId()), inquiries.get(i).getUser().getName(), null, true),
+                            new ChatUser(String.valueOf(inquiries.get(i).getSender().getId()), inquiries.get(i).getSender().getName(), null, true),
                             asciiView,
                             new ChatMessage.Notification(asciiView),
                             date
                     );
                     messagesData.add(chatMessage);
-                    mHandler.post(() -> messagesAdapter.h(chatMessage, true));
+                    mHandler.post(() -> messagesAdapter.addToStart(chatMessage, true));
                 }
             }
         }
@@ -1067,34 +1073,34 @@ public class ChatFragment extends BaseFragment
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            if (inquiries.get(i).getContent().contains("[MIACSM][READACK]")){
-                if(inquiries.get(i).getUser().getId() != senderId){
+            if (inquiries.get(i).getNote().contains("[MIACSM][READACK]")){
+                if(inquiries.get(i).getSender().getId() != senderId){
                     if (i > 0) {
                         if (inquiries.get(i - 1) != null && !(
-                                inquiries.get(i - 1).getContent().contains("[MOOVMSGHOST]") ||
-                                        inquiries.get(i - 1).getContent().contains("[MOOVMSGRENTER]"))) {
+                                inquiries.get(i - 1).getNote().contains("[MOOVMSGHOST]") ||
+                                        inquiries.get(i - 1).getNote().contains("[MOOVMSGRENTER]"))) {
                             // Receipts in older pages get a random id, so repeated loads cannot be
                             // matched to earlier rows.
                             apiData.add(new ChatMessage(
                                     Long.toString(UUID.randomUUID().getLeastSignificantBits()),
-                                    new ChatUser(String.valueOf(inquiries.get(i).getSender().getId()), inquiries.get(i).getUser().getName(), null, true),
-                                    inquiries.get(i).getContent(), date
+                                    new ChatUser(String.valueOf(inquiries.get(i).getSender().getId()), inquiries.get(i).getSender().getName(), null, true),
+                                    inquiries.get(i).getNote(), date
                             ));
                         }
                     }
                 }
-            } else if (!(inquiries.get(i).getContent().contains("[MIACSM][MOOVMSGHOST]") ||
-                    inquiries.get(i).getContent().contains("[MIACSM][MOOVMSGRENTER]"))) {
+            } else if (!(inquiries.get(i).getNote().contains("[MIACSM][MOOVMSGHOST]") ||
+                    inquiries.get(i).getNote().contains("[MIACSM][MOOVMSGRENTER]"))) {
                 chatMessage = new ChatMessage(
                         Long.toString(inquiries.get(i).getId()),
-                        new ChatUser(String.valueOf(inquiries.get(i).getSender().getId()), inquiries.get(i).getUser().getName(), null, true),
-                        inquiries.get(i).getContent(), date
+                        new ChatUser(String.valueOf(inquiries.get(i).getSender().getId()), inquiries.get(i).getSender().getName(), null, true),
+                        inquiries.get(i).getNote(), date
                 );
                 apiData.add(chatMessage);
             } else {
-                String[] messagesText = inquiries.get(i).getContent().split("\\[MOOVMSGRENTER\\]");
+                String[] messagesText = inquiries.get(i).getNote().split("\\[MOOVMSGRENTER\\]");
                 if (isHost) {
-                    messagesText = inquiries.get(i).getContent().split("\\[MOOVMSGHOST\\]");
+                    messagesText = inquiries.get(i).getNote().split("\\[MOOVMSGHOST\\]");
                 }
 
                 String asciiView = "";
@@ -1102,13 +1108,13 @@ public class ChatFragment extends BaseFragment
                     asciiView = messagesText[1];
                 }
 
-                if ((!isHost && inquiries.get(i).getContent().contains("[MOOVMSGHOST]")) || (isHost && inquiries.get(i).getContent().contains("[MOOVMSGRENTER]"))) {
+                if ((!isHost && inquiries.get(i).getNote().contains("[MOOVMSGHOST]")) || (isHost && inquiries.get(i).getNote().contains("[MOOVMSGRENTER]"))) {
                     // Skip adding the message if the conditions are met
                 } else {
                     // Add the message to apiData list
                     chatMessage = new ChatMessage(
                             Long.toString(inquiries.get(i).getId()),
-                            new ChatUser(String.valueOf(inquiries.get(i).getSender().getId()), inquiries.get(i).getUser().getName(), null, true),
+                            new ChatUser(String.valueOf(inquiries.get(i).getSender().getId()), inquiries.get(i).getSender().getName(), null, true),
                             asciiView, new ChatMessage.Notification(asciiView), date
                     );
                     apiData.add(chatMessage);
@@ -1119,7 +1125,7 @@ public class ChatFragment extends BaseFragment
         List<ChatMessage> finalApiData = apiData;
         mHandler.post(() -> {
             // false asks the adapter not to reverse the list before appending it.
-            messagesAdapter.g(finalApiData, false);
+            messagesAdapter.addToEnd(finalApiData, false);
         });
 
     }
@@ -1161,7 +1167,7 @@ public class ChatFragment extends BaseFragment
             imageMessage.setImage(new ChatMessage.Image(imageMessage.getImageUrl()));
             Log.d(TAG, "getAttachmentUrl: image " + imageMessage.getImage());
             isSending = true;
-            messagesAdapter.h(imageMessage, true);
+            messagesAdapter.addToStart(imageMessage, true);
             // Needs hubConnection to be set by getChatToken first, or this throws a
             // NullPointerException.
             hubConnection.invoke("SendChatMessage", chatToken, String.valueOf(senderId), String.valueOf(receiverID), entity.getUrl(), String.valueOf(bookingID));
@@ -1347,13 +1353,13 @@ public class ChatFragment extends BaseFragment
                         break;
                     case 1:
                         // Camera option selected
-                        if (g4.b_2.checkSelfPermission(getContext(), Manifest.permission.CAMERA)
+                        if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA)
                                 == PackageManager.PERMISSION_GRANTED) {
                             // Permission already granted
                             dispatchTakePictureIntent();
                         } else {
                             // Request permission
-                            e4.b_2.g((Activity) Objects.requireNonNull(getActivity()), new String[]{Manifest.permission.CAMERA}, CAMERA_PERMISSION_CODE);
+                            ActivityCompat.requestPermissions((Activity) Objects.requireNonNull(getActivity()), new String[]{Manifest.permission.CAMERA}, CAMERA_PERMISSION_CODE);
                         }
                         break;
                     case 2:
@@ -1365,7 +1371,7 @@ public class ChatFragment extends BaseFragment
                                 dispatchOpenGalleryIntent();
                             } else {
                                 // Request permissions
-                                e4.b_2.g((Activity) Objects.requireNonNull(getActivity()), new String[]{
+                                ActivityCompat.requestPermissions((Activity) Objects.requireNonNull(getActivity()), new String[]{
                                         Manifest.permission.READ_MEDIA_IMAGES,
                                         Manifest.permission.READ_MEDIA_AUDIO,
                                         Manifest.permission.READ_MEDIA_VIDEO
@@ -1373,13 +1379,13 @@ public class ChatFragment extends BaseFragment
                             }
                         } else {
                             // Use the existing permission for versions below Android 13
-                            if (g4.b_2.checkSelfPermission(Objects.requireNonNull(getContext()), Manifest.permission.READ_EXTERNAL_STORAGE)
+                            if (ContextCompat.checkSelfPermission(Objects.requireNonNull(getContext()), Manifest.permission.READ_EXTERNAL_STORAGE)
                                     == PackageManager.PERMISSION_GRANTED) {
                                 // Permission already granted
                                 dispatchOpenGalleryIntent();
                             } else {
                                 // Request permission
-                                e4.b_2.g((Activity) Objects.requireNonNull(getActivity()), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, GALLERY_PERMISSION_CODE);
+                                ActivityCompat.requestPermissions((Activity) Objects.requireNonNull(getActivity()), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, GALLERY_PERMISSION_CODE);
                             }
                         }
                 }
@@ -1465,7 +1471,7 @@ public class ChatFragment extends BaseFragment
                     messagesAdapter.l(ChatFragment.this);
                     messagesAdapter.E(ChatFragment.this);
                     // Handle avatar clicks
-                    messagesAdapter.C(R.id.messageUserAvatar, (view, message) -> {
+                    messagesAdapter.registerViewClickListener(R.id.messageUserAvatar, (view, message) -> {
                         Toast.makeText(getContext(), message.getUser().getName() + " avatar click", Toast.LENGTH_SHORT).show();
                     });
                 }
@@ -1529,7 +1535,7 @@ public class ChatFragment extends BaseFragment
                             );
                             if(Integer.parseInt(finalFullNameId) != senderId){
                                 messagesData.add(seenMessage);
-                                messagesAdapter.h(seenMessage, true);
+                                messagesAdapter.addToStart(seenMessage, true);
                             }
                         });
                     }
@@ -1562,7 +1568,7 @@ public class ChatFragment extends BaseFragment
 
             // Built without a date argument, unlike the notification rows.
             private void addPlainMessage(String full_name, String content) {
-                messagesAdapter.h(
+                messagesAdapter.addToStart(
                         new ChatMessage(Long.toString(UUID.randomUUID().getLeastSignificantBits()),
                                 new ChatUser(String.valueOf(senderId), full_name, null, true),
                                 content), true
@@ -1570,7 +1576,7 @@ public class ChatFragment extends BaseFragment
             }
 
             private void addTextMessage(String full_name, String asciiView) {
-                messagesAdapter.h(
+                messagesAdapter.addToStart(
                                 new ChatMessage(Long.toString(UUID.randomUUID().getLeastSignificantBits()),
                                         new ChatUser(String.valueOf(senderId), full_name, null, true),
                                         asciiView, new ChatMessage.Notification(asciiView), new Date()
@@ -1666,7 +1672,7 @@ public class ChatFragment extends BaseFragment
         isSending = true;
         // Throws if submit comes before the adapter exists, i.e. before history loads or a hub
         // event arrives.
-        messagesAdapter.h(MessageFactory.createTextMessage(input.toString()), true);
+        messagesAdapter.addToStart(MessageFactory.createTextMessage(input.toString()), true);
         sendMessage();
 
         return true;
@@ -1681,9 +1687,9 @@ public class ChatFragment extends BaseFragment
         // Load the next page of messages
         ApiClient.getService().getAllMessagesByUser(SessionManager.getInstance().getAuthToken(),
                         receiverID, true, count, bookingID, perPage)
-                .m(Schedulers.io())  // Perform on a background thread
-                .e(ax.a_2.b())  // Handle result on main thread
-                .k(new yw.j_2<Status>() {
+                .subscribeOn(Schedulers.io())  // Perform on a background thread
+                .observeOn(SchedulerProvider.mainThread())  // Handle result on main thread
+                .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
 

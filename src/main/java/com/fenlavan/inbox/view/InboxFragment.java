@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -30,7 +30,7 @@ import util.AppUtils;
 public class InboxFragment extends Fragment{
     public ViewPager viewPager;
     public TabLayout tabLayout;
-    public q_2 pagerAdapter;
+    public FragmentPagerAdapter pagerAdapter;
     /**
      * This listener is static and shared across instances. Tab events call it without a null
      * check, so it must be set before any tab is selected.
@@ -122,7 +122,7 @@ public class InboxFragment extends Fragment{
 
     }
 
-    public static q_2 getPagerAdapter(InboxFragment ctx){
+    public static FragmentPagerAdapter getPagerAdapter(InboxFragment ctx){
         return ctx.pagerAdapter;
     }
     public static ViewPager getViewPager(InboxFragment ctx){

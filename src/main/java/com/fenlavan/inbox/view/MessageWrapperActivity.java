@@ -44,8 +44,8 @@ public class MessageWrapperActivity extends AppCompatActivity {
             ChatFragment chatFragment = new ChatFragment();
             chatFragment.setIntentData(bookingId, isHost, completed, entryId);
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-            ft.s(R.id.frame_container, chatFragment);
-            ft.i();
+            ft.replace(R.id.frame_container, chatFragment);
+            ft.commit();
         }
     }
 

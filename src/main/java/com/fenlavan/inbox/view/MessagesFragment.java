@@ -260,9 +260,9 @@ public class MessagesFragment extends Fragment implements MessagesListAdapter.On
         if (page <= pagination.getTotal_pages()) {
             if (isHost) {
                 api.getChatListHost(SessionManager.getInstance().getToken(), page)
-                        .m(Schedulers.io())
-                        .e(SchedulerProvider.mainThread())
-                        .k(new ResponseSubscriber<Status>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(SchedulerProvider.mainThread())
+                        .subscribe(new ResponseSubscriber<Status>() {
                             @Override
                             public void onError(Throwable error) {
                                 MessagesFragment.this.showError(ErrorMessages.getErrorMessage(error));
@@ -283,9 +283,9 @@ public class MessagesFragment extends Fragment implements MessagesListAdapter.On
                         });
             } else {
                 api.getChatListRenter(SessionManager.getInstance().getToken(), page)
-                        .m(Schedulers.io())
-                        .e(SchedulerProvider.mainThread())
-                        .k(new ResponseSubscriber<Status>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(SchedulerProvider.mainThread())
+                        .subscribe(new ResponseSubscriber<Status>() {
                             @Override
                             public void onError(Throwable error) {
                                 MessagesFragment.this.showError(ErrorMessages.getErrorMessage(error));

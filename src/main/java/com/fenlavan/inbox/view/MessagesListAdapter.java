@@ -58,11 +58,11 @@ public class MessagesListAdapter extends RecyclerView.Adapter<MessagesListAdapte
         // The receiver, last message and booking are read without null checks, so an inquiry
         // missing any of them throws during binding.
         final InquirySummary inquiry = this.items.get(position);
-        RequestBuilder requestBuilder = Glide.with(context).load(inquiry.getReceiver().getAvatar()).e();
+        RequestBuilder requestBuilder = Glide.with(context).load(inquiry.getMessageWith().getAvatar()).circleCrop();
         requestBuilder.into(holder.mAvatar);
         holder.mMessage.setText(inquiry.getLastMessage().getText());
 
-        holder.mName.setText(inquiry.getReceiver().getName());
+        holder.mName.setText(inquiry.getMessageWith().getName());
         Date dFrom = null;
         Date dTo = null;
         try {
@@ -70,8 +70,8 @@ public class MessagesListAdapter extends RecyclerView.Adapter<MessagesListAdapte
             // "2024-03-01T10:00:00.000Z" still parses, because parse stops after the seconds.
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
             dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-            dFrom = dateFormat.parse(inquiry.getBooking().getStartDate());
-            dTo = dateFormat.parse(inquiry.getBooking().getEndDate());
+            dFrom = dateFormat.parse(inquiry.getBookingInfo().getStartsAt());
+            dTo = dateFormat.parse(inquiry.getBookingInfo().getEndsAt());
             // The output is shown in the app's time zone. The start shows only its day and the end
             // shows the full date, so a 3 to 7 Mar 2024 booking reads "3 - 7 Mar 2024" after the
             // status text.
@@ -87,23 +87,23 @@ public class MessagesListAdapter extends RecyclerView.Adapter<MessagesListAdapte
             // Any status not listed below keeps this default text.
             String statusText = "Trip completed";
 
-            if (inquiry.getBooking().getStatus().equals("requested"))
+            if (inquiry.getBookingInfo().getCurrentStatus().equals("requested"))
                 statusText = "Waiting for approval";
-            else if (inquiry.getBooking().getStatus().equals("cash_accepted"))
+            else if (inquiry.getBookingInfo().getCurrentStatus().equals("cash_accepted"))
                 statusText = "Cash accepted";
-            else if (inquiry.getBooking().getStatus().equals("accepted"))
+            else if (inquiry.getBookingInfo().getCurrentStatus().equals("accepted"))
                 statusText = "Request approved";
-            else if (inquiry.getBooking().getStatus().equals("driving"))
+            else if (inquiry.getBookingInfo().getCurrentStatus().equals("driving"))
                 statusText = "On a trip";
-            else if (inquiry.getBooking().getStatus().equals("cancelled"))
+            else if (inquiry.getBookingInfo().getCurrentStatus().equals("cancelled"))
                 statusText = "Trip cancelled";
-            else if (inquiry.getBooking().getStatus().equals("rejected"))
+            else if (inquiry.getBookingInfo().getCurrentStatus().equals("rejected"))
                 statusText = "Trip declined";
-            else if (inquiry.getBooking().getStatus().equals("completed"))
+            else if (inquiry.getBookingInfo().getCurrentStatus().equals("completed"))
                 statusText = "Trip completed";
-            else if (inquiry.getBooking().getStatus().equals("paid"))
+            else if (inquiry.getBookingInfo().getCurrentStatus().equals("paid"))
                 statusText = "Booking paid";
-            else if (inquiry.getBooking().getStatus().equals("waiting_for_offers"))
+            else if (inquiry.getBookingInfo().getCurrentStatus().equals("waiting_for_offers"))
                 statusText = "Waiting for offers";
 
             // This line is only reached when both dates parse. On a ParseException the row keeps
@@ -127,7 +127,7 @@ public class MessagesListAdapter extends RecyclerView.Adapter<MessagesListAdapte
             public void onClick(View v) {
                 // The booking is fetched at click time, so a row whose booking is null can still
                 // be bound as long as binding itself did not fail.
-                ChatBookingInfo chatBookingInfo = inquiry.getBooking();
+                ChatBookingInfo chatBookingInfo = inquiry.getBookingInfo();
                 if (chatBookingInfo==null){
                     Toast.makeText(context,"Issue opening chat",Toast.LENGTH_SHORT).show();
                     return;
@@ -135,13 +135,13 @@ public class MessagesListAdapter extends RecyclerView.Adapter<MessagesListAdapte
                 boolean completedStatus = false;
                 // Only the first status update is checked. An empty or null list counts as not
                 // completed.
-                if (inquiry.getBooking().getStatusUpdates() != null && !inquiry.getBooking().getStatusUpdates().isEmpty() ) {
-                    StatusUpdate statusUpdate = inquiry.getBooking().getStatusUpdates().get(0);
+                if (inquiry.getBookingInfo().getStatusUpdates() != null && !inquiry.getBookingInfo().getStatusUpdates().isEmpty() ) {
+                    StatusUpdate statusUpdate = inquiry.getBookingInfo().getStatusUpdates().get(0);
                     completedStatus = statusUpdate.getStatus().equals("completed");
                 }
                 // The listener must be set before the first click, because it is called without a
                 // null check.
-                onItemClickListener.onItemClick(inquiry.getBooking().getId(), completedStatus, inquiry.isHost(), inquiry.getReceiver().getId());
+                onItemClickListener.onItemClick(inquiry.getBookingInfo().getBookingId(), completedStatus, inquiry.isHost(), inquiry.getMessageWith().getId());
             }
         });
     }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -37,7 +37,7 @@ public class SecondaryInboxFragment extends Fragment {
     public interface TabChangeListener{
         void onTabChange();
     }
-    public q_2 pagerAdapter;
+    public FragmentPagerAdapter pagerAdapter;
     /**
      * This is static and set by the pages, with the last caller replacing earlier ones. A tab
      * event throws if it is unset.
@@ -130,7 +130,7 @@ public class SecondaryInboxFragment extends Fragment {
 
     }
 
-    public static q_2 getPagerAdapter(SecondaryInboxFragment ctx){
+    public static FragmentPagerAdapter getPagerAdapter(SecondaryInboxFragment ctx){
         return ctx.pagerAdapter;
     }
     public static ViewPager getViewPager(SecondaryInboxFragment ctx){

@@ -40,8 +40,8 @@ import images.ImageLoader;
 
 import util.AppUtils;
 
-import messaging.ChatMessage;
-import messaging.ChatUser;
+import com.fenlavan.chat.model.ChatMessage;
+import com.fenlavan.chat.model.ChatUser;
 
 /**
  * Shows one dialog row per inquiry. Tapping a row opens the chat with that row's user.
