@@ -12,13 +12,13 @@ import com.fenlavan.iftar4u.view.FenlavanBazaarFragment;
 import com.fenlavan.onboarding.model.Status;
 import com.fenlavan.view.activity.BaseActivity;
 
-import ax.SchedulerProvider;
+import scheduling.SchedulerProvider;
 
-import ej.SessionManager;
+import session.SessionManager;
 
-import gj.ApiClient;
+import network.ApiClient;
 
-import nx.SubscriptionHolder;
+import subscription.SubscriptionHolder;
 
 import okhttp3.RequestBody;
 
@@ -26,7 +26,7 @@ import rx.schedulers.Schedulers;
 
 import util.ErrorMessages;
 
-import yw.ResponseSubscriber;
+import subscriber.ResponseSubscriber;
 
 /**
  * One presenter shared by several screens: each constructor sets only its own view field and

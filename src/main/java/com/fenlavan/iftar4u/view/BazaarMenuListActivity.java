@@ -38,7 +38,7 @@ import com.nex3z.notificationbadge.NotificationBadge;
 
 import app.model.Category;
 import app.profile.AccountView;
-import scheduler.SchedulerProvider;
+import scheduling.SchedulerProvider;
 import session.SessionManager;
 import network.ApiClient;
 import subscriber.ResponseSubscriber;

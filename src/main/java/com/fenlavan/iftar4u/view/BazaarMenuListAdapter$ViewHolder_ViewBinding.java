@@ -1,6 +1,6 @@
 package com.fenlavan.iftar4u.view;
 
-import binder.ViewFinder;
+import binding.ViewFinder;
 
 import android.view.View;
 import android.widget.ImageButton;

@@ -49,11 +49,11 @@ import app.profile.AccountView;
 import app.profile.ProfilePresenter2;
 import app.presentation.LocationHelper;
 
-import ej.SessionManager;
-import gj.ApiClient;
-import ax.SchedulerProvider;
-import yw.ResponseSubscriber;
-import zk.BaseFragment2;
+import session.SessionManager;
+import network.ApiClient;
+import scheduling.SchedulerProvider;
+import subscriber.ResponseSubscriber;
+import base.BaseFragment2;
 
 import java.io.IOException;
 import java.util.ArrayList;

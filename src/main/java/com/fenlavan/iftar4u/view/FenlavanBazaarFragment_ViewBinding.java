@@ -1,7 +1,7 @@
 package com.fenlavan.iftar4u.view;
 
-import a7.DebouncedClickListener;
-import a7.ViewFinder;
+import binding.DebouncedClickListener;
+import binding.ViewFinder;
 
 import android.view.View;
 import android.widget.Button;

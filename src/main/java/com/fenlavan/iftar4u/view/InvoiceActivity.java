@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.profile.AccountView;
 
-import api.ApiClient;
+import network.ApiClient;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -30,7 +30,7 @@ import com.fenlavan.profiling.model.AgentModel;
 import com.fenlavan.profiling.model.User;
 import com.fenlavan.view.activity.BaseActivity;
 
-import invoice.InvoiceItem;
+import app.model.InvoiceItem;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ import scheduling.SchedulerProvider;
 
 import session.SessionManager;
 
-import subscribers.ResponseSubscriber;
+import subscriber.ResponseSubscriber;
 
 /**
  * Shows a paged payment history list, loading page 1 through the presenter and later pages through

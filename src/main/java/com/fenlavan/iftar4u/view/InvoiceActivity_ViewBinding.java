@@ -1,7 +1,7 @@
 package com.fenlavan.iftar4u.view;
 
-import binder.DebouncedClickListener;
-import binder.ViewFinder;
+import binding.DebouncedClickListener;
+import binding.ViewFinder;
 
 import android.view.View;
 import android.widget.ImageView;

@@ -12,7 +12,7 @@ import com.fenlavan.profiling.marketplace.view.D4U.D4UInvoiceActivity;
 import com.fenlavan.profiling.marketplace.view.D4U.D4UMenuListActivity;
 import com.fenlavan.view.activity.BaseActivity;
 
-import ax.SchedulerProvider;
+import scheduling.SchedulerProvider;
 
 import session.SessionManager;
 

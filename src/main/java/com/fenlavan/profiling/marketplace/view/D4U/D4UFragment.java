@@ -58,7 +58,7 @@ import session.SessionManager;
 
 import rx.schedulers.Schedulers;
 
-import app.base.BaseFragment2;
+import base.BaseFragment2;
 
 /**
  * Lists the venues around latLng, pages further results as the list scrolls, and passes the chosen
