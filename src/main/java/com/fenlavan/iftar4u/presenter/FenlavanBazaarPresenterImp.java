@@ -93,9 +93,9 @@ public class FenlavanBazaarPresenterImp extends BaseActivity {
     public void loadNearbyVenues(LatLng latLng, int radius) {
         subscriptions.add (
                 apiInterface.getBazaarList(SessionManager.getInstance().getToken(),latLng.latitude, latLng.longitude,radius)
-                        .m(Schedulers.io())
-                        .e(SchedulerProvider.mainThread())
-                        .k(new ResponseSubscriber<Status>()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(SchedulerProvider.mainThread())
+                        .subscribe(new ResponseSubscriber<Status>()
                         {
                             @Override
                             public void onNext(Status status) {
@@ -129,25 +129,25 @@ public class FenlavanBazaarPresenterImp extends BaseActivity {
     public void loadNearbyVenuesForFragment(LatLng latLng, int radius) {
         subscriptions.add (
                 apiInterface.getBazaarList(SessionManager.getInstance().getToken(),latLng.latitude, latLng.longitude,radius)
-                        .m(Schedulers.io())
-                        .e(SchedulerProvider.mainThread())
-                        .k(new ResponseSubscriber<Status>()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(SchedulerProvider.mainThread())
+                        .subscribe(new ResponseSubscriber<Status>()
                         {
                             @Override
                             public void onNext(Status status) {
-                                fragmentView.hideLoading();
+                                fragmentView.hideProgress();
                                 fragmentView.showVenues(status.getMessage(),status.getVenues(),status.getPagination());
                             }
 
                             @Override
                             public void onCompleted() {
-                                fragmentView.hideLoading();
-                                fragmentView.onRequestComplete();
+                                fragmentView.hideProgress();
+                                fragmentView.onLoadComplete();
                             }
                             @Override
                             public void onError(Throwable e)
                             {
-                                fragmentView.hideLoading();
+                                fragmentView.hideProgress();
                                 Log.e("CheckMarketPlace","onEeerr: "+e.getMessage());
                                 fragmentView.showError(ErrorMessages.fromThrowable (e));
                             }
@@ -160,20 +160,20 @@ public class FenlavanBazaarPresenterImp extends BaseActivity {
     public void loadVenue(int venueId, Double latitude, Double longitude) {
         subscriptions.add (
                 apiInterface.getBazaarVenue(SessionManager.getInstance().getToken(),venueId,latitude,longitude)
-                        .m(Schedulers.io())
-                        .e(SchedulerProvider.mainThread())
-                        .k(new ResponseSubscriber<Status>()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(SchedulerProvider.mainThread())
+                        .subscribe(new ResponseSubscriber<Status>()
                         {
                             @Override
                             public void onNext(Status status) {
                                 menuListView.hideLoading();
-                                menuListView.onDeliverableLoaded(status.getMessage(),status.getDeliverable());
+                                menuListView.showAvailability(status.getMessage(),status.getDeliverable());
                             }
 
                             @Override
                             public void onCompleted() {
                                 menuListView.hideLoading();
-                                menuListView.onRequestComplete();
+                                menuListView.onLoadComplete();
                             }
                             @Override
                             public void onError(Throwable e)
@@ -191,22 +191,22 @@ public class FenlavanBazaarPresenterImp extends BaseActivity {
     public void loadCategory(int venueId, int page) {
         subscriptions.add (
                 apiInterface.getCategory(SessionManager.getInstance().getToken(),venueId, page)
-                        .m(Schedulers.io())
-                        .e(SchedulerProvider.mainThread())
-                        .k(new ResponseSubscriber<Status>()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(SchedulerProvider.mainThread())
+                        .subscribe(new ResponseSubscriber<Status>()
                         {
                             @Override
                             public void onNext(Status status) {
                                 menuListView.hideLoading();
                                 // Reads status.getProducts() rather than categories, unlike
                                 // loadCategoryList.
-                                menuListView.onCategoryLoaded(status.getMessage(),status.getProducts());
+                                menuListView.onProductListUpdated(status.getMessage(),status.getProducts());
                             }
 
                             @Override
                             public void onCompleted() {
                                 menuListView.hideLoading();
-                                menuListView.onRequestComplete();
+                                menuListView.onLoadComplete();
                             }
                             @Override
                             public void onError(Throwable e)
@@ -221,9 +221,9 @@ public class FenlavanBazaarPresenterImp extends BaseActivity {
     public void loadProducts(int categoryId, int venueId) {
         subscriptions.add (
                 apiInterface.getProductsList(SessionManager.getInstance().getToken(),categoryId, venueId)
-                        .m(Schedulers.io())
-                        .e(SchedulerProvider.mainThread())
-                        .k(new ResponseSubscriber<Status>()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(SchedulerProvider.mainThread())
+                        .subscribe(new ResponseSubscriber<Status>()
                         {
                             @Override
                             public void onNext(Status status) {
@@ -234,7 +234,7 @@ public class FenlavanBazaarPresenterImp extends BaseActivity {
                             @Override
                             public void onCompleted() {
                                 menuListView.hideLoading();
-                                menuListView.onRequestComplete();
+                                menuListView.onLoadComplete();
                             }
                             @Override
                             public void onError(Throwable e)
@@ -253,9 +253,9 @@ public class FenlavanBazaarPresenterImp extends BaseActivity {
     public void searchProducts(int categoryId, int venueId,String query) {
         subscriptions.add (
                 apiInterface.getProductsListWithSearch(SessionManager.getInstance().getToken(),categoryId, venueId,query)
-                        .m(Schedulers.io())
-                        .e(SchedulerProvider.mainThread())
-                        .k(new ResponseSubscriber<Status>()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(SchedulerProvider.mainThread())
+                        .subscribe(new ResponseSubscriber<Status>()
                         {
                             @Override
                             public void onNext(Status status) {
@@ -266,7 +266,7 @@ public class FenlavanBazaarPresenterImp extends BaseActivity {
                             @Override
                             public void onCompleted() {
                                 menuListView.hideLoading();
-                                menuListView.onRequestComplete();
+                                menuListView.onLoadComplete();
                             }
                             @Override
                             public void onError(Throwable e)
@@ -285,20 +285,20 @@ public class FenlavanBazaarPresenterImp extends BaseActivity {
     public void loadCategoryList() {
         subscriptions.add (
                 apiInterface.getCategoryList(SessionManager.getInstance().getToken())
-                        .m(Schedulers.io())
-                        .e(SchedulerProvider.mainThread())
-                        .k(new ResponseSubscriber<Status>()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(SchedulerProvider.mainThread())
+                        .subscribe(new ResponseSubscriber<Status>()
                         {
                             @Override
                             public void onNext(Status status) {
                                 menuListView.hideLoading();
-                                menuListView.onCategoriesLoaded(status.getMessage(),status.getCategories(),status.getPagination());
+                                menuListView.showCategories(status.getMessage(),status.getCategories(),status.getPagination());
                             }
 
                             @Override
                             public void onCompleted() {
                                 menuListView.hideLoading();
-                                menuListView.onRequestComplete();
+                                menuListView.onLoadComplete();
                             }
                             @Override
                             public void onError(Throwable e)
@@ -316,25 +316,25 @@ public class FenlavanBazaarPresenterImp extends BaseActivity {
     public void loadInvoiceList(int page) {
         subscriptions.add (
                 apiInterface.getInvoiceList(SessionManager.getInstance().getToken(),page)
-                        .m(Schedulers.io())
-                        .e(SchedulerProvider.mainThread())
-                        .k(new ResponseSubscriber<Status>()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(SchedulerProvider.mainThread())
+                        .subscribe(new ResponseSubscriber<Status>()
                         {
                             @Override
                             public void onNext(Status status) {
-                                invoiceView.hideLoading();
+                                invoiceView.hideProgress();
                                 invoiceView.onInvoicesLoaded(status.getMessage(),status.getCarts(),status.getPagination());
                             }
 
                             @Override
                             public void onCompleted() {
-                                invoiceView.hideLoading();
-                                invoiceView.onRequestComplete();
+                                invoiceView.hideProgress();
+                                invoiceView.onLoadComplete();
                             }
                             @Override
                             public void onError(Throwable e)
                             {
-                                invoiceView.hideLoading();
+                                invoiceView.hideProgress();
                                 Log.e("CheckMarketPlace","onEeerr: "+e.getMessage());
                                 invoiceView.showError(ErrorMessages.fromThrowable (e));
                             }
@@ -344,25 +344,25 @@ public class FenlavanBazaarPresenterImp extends BaseActivity {
     public void loadNews() {
         subscriptions.add (
                 apiInterface.getNews(SessionManager.getInstance().getToken())
-                        .m(Schedulers.io())
-                        .e(SchedulerProvider.mainThread())
-                        .k(new ResponseSubscriber<Status>()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(SchedulerProvider.mainThread())
+                        .subscribe(new ResponseSubscriber<Status>()
                         {
                             @Override
                             public void onNext(Status status) {
-                                fragmentView.hideLoading();
-                                fragmentView.showNews(status.getMessage(),status.getNews());
+                                fragmentView.hideProgress();
+                                fragmentView.showMarquee(status.getMessage(),status.getNews());
                             }
 
                             @Override
                             public void onCompleted() {
-                                fragmentView.hideLoading();
-                                fragmentView.onRequestComplete();
+                                fragmentView.hideProgress();
+                                fragmentView.onLoadComplete();
                             }
                             @Override
                             public void onError(Throwable e)
                             {
-                                fragmentView.hideLoading();
+                                fragmentView.hideProgress();
                                 Log.e("CheckMarketPlace","onEeerr: "+e.getMessage());
                                 fragmentView.showError(ErrorMessages.fromThrowable (e));
                             }
@@ -376,9 +376,9 @@ public class FenlavanBazaarPresenterImp extends BaseActivity {
         Log.d("CalculateCart","Yay : "+body.toString());
         subscriptions.add (
                 apiInterface.calculateCart(SessionManager.getInstance().getToken(),body)
-                        .m(Schedulers.io())
-                        .e(SchedulerProvider.mainThread())
-                        .k(new ResponseSubscriber<Status>()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(SchedulerProvider.mainThread())
+                        .subscribe(new ResponseSubscriber<Status>()
                         {
                             @Override
                             public void onNext(Status status) {
@@ -416,9 +416,9 @@ public class FenlavanBazaarPresenterImp extends BaseActivity {
     public void createCart(RequestBody body) {
         subscriptions.add (
                 apiInterface.createCart(SessionManager.getInstance().getToken(),body)
-                        .m(Schedulers.io())
-                        .e(SchedulerProvider.mainThread())
-                        .k(new ResponseSubscriber<Status>()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(SchedulerProvider.mainThread())
+                        .subscribe(new ResponseSubscriber<Status>()
                         {
                             @Override
                             public void onNext(Status status) {

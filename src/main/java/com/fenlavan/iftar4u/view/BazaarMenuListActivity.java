@@ -184,7 +184,7 @@ public class BazaarMenuListActivity extends BaseActivity implements AccountView,
         recycler_list.showShimmerAdapter();
     }
 
-    private void hideLoading() {
+    public void hideLoading() {
         recycler_list.hideShimmerAdapter();
         // The unbinder nulls this field, and a posted call may run after that.
         if (swipe_refresh_container != null) {
@@ -237,7 +237,7 @@ public class BazaarMenuListActivity extends BaseActivity implements AccountView,
     public void showCategories(String type, List<Category> category, Pagination page) {
 
         categoryAdapter = new BazaarCategoryAdapter(BazaarMenuListActivity.this, category);
-        categoryAdapter.setCategoryClickListener(this);
+        categoryAdapter.setListener(this);
         recycler_top_items.setAdapter(categoryAdapter);
         categoryAdapter.notifyDataSetChanged();
     }
@@ -270,7 +270,7 @@ public class BazaarMenuListActivity extends BaseActivity implements AccountView,
     }
 
     @Override
-    public void onQuantityChange(int itemsCount, List<Products> items) {
+    public void onCartChanged(int itemsCount, List<Products> items) {
         Log.d("onQuantityChange", "onQuantityChange: " + items.size());
         cartBadge.setNumber(itemsCount, true);
         cartItems = items;
@@ -358,7 +358,7 @@ public class BazaarMenuListActivity extends BaseActivity implements AccountView,
             // The scroll listener is added only when the adapter is first created, so it is
             // attached once.
             productAdapter = new BazaarMenuListAdapter(this, products);
-            productAdapter.setCartChangeListener(this);
+            productAdapter.setCartListener(this);
             recycler_list.setAdapter(productAdapter);
             if (recycler_list != null) {
                 recycler_list.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -390,7 +390,7 @@ public class BazaarMenuListActivity extends BaseActivity implements AccountView,
         if (productAdapter == null) {
             Log.d("CheckMarketPlace", "Venues: " + products);
             productAdapter = new BazaarMenuListAdapter(this, products);
-            productAdapter.setCartChangeListener(this);
+            productAdapter.setCartListener(this);
             recycler_list.setAdapter(productAdapter);
         } else {
             productAdapter.setProducts(products);

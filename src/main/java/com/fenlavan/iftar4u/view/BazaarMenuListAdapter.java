@@ -22,14 +22,15 @@ import com.bumptech.glide.Glide;
 import com.fenlavan.R;
 import com.fenlavan.iftar4u.model.Products;
 
-import imageloader.ImageLoader;
+import imageloading.ImageLoader;
 
 import app.resources3.ImageViewer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import y8.i_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 /**
  * Recycler adapter for bazaar menu items, keeping one cart-wide counter and a list of products
@@ -55,13 +56,21 @@ public class BazaarMenuListAdapter extends RecyclerView.Adapter<BazaarMenuListAd
     }
 
     public  class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
-        public ImageButton cart_minus_img,cart_plus_img;
-        @BindView
-        public TextView item_tv,desc_tv,price_tv,quantity_tv;
-        @BindView
+        @BindView(R.id.cart_minus_img)
+        public ImageButton cart_minus_img;
+        @BindView(R.id.cart_plus_img)
+        public ImageButton cart_plus_img;
+        @BindView(R.id.item_tv)
+        public TextView item_tv;
+        @BindView(R.id.desc_tv)
+        public TextView desc_tv;
+        @BindView(R.id.price_tv)
+        public TextView price_tv;
+        @BindView(R.id.quantity_tv)
+        public TextView quantity_tv;
+        @BindView(R.id.menu_img)
         public ImageView menu_img;
-        @BindView
+        @BindView(R.id.scrollView)
         public ScrollView scrollView;
 
         public ViewHolder(View view) {
@@ -223,9 +232,9 @@ public class BazaarMenuListAdapter extends RecyclerView.Adapter<BazaarMenuListAd
         }
         Glide.with(activity)
                 .load(Uri.parse(images))
-                .i0(new i_2())
-                .h(r8.j_2.d)
-                .V(R.drawable.food_holder)
+                .transform(new CenterCrop())
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .placeholder(R.drawable.food_holder)
                 .into(holder.menu_img);
 
         ArrayList<String> imageUrls = new ArrayList<>();

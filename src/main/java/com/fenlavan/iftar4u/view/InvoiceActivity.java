@@ -49,14 +49,14 @@ import subscriber.ResponseSubscriber;
 public class InvoiceActivity extends BaseActivity implements AccountView{
     public InvoiceAdapter invoiceAdapter;
 
-    @BindView
+    @BindView(R.id.toolbar_title_tv)
     public TextView mToolbarTitleTv;
-    @BindView
+    @BindView(R.id.toolbar_left_btn)
     public ImageView mBackBtn;
-    @BindView
+    @BindView(R.id.toolbar_right_btn)
     public ImageView toolbar_right_btn;
 
-    @BindView
+    @BindView(R.id.recycler_list)
     public ShimmerRecyclerView recycler_list;
 
     public APIInterface apiService;
@@ -84,7 +84,7 @@ public class InvoiceActivity extends BaseActivity implements AccountView{
         ButterKnife.bind(this);
         // Reset so a recreated activity restarts paging from the first page.
         currentPage = 1;
-        recycler_list.g();
+        recycler_list.showShimmerAdapter();
 
         layoutManager = new LinearLayoutManager(this);
 
@@ -158,9 +158,9 @@ public class InvoiceActivity extends BaseActivity implements AccountView{
                 // Every scroll event near the end may start another request, because no in-flight
                 // flag guards this call.
                 apiService.getInvoiceList(SessionManager.getInstance().getToken(), currentPage)
-                        .m(Schedulers.io())
-                        .e(SchedulerProvider.mainThread())
-                        .k(new ResponseSubscriber<Status>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(SchedulerProvider.mainThread())
+                        .subscribe(new ResponseSubscriber<Status>() {
                             @Override
                             public void onNext(Status status) {
                                 invoiceAdapter.addInvoices(status.getCarts());
@@ -234,10 +234,10 @@ public class InvoiceActivity extends BaseActivity implements AccountView{
     }
 
     private void hideShimmer() {
-        recycler_list.d();
+        recycler_list.hideShimmerAdapter();
     }
 
     private void showShimmer() {
-        recycler_list.g();
+        recycler_list.showShimmerAdapter();
     }
 }

@@ -135,7 +135,7 @@ public class D4UPresenterImp extends BaseActivity {
                             @Override
                             public void onCompleted() {
                                 fragment.hideProgress();
-                                fragment.onRequestCompleted();
+                                fragment.onLoadComplete();
                             }
 
                             @Override
@@ -160,13 +160,13 @@ public class D4UPresenterImp extends BaseActivity {
                             public void onNext(Status baseModel) {
                                 menuListActivity.hideProgress();
 
-                                menuListActivity.showCategories(baseModel.getMessage(), baseModel.getCategories(), baseModel.getPagination());
+                                menuListActivity.onItemsLoaded(baseModel.getMessage(), baseModel.getCategories(), baseModel.getPagination());
                             }
 
                             @Override
                             public void onCompleted() {
                                 menuListActivity.hideProgress();
-                                menuListActivity.onRequestCompleted();
+                                menuListActivity.onLoadComplete();
                             }
 
                             @Override
@@ -190,13 +190,13 @@ public class D4UPresenterImp extends BaseActivity {
                             public void onNext(Status baseModel) {
                                 menuListActivity.hideProgress();
 
-                                menuListActivity.showProducts(baseModel.getMessage(), baseModel.getProducts(), baseModel.getPagination());
+                                menuListActivity.onProductsLoaded(baseModel.getMessage(), baseModel.getProducts(), baseModel.getPagination());
                             }
 
                             @Override
                             public void onCompleted() {
                                 menuListActivity.hideProgress();
-                                menuListActivity.onRequestCompleted();
+                                menuListActivity.onLoadComplete();
                             }
 
                             @Override
@@ -221,13 +221,13 @@ public class D4UPresenterImp extends BaseActivity {
                             public void onNext(Status baseModel) {
                                 menuListActivity.hideProgress();
 
-                                menuListActivity.showProducts(baseModel.getMessage(), baseModel.getProducts(), baseModel.getPagination());
+                                menuListActivity.onProductsLoaded(baseModel.getMessage(), baseModel.getProducts(), baseModel.getPagination());
                             }
 
                             @Override
                             public void onCompleted() {
                                 menuListActivity.hideProgress();
-                                menuListActivity.onRequestCompleted();
+                                menuListActivity.onLoadComplete();
                             }
 
                             @Override
@@ -252,13 +252,13 @@ public class D4UPresenterImp extends BaseActivity {
                             public void onNext(Status baseModel) {
                                 menuListActivity.hideProgress();
 
-                                menuListActivity.showProducts(baseModel.getMessage(), baseModel.getProducts(), baseModel.getPagination());
+                                menuListActivity.onProductsLoaded(baseModel.getMessage(), baseModel.getProducts(), baseModel.getPagination());
                             }
 
                             @Override
                             public void onCompleted() {
                                 menuListActivity.hideProgress();
-                                menuListActivity.onRequestCompleted();
+                                menuListActivity.onLoadComplete();
                             }
 
                             @Override
@@ -365,7 +365,7 @@ public class D4UPresenterImp extends BaseActivity {
                             @Override
                             public void onCompleted() {
                                 invoiceActivity.hideProgress();
-                                invoiceActivity.onRequestCompleted();
+                                invoiceActivity.onLoadComplete();
                             }
 
                             @Override
@@ -391,13 +391,13 @@ public class D4UPresenterImp extends BaseActivity {
                             public void onNext(Status baseModel) {
                                 fragment.hideProgress();
 
-                                fragment.showNews(baseModel.getMessage(), baseModel.getNews());
+                                fragment.setMarqueeText(baseModel.getMessage(), baseModel.getNews());
                             }
 
                             @Override
                             public void onCompleted() {
                                 fragment.hideProgress();
-                                fragment.onRequestCompleted();
+                                fragment.onLoadComplete();
                             }
 
                             @Override

@@ -261,7 +261,7 @@ public class D4UFragment extends BaseFragment2 implements LocationHelper.Locatio
             // raising it without a request.
             if (++page <= pagination.getTotal_pages()) {
                 // Paging always uses latLng and the session token at the moment of the scroll.
-                apiService.getBazaarList(SessionManager.getInstance().getToken(), latLng.latitude, latLng.longitude, page).m(Schedulers.io()).e(ax.a_2.b()).k(new yw.j_2<Status>() {
+                apiService.getBazaarList(SessionManager.getInstance().getToken(), latLng.latitude, latLng.longitude, page).subscribeOn(Schedulers.io()).observeOn(scheduling.SchedulerProvider.mainThread()).subscribe(new subscriber.ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
 

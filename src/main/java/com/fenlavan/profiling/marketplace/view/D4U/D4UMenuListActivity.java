@@ -138,18 +138,18 @@ public class D4UMenuListActivity extends BaseActivity implements AccountView, D4
         top_items_layout.setVisibility(View.GONE);
 
         search_view.setActivated(true);
-        search_view.b();
+        search_view.onActionViewExpanded();
         search_view.setIconified(false);
         search_view.clearFocus();
 
         search_view.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 return false;
             }
 
             @Override
-            public boolean b(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 presenter.searchProducts(serviceId, 1, newText);
                 return false;
             }

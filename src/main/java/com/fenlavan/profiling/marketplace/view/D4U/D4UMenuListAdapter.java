@@ -25,9 +25,9 @@ import com.fenlavan.iftar4u.model.Products;
 import java.util.ArrayList;
 import java.util.List;
 
-import an.a_2;
+import imageloading.ImageLoader;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import app.resources3.e_2;
+import app.resources3.ImageViewer;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 /**
@@ -246,17 +246,17 @@ public class D4UMenuListAdapter extends RecyclerView.Adapter<D4UMenuListAdapter.
                 // This inflated view is never used.
                 View viewInflate = inflater.inflate(R.layout.activity_bazaar_menu_list, null);
 
-                new e_2.a_2<>(activity, images, new a_2<String>() {
+                new ImageViewer.ImageViewerBuilder<>(activity, images, new ImageLoader<String>() {
 
                     @Override
-                    public void a(ImageView imageView, String image){
+                    public void loadImage(ImageView imageView, String image){
                         Glide.with(activity).load(Uri.parse(image)).into(imageView);
                     }
                 })
-                        .f(false)
-                        .e(R.color.intercom_transparent_black_lightbox)
-                        .g(holder.menu_img)
-                        .b();
+                        .setSwipeDismissEnabled(false)
+                        .setBackgroundColorRes(R.color.intercom_transparent_black_lightbox)
+                        .setTransitionView(holder.menu_img)
+                        .showViewer();
             }
         });
 
