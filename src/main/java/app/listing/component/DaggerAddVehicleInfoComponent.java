@@ -16,7 +16,7 @@ import listing.di.ListingServiceHolder;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
-import injectors.VehicleInfoActivityInjector;
+import app.listing.VehicleInfoActivityInjector;
 
 /**
  * Component for the add-vehicle screen. Obtain it through builder(), which requires both the

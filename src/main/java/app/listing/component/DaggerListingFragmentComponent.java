@@ -19,7 +19,7 @@ import listing.di.ListingRepositoryHolder;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
-import injectors.ListingFragmentInjector;
+import app.listing.ListingFragmentInjector;
 
 /**
  * Component for ListingFragment. The builder needs the listing module, the fragment module and the
@@ -86,7 +86,7 @@ public final class DaggerListingFragmentComponent implements ListingFragmentComp
     private Builder() {
     }
 
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder initialize(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -95,12 +95,12 @@ public final class DaggerListingFragmentComponent implements ListingFragmentComp
      * Required, even though only the fragment's presenter path is used during injection; build()
      * still rejects a missing value.
      */
-    public Builder setListingModule(ListingContextHolder listingModule) {
+    public Builder listingContextHolder(ListingContextHolder listingModule) {
       this.listingModule = Preconditions.checkNotNull(listingModule);
       return this;
     }
 
-    public Builder setFragmentModule(ListingRepositoryHolder fragmentModule) {
+    public Builder listingRepositoryHolder(ListingRepositoryHolder fragmentModule) {
       this.fragmentModule = Preconditions.checkNotNull(fragmentModule);
       return this;
     }

@@ -18,9 +18,9 @@ import listing.di.ListingModelHolder;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
-import injectors.ScheduleListActivityInjector;
-import injectors.SchedulingActivityInjector;
-import injectors.SchedulingUpdateActivityInjector;
+import app.listing.ScheduleListActivityInjector;
+import app.listing.SchedulingActivityInjector;
+import app.listing.SchedulingUpdateActivityInjector;
 
 /**
  * One component serves three schedule screens. Every inject call hands its activity its own
@@ -102,7 +102,7 @@ public final class DaggerSchedulingComponent implements SchedulingComponent {
 		 * result.
 		 */
 		@Deprecated
-		public Builder setLegacySchedulingModule(ListingActivityHolder legacySchedulingModule) {
+		public Builder listingActivityHolder(ListingActivityHolder legacySchedulingModule) {
 			Preconditions.checkNotNull(legacySchedulingModule);
 			return this;
 		}
@@ -110,12 +110,12 @@ public final class DaggerSchedulingComponent implements SchedulingComponent {
 	    /**
 	     * Mandatory: build() throws IllegalStateException without it.
 	     */
-	    public Builder setSchedulingModule(ListingModelHolder schedulingModule) {
+	    public Builder listingModelHolder(ListingModelHolder schedulingModule) {
 			this.schedulingModule = Preconditions.checkNotNull(schedulingModule);
 			return this;
 		}
 
-		public Builder setAppComponent(AppComponent appComponent) {
+		public Builder appComponent(AppComponent appComponent) {
 			this.appComponent = Preconditions.checkNotNull(appComponent);
 			return this;
 		}

@@ -50,41 +50,41 @@ public class AddSeasonalPricingActivity extends BaseActivity {
      */
     public Handler handler = new Handler(Looper.getMainLooper());
     public SeasonalPricingPresenter presenter;
-    @BindView
+    @BindView(R.id.toolbar_left_btn)
     public ImageView mBackBtn;
-    @BindView
+    @BindView(R.id.toolbar_title_tv)
     public TextView mToolbarTitleTv;
-    @BindView
+    @BindView(R.id.percent_sb)
     public PercentSeekBar percent_sb;
-    @BindView
+    @BindView(R.id.progress_layout)
     public RelativeLayout progress_layout;
-    @BindView
+    @BindView(R.id.daily_rate_container)
     public LinearLayout daily_rate_container;
-    @BindView
+    @BindView(R.id.monthly_rate_container)
     public LinearLayout monthly_rate_container;
-    @BindView
+    @BindView(R.id.weekly_rate_container)
     public LinearLayout weekly_rate_container;
-    @BindView
+    @BindView(R.id.rates_layout)
     public LinearLayout ratesLayout;
-    @BindView
+    @BindView(R.id.dailyRate)
     public TextView dailyRate;
-    @BindView
+    @BindView(R.id.dailyRateEarning)
     public TextView dailyRateEarning;
-    @BindView
+    @BindView(R.id.weeklyRate)
     public TextView weeklyRate;
-    @BindView
+    @BindView(R.id.weeklyRateEarning)
     public TextView weeklyRateEarning;
-    @BindView
+    @BindView(R.id.monthlyRate)
     public TextView monthlyRate;
-    @BindView
+    @BindView(R.id.monthlyRateEarning)
     public TextView monthlyRateEarning;
-    @BindView
+    @BindView(R.id.start_date_tv)
     public TextView startDateTv;
-    @BindView
+    @BindView(R.id.end_date_tv)
     public TextView endDateTv;
-    @BindView
+    @BindView(R.id.hourlyRate)
     public TextView hourlyRate;
-    @BindView
+    @BindView(R.id.hourlyRateEarning)
     public TextView hourlyRateEarning;
 
     public SingleDateAndTimePickerDialog.Builder startDatePicker;

@@ -38,21 +38,21 @@ import app.vehicle.presenter.AddVehicleRatesPresenter;
 public class AddVehicleRatesNewActivity extends AppCompatActivity {
     public AddVehicleRatesPresenter presenter;
 
-    @BindView
+    @BindView(R.id.toolbar_title_tv)
     public TextView mToolbarTitleTv;
-    @BindView
+    @BindView(R.id.toolbar_left_btn)
     public ImageView mBackBtn;
-    @BindView
+    @BindView(R.id.progress_layout)
     public RelativeLayout progress_layout;
-    @BindView
+    @BindView(R.id.dailyRate)
     public EditText dailyRate;
-    @BindView
+    @BindView(R.id.price_sub_tv)
     public TextView price_sub_tv;
-    @BindView
+    @BindView(R.id.early_bird_sub_tv)
     public TextView early_bird_sub_tv;
-    @BindView
+    @BindView(R.id.duration_subtitle)
     public TextView mDurationSubtitle;
-    @BindView
+    @BindView(R.id.goals_sub_tv)
     public TextView goals_sub_tv;
 
     public Integer vehicleId;

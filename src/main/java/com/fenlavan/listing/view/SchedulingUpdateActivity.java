@@ -27,7 +27,6 @@ import com.fenlavan.listing.model.CalendarDate;
 import com.fenlavan.listing.model.Schedule;
 import com.fenlavan.view.activity.BaseActivity;
 
-import calendar.CalendarDay;
 
 import java.text.DateFormatSymbols;
 import java.text.ParseException;
@@ -54,7 +53,7 @@ import app.listing.component.DaggerSchedulingComponent;
 import app.listing.component.SchedulingComponent;
 import app.vehicle.presenter.CalendarPresenter;
 import app.vehicle.presenter.ScheduleView;
-import di.AppComponent;
+import core.AppComponent;
 import listing.di.ListingActivityHolder;
 import listing.di.ListingModelHolder;
 import util.AppUtils;
@@ -64,7 +63,7 @@ import util.AppUtils;
  * itself, fills the calendar from the presenter and sends the edited range back with
  * editScheduleItem.
  */
-public class SchedulingUpdateActivity extends BaseActivity implements CalendarView.j_2, CalendarView.s_2, CalendarView.f_2, CalendarView.i_2, CalendarView.n_2, ScheduleView{
+public class SchedulingUpdateActivity extends BaseActivity implements CalendarView.j_2, CalendarView.s_2, CalendarView.f_2, CalendarView.OnCalendarRangeSelectListener, CalendarView.n_2, ScheduleView{
 
     public TextView startTimeTv, endTimeTv, startDateTv, endDateTv;
     public CheckBox reoccurringCheckBox;
@@ -74,24 +73,26 @@ public class SchedulingUpdateActivity extends BaseActivity implements CalendarVi
 
     public TimeSeekBar startSeekBar, endSeekBar, reoccurringEndSeekBar;
 
-    public List<List<CalendarDay>> calendarRanges;
+    public List<List<com.haibin.calendarview.Calendar>> calendarRanges;
 
     public Integer vehicleId;
     public Integer itemId;
 
-    @BindView
+    @BindView(R.id.popup_toolbar)
     public PopupToolBar popup_toolbar;
-    @BindView
+    @BindView(R.id.apply_filters_btn)
     public Button applyButton;
     @Inject
     public CalendarPresenter presenter;
-    @BindView
+    @BindView(R.id.reoccurring_calendarView)
     public CalendarView reoccurringCalendarView;
-    @BindView
+    @BindView(R.id.reoccurring_calendar_container)
     public LinearLayout reoccurringContainer;
 
-    @BindView
-    public TextView reoccurring_txtMonth, txtMonth;
+    @BindView(R.id.reoccurring_txtMonth)
+    public TextView reoccurring_txtMonth;
+    @BindView(R.id.txtMonth)
+    public TextView txtMonth;
 
     public List<Schedule> schedules;
 
@@ -118,7 +119,7 @@ public class SchedulingUpdateActivity extends BaseActivity implements CalendarVi
     }
 
     @Override
-    public void y(CalendarDay calendar) {
+    public void y(com.haibin.calendarview.Calendar calendar) {
         Toast.makeText(this,"Selected dates out of range", Toast.LENGTH_SHORT).show();
     }
 
@@ -130,24 +131,24 @@ public class SchedulingUpdateActivity extends BaseActivity implements CalendarVi
     }
 
     @Override
-    public void D(CalendarDay calendar, boolean isOutOfMinRange) {
+    public void D(com.haibin.calendarview.Calendar calendar, boolean isOutOfMinRange) {
         Toast.makeText(this,"Selected dates out of range", Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public boolean H0(CalendarDay date) {
+    public boolean H0(com.haibin.calendarview.Calendar date) {
         if(startSeekBar != null && endSeekBar != null){
             // Seek bar progress counts seconds after midnight, so it is multiplied by 1000 and
             // added to the selected day cleared to midnight. For example, progress 5400 gives
             // 01:30 on that day.
-            Date tempStart = new Date(AppUtils.clearTime(new Date(calendarView.getSelectedCalendar().getMillis())).getTime() + (startSeekBar.getProgress() * 1000));
-            Date tempEnd = new Date(AppUtils.clearTime(new Date(calendarView.getSelectedCalendar().getMillis())).getTime() + (endSeekBar.getProgress() * 1000));
+            Date tempStart = new Date(AppUtils.clearTime(new Date(calendarView.getSelectedCalendar().getTimeInMillis())).getTime() + (startSeekBar.getProgress() * 1000));
+            Date tempEnd = new Date(AppUtils.clearTime(new Date(calendarView.getSelectedCalendar().getTimeInMillis())).getTime() + (endSeekBar.getProgress() * 1000));
             String startTime = tempStart.toString();
             String endTime = tempEnd.toString();
         }
         else {
-            Date tempStart = new Date(AppUtils.clearTime(new Date(calendarView.getSelectedCalendar().getMillis())).getTime());
-            Date tempEnd = new Date(AppUtils.clearTime(new Date(calendarView.getSelectedCalendar().getMillis())).getTime());
+            Date tempStart = new Date(AppUtils.clearTime(new Date(calendarView.getSelectedCalendar().getTimeInMillis())).getTime());
+            Date tempEnd = new Date(AppUtils.clearTime(new Date(calendarView.getSelectedCalendar().getTimeInMillis())).getTime());
             String startTime = tempStart.toString();
             String endTime = tempEnd.toString();
         }
@@ -159,7 +160,7 @@ public class SchedulingUpdateActivity extends BaseActivity implements CalendarVi
     }
 
     @Override
-    public void e0(CalendarDay date, boolean isIntercepted) {
+    public void e0(com.haibin.calendarview.Calendar date, boolean isIntercepted) {
         String message = date.toString() + (isIntercepted ? " Intercept not clickable " : " Intercept is set to invalid date ");
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
@@ -172,7 +173,7 @@ public class SchedulingUpdateActivity extends BaseActivity implements CalendarVi
      * single selected day when no range is selected. Either way the result is posted as an edit.
      */
     public final void saveSchedule(boolean one) {
-        List<CalendarDay> selectedRange = calendarView.getSelectCalendarRange();
+        List<com.haibin.calendarview.Calendar> selectedRange = calendarView.getSelectCalendarRange();
 
         if(one){
             startDate = roundToNextHalfHour(new Date(System.currentTimeMillis()));
@@ -186,19 +187,19 @@ public class SchedulingUpdateActivity extends BaseActivity implements CalendarVi
             // each comes from its own seek bar.
             if (selectedRange.size() > 0) {
 
-                Date dateStart = AppUtils.clearTime(new Date(selectedRange.get(0).getMillis()));
+                Date dateStart = AppUtils.clearTime(new Date(selectedRange.get(0).getTimeInMillis()));
                 startDate = new Date(dateStart.getTime() + (startSeekBar.getProgress() * 1000));
 
-                Date dateEnd = AppUtils.clearTime(new Date(selectedRange.get(selectedRange.size() - 1).getMillis()));
+                Date dateEnd = AppUtils.clearTime(new Date(selectedRange.get(selectedRange.size() - 1).getTimeInMillis()));
                 endDate = new Date(dateEnd.getTime() + (endSeekBar.getProgress() * 1000));
 
                 updateRangeLabels(calendarView.getSelectCalendarRange());
             } else {
                 // With no range, start and end fall on the same day and differ only by the two
                 // seek bar times.
-                Date dateStart = AppUtils.clearTime(new Date(calendarView.getSelectedCalendar().getMillis()));
+                Date dateStart = AppUtils.clearTime(new Date(calendarView.getSelectedCalendar().getTimeInMillis()));
                 startDate = new Date(dateStart.getTime() + (startSeekBar.getProgress() * 1000));
-                Date dateEnd = AppUtils.clearTime(new Date(calendarView.getSelectedCalendar().getMillis()));
+                Date dateEnd = AppUtils.clearTime(new Date(calendarView.getSelectedCalendar().getTimeInMillis()));
                 endDate = new Date(dateEnd.getTime() + (endSeekBar.getProgress() * 1000));
 
                 updateSingleDateLabel(calendarView.getSelectedCalendar());
@@ -419,9 +420,9 @@ public class SchedulingUpdateActivity extends BaseActivity implements CalendarVi
      * Every day is marked with the same colour value and the same scheme text. Each map key is the
      * built day's toString, so a repeated day is stored only once.
      */
-    public void setSchemeDates(List<CalendarDay> dates) {
-        Map<String, CalendarDay> map = new HashMap<>();
-        for (CalendarDay date : dates) {
+    public void setSchemeDates(List<com.haibin.calendarview.Calendar> dates) {
+        Map<String, com.haibin.calendarview.Calendar> map = new HashMap<>();
+        for (com.haibin.calendarview.Calendar date : dates) {
             map.put(AppUtils.buildDay(date.getYear(), date.getMonth(), date.getDay(), -7237231, "selected").toString(),
                     AppUtils.buildDay(date.getYear(), date.getMonth(), date.getDay(), -7237231, "selected"));
         }
@@ -429,27 +430,27 @@ public class SchedulingUpdateActivity extends BaseActivity implements CalendarVi
         calendarView.setSchemeDate(map);
     }
 
-    public final void updateRangeLabels(List<CalendarDay> selectedRange) {
+    public final void updateRangeLabels(List<com.haibin.calendarview.Calendar> selectedRange) {
         if (selectedRange.size() > 0) {
-            CalendarDay firstDate = selectedRange.get(0);
+            com.haibin.calendarview.Calendar firstDate = selectedRange.get(0);
             SimpleDateFormat formatter = new SimpleDateFormat("EEE, dd MMM yyyy");
 
-            startDateTv.setText(formatter.format(new Date(firstDate.getMillis())));
+            startDateTv.setText(formatter.format(new Date(firstDate.getTimeInMillis())));
 
-            CalendarDay lastDate = selectedRange.get(selectedRange.size() - 1);
-            endDateTv.setText(formatter.format(new Date(lastDate.getMillis())));
+            com.haibin.calendarview.Calendar lastDate = selectedRange.get(selectedRange.size() - 1);
+            endDateTv.setText(formatter.format(new Date(lastDate.getTimeInMillis())));
         }
     }
 
-    public final void updateSingleDateLabel(CalendarDay day) {
+    public final void updateSingleDateLabel(com.haibin.calendarview.Calendar day) {
         SimpleDateFormat formatter = new SimpleDateFormat("EEE, dd MMM yyyy", Locale.getDefault());
 
-        startDateTv.setText(formatter.format(new Date(day.getMillis())));
-        endDateTv.setText(formatter.format(new Date(day.getMillis())));
+        startDateTv.setText(formatter.format(new Date(day.getTimeInMillis())));
+        endDateTv.setText(formatter.format(new Date(day.getTimeInMillis())));
     }
 
     @Override
-    public void G0(CalendarDay day, boolean isEnd) {
+    public void G0(com.haibin.calendarview.Calendar day, boolean isEnd) {
         SimpleDateFormat formatter = new SimpleDateFormat("EEE, dd MMM yyyy");
     }
 
@@ -457,17 +458,17 @@ public class SchedulingUpdateActivity extends BaseActivity implements CalendarVi
      * This takes the time from the end seek bar, not the start seek bar.
      */
     @Override
-    public void v(CalendarDay date) {
-        Date dateStart = AppUtils.clearTime(new Date(date.getMillis()));
+    public void v(com.haibin.calendarview.Calendar date) {
+        Date dateStart = AppUtils.clearTime(new Date(date.getTimeInMillis()));
         startDate = new Date(dateStart.getTime() + (endSeekBar.getProgress() * 1000));
     }
 
     @Override
-    public void I0(CalendarDay calendar, boolean isClick) {
+    public void I0(com.haibin.calendarview.Calendar calendar, boolean isClick) {
         // Only real clicks set the recurring end date. That time of day comes from the third seek
         // bar.
         if(isClick){
-            Date dateStart = AppUtils.clearTime(new Date(calendar.getMillis()));
+            Date dateStart = AppUtils.clearTime(new Date(calendar.getTimeInMillis()));
             reoccurringEndDate = new Date(dateStart.getTime() + (reoccurringEndSeekBar.getProgress() * 1000));
         }
     }
@@ -525,8 +526,8 @@ public class SchedulingUpdateActivity extends BaseActivity implements CalendarVi
         try {
             startDate = dateFormat.parse(schedule.getStartTimestamp());
             endDate = dateFormat.parse(schedule.getEndTimestamp());
-            CalendarDay calendarDayStart = AppUtils.toCalendarDay(startDate);
-            CalendarDay calendarDayEnd = AppUtils.toCalendarDay(endDate);
+            com.haibin.calendarview.Calendar calendarDayStart = AppUtils.toCalendarDay(startDate);
+            com.haibin.calendarview.Calendar calendarDayEnd = AppUtils.toCalendarDay(endDate);
             List<Date> datesInRange = AppUtils.datesInRange(startDate, endDate);
             // A recurring schedule repeats its day range once for each week between the start and
             // the recurring end. If the recurring end cannot be parsed, no days are marked.
@@ -534,7 +535,7 @@ public class SchedulingUpdateActivity extends BaseActivity implements CalendarVi
                 Date reoccurDateEnd = null;
                 try {
                     reoccurDateEnd = dateFormat.parse(schedule.getRecurringEndTimestamp());
-                    CalendarDay calendarDayReocurEnd = AppUtils.toCalendarDay(reoccurDateEnd);
+                    com.haibin.calendarview.Calendar calendarDayReocurEnd = AppUtils.toCalendarDay(reoccurDateEnd);
                     Calendar calendar = Calendar.getInstance();
                     int diffInWeeks = AppUtils.weeksBetween(startDate, reoccurDateEnd);
                     Log.d("DidSetCalendar", "setCalendarDatesTaken: " + diffInWeeks);

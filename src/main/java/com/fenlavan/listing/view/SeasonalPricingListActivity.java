@@ -40,17 +40,17 @@ public class SeasonalPricingListActivity extends BaseActivity implements SwipeRe
      */
     public static int addRequestCode = 1;
 
-    @BindView
+    @BindView(R.id.pullRefresh)
     public SwipeRefreshLayout pullRefresh;
-    @BindView
+    @BindView(R.id.delivery_locations_list)
     public ShimmerRecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.toolbar_title_tv)
     public TextView mToolbarTitleTv;
-    @BindView
+    @BindView(R.id.toolbar_left_btn)
     public ImageView mBackBtn;
-    @BindView
+    @BindView(R.id.toolbar_right_btn)
     public ImageView mAddBtn;
-    @BindView
+    @BindView(R.id.noSeasonal)
     public RelativeLayout noSeasonal;
     public SeasonalPricingListAdapter adapter;
 

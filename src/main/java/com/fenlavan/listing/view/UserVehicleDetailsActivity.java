@@ -35,7 +35,7 @@ import app.vehicle.presenter.VehicleListPresenter;
 import app.vehicle.presenter.VehicleListView;
 import app.vehicle.presenter.VehiclePresenter;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import java.text.DecimalFormat;
 import java.text.ParseException;
