@@ -43,19 +43,19 @@ public class HostVehicleListPresenter {
                 .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
-                        view.onLoadStarted();
+                        view.onDataLoaded();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        view.hideLoading();
+                        view.hideProgress();
                         view.showError(ErrorMessages.getMessage(e));
 
                     }
 
                     @Override
                     public void onNext(Status status) {
-                        view.hideLoading();
+                        view.hideProgress();
                      view.showVehicles(status.getMessage(), status.getVehicles(), status.getPagination());
                     }
                 });

@@ -221,7 +221,7 @@ public class VehiclePhotoUploader extends BasePresenter {
      * Uploads every item of the list one after another, each as its own request with the "file"
      * field. Each request counts toward photoCount in uploadVehiclePhoto.
      */
-    public final void uploadPhotosFromList(int vehicleId, List<AddVehiclePhotoRevampAdapter.VehiclePhotoItem> uploadPhotos, Context context) {
+    public final void uploadPhotosFromList(int vehicleId, List<AddVehiclePhotoRevampAdapter.PhotoItem> uploadPhotos, Context context) {
         for (int i = 0; i < uploadPhotos.size(); i++) {
             // The default path is the URI's encoded path, used as-is for file-style URIs before
             // Android 10.
@@ -406,7 +406,7 @@ public class VehiclePhotoUploader extends BasePresenter {
      * through uploadPhotosFromList. The counters are reset before the null check, so a null uri
      * still clears the previous batch state.
      */
-    public void uploadPhoto(int vehicleId, Uri uri, List<AddVehiclePhotoRevampAdapter.VehiclePhotoItem> uploadPhotos, Context context) {
+    public void uploadPhoto(int vehicleId, Uri uri, List<AddVehiclePhotoRevampAdapter.PhotoItem> uploadPhotos, Context context) {
         uploadedCount = 0;
         photoCount = uploadPhotos.size();
         // A null uri returns before any progress is shown or any request is made.
@@ -592,7 +592,7 @@ public class VehiclePhotoUploader extends BasePresenter {
                             public void onError(Throwable e) {
                                 Log.e("uploadError", "onError: " + e.toString());
                                 photosFragment.dismissProgress();
-                                photosFragment.showError(ErrorMessages.fromThrowable(e));
+                                photosFragment.showError2(ErrorMessages.fromThrowable(e));
                                 // A failed first photo still starts the list uploads.
                                 onCompleted();
                             }
@@ -618,7 +618,7 @@ public class VehiclePhotoUploader extends BasePresenter {
             } catch (Exception e) {
                 CrashReporter.getInstance().log("Couldn't initiate file object when trying to upload photo: " + e.getMessage());
                 photosFragment.dismissProgress();
-                photosFragment.showError("Error uploading photos. Please try again.");
+                photosFragment.showError2("Error uploading photos. Please try again.");
             }
             file = fileUri;
             long fileSize = file.length(); // Uncompressed File Size in Bytes
@@ -649,7 +649,7 @@ public class VehiclePhotoUploader extends BasePresenter {
                         @Override
                         public void onError(Throwable e) {
                             photosFragment.dismissProgress();
-                            photosFragment.showError(ErrorMessages.fromThrowable(e));
+                            photosFragment.showError2(ErrorMessages.fromThrowable(e));
                             onCompleted();
                         }
 
@@ -713,7 +713,7 @@ public class VehiclePhotoUploader extends BasePresenter {
                             public void onError(Throwable e) {
                                 Log.e("uploadError", "onError: " + e.toString());
                                 photosFragment.dismissProgress();
-                                photosFragment.showError(ErrorMessages.fromThrowable(e));
+                                photosFragment.showError2(ErrorMessages.fromThrowable(e));
                                 // A failed first photo still starts the list uploads.
                                 onCompleted();
                             }
@@ -739,7 +739,7 @@ public class VehiclePhotoUploader extends BasePresenter {
             } catch (Exception e) {
                 CrashReporter.getInstance().log("Couldn't initiate file object when trying to upload photo: " + e.getMessage());
                 photosFragment.dismissProgress();
-                photosFragment.showError("Error uploading photos. Please try again.");
+                photosFragment.showError2("Error uploading photos. Please try again.");
             }
             file = fileUri;
             long fileSize = file.length(); // Uncompressed File Size in Bytes
@@ -770,7 +770,7 @@ public class VehiclePhotoUploader extends BasePresenter {
                         @Override
                         public void onError(Throwable e) {
                             photosFragment.dismissProgress();
-                            photosFragment.showError(ErrorMessages.fromThrowable(e));
+                            photosFragment.showError2(ErrorMessages.fromThrowable(e));
                             onCompleted();
                         }
 
@@ -846,7 +846,7 @@ public class VehiclePhotoUploader extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         photosFragment.dismissProgress();
-                        photosFragment.showError(ErrorMessages.fromThrowable(e));
+                        photosFragment.showError2(ErrorMessages.fromThrowable(e));
                         Log.d("move to next", "onNext: error: ");
                         // A failure counts toward the batch total, like a success.
                         onCompleted();
@@ -885,7 +885,7 @@ public class VehiclePhotoUploader extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         photosFragment.dismissProgress();
-                        photosFragment.showError(ErrorMessages.fromThrowable(e));
+                        photosFragment.showError2(ErrorMessages.fromThrowable(e));
                         Log.d("move to next", "onNext: error: ");
                         // A failure counts toward the batch total.
                         onCompleted();

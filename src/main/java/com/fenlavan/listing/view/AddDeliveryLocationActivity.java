@@ -26,7 +26,7 @@ import butterknife.OnClick;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.fenlavan.R;
-import com.fenlavan.listing.model.Delivery;
+import com.fenlavan.searching.model.CoveredAreas;
 
 import session.SessionManager;
 
@@ -85,7 +85,7 @@ public class AddDeliveryLocationActivity extends AppCompatActivity {
     public Integer vehicleId, itemId;
     public boolean editMode = false;
     public DeliveryType deliveryType;
-    public Delivery delivery;
+    public CoveredAreas delivery;
     public boolean hasDelivery = false;
 
     @OnClick(value = {R.id.save_btn,R.id.choose_location,R.id.cancel_progress,R.id.map})
@@ -261,7 +261,7 @@ public class AddDeliveryLocationActivity extends AppCompatActivity {
      * Fills the form from a stored delivery. It also sets hasDelivery, which makes any later save
      * from this form apply to that record.
      */
-    public void showDelivery(Delivery delivery){
+    public void showDelivery(CoveredAreas delivery){
         this.delivery=delivery;
         hasDelivery=true;
         String areaName = delivery.getAreaName();
@@ -322,20 +322,20 @@ public class AddDeliveryLocationActivity extends AppCompatActivity {
         this.latitude = delivery.getLatitude();
         this.longitude = delivery.getLongitude();
         String priceFormat = "###,##0.00";
-        String priceFormatted = new DecimalFormat(priceFormat).format(delivery.getPrice());
+        String priceFormatted = new DecimalFormat(priceFormat).format(Double.valueOf(delivery.getPrice()));
         // getCurrency() is called without a null check, so the delivery must carry a currency. Any
         // currency other than MYR or IDR keeps the two-decimal format.
         if(delivery.getCurrency().equals("MYR")){
             priceFormat = "###,##0.00";
-            priceFormatted = new DecimalFormat(priceFormat).format(delivery.getPrice());
+            priceFormatted = new DecimalFormat(priceFormat).format(Double.valueOf(delivery.getPrice()));
         }
         else if(delivery.getCurrency().equals("IDR")){
             priceFormat = "###,###";
-            priceFormatted = new DecimalFormat(priceFormat).format(delivery.getPrice());
+            priceFormatted = new DecimalFormat(priceFormat).format(Double.valueOf(delivery.getPrice()));
         }
         price_rate_tv.setText(priceFormatted);
         // The price is truncated to int, so a stored fraction such as 12.50 is saved back as 12.
-        this.price = delivery.getPrice().intValue();
+        this.price = Double.valueOf(delivery.getPrice()).intValue();
         radius_max_area.setText(String.valueOf(delivery.getRadius()));
         radius_tv.setProgress(delivery.getRadius().intValue());
         LatLng latlng = new LatLng(delivery.getLatitude(), delivery.getLongitude());

@@ -260,12 +260,12 @@ public class AddVehicleLocationMapActivity extends AppCompatActivity implements 
      * Nothing happens when the panel is not expanded.
      */
     public final void collapseOrHideKeyboard(View v, SlidingPanel panel) {
-        if (panel.isExpanded()) {
+        if (panel.isVisible()) {
             if (keyboardVisible) {
                 InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
             } else {
-                panel.collapse();
+                panel.hide();
             }
         }
     }
@@ -536,7 +536,7 @@ public class AddVehicleLocationMapActivity extends AppCompatActivity implements 
                     }
                 });
 
-        mSelectedAddressTv.setOnClickListener(view -> sliderController.expand());
+        mSelectedAddressTv.setOnClickListener(view -> sliderController.show());
 
         setupAutocomplete();
 
@@ -589,7 +589,7 @@ public class AddVehicleLocationMapActivity extends AppCompatActivity implements 
                                             }
                                         }
                                     });
-                            sliderController.collapse();
+                            sliderController.hide();
                         }
                     }
 

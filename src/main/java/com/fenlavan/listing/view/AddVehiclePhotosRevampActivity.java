@@ -278,7 +278,7 @@ public class AddVehiclePhotosRevampActivity extends BaseActivity implements Vehi
                     mainHandler.post(() -> showCoverPhotoFromUri(sourceUri));
                     coverPhotoUri = sourceUri;
                 }else {
-                    photosAdapter.updatePhoto(photosAdapter.getSelectedPosition(), sourceUri, true);
+                    photosAdapter.addPhoto(photosAdapter.getSelectedPosition(), sourceUri, true);
                 }
 
             } else {
@@ -315,7 +315,7 @@ public class AddVehiclePhotosRevampActivity extends BaseActivity implements Vehi
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
-                        photosAdapter.updatePhoto(photosAdapter.getSelectedPosition(), Uri.fromFile(imgFile), true);
+                        photosAdapter.addPhoto(photosAdapter.getSelectedPosition(), Uri.fromFile(imgFile), true);
                     }
                 }
             }
@@ -335,7 +335,7 @@ public class AddVehiclePhotosRevampActivity extends BaseActivity implements Vehi
                     mainHandler.post(() -> showCroppedCoverPhoto(resultUri));
                     coverPhotoUri = resultUri;
                 }else {
-                    photosAdapter.updatePhoto(photosAdapter.getSelectedPosition(), resultUri, true);
+                    photosAdapter.addPhoto(photosAdapter.getSelectedPosition(), resultUri, true);
                 }
 
             } else {
@@ -370,7 +370,7 @@ public class AddVehiclePhotosRevampActivity extends BaseActivity implements Vehi
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
-                        photosAdapter.updatePhoto(photosAdapter.getSelectedPosition(), Uri.fromFile(imgFile), true);
+                        photosAdapter.addPhoto(photosAdapter.getSelectedPosition(), Uri.fromFile(imgFile), true);
                     }
                 }
             }

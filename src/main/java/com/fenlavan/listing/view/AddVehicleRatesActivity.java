@@ -44,6 +44,9 @@ import org.json.JSONObject;
 
 import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView;
 import uk.co.deanwild.materialshowcaseview.ShowcaseTooltip;
+import uk.co.deanwild.materialshowcaseview.shape.RectangleShape;
+
+import com.google.common.base.CharMatcher;
 
 import app.vehicle.presenter.ErrorView;
 import app.vehicle.presenter.VehiclePresenter;
@@ -509,7 +512,7 @@ public class AddVehicleRatesActivity extends BaseActivity implements ErrorView {
 
                     // yearR goes through Integer.parseInt below, so it must contain only digits or
                     // the call throws.
-                    String yearR = jd.c_2.d('0', '9').m(year);
+                    String yearR = CharMatcher.inRange('0', '9').retainFrom(year);
                     // Load the suggested rates for the vehicle //
                     ratesPresenter.loadVehiclePricing(modelId, latitude, longitude, Integer.parseInt(yearR));
                 }
@@ -1740,18 +1743,18 @@ public class AddVehicleRatesActivity extends BaseActivity implements ErrorView {
      * so it must already be laid out when this is called.
      */
     public final void showDriverlessTooltip() {
-        ShowcaseTooltip iconTooltip = ShowcaseTooltip.c(AddVehicleRatesActivity.this)
+        ShowcaseTooltip iconTooltip = ShowcaseTooltip.build(AddVehicleRatesActivity.this)
                 .e(30)
                 .j(Color.parseColor("#007686"))
-                .i(getString(R.string.driverless_tooltip));
+                .text(getString(R.string.driverless_tooltip));
 
-        new MaterialShowcaseView.d_2(AddVehicleRatesActivity.this)
-                .e(switch_container_layout)
-                .f(iconTooltip)
+        new MaterialShowcaseView.Builder(AddVehicleRatesActivity.this)
+                .setTarget(switch_container_layout)
+                .setToolTip(iconTooltip)
                 .h("2")
                 .b(true)
                 .c(getResources().getColor(R.color.colorPrimaryAlpha50))
-                .d(new qx.d_2(switch_container_layout.getWidth(), switch_container_layout.getHeight()))
+                .setShape(new RectangleShape(switch_container_layout.getWidth(), switch_container_layout.getHeight()))
                 .g();
     }
 

@@ -414,7 +414,7 @@ public class DeliveryMapActivity extends AppCompatActivity implements OnMapReady
     public final void setupSearchView() {
         FaqSliderBuilder builder = new FaqSliderBuilder(mAddressSliderView, mDimView);
         sliderController =  builder.build();
-        sliderController.addSlideListener(builder.getSlideListener());
+        sliderController.addListener(builder.getListener());
 
         ((TextView)mAddressSliderView.findViewById(R.id.close_btn)).setOnClickListener(this::onCloseClicked);
         locationRecycler = (RecyclerView) mAddressSliderView.findViewById(R.id.location_recycler);
@@ -437,7 +437,7 @@ public class DeliveryMapActivity extends AppCompatActivity implements OnMapReady
                 // When an edit inserts no characters, as with a deletion, the list is cleared.
                 if(count == 0){
                     if(autocompleteAdapter != null) {
-                        autocompleteAdapter.clearResults();
+                        autocompleteAdapter.clearPredictions();
                     }
                 }
             }
@@ -447,7 +447,7 @@ public class DeliveryMapActivity extends AppCompatActivity implements OnMapReady
                 //when typed text is deleted or backspaced, clear location list
                 if (editText.getText().toString().isEmpty()) {
                     if(autocompleteAdapter != null) {
-                        autocompleteAdapter.clearResults();
+                        autocompleteAdapter.clearPredictions();
                     }
                 }
             }

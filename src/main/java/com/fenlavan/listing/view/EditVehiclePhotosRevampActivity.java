@@ -129,7 +129,7 @@ public class EditVehiclePhotosRevampActivity extends BaseActivity implements Veh
                 vehicleId = (Integer) getIntent().getExtras().get("id");
                 isVerified = (Boolean) getIntent().getExtras().get("isVerified");
                 photosAdapter = new AddVehiclePhotoRevampAdapter(this, isVerified);
-                photosAdapter.setPhotoDeleteListener(this);
+                photosAdapter.setDeleteListener(this);
 
                 initial_container_cover_photo.setVisibility(View.VISIBLE);
                 vehicle_photo_cover.setVisibility(View.GONE);
@@ -162,7 +162,7 @@ public class EditVehiclePhotosRevampActivity extends BaseActivity implements Veh
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if(requestCode == ChoosePhoto.REQUEST_CAMERA_PERMISSION){
+        if(requestCode == 1){
             if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(this, "Please enable camera before proceeding.", Toast.LENGTH_SHORT).show();
                 finish();
@@ -251,7 +251,7 @@ public class EditVehiclePhotosRevampActivity extends BaseActivity implements Veh
                     }
 
                 }else{
-                    presenter.uploadPhoto(vehicleId, this.coverPhotoUri, photosAdapter.getPhotoUris(), this);
+                    presenter.uploadPhoto(vehicleId, this.coverPhotoUri, photosAdapter.getPhotos(), this);
                 }
 
 
@@ -317,7 +317,7 @@ public class EditVehiclePhotosRevampActivity extends BaseActivity implements Veh
 
     private void uploadNewImages(){
 
-        presenter.uploadPhoto(vehicleId, this.coverPhotoUri, photosAdapter.getPhotoUris(), this);
+        presenter.uploadPhoto(vehicleId, this.coverPhotoUri, photosAdapter.getPhotos(), this);
         Toast.makeText(EditVehiclePhotosRevampActivity.this, "Proceeding with uploading new images...", Toast.LENGTH_SHORT).show();
 
 
@@ -385,7 +385,7 @@ public class EditVehiclePhotosRevampActivity extends BaseActivity implements Veh
     }
 
     @Override
-    public void onPhotoDelete(final int position) {
+    public void onDelete(final int position) {
         if(hostVehicle == null) return;
 
         // The position indexes the vehicle's full image list, which includes the default image. It
@@ -449,7 +449,7 @@ public class EditVehiclePhotosRevampActivity extends BaseActivity implements Veh
                     }
 
                     final Uri uri = Uri.fromFile(file);
-                    photosAdapter.setPhoto(index, uri, true);
+                    photosAdapter.addPhoto(index, uri, true);
 
                     // The progress is hidden when the last image's load finishes, not when all
                     // loads finish. If an earlier image finishes later, it can still arrive after
@@ -482,7 +482,7 @@ public class EditVehiclePhotosRevampActivity extends BaseActivity implements Veh
                     mainHandler.post(() -> applyCameraCover(uri));
                     coverPhotoUri = uri;
                 }else{
-                    photosAdapter.setPhoto(photosAdapter.getSelectedPosition(), uri, true);
+                    photosAdapter.addPhoto(photosAdapter.getSelectedPosition(), uri, true);
                 }
             }else{
                 File file = new File(uri.getPath());
@@ -516,7 +516,7 @@ public class EditVehiclePhotosRevampActivity extends BaseActivity implements Veh
                             e.printStackTrace();
                         }
 
-                        photosAdapter.setPhoto(photosAdapter.getSelectedPosition(), Uri.fromFile(file), true);
+                        photosAdapter.addPhoto(photosAdapter.getSelectedPosition(), Uri.fromFile(file), true);
                     }
                 }
             }
@@ -545,7 +545,7 @@ public class EditVehiclePhotosRevampActivity extends BaseActivity implements Veh
                     mainHandler.post(() -> applyCropCover(imgUri));
                     coverPhotoUri = imgUri;
                 }else{
-                    photosAdapter.setPhoto(photosAdapter.getSelectedPosition(), imgUri, true);
+                    photosAdapter.addPhoto(photosAdapter.getSelectedPosition(), imgUri, true);
                 }
             }else{
                 File file = new File(imgUri.getPath());
@@ -581,7 +581,7 @@ public class EditVehiclePhotosRevampActivity extends BaseActivity implements Veh
                             e.printStackTrace();
                         }
 
-                        photosAdapter.setPhoto(photosAdapter.getSelectedPosition(), Uri.fromFile(file), true);
+                        photosAdapter.addPhoto(photosAdapter.getSelectedPosition(), Uri.fromFile(file), true);
                     }
                 }
             }

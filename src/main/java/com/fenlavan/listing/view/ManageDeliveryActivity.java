@@ -25,7 +25,7 @@ import butterknife.OnClick;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.fenlavan.R;
 import com.fenlavan.components.SwipeHelper;
-import com.fenlavan.listing.model.Delivery;
+import com.fenlavan.searching.model.CoveredAreas;
 import com.fenlavan.listing.model.HostVehicle;
 import com.fenlavan.view.activity.BaseActivity;
 
@@ -112,7 +112,7 @@ public class ManageDeliveryActivity extends BaseActivity
    * An adapter is created only once a non-empty list arrives. After that, later lists, even empty
    * ones, go to the existing adapter and the section stays visible.
    */
-  public void showDeliveries(List<Delivery> deliveries) {
+  public void showDeliveries(List<CoveredAreas> deliveries) {
     hideProgress();
     if (adapter != null) {
         delivery_ly.setVisibility(View.VISIBLE);
@@ -224,7 +224,7 @@ public class ManageDeliveryActivity extends BaseActivity
         int position = viewHolder.getAdapterPosition();
         // A swipe can only happen on rows of a set adapter, so adapter is non-null here. The row
         // is not removed locally; the list refreshes from the presenter.
-        Delivery item = (adapter).items.get(position);
+        CoveredAreas item = (adapter).items.get(position);
         if (vehicleId != null) {
           presenter.removeDeliveryItem(vehicleId, item.getId());
         } else {

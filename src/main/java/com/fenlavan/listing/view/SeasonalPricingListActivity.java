@@ -33,7 +33,7 @@ import app.vehicle.presenter.SeasonalPricingPresenter;
  * Lists the seasonal price records of one vehicle. It supports pull to refresh, swipe to delete,
  * and adding or editing through AddSeasonalPricingActivity.
  */
-public class SeasonalPricingListActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, SeasonalPricingListAdapter.OnEditItemListener {
+public class SeasonalPricingListActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, SeasonalPricingListAdapter.OnItemClickListener {
     /**
      * The same request code is used for both adding and editing. The result handler handles them
      * the same way.
@@ -156,7 +156,7 @@ public class SeasonalPricingListActivity extends BaseActivity implements SwipeRe
             recyclerView.setVisibility(View.VISIBLE);
 
             adapter = new SeasonalPricingListAdapter(this, records);
-            adapter.setOnEditItemListener(this);
+            adapter.setItemClickListener(this);
             adapter.notifyDataSetChanged();
             recyclerView.setAdapter(adapter);
         }
@@ -172,7 +172,7 @@ public class SeasonalPricingListActivity extends BaseActivity implements SwipeRe
     }
 
     @Override
-    public void onEditItem(int itemID) {
+    public void onItemClick(int itemID) {
         Intent intent = new Intent(this, AddSeasonalPricingActivity.class);
         intent.putExtra("id", vehicleId);
         intent.putExtra("isEdit", true);
@@ -187,7 +187,7 @@ public class SeasonalPricingListActivity extends BaseActivity implements SwipeRe
                 // The adapter position indexes the current adapter's list. The row is removed on
                 // the server, and the list only changes when it is loaded again.
                 final int position = viewHolder.getAdapterPosition();
-                final Record record = adapter.getItems().get(position);
+                final Record record = adapter.getRecords().get(position);
                 if(vehicleId != null){
                     presenter.removePricingItem(vehicleId, record.getId());
 

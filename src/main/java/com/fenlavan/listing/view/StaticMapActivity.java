@@ -223,7 +223,7 @@ public class StaticMapActivity extends AppCompatActivity implements LocationHelp
     public void onDimClicked(View view) {
         // One tap first closes the keyboard and a second tap closes the panel, so the panel never
         // hides while the keyboard is still up.
-        if (bottomSheet.isShowing()) {
+        if (bottomSheet.isVisible()) {
             if (keyboardVisible) {
                 ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
 
@@ -304,7 +304,7 @@ public class StaticMapActivity extends AppCompatActivity implements LocationHelp
                 Log.d("StaticMapActivity", "createVehicle: ");
                 // Latitude and longitude go in unchecked, so they are either the last geocoded
                 // point or the fallback coordinates set when no address was found.
-                vehicleService.createVehicle(RequestBody.create(MediaType.parse("raw"), jsonObject.toString()), this);
+                vehicleService.uploadVehicle(RequestBody.create(MediaType.parse("raw"), jsonObject.toString()), this);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -561,7 +561,7 @@ public class StaticMapActivity extends AppCompatActivity implements LocationHelp
     public final void setupAddressSlider() {
         FaqSliderBuilder builder = new FaqSliderBuilder(mAddressSliderView, mDimView);
         this.bottomSheet = builder.build();
-        this.bottomSheet.setConfig(builder.getConfig());
+        this.bottomSheet.addListener(builder.getListener());
         TextView closeSlider = (TextView) mAddressSliderView.findViewById(R.id.close_btn);
         closeSlider.setOnClickListener(view -> onCloseSliderClicked(view));
 
@@ -619,7 +619,7 @@ public class StaticMapActivity extends AppCompatActivity implements LocationHelp
      * only when no keyboard is showing.
      */
     public final void hideKeyboardOrCollapse(View view, SlidingPanel sliderPanel) {
-        if (!sliderPanel.isShowing()) {
+        if (!sliderPanel.isVisible()) {
             return;
         }
 

@@ -39,6 +39,9 @@ public class CoveredAreas extends RealmObject {
     @SerializedName("selected")
     private boolean selected;
 
+    @SerializedName("currency")
+    private String currency;
+
     public Integer getId() {
         return this.realmGet$id();
     }
@@ -89,6 +92,10 @@ public class CoveredAreas extends RealmObject {
 
     public void setUpdatedAt(String updatedAt) {
         this.realmSet$updatedAt(updatedAt);
+    }
+
+    public String getCurrency() {
+        return currency;
     }
 
     public String getAreaName() {

@@ -577,7 +577,6 @@ public class UploadVehicleImagesFragment extends BaseFragment implements
 
 	}
 
-	@Override
 	public void onLocationUnavailable() {
 
 	}
@@ -585,6 +584,11 @@ public class UploadVehicleImagesFragment extends BaseFragment implements
 	@Override
 	public void onSettingsResolutionRequired(LocationSettingsResult locationSettingsResult) {
 
+	}
+
+	@Override
+	public void onSuccess2() {
+		dismissProgress();
 	}
 
 	@Override
@@ -616,11 +620,11 @@ public class UploadVehicleImagesFragment extends BaseFragment implements
 		// The trip id and edit mode come from whichever host activity this fragment sits in. With
 		// any other host, tripId stays 0.
 		if (getActivity() instanceof PreBookingVerificationDashboardActivity) {
-			tripId = ((PreBookingVerificationDashboardActivity) getActivity()).getTripId();
+			tripId = ((PreBookingVerificationDashboardActivity) getActivity()).getBookingId();
 		} else if (getActivity() instanceof UploadVehicleImagesActivity) {
 			UploadVehicleImagesActivity activity = (UploadVehicleImagesActivity) getActivity();
-			tripId = activity.getNavigationBarHeight();
-			isEditMode = activity.obtainFragmentManager();
+			tripId = activity.getBookingId();
+			isEditMode = activity.getIsRenter();
 		}
 
 		getVehiclePresenter().fetchBookingDetails(tripId);
