@@ -12,9 +12,9 @@ import com.fenlavan.earning.view.EarningsListActivity;
 
 import core.AppComponent;
 
-import modules.ActivityModule;
+import module.ActivityModule;
 import modules.ContextModuleFactory;
-import modules.EarningsModule;
+import module.EarningsModule;
 import modules.RepositoryModuleFactory;
 
 import javax.inject.Provider;
@@ -81,12 +81,12 @@ public final class DaggerEarningsComponent implements EarningsComponent {
    * Sets the presenter on the given instance and returns that same instance.
    */
   public final EarningsFragment injectEarningsFragment(EarningsFragment instance) {
-    EarningsFragmentMembersInjector.injectMembers(instance, providePresenter());
+    EarningsFragmentMembersInjector.injectPresenter(instance, providePresenter());
     return instance;
   }
 
   public final EarningsListActivity injectEarningsListActivity(EarningsListActivity instance) {
-    EarningsListActivityMembersInjector.injectMembers(instance, providePresenter());
+    EarningsListActivityMembersInjector.injectPresenter(instance, providePresenter());
     return instance;
   }
 
@@ -119,17 +119,17 @@ public final class DaggerEarningsComponent implements EarningsComponent {
     /**
      * Null is rejected here at once, not deferred to build().
      */
-    public Builder setApiModule(ActivityModule apiModule) {
+    public Builder activityModule(ActivityModule apiModule) {
       this.apiModule = Preconditions.checkNotNull(apiModule);
       return this;
     }
 
-    public Builder setRepositoryModule(AppComponent repositoryModule) {
+    public Builder appComponent(AppComponent repositoryModule) {
       this.repositoryModule = Preconditions.checkNotNull(repositoryModule);
       return this;
     }
 
-    public Builder setContextModule(EarningsModule contextModule) {
+    public Builder earningsModule(EarningsModule contextModule) {
       this.contextModule = Preconditions.checkNotNull(contextModule);
       return this;
     }

@@ -20,7 +20,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.AppComponent;
+import core.AppComponent;
 
 import base.BaseFragment2;
 
@@ -308,7 +308,7 @@ public class EarningsFragment extends BaseFragment2 implements EarningsView, Ear
         // alone. Clearing the selection restores the base colour and shows the texts again.
         earningsGraph.setOnChartValueSelectedListener(new ta.d_2() {
             @Override
-            public void b(Entry e, qa.d_2 h) {
+            public void b(Entry e, com.github.mikephil.charting.highlight.Highlight h) {
                 set1.S0(xa.a_2.c("#e2e5e9"));
                 set1.a1(xa.a_2.c("01DA9B"));
                 set1.e1(255);
@@ -711,7 +711,7 @@ public class EarningsFragment extends BaseFragment2 implements EarningsView, Ear
         // set before the fragment's view is rebuilt.
         if (requestCode == editRequestCode && resultCode == Activity.RESULT_OK) {
             hasSettings = 1;
-            getFragmentManager().m().n(this).h(this).i();
+            getFragmentManager().beginTransaction().detach(this).attach(this).commit();
             getActivity().getWindow().getDecorView().findViewById(android.R.id.content).invalidate();
         }
     }
@@ -741,7 +741,7 @@ public class EarningsFragment extends BaseFragment2 implements EarningsView, Ear
         AppComponent component = FenlavanApplication.fromFragment(this).getComponent();
 
         EarningsComponent comp = DaggerEarningsComponent.builder()
-                .activityModule(new ActivityModule(this))
+                .activityModule(new ActivityModule(getActivity()))
                 .earningsModule(new EarningsModule(this))
                 .appComponent(component)
                 .build();
@@ -767,7 +767,7 @@ public class EarningsFragment extends BaseFragment2 implements EarningsView, Ear
         });
 
         // Injection happens only after the network check passes.
-        comp.inject(this);
+        comp.injectFragment(this);
         getActivity();
 
     }
