@@ -89,4 +89,12 @@ public class Realm extends BaseRealm {
     public <E extends RealmModel> E copyToRealm(E object) {
         return W(object);
     }
+
+    /**
+     * The proxies of linked objects copy an unmanaged value in under this name too; no model class
+     * has a primary key, so there is nothing to update.
+     */
+    public <E extends RealmModel> E X(E object) {
+        return W(object);
+    }
 }

@@ -4380,7 +4380,7 @@ public class com_fenlavan_booking_model_BookingsRealmProxy extends com.fenlavan.
                 // by contrast, uses copyToRealmOrUpdate for vehicles while it is under
                 // construction, unlike the other object links.
                 managedCopy.realmSet$vehicle(com_fenlavan_searching_model_VehicleRealmProxy.copyOrUpdate(realm,
-                        (io.realm.VehicleColumnInfo) realm.getSchema().getColumnInfo(Vehicle.class), vehicleObj, update, cache,
+                        (com_fenlavan_searching_model_VehicleRealmProxy.VehicleColumnInfo) realm.getSchema().getColumnInfo(Vehicle.class), vehicleObj, update, cache,
                         flags));
             }
         }
@@ -4650,7 +4650,7 @@ public class com_fenlavan_booking_model_BookingsRealmProxy extends com.fenlavan.
             } else {
                 builder.addObject(columnInfo.vehicleIndex,
                         com_fenlavan_searching_model_VehicleRealmProxy.copyOrUpdate(realm,
-                        (io.realm.VehicleColumnInfo) realm.getSchema().getColumnInfo(Vehicle.class), vehicleObj, true, cache,
+                        (com_fenlavan_searching_model_VehicleRealmProxy.VehicleColumnInfo) realm.getSchema().getColumnInfo(Vehicle.class), vehicleObj, true, cache,
                         flags));
             }
         }

@@ -1075,7 +1075,7 @@ public class com_fenlavan_model_JobRealmProxy extends Job
             } else {
                 // The update flag is passed on, so the Vehicle is either inserted or merged in the
                 // same way as the Job.
-                managedCopy.realmSet$vehicle(com_fenlavan_searching_model_VehicleRealmProxy.copyOrUpdate(realm, (io.realm.VehicleColumnInfo) realm.n().c(Vehicle.class), vehicleObj, update, cache, flags));
+                managedCopy.realmSet$vehicle(com_fenlavan_searching_model_VehicleRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_VehicleRealmProxy.VehicleColumnInfo) realm.n().c(Vehicle.class), vehicleObj, update, cache, flags));
             }
         }
 
@@ -1121,7 +1121,7 @@ public class com_fenlavan_model_JobRealmProxy extends Job
             } else {
                 // Unlike copy(), this path always passes true, so a linked Vehicle with a matching
                 // key is updated rather than inserted again.
-                builder.Y(columnInfo.vehicleIndex, com_fenlavan_searching_model_VehicleRealmProxy.copyOrUpdate(realm, (io.realm.VehicleColumnInfo) realm.n().c(Vehicle.class), vehicleObj, true, cache, flags));
+                builder.Y(columnInfo.vehicleIndex, com_fenlavan_searching_model_VehicleRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_VehicleRealmProxy.VehicleColumnInfo) realm.n().c(Vehicle.class), vehicleObj, true, cache, flags));
             }
         }
 

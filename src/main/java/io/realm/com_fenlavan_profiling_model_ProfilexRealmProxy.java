@@ -2051,7 +2051,7 @@ public class com_fenlavan_profiling_model_ProfilexRealmProxy extends Profilex
                 } else {
                     // Vehicles go through their own proxy's copyOrUpdate with this call's update
                     // flag. The flag decides whether a Vehicle with a stored key is overwritten.
-                    vehiclesRealmList.add(com_fenlavan_searching_model_VehicleRealmProxy.copyOrUpdate(realm, (io.realm.VehicleColumnInfo) realm.getSchema().getColumnInfo(Vehicle.class), vehiclesItem, update, cache, flags));
+                    vehiclesRealmList.add(com_fenlavan_searching_model_VehicleRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_VehicleRealmProxy.VehicleColumnInfo) realm.getSchema().getColumnInfo(Vehicle.class), vehiclesItem, update, cache, flags));
                 }
             }
         }
@@ -2064,7 +2064,7 @@ public class com_fenlavan_profiling_model_ProfilexRealmProxy extends Profilex
             if (cachedreferralStatistic != null) {
                 realmObjectCopy.realmSet$referralStatistic(cachedreferralStatistic);
             } else {
-                realmObjectCopy.realmSet$referralStatistic(com_fenlavan_profiling_model_ReferralStatsRealmProxy.copyOrUpdate(realm, (io.realm.ReferralStatsColumnInfo) realm.getSchema().getColumnInfo(ReferralStats.class), referralStatisticObj, update, cache, flags));
+                realmObjectCopy.realmSet$referralStatistic(com_fenlavan_profiling_model_ReferralStatsRealmProxy.copyOrUpdate(realm, (com_fenlavan_profiling_model_ReferralStatsRealmProxy.ReferralStatsColumnInfo) realm.getSchema().getColumnInfo(ReferralStats.class), referralStatisticObj, update, cache, flags));
             }
         }
         return realmObjectCopy;
@@ -2180,7 +2180,7 @@ public class com_fenlavan_profiling_model_ProfilexRealmProxy extends Profilex
                 if (cachevehicles != null) {
                     vehiclesManagedCopy.add(cachevehicles);
                 } else {
-                    vehiclesManagedCopy.add(com_fenlavan_searching_model_VehicleRealmProxy.copyOrUpdate(realm, (io.realm.VehicleColumnInfo) realm.getSchema().getColumnInfo(Vehicle.class), vehiclesItem, true, cache, flags));
+                    vehiclesManagedCopy.add(com_fenlavan_searching_model_VehicleRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_VehicleRealmProxy.VehicleColumnInfo) realm.getSchema().getColumnInfo(Vehicle.class), vehiclesItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.vehiclesKey, vehiclesManagedCopy);
@@ -2199,7 +2199,7 @@ public class com_fenlavan_profiling_model_ProfilexRealmProxy extends Profilex
             if (cachereferralStatistic != null) {
                 builder.addObject(columnInfo.referralStatisticKey, cachereferralStatistic);
             } else {
-                builder.addObject(columnInfo.referralStatisticKey, com_fenlavan_profiling_model_ReferralStatsRealmProxy.copyOrUpdate(realm, (io.realm.ReferralStatsColumnInfo) realm.getSchema().getColumnInfo(ReferralStats.class), referralStatisticObj, true, cache, flags));
+                builder.addObject(columnInfo.referralStatisticKey, com_fenlavan_profiling_model_ReferralStatsRealmProxy.copyOrUpdate(realm, (com_fenlavan_profiling_model_ReferralStatsRealmProxy.ReferralStatsColumnInfo) realm.getSchema().getColumnInfo(ReferralStats.class), referralStatisticObj, true, cache, flags));
             }
         }
         builder.addBoolean(columnInfo.identityStatusKey, newObject.realmGet$identity_status());

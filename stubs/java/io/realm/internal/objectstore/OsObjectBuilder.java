@@ -60,12 +60,28 @@ public class OsObjectBuilder {
         throw new IllegalStateException(NO_ENGINE);
     }
 
+    public void addFloat(long columnKey, Float value) {
+        throw new IllegalStateException(NO_ENGINE);
+    }
+
+    public void addStringList(long columnKey, RealmList<String> list) {
+        throw new IllegalStateException(NO_ENGINE);
+    }
+
+    public void X(long columnKey) {
+        throw new IllegalStateException(NO_ENGINE);
+    }
+
     public void addNull(long columnKey) {
+        X(columnKey);
+    }
+
+    public void Y(long columnKey, RealmModel value) {
         throw new IllegalStateException(NO_ENGINE);
     }
 
     public void addObject(long columnKey, RealmModel value) {
-        throw new IllegalStateException(NO_ENGINE);
+        Y(columnKey, value);
     }
 
     public Row f0() {

@@ -65,6 +65,11 @@ public class DeviceInfo extends RealmObject implements Parcelable {
         this.onesignal_player_id = onesignal_player_id;
     }
 
+    public String realmGet$deviceIdentifier() { return deviceIdentifier; }
+    public String realmGet$deviceInformation() { return deviceInformation; }
+    public String realmGet$deviceType() { return deviceType; }
+    public String realmGet$onesignal_player_id() { return onesignal_player_id; }
+
     @Override
     public int describeContents() {
         return 0;

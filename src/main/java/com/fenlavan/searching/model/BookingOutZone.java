@@ -79,6 +79,10 @@ public class BookingOutZone extends RealmObject implements Parcelable {
         this.dateList = dateList;
     }
 
+    public int realmGet$id() { return id; }
+    public RealmList<BookingsLocation> realmGet$locationList() { return locationList; }
+    public RealmList<String> realmGet$dateList() { return dateList; }
+
     /**
      * Builds the zone as the booking request sends it; if put throws, the error is only logged
      * and the object is returned possibly partly filled.
