@@ -20,7 +20,7 @@ import standin.server.StandInServer.Req;
  * cards and payment history, promo codes and travel credit, the bazaar's venues, products,
  * categories, cart and invoices; and the inbox (messages between guest and host).
  * Promo codes (promos: code, percentage or amount, cap, description, ends_at, max_uses_per_user,
- * min_amount), company passes, venues, vendors, products, categories, discoveries, host tips, web
+ * min_amount), company passes, venues, vendors, products, categories, discoveries, destinations, host tips, web
  * pages and predefined chat messages are entered by the operator, not by the app: StandInServer.addRecord puts them in the store.
  */
 final class Money {
@@ -85,43 +85,94 @@ final class Money {
                 "due_at", J.wire(J.time(J.str(b, "ends_at")).plusDays(3)), "paid_to_host_at", null));
     }
 
+    /**
+     * The host's earnings over a period (earning.model.HostEarnings), one chart bar per day of this
+     * week ("week"), per week of this month ("month") or per month of this year ("year"): what
+     * the host earned on the bookings that ended then (paid, under way or completed) and what the
+     * rejected ones would have earned; with the host's payouts ("weekly_payout", "payouts") and the
+     * completed trips ("recent").
+     */
     private JsonElement earnings(Req r) {
         int me = r.uid();
         String period = r.s("period") == null ? "month" : r.s("period");
-        LocalDate today = LocalDate.now();
-        LocalDate start = period.equals("week") ? today.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
-                : period.equals("year") ? today.withDayOfYear(1) : period.equals("all") ? LocalDate.of(2000, 1, 1) : today.withDayOfMonth(1);
-        double accepted = 0, rejected = 0;
-        String currency = "MYR";
-        JsonArray recent = new JsonArray(), data = new JsonArray();
+        LocalDate today = LocalDate.now(java.time.ZoneOffset.UTC);
+        List<LocalDate> starts = new ArrayList<>();
+        List<String> titles = new ArrayList<>();
+        LocalDate end;
+        String title;
+        if (period.equals("week")) {
+            LocalDate monday = today.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
+            for (int i = 0; i < 7; i++) {
+                starts.add(monday.plusDays(i));
+                titles.add(monday.plusDays(i).getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, Locale.ENGLISH));
+            }
+            end = monday.plusDays(7);
+            title = "This week";
+        } else if (period.equals("year")) {
+            for (int m = 1; m <= 12; m++) {
+                starts.add(today.withDayOfYear(1).withMonth(m));
+                titles.add(java.time.Month.of(m).getDisplayName(java.time.format.TextStyle.SHORT, Locale.ENGLISH));
+            }
+            end = today.withDayOfYear(1).plusYears(1);
+            title = String.valueOf(today.getYear());
+        } else {
+            LocalDate first = today.withDayOfMonth(1);
+            end = first.plusMonths(1);
+            for (LocalDate d = first; d.isBefore(end); d = d.plusDays(7)) {
+                starts.add(d);
+                titles.add(d.getDayOfMonth() + "-" + Math.min(d.plusDays(6).getDayOfMonth(), end.minusDays(1).getDayOfMonth()));
+            }
+            title = today.getMonth().getDisplayName(java.time.format.TextStyle.FULL, Locale.ENGLISH) + " " + today.getYear();
+        }
+        String currency = Listing.currency(r.user());
+        double[] accepted = new double[starts.size()], rejected = new double[starts.size()];
+        List<JsonArray> data = new ArrayList<>();
+        for (int i = 0; i < starts.size(); i++) data.add(new JsonArray());
+        JsonArray recent = new JsonArray();
         for (JsonObject b : db.where("bookings", b -> J.integer(b, "host_user_id") == me)) {
-            LocalDateTime at = J.time(J.str(b, "ends_at"));
-            if (at.toLocalDate().isBefore(start)) continue;
-            currency = J.str(b, "currency");
+            // A trip counts on the day it ended: its return, or its booked end while under way.
+            LocalDate at = J.time(b.has("completed_at") ? J.str(b, "completed_at") : J.str(b, "ends_at")).toLocalDate();
             String st = J.str(b, "status");
-            if ("completed".equals(st) || "driving".equals(st) || "paid".equals(st) || "cash_accepted".equals(st)) {
-                accepted += J.num(b, "earning", 0);
-                data.add(J.obj("date", J.str(b, "ends_at"), "amount", J.money(J.num(b, "earning", 0)), "booking_id", b.get("id")));
-            } else if ("rejected".equals(st)) {
-                rejected += J.num(b, "earning", 0);
+            JsonObject renter = db.find("users", J.integer(b, "user_id"));
+            String renterName = renter == null ? null : J.str(J.child(renter, "profile"), "name");
+            double subtotal = J.num(b, "subtotal", 0), earning = J.num(b, "earning", 0);
+            if (!at.isBefore(starts.get(0)) && at.isBefore(end)) {
+                int i = starts.size() - 1;
+                while (at.isBefore(starts.get(i))) i--;
+                if ("completed".equals(st) || "driving".equals(st) || "paid".equals(st) || "cash_accepted".equals(st)) {
+                    accepted[i] += earning;
+                    data.get(i).add(J.obj("booking_id", b.get("id"), "renter", renterName,
+                            "booking_details", J.str(b, "model_name") + " " + J.str(b, "masked_id"), "amount", J.money(subtotal),
+                            "fees", J.money(subtotal - earning), "net_amount", J.money(earning), "date", J.str(b, "ends_at")));
+                } else if ("rejected".equals(st)) {
+                    rejected[i] += earning;
+                }
             }
             if ("completed".equals(st)) {
                 JsonObject v = db.find("vehicles", J.integer(b, "vehicle_id"));
                 JsonObject payout = payoutOf(b.get("id").getAsInt());
-                JsonObject renter = db.find("users", J.integer(b, "user_id"));
-                recent.add(J.obj("booking_id", b.get("id"), "renter", renter == null ? null : J.str(J.child(renter, "profile"), "name"),
-                        "booking_details", J.str(b, "model_name") + " " + J.str(b, "masked_id"), "currency", currency,
-                        "amount", J.money(J.num(b, "subtotal", 0)), "fees", J.money(J.num(b, "subtotal", 0) - J.num(b, "earning", 0)),
-                        "net_amount", J.money(J.num(b, "earning", 0)), "due_at", J.str(payout, "due_at"),
+                recent.add(J.obj("booking_id", b.get("id"), "renter", renterName,
+                        "booking_details", J.str(b, "model_name") + " " + J.str(b, "masked_id"), "currency", J.str(b, "currency"),
+                        "amount", J.money(subtotal), "fees", J.money(subtotal - earning),
+                        "net_amount", J.money(earning), "due_at", J.str(payout, "due_at"),
                         "paid_to_host_at", J.str(payout, "paid_to_host_at"), "paid_at", J.str(payout, "paid_to_host_at"),
                         "images", v == null ? new JsonArray() : v.get("images")));
             }
         }
-        JsonObject host = J.obj("title", J.label(period), "period_start", start.toString(), "period_end", today.toString(),
-                "all_accepted", J.money(accepted), "all_rejected", J.money(rejected),
-                "earnings", J.arr(J.obj("title", J.label(period), "net_amount", J.money(accepted), "currency", currency,
-                        "net_rejected_amount", rejected, "data", data)));
+        JsonArray bars = new JsonArray();
+        double allAccepted = 0, allRejected = 0;
+        for (int i = 0; i < starts.size(); i++) {
+            allAccepted += accepted[i];
+            allRejected += rejected[i];
+            bars.add(J.obj("title", titles.get(i), "net_amount", J.money(accepted[i]), "currency", currency,
+                    "net_rejected_amount", J.round(rejected[i]), "data", data.get(i)));
+        }
+        JsonObject host = J.obj("title", title, "period_start", starts.get(0).toString(), "period_end", end.minusDays(1).toString(),
+                "all_accepted", J.money(allAccepted), "all_rejected", J.money(allRejected), "earnings", bars);
         JsonObject out = J.obj("earnings", host, "host_earnings", host, "recent", recent);
+        JsonArray weekly = new JsonArray();
+        for (JsonObject p : db.where("payouts", x -> J.integer(x, "host_user_id") == me)) weekly.add(payoutView(p));
+        out.add("weekly_payout", weekly);
         out.add("payouts", hostPayout(me));
         return out;
     }
@@ -131,15 +182,25 @@ final class Money {
         return p.isEmpty() ? new JsonObject() : p.get(0);
     }
 
+    /**
+     * The host's payouts (earning.model.HostPayout): the total, the bank they go to, and one group
+     * per week of their due dates (title, and each payout's amount under data), soonest first.
+     */
     private JsonObject hostPayout(int me) {
         double total = 0;
-        JsonArray list = new JsonArray();
+        java.util.TreeMap<LocalDate, JsonArray> weeks = new java.util.TreeMap<>();
         for (JsonObject p : db.where("payouts", x -> J.integer(x, "host_user_id") == me)) {
             total += J.num(p, "amount", 0);
-            list.add(payoutView(p));
+            LocalDate monday = J.time(J.str(p, "due_at")).toLocalDate().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
+            weeks.computeIfAbsent(monday, k -> new JsonArray()).add(J.with(payoutView(p), "amount", J.money(J.num(p, "amount", 0))));
+        }
+        JsonArray groups = new JsonArray();
+        java.time.format.DateTimeFormatter day = java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", Locale.ENGLISH);
+        for (java.util.Map.Entry<LocalDate, JsonArray> week : weeks.entrySet()) {
+            groups.add(J.obj("title", week.getKey().format(day) + " - " + week.getKey().plusDays(6).format(day), "data", week.getValue()));
         }
         JsonObject settings = settings(db.get("users", me));
-        return J.obj("total_payout", J.money(total), "payout_to", J.str(settings, "bank_name"), "payouts", list);
+        return J.obj("total_payout", J.money(total), "payout_to", J.str(settings, "bank_name"), "payouts", groups);
     }
 
     private static JsonObject payoutView(JsonObject p) {

@@ -37,7 +37,7 @@ final class Search {
         s.on("GET", "v2/vehicles/user_recently_view_vehicle", this::recent);
         s.on("GET", "v2/vehicles/vehicle_filters", this::filters);
         s.on("GET", "v2/vehicles/main_view_data", this::mainView);
-        s.on("GET", "v2/vehicles/discovery_data", r -> db.get("discoveries", r.i("id", 0)));
+        s.on("GET", "v2/vehicles/discovery_data", this::discovery);
         s.on("GET", "v2/vehicles/web_data", r -> {
             String code = r.need("code");
             return db.where("web_pages", p -> code.equals(J.str(p, "code"))).stream().findFirst()
@@ -205,14 +205,84 @@ final class Search {
                 "price_range_daily", J.obj("min", max == 0 ? 0 : min, "max", max), "vehicle_types", types, "vehicle_brands", brands));
     }
 
-    /** The home sections (MainViewData) from the operator's discoveries (each with a "section"). */
+    /** How far from the asked point a listed vehicle counts for the home feed's selections and destinations, in km. */
+    static final double HOME_RADIUS_KM = 50;
+
+    /**
+     * The home sections (MainViewData): the vehicle kinds listed near the point (selections), the
+     * operator's destinations with listed vehicles around them, nearest first, and the operator's
+     * banners and discovery cards ("discoveries" records with a "section"), hidden ones left out of
+     * the discoveries.
+     */
     private JsonElement mainView(Req r) {
         r.user();
-        JsonObject out = J.obj("latitude", r.d("latitude"), "longitude", r.d("longitude"));
-        for (String section : new String[]{"banners", "selections", "destinations", "discoveries"}) {
-            out.add(section, J.list(db.where("discoveries", d -> section.equals(J.str(d, "section")))));
+        Double lat = r.d("latitude"), lng = r.d("longitude");
+        JsonObject out = J.obj("latitude", lat, "longitude", lng);
+        out.add("banners", J.list(db.where("discoveries", d -> "banners".equals(J.str(d, "section")))));
+        out.add("selections", J.list(selections(lat, lng)));
+        out.add("destinations", J.list(destinations(lat, lng)));
+        out.add("discoveries", J.list(db.where("discoveries", d -> "discoveries".equals(J.str(d, "section")) && !J.bool(d, "is_hidden"))));
+        return out;
+    }
+
+    /** The operator's discovery card by id, as the home screen opens it. */
+    private JsonElement discovery(Req r) {
+        JsonObject d = db.find("discoveries", r.i("id", 0));
+        if (d == null || J.bool(d, "is_hidden")) throw new Fail(404, "Discovery not found");
+        return d;
+    }
+
+    private List<JsonObject> near(Double lat, Double lng, double radiusKm) {
+        return db.where("vehicles", v -> listed(v) && (lat == null || lng == null
+                || J.km(lat, lng, J.num(v, "latitude", 0), J.num(v, "longitude", 0)) <= radiusKm));
+    }
+
+    /** One card per kind of vehicle listed near the point (the kinds HomeFragment opens a search for), most listed first. */
+    private List<JsonObject> selections(Double lat, Double lng) {
+        String[][] kinds = {{"bike", "Bikes"}, {"driverless", "Self-drive cars"}, {"with_driver", "Cars with a driver"}};
+        List<JsonObject> out = new ArrayList<>();
+        for (String[] kind : kinds) {
+            List<JsonObject> hits = new ArrayList<>();
+            for (JsonObject v : near(lat, lng, HOME_RADIUS_KM)) {
+                boolean bike = J.integer(v, "vehicle_type_id") == 5;
+                if (kind[0].equals("bike") ? bike : !bike && kind[0].equals("with_driver") == J.bool(v, "has_driver")) hits.add(v);
+            }
+            if (hits.isEmpty()) continue;
+            out.add(J.obj("name", kind[1], "subtitle", hits.size() + (hits.size() == 1 ? " vehicle" : " vehicles"),
+                    "picture", picture(hits), "parameter_type", "vehicle_tag", "parameter_content", kind[0],
+                    "is_visible", true, "count", hits.size()));
+        }
+        out.sort(Comparator.comparingInt(o -> -J.integer(o, "count")));
+        return out;
+    }
+
+    /** The operator's destinations (name, latitude, longitude, picture) that have listed vehicles around them. */
+    private List<JsonObject> destinations(Double lat, Double lng) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject d : db.all("destinations")) {
+            List<JsonObject> hits = near(J.num(d, "latitude", 0), J.num(d, "longitude", 0), J.num(d, "radius", 20));
+            if (hits.isEmpty()) continue;
+            JsonObject view = d.deepCopy();
+            if (J.str(view, "picture") == null) view.addProperty("picture", picture(hits));
+            view.addProperty("vehicle_count", hits.size());
+            out.add(view);
+        }
+        if (lat != null && lng != null) {
+            out.sort(Comparator.comparingDouble(d -> J.km(lat, lng, J.num(d, "latitude", 0), J.num(d, "longitude", 0))));
         }
         return out;
+    }
+
+    /** The default photo of the first of the vehicles that has one, else null. */
+    private static String picture(List<JsonObject> vehicles) {
+        for (JsonObject v : vehicles) {
+            JsonArray images = v.has("images") && v.get("images").isJsonArray() ? v.getAsJsonArray("images") : new JsonArray();
+            for (JsonElement e : images) {
+                if (J.bool(e.getAsJsonObject(), "default_image")) return J.str(e.getAsJsonObject(), "original");
+            }
+            if (images.size() > 0) return J.str(images.get(0).getAsJsonObject(), "original");
+        }
+        return null;
     }
 
     // ---- favourites and reviews ----

@@ -97,7 +97,8 @@ public class StandInServer {
 
     /**
      * Operator data that the app reads but never writes (promos: code, percentage or amount, ends_at,
-     * max_uses_per_user, min_amount; venues, vendors, categories, products, predefined_messages, news):
+     * max_uses_per_user, min_amount; venues, vendors, categories, products, predefined_messages, news;
+     * discoveries with a section, banners or discoveries; destinations: name, latitude, longitude, picture, radius):
      * adds a record to that table and returns it with its id.
      */
     public JsonObject addRecord(String table, String json) {

@@ -435,7 +435,10 @@ final class Trips {
         }
         if (!r.need("handover_code").equals(J.str(b, codeKey))) throw new Fail(422, "The hand-over code does not match", "handover_code");
         b.addProperty("status", to);
-        if (to.equals("completed")) Money.settle(db, b);
+        if (to.equals("completed")) {
+            b.addProperty("completed_at", J.now());
+            Money.settle(db, b);
+        }
         Accounts.notify(db, J.integer(b, side.equals("user_id") ? "host_user_id" : "user_id"), "Trip " + to, J.str(b, "masked_id"),
                 "booking_id", b.get("id").getAsInt());
         return J.obj("message", to.equals("driving") ? "Enjoy the trip!" : "Trip completed.", "bookings_data", view(db, b, r.uid()));

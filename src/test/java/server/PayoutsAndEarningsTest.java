@@ -1,0 +1,139 @@
+package server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.widget.TextView;
+
+import com.fenlavan.R;
+import com.fenlavan.earning.model.Earning;
+import com.fenlavan.earning.model.Model;
+import com.fenlavan.earning.model.Payout;
+import com.fenlavan.earning.model.Settings;
+import com.fenlavan.earning.model.WeeklyPayout;
+import com.fenlavan.earning.view.PayoutActivity;
+import com.fenlavan.di.module.RequestInterface;
+import com.fenlavan.searching.SearchData;
+import com.fenlavan.trips.TripData;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.format.TextStyle;
+import java.util.List;
+import java.util.Locale;
+
+import app.earning.presenter.EarningsView;
+import app.earning.presenter.PayoutPresenter;
+import network.ApiClient;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import session.SessionManager;
+import standin.server.StandInServer;
+
+/**
+ * A host's payouts and earnings, computed by the server from a trip that ended (both hand-overs
+ * done): PayoutActivity lists the payout under the week it is due, PayoutPresenter (the earnings
+ * screens' presenter) hands on the payout, and the earnings chart's call (RequestInterface, as
+ * EarningsFragment makes it) has one bar a day for "week" and a month each for "year", the trip's
+ * earning in today's bar.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PayoutsAndEarningsTest {
+
+    StandInServer server;
+    String host;
+    WeeklyPayout payout;
+
+    @Before
+    public void setUp() {
+        server = StandInServer.start();
+        SessionManager.getInstance().init(RuntimeEnvironment.getApplication());
+        host = SearchData.account("host@example.com");
+        int vehicle = SearchData.vehicle(host, SearchData.LAT, SearchData.LNG, 100);
+        String guest = SearchData.account("guest@example.com");
+        int booking = TripData.booking(guest, vehicle, 3, 2);
+        TripData.acceptedAndPaid(host, guest, booking);
+        String pickUp = SearchData.api().getTripDetails(guest, booking).toBlocking().first().getBooking_data().host_to_renter_handover_code;
+        SearchData.api().postHostQrCode(host, booking, code(pickUp)).toBlocking().first();
+        String dropOff = SearchData.api().getBookingDetails(host, booking).toBlocking().first().getHostBooking().renter_to_host_handover_code;
+        SearchData.api().postRenterQrCode(guest, booking, code(dropOff)).toBlocking().first();
+        payout = SearchData.api().getPayouts(host).toBlocking().first().getWeeklyPayouts().get(0);
+        SearchData.signedIn(host);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    static RequestBody code(String code) {
+        return RequestBody.create(MediaType.parse("application/json"), "{\"handover_code\":\"" + code + "\"}");
+    }
+
+    @Test
+    public void payoutScreenListsThePayoutUnderItsWeek() {
+        PayoutActivity activity = Robolectric.buildActivity(PayoutActivity.class).setup().get();
+        assertTrue(TripData.waitFor(() -> activity.recyclerView.getAdapter() != null));
+        activity.recyclerView.measure(0, 0);
+        activity.recyclerView.layout(0, 0, 1000, 2000);
+
+        Payout week = activity.adapter.model.getHostPayout().getPayouts().get(0);
+        assertEquals(1, activity.adapter.getItemCount());
+        assertEquals(payout.getAmount(), week.getData().get(0).getAmount());
+        TextView header = activity.recyclerView.getLayoutManager().findViewByPosition(0).findViewById(R.id.txtHeader);
+        assertEquals(week.getTitle(), header.getText().toString());
+        assertTrue(week.getTitle().contains(" - "));
+        assertEquals(payout.getAmount(), activity.payout.getText().toString());
+    }
+
+    @Test
+    public void earningsCountTheTripOnTheDayItEnded() throws Exception {
+        WeeklyPayout[] shown = new WeeklyPayout[1];
+        new PayoutPresenter(ApiClient.getApi(), new EarningsView() {
+            @Override
+            public void hideProgress() {
+            }
+
+            @Override
+            public void showWeeklyPayouts(List<WeeklyPayout> weeklyPayouts) {
+                shown[0] = weeklyPayouts.get(0);
+            }
+
+            @Override
+            public void showError(String error) {
+            }
+
+            @Override
+            public void showSettings(Settings settings) {
+            }
+        }).loadEarnings("year");
+        assertTrue(TripData.waitFor(() -> shown[0] != null));
+        assertEquals(payout.getPayoutId(), shown[0].getPayoutId());
+
+        RequestInterface charts = new Retrofit.Builder().baseUrl("https://app.example/api/").client(ApiClient.getHttpClient())
+                .addConverterFactory(GsonConverterFactory.create()).build().create(RequestInterface.class);
+        List<Earning> week = charts.getJson(SessionManager.getInstance().getToken(), "week").execute().body().getHost_earnings().getEarningsList();
+        assertEquals(7, week.size());
+        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        Earning todays = week.get(today.getDayOfWeek().getValue() - 1);
+        assertEquals(today.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.ENGLISH), todays.getTitle());
+        assertEquals(Double.parseDouble(payout.getAmount()), Double.parseDouble(todays.getNet_amount()), 0.001);
+
+        Model year = charts.getJson(SessionManager.getInstance().getToken(), "year").execute().body();
+        assertEquals(12, year.getHost_earnings().getEarningsList().size());
+        assertEquals(todays.getNet_amount(), year.getHost_earnings().getEarningsList().get(today.getMonthValue() - 1).getNet_amount());
+    }
+}
