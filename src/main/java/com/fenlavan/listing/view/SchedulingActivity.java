@@ -119,7 +119,8 @@ public class SchedulingActivity extends BaseActivity implements ScheduleView, Ca
         if (lockedDates != null) {
             for (CalendarDate lockedDate : lockedDates) {
                 try {
-                    com.haibin.calendarview.Calendar day = AppUtils.toCalendarDay(format.parse(lockedDate.getDate()));
+                    com.haibin.calendarview.Calendar date = AppUtils.toCalendarDay(format.parse(lockedDate.getDate()));
+                    com.haibin.calendarview.Calendar day = AppUtils.buildDay(date.getYear(), date.getMonth(), date.getDay(), -7237231, "locked");
                     map.put(day.toString(), day);
                 } catch (Exception e) {
                     e.printStackTrace();
