@@ -44,6 +44,10 @@ public class TextResult {
         return blocks;
     }
 
+    /** Frees the result; the stand-in holds no native memory, so the text stays readable. */
+    public void release() {
+    }
+
     public static class TextBlock extends Text {
 
         private final String text;

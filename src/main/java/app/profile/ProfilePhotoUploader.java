@@ -137,7 +137,7 @@ public class ProfilePhotoUploader extends BasePresenter {
      * Requires initChooser to have run first; photoChooser is null until then.
      */
     public void retrieveChosenPhoto() {
-        photoUri = photoChooser.getPhotoUri();
+        photoUri = photoChooser.getOutputUri();
         view.showPhoto(photoUri);
     }
 
@@ -306,7 +306,7 @@ public class ProfilePhotoUploader extends BasePresenter {
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             fragment.startActivityForResult(Intent.createChooser(intent, "Select Picture"), 3);
         } else {
-            photoChooser.showChooserFromFragment(fragment);
+            photoChooser.launchPickerFromFragment(fragment);
         }
 
 
@@ -865,7 +865,7 @@ public class ProfilePhotoUploader extends BasePresenter {
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             activity.startActivityForResult(Intent.createChooser(intent, "Select Picture"), 3);
         } else {
-            photoChooser.showChooser(activity);
+            photoChooser.launchPicker(activity);
         }
     }
 
@@ -873,11 +873,11 @@ public class ProfilePhotoUploader extends BasePresenter {
      * Requires initChooser; delegates result parsing to the chooser.
      */
     public void handleActivityResult(Intent data, Activity context) {
-        photoChooser.onActivityResult(data, context);
+        photoChooser.handlePickedImage(data, context);
     }
 
     public void handleFragmentResult(Intent data, Fragment fragment) {
-        photoChooser.onFragmentResult(data, fragment);
+        photoChooser.handlePickedImageFromFragment(data, fragment);
     }
 
     public void initChooser(Activity context) {

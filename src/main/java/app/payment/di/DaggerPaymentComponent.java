@@ -11,23 +11,23 @@ import com.fenlavan.payment.view.PaymentActivity;
 import com.fenlavan.payment.view.PaymentCardActivity;
 
 import paymentpresenter.PayoutHelper;
-import paymentpresenter.PaymentPresenter;
+import paymentcontract.PaymentView;
 
-import appcomponent.AppComponent;
+import core.AppComponent;
 import paymentinjector.PaymentActivity_MembersInjector;
 import paymentinjector.PaymentCardActivity_MembersInjector;
 
 import javax.inject.Provider;
 
-import nn.d_2;
-import nn.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Injects a PayoutHelper into both payment activities. It can only be made through Builder, which
  * requires all three parts.
  */
 public final class DaggerPaymentComponent implements PaymentComponent {
-  public Provider<PaymentPresenter> presenterProvider;
+  public Provider<PaymentView> presenterProvider;
 
   public Provider<Context> contextProvider;
 
@@ -47,7 +47,7 @@ public final class DaggerPaymentComponent implements PaymentComponent {
    */
   public final PayoutHelper providePaymentPresenter() {
     return new PayoutHelper(
-        h_2.c(
+        Preconditions.checkNotNull(
             appComponent.sharedDependency(),
             "Cannot return null from a non-@Nullable component method"),
         presenterProvider.get());
@@ -59,10 +59,10 @@ public final class DaggerPaymentComponent implements PaymentComponent {
    */
   public final void initialize(final Builder builder) {
     this.contextProvider =
-        d_2.b(PaymentModule_ProvideContextFactory.create(builder.paymentModule));
+        DoubleCheck.provider(PaymentModule_ProvideContextFactory.create(builder.paymentModule));
     this.appComponent = builder.appComponent;
     this.presenterProvider =
-        d_2.b(PresenterModule_ProvidePresenterFactory.create(builder.presenterModule));
+        DoubleCheck.provider(PresenterModule_ProvidePresenterFactory.create(builder.presenterModule));
   }
 
   @Override
@@ -99,17 +99,17 @@ public final class DaggerPaymentComponent implements PaymentComponent {
     }
 
     public Builder paymentModule(PaymentModule paymentModule) {
-      this.paymentModule = h_2.b(paymentModule);
+      this.paymentModule = Preconditions.checkNotNull(paymentModule);
       return this;
     }
 
     public Builder presenterModule(PresenterModule presenterModule) {
-      this.presenterModule = h_2.b(presenterModule);
+      this.presenterModule = Preconditions.checkNotNull(presenterModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = h_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 

@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -183,7 +183,7 @@ public class PreBookingVerificationDashboardActivity extends BaseActivity implem
      * Fragments are created once and cached. Positions outside 0 and 1 give null, so PAGE_COUNT
      * must match the cases handled in getItem.
      */
-    public static class StepsPagerAdapter extends t_2 {
+    public static class StepsPagerAdapter extends FragmentStatePagerAdapter {
 
         public UploadVehicleImagesFragment vehicleImagesFragment;
         public UploadIdentityFragment identityFragment;
@@ -224,9 +224,9 @@ public class PreBookingVerificationDashboardActivity extends BaseActivity implem
                 Fragment fragment = (Fragment)object;
                 FragmentManager manager = fragment.getFragmentManager();
                 if(manager !=null){
-                    v_2 trans = manager.m();
-                    trans.r(fragment);
-                    trans.i();
+                    FragmentTransaction trans = manager.beginTransaction();
+                    trans.remove(fragment);
+                    trans.commit();
                 }
             }
         }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
-import androidx.recyclerview.widget.t_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -37,18 +37,20 @@ import com.stripe.android.PaymentSessionData;
 import com.stripe.android.core.StripeError;
 import com.stripe.android.model.PaymentMethod;
 
-import components.DaggerPaymentComponent;
+import app.payment.di.DaggerPaymentComponent;
 
-import modules.PaymentModule;
-import modules.ProfileModule;
+import paymentmodule.PaymentModule;
+import paymentmodule.PresenterModule;
 
 import paymentcontract.PaymentPresenter;
 import paymentcontract.PaymentView;
 
 import core.AppComponent;
 
-import pi.g_2;
-import pi.h_2;
+import slidingpanel.SlidingPanel.PanelListener;
+import slidingpanel.SlidingPanel.PanelState;
+import slidingpanel.SlidingPanel;
+import slidingpanel.SlidingPanelBuilder;
 
 import java.util.List;
 
@@ -88,7 +90,7 @@ public class PaymentActivity extends BaseActivity implements PaymentView, CardAd
     public RecyclerView paymentHistoryList;
     public PaymentHistoryAdapter paymentHistoryAdapter;
     public Boolean hasActiveBooking = false;
-    public g_2 refundSlider;
+    public SlidingPanel refundSlider;
 
     /**
      * Takes the offset on the 0–100 scale used by the slider listener below. The dim overlay is
@@ -197,11 +199,11 @@ public class PaymentActivity extends BaseActivity implements PaymentView, CardAd
         // Injection must finish before onStart, which uses presenter.
         AppComponent component = FenlavanApplication.fromActivity(this).getComponent();
         DaggerPaymentComponent.builder()
-                .profileModule(new ProfileModule(this))
+                .presenterModule(new PresenterModule(this))
                 .paymentModule(new PaymentModule(this))
                 .appComponent(component)
                 .build()
-                .inject(this);
+                .injectPaymentActivity(this);
 
         navigator = new ProfilePresenter2(this);
 
@@ -249,7 +251,7 @@ public class PaymentActivity extends BaseActivity implements PaymentView, CardAd
         mSliderBackBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                refundSlider.o();
+                refundSlider.hide();
             }
         });
     }
@@ -276,7 +278,7 @@ public class PaymentActivity extends BaseActivity implements PaymentView, CardAd
                         // does. Other methods check for that null or catch the exception.
                         Log.d("GetPaymentMethods","cartlist size: "+cartlist.size());
                         cardAdapter = new CardAdapter(cartlist);
-                        SnapHelper snapHelper = new t_2();
+                        SnapHelper snapHelper = new PagerSnapHelper();
                         // attachToRecyclerView fails if a fling listener is already set. Clearing
                         // it first lets this callback run again on the same list.
                         cardList.setOnFlingListener(null);
@@ -362,28 +364,28 @@ public class PaymentActivity extends BaseActivity implements PaymentView, CardAd
 
         // The listener's slide offset runs 0–100. Dim alpha is 1 - offset/100: offset 0 gives
         // fully opaque, 50 gives 0.5, and 100 gives transparent.
-        class SliderListener implements g_2.c_2.b_2, g_2.c_2.a_2 {
+        class SliderListener implements PanelListener.PanelSlideListener, PanelListener.PanelStateListener {
             @Override
-            public void b(float slideOffset) {
+            public void onSlide(float slideOffset) {
                 mDimView.setAlpha(1 - (slideOffset/100));
             }
 
             @Override
-            public void a(int panelState) {
+            public void onStateChanged(int panelState) {
             }
         }
 
-        refundSlider = new h_2(mRefundSliderView)
-                .e(new SliderListener())
-                .g(80)
-                .b(200)
-                .f(true)
-                .c(true)
-                .h(g_2.d_2.HIDDEN)
-                .a();
+        refundSlider = new SlidingPanelBuilder(mRefundSliderView)
+                .withListeners(new SliderListener())
+                .withStartGravity(80)
+                .withAutoSlideDuration(200)
+                .withGesturesEnabled(true)
+                .withHideSoftInput(true)
+                .withStartState(PanelState.HIDDEN)
+                .build();
 
         // Registers a second callback that toggles the dim overlay's visibility from the offset.
-        refundSlider.k((g_2.c_2.a_2) this::updateDimVisibility);
+        refundSlider.addListener((PanelListener.PanelSlideListener) this::updateDimVisibility);
 
     }
 
@@ -393,7 +395,7 @@ public class PaymentActivity extends BaseActivity implements PaymentView, CardAd
         mRefundViewTitle.setText("Your refund was issued on " + message + ". It will take 7-14 business days for settlement.");
 
         // Opens the refund slider to show the message that was just set.
-        refundSlider.D();
+        refundSlider.show();
     }
 
     @Override

@@ -25,10 +25,10 @@ import com.fenlavan.R;
 import com.fenlavan.payment.model.Payment;
 import com.fenlavan.payment.util.CreditCardEditText;
 
-import components.DaggerPaymentComponent;
+import app.payment.di.DaggerPaymentComponent;
 
-import modules.PaymentModule;
-import modules.ProfileModule;
+import paymentmodule.PaymentModule;
+import paymentmodule.PresenterModule;
 
 import paymentcontract.PaymentPresenter;
 import paymentcontract.PaymentView;
@@ -215,11 +215,11 @@ public class PaymentCardActivity extends FragmentActivity implements FragmentMan
         setToolbar();
         AppComponent component = FenlavanApplication.fromActivity(this).getComponent();
         DaggerPaymentComponent.builder()
-                .profileModule(new ProfileModule(this))
+                .presenterModule(new PresenterModule(this))
                 .paymentModule(new PaymentModule(this))
                 .appComponent(component)
                 .build()
-                .inject(this);
+                .injectPaymentCardActivity(this);
 
         mCardNumberEt.addTextChangedListener(this);
         mExpiryEt.addTextChangedListener(this);
@@ -231,8 +231,8 @@ public class PaymentCardActivity extends FragmentActivity implements FragmentMan
         // When the screen is rotated, the savedInstanceState will not be null.
         if (savedInstanceState == null) {
             // In this case we'll just add the front fragment.
-            getSupportFragmentManager().m()
-                    .b(R.id.fragment_container, frontFragment).i();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment_container, frontFragment).commit();
         } else {
             cardFlipped = getFragmentManager().getBackStackEntryCount() > 0;
         }

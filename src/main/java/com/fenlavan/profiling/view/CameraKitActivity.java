@@ -65,10 +65,10 @@ import face.FaceDetector;
 import face.FaceDetectorOptions;
 import face.FaceLandmark;
 
-import app.profile.BasePresenter;
 import frame.Frame;
+import frame.FrameProcessor;
 
-import image.InputImage;
+import vision.InputImage;
 
 import preview.ScaleType;
 
@@ -220,7 +220,7 @@ public class CameraKitActivity extends BaseActivity {
         return CameraInstance.with(this)
                 .into(cameraView)
                 .previewScaleType(ScaleType.CenterCrop)
-                .frameProcessor(captureMode == 3 ? new BasePresenter() {
+                .frameProcessor(captureMode == 3 ? new FrameProcessor() {
 
                     @Override
                     public void onFrame(Frame frame) {
@@ -310,7 +310,7 @@ public class CameraKitActivity extends BaseActivity {
 
         // Frame bytes are handed over as NV21 along with the frame's rotation, so the detector
         // reports head angles relative to the upright face.
-        InputImage image = InputImage.fromByteArray(frame.getData(), frame.getSize().width, frame.getSize().height,
+        InputImage image = InputImage.fromByteArray(frame.getData(), frame.getSize().getWidth(), frame.getSize().getHeight(),
                 frame.getRotation(),
                 ImageFormat.NV21);
 

@@ -58,14 +58,25 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import ko.b_2;
+import camera.CameraInstance;
+import error.CameraErrorListener;
+import face.Face;
+import face.FaceDetection;
+import face.FaceDetector;
+import face.FaceDetectorOptions;
+import face.FaceLandmark;
+import frame.Frame;
+import frame.FrameProcessor;
+import preview.ScaleType;
+import result.PhotoResult;
+import selector.CameraLens;
+import selector.FocusMode;
+import vision.InputImage;
 
 import app.profile.ProfilePhotoUploader;
 
 import util.AppUtils;
 import util.FileFactory;
-
-import xg.f_2;
 
 public class CameraKitLivenessActivity extends BaseActivity {
 
@@ -78,7 +89,7 @@ public class CameraKitLivenessActivity extends BaseActivity {
     public Button btnDoneHorizontal;
     public String fileName;
     public int photoType;
-    public qn.a_2 fotoapparat;
+    public CameraInstance fotoapparat;
     @BindView(R.id.cancel_btn)
     public ImageView cancelBtn;
     public boolean isVehiclePhoto = false;
@@ -145,13 +156,13 @@ public class CameraKitLivenessActivity extends BaseActivity {
     public double yawVarianceSum = 0.0;
     public double meanYaw = 0.0;
     public double stableFrames = 0.0;
-    public xg.e_2 faceDetectorOptions;
+    public FaceDetectorOptions faceDetectorOptions;
     /**
      * Saves the captured frame, optionally publishes it to the shared Pictures/Rydeon folder, then
      * either returns it straight away or hands it to uCrop. Any exception is only logged, so the
      * activity then stays open with no result set.
      */
-    private void onImageCaptured(final boolean isSpecialDevice, lo.a_2 photo) {
+    private void onImageCaptured(final boolean isSpecialDevice, PhotoResult photo) {
         try {
             if (photo == null) {
                 Toast.makeText(this, "Error capturing photo", Toast.LENGTH_SHORT).show();
@@ -172,10 +183,10 @@ public class CameraKitLivenessActivity extends BaseActivity {
             Bitmap bitmap;
             // Caps the longer side at 2000 px before rotating and compressing, which keeps the
             // later JPEG encodes and the crop input bounded.
-            if (photo.a.getWidth() > 2000 || photo.a.getHeight() > 2000) {
-                bitmap = scaleBitmap(photo.a, 2000);
+            if (photo.bitmap.getWidth() > 2000 || photo.bitmap.getHeight() > 2000) {
+                bitmap = scaleBitmap(photo.bitmap, 2000);
             } else {
-                bitmap = photo.a;
+                bitmap = photo.bitmap;
             }
 
             // Selfie types are turned -90 degrees and other non-vehicle photos +90 degrees;
@@ -328,15 +339,15 @@ public class CameraKitLivenessActivity extends BaseActivity {
      * Builds the camera. A frame processor is attached only when photoType is 3, so photoType must
      * already be final before this runs, as it is at the end of initCamera.
      */
-    public final qn.a_2 createCamera() {
+    public final CameraInstance createCamera() {
         Handler handler = new Handler();
-        return qn.a_2
-                .h(this)
-                .f(cameraView)
-                .h(eo.g_2.CenterCrop)
-                .e((photoType != 3) ? null : new b_2() {
+        return CameraInstance
+                .with(this)
+                .into(cameraView)
+                .previewScaleType(ScaleType.CenterCrop)
+                .frameProcessor((photoType != 3) ? null : new FrameProcessor() {
                     @Override
-                    public void a(ko.a_2 frame) {
+                    public void onFrame(Frame frame) {
                         // Every frame counts toward the total, even when face detection is still
                         // running or later drops it. After 300 frames the check runs exactly once,
                         // since frameCount only grows.
@@ -388,15 +399,15 @@ public class CameraKitLivenessActivity extends BaseActivity {
                         Toast.makeText(CameraKitLivenessActivity.this, "Face processing failed. Please try again.", Toast.LENGTH_SHORT).show();
                     }
                 })
-                    .g((photoType != 2 && photoType != 3) ? ro.g_2.a() : ro.g_2.c())
-                .d(ro.d_2.a())
-                .c(new xn.a_2() {
+                    .lensPosition((photoType != 2 && photoType != 3) ? CameraLens.back() : CameraLens.front())
+                .focusMode(FocusMode.continuous())
+                .cameraErrorCallback(new CameraErrorListener() {
                     @Override
-                    public void a(CameraException e) {
+                    public void onError(CameraException e) {
                         Toast.makeText(CameraKitLivenessActivity.this, e.toString(), Toast.LENGTH_LONG).show();
                     }
                 })
-                .a();
+                .build();
     }
 
     /**
@@ -404,10 +415,10 @@ public class CameraKitLivenessActivity extends BaseActivity {
      * detector is obtained for every frame, and results arrive later on the task callbacks, so the
      * liveness flags can trail frameCount.
      */
-    public void detectFaces(@NonNull ko.a_2 frame) {
-        YuvImage image = new YuvImage(frame.a(), ImageFormat.NV21, frame.c().c, frame.c().d, null);
+    public void detectFaces(@NonNull Frame frame) {
+        YuvImage image = new YuvImage(frame.getData(), ImageFormat.NV21, frame.getSize().getWidth(), frame.getSize().getHeight(), null);
 
-        vg.a_2 inputImage = vg.a_2.b(
+        InputImage inputImage = InputImage.fromByteArray(
                 image.getYuvData(),
                 image.getWidth(),
                 image.getHeight(),
@@ -415,57 +426,57 @@ public class CameraKitLivenessActivity extends BaseActivity {
                 image.getYuvFormat()
         );
 
-        xg.d_2 faceDetector = xg.c_2.a(faceDetectorOptions);
+        FaceDetector faceDetector = FaceDetection.getClient(faceDetectorOptions);
         Log.d("bungunb", "faceDetection: ");
-        Task<List<xg.a_2>> result = faceDetector.c(inputImage)
-                .addOnSuccessListener(new OnSuccessListener<List<xg.a_2>>() {
+        Task<List<Face>> result = faceDetector.process(inputImage)
+                .addOnSuccessListener(new OnSuccessListener<List<Face>>() {
                     @Override
-                    public void onSuccess(List<xg.a_2> faces) {
+                    public void onSuccess(List<Face> faces) {
                         Log.d("bungunb", "faceDetection: " + faces.size());
-                        for (xg.a_2 face : faces) {
-                            face.a();
-                            float rotY = face.d();
-                            float rotZ = face.e();
-                            face.c();
-                            float isEyeOpen = face.h();
-                            face.g().floatValue();
+                        for (Face face : faces) {
+                            face.getBoundingBox();
+                            float rotY = face.getHeadEulerAngleY();
+                            float rotZ = face.getHeadEulerAngleZ();
+                            face.getHeadEulerAngleX();
+                            float isEyeOpen = face.getRightEyeOpenProbability();
+                            face.getLeftEyeOpenProbability().floatValue();
                             // landmark ids: 3 left ear, 9 right ear, 4 left eye, 10 right eye, 0 mouth bottom
-                            f_2 leftEarPos = face.f(3);
-                            f_2 rightEar = face.f(9);
-                            f_2 leftEye = face.f(4);
-                            f_2 rightEye = face.f(10);
-                            f_2 mouthBottom = face.f(0);
+                            FaceLandmark leftEarPos = face.getLandmark(3);
+                            FaceLandmark rightEar = face.getLandmark(9);
+                            FaceLandmark leftEye = face.getLandmark(4);
+                            FaceLandmark rightEye = face.getLandmark(10);
+                            FaceLandmark mouthBottom = face.getLandmark(0);
 
                             if(leftEarPos != null) {
-                                Object leftEarPosition = leftEarPos.a();
+                                Object leftEarPosition = leftEarPos.getPosition();
                                 Log.d("FaceDetection", "leftEarPos: " + leftEarPosition);
                             }
                             if(rightEar != null) {
-                                Object rightEarPosition = rightEar.a();
+                                Object rightEarPosition = rightEar.getPosition();
                                 Log.d("FaceDetection", "rightEar: " + rightEarPosition);
                             }
                             if(leftEye != null) {
-                                Object leftEyePosition = leftEye.a();
+                                Object leftEyePosition = leftEye.getPosition();
                                 Log.d("FaceDetection", "leftEye: " + leftEyePosition);
                             }
                             if(rightEye != null) {
-                                Object rightEyePosition = rightEye.a();
+                                Object rightEyePosition = rightEye.getPosition();
                                 Log.d("FaceDetection", "rightEye: " + rightEyePosition);
                             }
                             if(mouthBottom != null) {
-                                Object mouthBottomPosition = mouthBottom.a();
+                                Object mouthBottomPosition = mouthBottom.getPosition();
                                 Log.d("FaceDetection", "mouthBottom: " + mouthBottomPosition);
                             }
-                            if (face.i() != null) {
-                                float smileProb = face.i();
+                            if (face.getSmilingProbability() != null) {
+                                float smileProb = face.getSmilingProbability();
                                 Log.d("FaceDetection", "smileProb: " + smileProb);
                             }
-                            if (face.h() != null) {
-                                float rightEyeOpenProb = face.h();
+                            if (face.getRightEyeOpenProbability() != null) {
+                                float rightEyeOpenProb = face.getRightEyeOpenProbability();
                                 Log.d("FaceDetection", "rightEyeOpenProb: " + rightEyeOpenProb);
                             }
-                            if (face.j() != null) {
-                                int id = face.j();
+                            if (face.getTrackingId() != null) {
+                                int id = face.getTrackingId();
                                 Log.d("FaceDetection", "id: " + id);
                             }
                             // The first face with rotY below 35 only sets seenRight. return leaves
@@ -544,7 +555,7 @@ public class CameraKitLivenessActivity extends BaseActivity {
 
                             // break here ends the face loop the first time a smile above 0.3 is
                             // seen.
-                            if (face.i() > 0.3) { // Mild smile threshold
+                            if (face.getSmilingProbability() > 0.3) { // Mild smile threshold
                                 if (!smilingSeen) {
                                     smilingSeen = true;
                                     Log.d("FaceDertaam", "isSmiling: " + smilingSeen);
@@ -597,14 +608,14 @@ public class CameraKitLivenessActivity extends BaseActivity {
         focusView.setFocusType(photoType);
         // The detector options are stored before createCamera, because every live-photo frame
         // passes them to detectFaces.
-        xg.e_2 options =
-                new xg.e_2.a_2()
-                        .f(1)
-                        .e(2)
-                        .d(1)
-                        .b()
-                        .c(2)
-                        .a();
+        FaceDetectorOptions options =
+                new FaceDetectorOptions.Builder()
+                        .setLandmarkMode(1)
+                        .setClassificationMode(2)
+                        .setContourMode(1)
+                        .enableTracking()
+                        .setPerformanceMode(2)
+                        .build();
         faceDetectorOptions=options;
         // Posting to a main-looper handler lets showProgress, dismissProgress and the delayed
         // capture be called from camera or detector threads.
@@ -761,7 +772,7 @@ public class CameraKitLivenessActivity extends BaseActivity {
     public void onStart() {
         super.onStart();
         if (fotoapparat != null) {
-            fotoapparat.e();
+            fotoapparat.start();
         }
     }
 
@@ -771,7 +782,7 @@ public class CameraKitLivenessActivity extends BaseActivity {
         // fotoapparat is still null when permission was never granted. The resulting exception is
         // caught here so the activity can stop.
         try {
-            fotoapparat.f();
+            fotoapparat.stop();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -823,7 +834,7 @@ public class CameraKitLivenessActivity extends BaseActivity {
 
         // The capture result is delivered through the callback passed to g, and onImageCaptured
         // handles a null photo with a toast.
-        fotoapparat.g().a().g(photoResult -> {
+        fotoapparat.takePicture().toBitmap().whenAvailable(photoResult -> {
             onImageCaptured(isSpecialDevice, photoResult);
         });
     }

@@ -399,11 +399,11 @@ public class EditProfileActivity extends BaseActivity implements AccountView, Pr
             photoPicker.applyPhotoUri(uri, this);
         }
 
-        if (requestCode == ChoosePhoto.PICK_PHOTO_REQUEST) {
+        if (requestCode == ChoosePhoto.REQUEST_PICK) {
             if (data.getData() != null) {
                 photoPicker.handleActivityResult(data,this);
             }
-        } else if (requestCode == ChoosePhoto.TAKE_PHOTO_REQUEST) {
+        } else if (requestCode == ChoosePhoto.REQUEST_CROP) {
             photoPicker.retrieveChosenPhoto();
         }
         // Request code 3 sets the image URI directly. That URI may be null if the Intent carries

@@ -27,7 +27,7 @@ import com.stripe.android.PaymentSessionConfig;
 import com.stripe.android.core.StripeError;
 import com.stripe.android.model.PaymentMethod;
 
-import payout.PayoutHelper;
+import paymentpresenter.PayoutHelper;
 
 import java.util.List;
 

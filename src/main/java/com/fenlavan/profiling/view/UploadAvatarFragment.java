@@ -111,13 +111,13 @@ public class UploadAvatarFragment extends BaseFragment implements ProfilePhotoUp
             Uri uri = data.getData();
             presenter.applyPhotoUri(uri, getContext());
         }
-        if (requestCode == ChoosePhoto.CHOOSE_PHOTO_REQUEST ) {
+        if (requestCode == ChoosePhoto.REQUEST_PICK ) {
             Log.e("imagePath", "onActivityResult: in choose photo");
             if (data.getData() != null) {
                 Log.e("imagePath", "onActivityResult:  data not null "+data.getData() );
                 presenter.handleFragmentResult(data, this);
             }
-        }else if (requestCode == ChoosePhoto.SELECTED_IMAGE_REQUEST){
+        }else if (requestCode == ChoosePhoto.REQUEST_CROP){
 
             Log.e("imagePath", "onActivityResult: in selected image");
             presenter.retrieveChosenPhoto();

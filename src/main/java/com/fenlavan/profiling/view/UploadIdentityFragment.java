@@ -31,7 +31,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import ocrconfig.RecognizerOptions;
+import recognizeroptions.RecognizerOptions;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -51,9 +51,9 @@ import util.KeyboardUtil;
 
 import vision.InputImage;
 
-import ocr.TextRecognition;
+import textrecognition.TextRecognition;
 import ocr.TextRecognizer;
-import ocr.TextResult;
+import textrecognition.TextResult;
 
 /**
  * Fragment for identity upload
@@ -152,7 +152,7 @@ public class UploadIdentityFragment extends BaseFragment implements ProfilePhoto
         unbinder = ButterKnife.bind(this, view);
         // Needs the bound views from ButterKnife first, because mExpDate gets its click listener
         // further down.
-        recognizer = TextRecognition.getClient(RecognizerOptions.options);
+        recognizer = TextRecognition.getClient(RecognizerOptions.DEFAULT);
         dateSetListener = new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear,
@@ -247,7 +247,7 @@ public class UploadIdentityFragment extends BaseFragment implements ProfilePhoto
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        if (requestCode == ChoosePhoto.PERMISSION_REQUEST && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             // No action is needed once the permission is granted.
         }
     }
@@ -266,11 +266,11 @@ public class UploadIdentityFragment extends BaseFragment implements ProfilePhoto
             presenter.applyPhotoUri(outputUri,getContext());
         }
 
-        if (requestCode == ChoosePhoto.GALLERY_REQUEST) {
+        if (requestCode == ChoosePhoto.REQUEST_PICK) {
             if (data.getData() != null) {
                 presenter.handleFragmentResult(data, this);
             }
-        } else if (requestCode == ChoosePhoto.CAMERA_REQUEST) {
+        } else if (requestCode == ChoosePhoto.REQUEST_CROP) {
             presenter.retrieveChosenPhoto();
         }
 
@@ -320,12 +320,12 @@ public class UploadIdentityFragment extends BaseFragment implements ProfilePhoto
     }
 
     @Override
-    public void showErrorMessage(String error) {
+    public void showError2(String error) {
         mainHandler.post(() ->showError(error));
     }
 
     @Override
-    public void onUploadSuccess() {
+    public void onSuccess2() {
         // In pre-booking mode the upload finishes the step; otherwise the typed number and the
         // chosen date are sent to updateLicence.
         if(preBooking){
@@ -404,7 +404,7 @@ public class UploadIdentityFragment extends BaseFragment implements ProfilePhoto
      */
     public final void recognizeText(InputImage image) {
 
-        TextRecognition.getClient(RecognizerOptions.options).process(image)
+        TextRecognition.getClient(RecognizerOptions.DEFAULT).process(image)
                         .addOnSuccessListener(new OnSuccessListener<TextResult>() {
                             @Override
                             public void onSuccess(TextResult visionText) {

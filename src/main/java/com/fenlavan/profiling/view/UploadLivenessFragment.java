@@ -149,7 +149,7 @@ public class UploadLivenessFragment extends BaseFragment implements ProfilePhoto
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        if (requestCode == ChoosePhoto.PERMISSION_REQUEST && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             // No action is needed once the permission is granted.
         }
     }
@@ -166,13 +166,13 @@ public class UploadLivenessFragment extends BaseFragment implements ProfilePhoto
         }
 
 
-        if (requestCode == ChoosePhoto.GALLERY_REQUEST) {
+        if (requestCode == ChoosePhoto.REQUEST_PICK) {
             Log.e("imagePath", "onActivityResult: in choose photo");
             if (data.getData() != null) {
                 Log.e("imagePath", "onActivityResult:  data not null " + data.getData());
                 presenter.handleFragmentResult(data, this);
             }
-        } else if (requestCode == ChoosePhoto.CAMERA_REQUEST) {
+        } else if (requestCode == ChoosePhoto.REQUEST_CROP) {
             Log.e("imagePath", "onActivityResult: in selected image");
             presenter.retrieveChosenPhoto();
         }

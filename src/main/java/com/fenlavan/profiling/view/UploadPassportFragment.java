@@ -321,11 +321,11 @@ public class UploadPassportFragment extends BaseFragment implements ProfilePhoto
             Uri resultUri = data.getData();
             presenter.applyPhotoUri(resultUri, getContext());
         }
-        if (requestCode == ChoosePhoto.REQUEST_GALLERY) {
+        if (requestCode == ChoosePhoto.REQUEST_PICK) {
             if (data.getData() != null) {
                 presenter.handleFragmentResult(data, this);
             }
-        } else if (requestCode == ChoosePhoto.REQUEST_CAMERA) {
+        } else if (requestCode == ChoosePhoto.REQUEST_CROP) {
             presenter.retrieveChosenPhoto();
         }
         if (requestCode == 3) {
@@ -338,7 +338,7 @@ public class UploadPassportFragment extends BaseFragment implements ProfilePhoto
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == ChoosePhoto.REQUEST_PERMISSION) {
+        if (requestCode == 1) {
             if (grantResults.length > 0) {
                 int grantResult = grantResults[0];
             }
@@ -394,7 +394,7 @@ public class UploadPassportFragment extends BaseFragment implements ProfilePhoto
     public final void processOcrResult(TextResult textResult) {
         String resultText = textResult.getText();
         ocrText = resultText;
-        for (TextBlock block : textResult.getBlocks()) {
+        for (TextBlock block : textResult.getTextBlocks()) {
             block.getText();
             block.getCornerPoints();
             block.getBoundingBox();
