@@ -77,15 +77,16 @@ public class ChatPresenter {
         api = ApiClient.getApi();
     }
 
+    /**
+     * The token for the chat hub; the screen opens the hub connection with it.
+     */
     public void fetchChatToken() {
-        view.showProgress();
         api.getChatToken(SessionManager.getInstance().getToken())
                 .subscribeOn(Schedulers.io())
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onError(Throwable e) {
-                        view.dismissProgress();
                         view.showError(ErrorMessages.getMessage(e));
                     }
 
