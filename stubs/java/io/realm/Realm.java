@@ -97,4 +97,8 @@ public class Realm extends BaseRealm {
     public <E extends RealmModel> E X(E object) {
         return W(object);
     }
+
+    public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
+        return X(object);
+    }
 }

@@ -3,6 +3,8 @@ package io.realm;
 import com.fenlavan.profiling.model.HostScore;
 import com.fenlavan.profiling.model.ReferralStats;
 import com.fenlavan.profiling.model.RenterScore;
+import com.fenlavan.searching.model.Review;
+import com.fenlavan.searching.model.Vehicle;
 
 /**
  * The realmGet$/realmSet$ accessors of Profilex.
@@ -12,8 +14,8 @@ public interface com_fenlavan_profiling_model_ProfilexRealmProxyInterface {
     String realmGet$firstName();
     String realmGet$lastName();
     Double realmGet$rating();
-    RealmList realmGet$vehicles();
-    RealmList realmGet$review();
+    RealmList<Vehicle> realmGet$vehicles();
+    RealmList<Review> realmGet$review();
     int realmGet$age();
     String realmGet$phone();
     String realmGet$identity_number();
@@ -32,7 +34,7 @@ public interface com_fenlavan_profiling_model_ProfilexRealmProxyInterface {
     String realmGet$referred_by();
     boolean realmGet$isSuperHost();
     int realmGet$reviews_from_guest_count();
-    RealmList realmGet$reviews_from_guest();
+    RealmList<Review> realmGet$reviews_from_guest();
     int realmGet$review_count();
     String realmGet$customer_id();
     String realmGet$wallet_balance();
@@ -59,8 +61,8 @@ public interface com_fenlavan_profiling_model_ProfilexRealmProxyInterface {
     void realmSet$firstName(String firstName);
     void realmSet$lastName(String lastName);
     void realmSet$rating(Double rating);
-    void realmSet$vehicles(RealmList vehicles);
-    void realmSet$review(RealmList review);
+    void realmSet$vehicles(RealmList<Vehicle> vehicles);
+    void realmSet$review(RealmList<Review> review);
     void realmSet$age(int age);
     void realmSet$phone(String phone);
     void realmSet$identity_number(String identity_number);
@@ -79,7 +81,7 @@ public interface com_fenlavan_profiling_model_ProfilexRealmProxyInterface {
     void realmSet$referred_by(String referred_by);
     void realmSet$isSuperHost(boolean isSuperHost);
     void realmSet$reviews_from_guest_count(int reviews_from_guest_count);
-    void realmSet$reviews_from_guest(RealmList reviews_from_guest);
+    void realmSet$reviews_from_guest(RealmList<Review> reviews_from_guest);
     void realmSet$review_count(int review_count);
     void realmSet$customer_id(String customer_id);
     void realmSet$wallet_balance(String wallet_balance);

@@ -12,8 +12,16 @@ public class OsList {
         throw new IllegalStateException(Table.NO_ENGINE);
     }
 
+    public long size() {
+        return P();
+    }
+
     public void D() {
         throw new IllegalStateException(Table.NO_ENGINE);
+    }
+
+    public void removeAll() {
+        D();
     }
 
     public void h() {
@@ -24,8 +32,16 @@ public class OsList {
         throw new IllegalStateException(Table.NO_ENGINE);
     }
 
+    public void setRow(long pos, long objectKey) {
+        N(pos, objectKey);
+    }
+
     public void j(long objectKey) {
         throw new IllegalStateException(Table.NO_ENGINE);
+    }
+
+    public void addRow(long objectKey) {
+        j(objectKey);
     }
 
     public void g(long value) {

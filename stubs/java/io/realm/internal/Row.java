@@ -100,6 +100,10 @@ public interface Row {
         return h();
     }
 
+    default OsList getModelList(long columnKey) {
+        return B(columnKey);
+    }
+
     default OsList getValueList(long columnKey, RealmFieldType type) {
         return u(columnKey, type);
     }

@@ -40,6 +40,10 @@ public class Table {
         throw new IllegalStateException(NO_ENGINE);
     }
 
+    public long findFirstNull(long columnKey) {
+        return c(columnKey);
+    }
+
     public long d(long columnKey, String value) {
         throw new IllegalStateException(NO_ENGINE);
     }

@@ -60,6 +60,10 @@ public class OsObjectBuilder {
         throw new IllegalStateException(NO_ENGINE);
     }
 
+    public void addObjectList(long columnKey, RealmList<?> list) {
+        Z(columnKey, list);
+    }
+
     public void addFloat(long columnKey, Float value) {
         throw new IllegalStateException(NO_ENGINE);
     }

@@ -827,26 +827,25 @@ public class Profilex extends RealmObject implements Parcelable, com_fenlavan_pr
     }
 
     /**
-     * Raw RealmList is used to match the proxy interface signature. The field itself is typed
-     * RealmList of Vehicle.
+     * The list accessors carry their element type, as the proxy's overrides of them do.
      */
     @Override
-    public RealmList realmGet$vehicles() {
+    public RealmList<Vehicle> realmGet$vehicles() {
         return vehicles;
     }
 
     @Override
-    public void realmSet$vehicles(RealmList vehicles) {
+    public void realmSet$vehicles(RealmList<Vehicle> vehicles) {
         this.vehicles = vehicles;
     }
 
     @Override
-    public RealmList realmGet$review() {
+    public RealmList<Review> realmGet$review() {
         return review;
     }
 
     @Override
-    public void realmSet$review(RealmList review) {
+    public void realmSet$review(RealmList<Review> review) {
         this.review = review;
     }
 
@@ -1031,12 +1030,12 @@ public class Profilex extends RealmObject implements Parcelable, com_fenlavan_pr
     }
 
     @Override
-    public RealmList realmGet$reviews_from_guest() {
+    public RealmList<Review> realmGet$reviews_from_guest() {
         return reviews_from_guest;
     }
 
     @Override
-    public void realmSet$reviews_from_guest(RealmList reviews_from_guest) {
+    public void realmSet$reviews_from_guest(RealmList<Review> reviews_from_guest) {
         this.reviews_from_guest = reviews_from_guest;
     }
 
