@@ -9,11 +9,12 @@ import com.fenlavan.searching.model.Feature;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.h1_2;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
-public class HostVehicle extends RealmObject implements Parcelable {
+public class HostVehicle extends RealmObject implements Parcelable, h1_2 {
 
     @SerializedName("id")
     public int id;
@@ -1668,4 +1669,173 @@ public class HostVehicle extends RealmObject implements Parcelable {
         }
         return sb.toString();
     }
+
+    public int realmGet$id() { return id; }
+    public void realmSet$id(int value) { this.id = value; }
+    public String realmGet$model_name() { return model_name; }
+    public void realmSet$model_name(String value) { this.model_name = value; }
+    public int realmGet$model_id() { return model_id; }
+    public void realmSet$model_id(int value) { this.model_id = value; }
+    public RealmList<Images> realmGet$images() { return images; }
+    public void realmSet$images(RealmList<Images> value) { this.images = value; }
+    public double realmGet$rating() { return rating; }
+    public void realmSet$rating(double value) { this.rating = value; }
+    public int realmGet$trips() { return trips; }
+    public void realmSet$trips(int value) { this.trips = value; }
+    public double realmGet$latitude() { return latitude; }
+    public void realmSet$latitude(double value) { this.latitude = value; }
+    public double realmGet$longitude() { return longitude; }
+    public void realmSet$longitude(double value) { this.longitude = value; }
+    public String realmGet$distance() { return distance; }
+    public void realmSet$distance(String value) { this.distance = value; }
+    public Boolean realmGet$is_instant_booking() { return is_instant_booking; }
+    public void realmSet$is_instant_booking(Boolean value) { this.is_instant_booking = value; }
+    public HostVehicleDetails realmGet$details() { return details; }
+    public void realmSet$details(HostVehicleDetails value) { this.details = value; }
+    public Boolean realmGet$snooze_enable() { return snooze_enable; }
+    public void realmSet$snooze_enable(Boolean value) { this.snooze_enable = value; }
+    public String realmGet$snooze_start() { return snooze_start; }
+    public void realmSet$snooze_start(String value) { this.snooze_start = value; }
+    public String realmGet$snooze_end() { return snooze_end; }
+    public void realmSet$snooze_end(String value) { this.snooze_end = value; }
+    public HostVehicleLocation realmGet$location() { return location; }
+    public void realmSet$location(HostVehicleLocation value) { this.location = value; }
+    public Integer realmGet$year() { return year; }
+    public void realmSet$year(Integer value) { this.year = value; }
+    public String realmGet$description() { return description; }
+    public void realmSet$description(String value) { this.description = value; }
+    public HostVehicleHost realmGet$host() { return host; }
+    public void realmSet$host(HostVehicleHost value) { this.host = value; }
+    public HostVehicleFaq realmGet$faq() { return faq; }
+    public void realmSet$faq(HostVehicleFaq value) { this.faq = value; }
+    public RealmList<Feature> realmGet$feature() { return feature; }
+    public void realmSet$feature(RealmList<Feature> value) { this.feature = value; }
+    public HostVehicleRates realmGet$rates() { return rates; }
+    public void realmSet$rates(HostVehicleRates value) { this.rates = value; }
+    public HostVehicleRates realmGet$ratesWithDriver() { return ratesWithDriver; }
+    public void realmSet$ratesWithDriver(HostVehicleRates value) { this.ratesWithDriver = value; }
+    public int realmGet$upcoming_bookings() { return upcoming_bookings; }
+    public void realmSet$upcoming_bookings(int value) { this.upcoming_bookings = value; }
+    public double realmGet$total_earnings() { return total_earnings; }
+    public void realmSet$total_earnings(double value) { this.total_earnings = value; }
+    public CurrentlyDriving realmGet$currently_driving() { return currently_driving; }
+    public void realmSet$currently_driving(CurrentlyDriving value) { this.currently_driving = value; }
+    public Documents realmGet$documents() { return documents; }
+    public void realmSet$documents(Documents value) { this.documents = value; }
+    public Boolean realmGet$isAvailable() { return isAvailable; }
+    public void realmSet$isAvailable(Boolean value) { this.isAvailable = value; }
+    public Boolean realmGet$isVerified() { return isVerified; }
+    public void realmSet$isVerified(Boolean value) { this.isVerified = value; }
+    public String realmGet$plate_num() { return plate_num; }
+    public void realmSet$plate_num(String value) { this.plate_num = value; }
+    public String realmGet$currency() { return currency; }
+    public void realmSet$currency(String value) { this.currency = value; }
+    public String realmGet$referred_by() { return referred_by; }
+    public void realmSet$referred_by(String value) { this.referred_by = value; }
+    public Boolean realmGet$has_driver() { return has_driver; }
+    public void realmSet$has_driver(Boolean value) { this.has_driver = value; }
+    public Boolean realmGet$self_drive() { return self_drive; }
+    public void realmSet$self_drive(Boolean value) { this.self_drive = value; }
+    public VehicleScoring realmGet$vehicle_score() { return vehicle_score; }
+    public void realmSet$vehicle_score(VehicleScoring value) { this.vehicle_score = value; }
+    public RealmList<Schedule> realmGet$schedules() { return schedules; }
+    public void realmSet$schedules(RealmList<Schedule> value) { this.schedules = value; }
+    public SoftBan realmGet$softBan() { return softBan; }
+    public void realmSet$softBan(SoftBan value) { this.softBan = value; }
+    public boolean realmGet$hardBan() { return hardBan; }
+    public void realmSet$hardBan(boolean value) { this.hardBan = value; }
+    public TimeBoxRejectInfo realmGet$timeBoxRejectInfo() { return timeBoxRejectInfo; }
+    public void realmSet$timeBoxRejectInfo(TimeBoxRejectInfo value) { this.timeBoxRejectInfo = value; }
+    public SuggestedRates realmGet$suggestedRates() { return suggestedRates; }
+    public void realmSet$suggestedRates(SuggestedRates value) { this.suggestedRates = value; }
+    public Boolean realmGet$dailyRental() { return dailyRental; }
+    public void realmSet$dailyRental(Boolean value) { this.dailyRental = value; }
+    public String realmGet$sum_insured() { return sum_insured; }
+    public void realmSet$sum_insured(String value) { this.sum_insured = value; }
+    public String realmGet$chassis_number() { return chassis_number; }
+    public void realmSet$chassis_number(String value) { this.chassis_number = value; }
+    public String realmGet$roadtax_expired_date() { return roadtax_expired_date; }
+    public void realmSet$roadtax_expired_date(String value) { this.roadtax_expired_date = value; }
+    public Boolean realmGet$unimoov_location() { return unimoov_location; }
+    public void realmSet$unimoov_location(Boolean value) { this.unimoov_location = value; }
+    public Integer realmGet$unimoov_location_id() { return unimoov_location_id; }
+    public void realmSet$unimoov_location_id(Integer value) { this.unimoov_location_id = value; }
+    public Integer realmGet$gap_hour() { return gap_hour; }
+    public void realmSet$gap_hour(Integer value) { this.gap_hour = value; }
+    public Boolean realmGet$lastMinuteEnable() { return lastMinuteEnable; }
+    public void realmSet$lastMinuteEnable(Boolean value) { this.lastMinuteEnable = value; }
+    public Double realmGet$lastMinuteHours() { return lastMinuteHours; }
+    public void realmSet$lastMinuteHours(Double value) { this.lastMinuteHours = value; }
+    public Double realmGet$lastMinuteBoost() { return lastMinuteBoost; }
+    public void realmSet$lastMinuteBoost(Double value) { this.lastMinuteBoost = value; }
+    public Boolean realmGet$earlyBirdEnable() { return earlyBirdEnable; }
+    public void realmSet$earlyBirdEnable(Boolean value) { this.earlyBirdEnable = value; }
+    public Double realmGet$earlyBirdDays() { return earlyBirdDays; }
+    public void realmSet$earlyBirdDays(Double value) { this.earlyBirdDays = value; }
+    public Double realmGet$earlyBirdDiscount() { return earlyBirdDiscount; }
+    public void realmSet$earlyBirdDiscount(Double value) { this.earlyBirdDiscount = value; }
+    public Double realmGet$hourlyBoost() { return hourlyBoost; }
+    public void realmSet$hourlyBoost(Double value) { this.hourlyBoost = value; }
+    public Double realmGet$percent3DayDiscount() { return percent3DayDiscount; }
+    public void realmSet$percent3DayDiscount(Double value) { this.percent3DayDiscount = value; }
+    public Double realmGet$percent7DayDiscount() { return percent7DayDiscount; }
+    public void realmSet$percent7DayDiscount(Double value) { this.percent7DayDiscount = value; }
+    public Double realmGet$percent30DayDiscount() { return percent30DayDiscount; }
+    public void realmSet$percent30DayDiscount(Double value) { this.percent30DayDiscount = value; }
+    public Boolean realmGet$pickupInstantBookingEnable() { return pickupInstantBookingEnable; }
+    public void realmSet$pickupInstantBookingEnable(Boolean value) { this.pickupInstantBookingEnable = value; }
+    public Boolean realmGet$deliveryInstantBookingEnable() { return deliveryInstantBookingEnable; }
+    public void realmSet$deliveryInstantBookingEnable(Boolean value) { this.deliveryInstantBookingEnable = value; }
+    public Double realmGet$pickupInstantBookingHours() { return pickupInstantBookingHours; }
+    public void realmSet$pickupInstantBookingHours(Double value) { this.pickupInstantBookingHours = value; }
+    public Double realmGet$pickupAdvanceNoticeHours() { return pickupAdvanceNoticeHours; }
+    public void realmSet$pickupAdvanceNoticeHours(Double value) { this.pickupAdvanceNoticeHours = value; }
+    public Double realmGet$pickupTripBufferHours() { return pickupTripBufferHours; }
+    public void realmSet$pickupTripBufferHours(Double value) { this.pickupTripBufferHours = value; }
+    public Double realmGet$deliveryInstantBookingHours() { return deliveryInstantBookingHours; }
+    public void realmSet$deliveryInstantBookingHours(Double value) { this.deliveryInstantBookingHours = value; }
+    public Double realmGet$deliveryAdvanceNoticeHours() { return deliveryAdvanceNoticeHours; }
+    public void realmSet$deliveryAdvanceNoticeHours(Double value) { this.deliveryAdvanceNoticeHours = value; }
+    public Double realmGet$deliveryTripBufferHours() { return deliveryTripBufferHours; }
+    public void realmSet$deliveryTripBufferHours(Double value) { this.deliveryTripBufferHours = value; }
+    public String realmGet$hostPortion() { return hostPortion; }
+    public void realmSet$hostPortion(String value) { this.hostPortion = value; }
+    public String realmGet$onboardingStep() { return onboardingStep; }
+    public void realmSet$onboardingStep(String value) { this.onboardingStep = value; }
+    public String realmGet$flexiCommission() { return flexiCommission; }
+    public void realmSet$flexiCommission(String value) { this.flexiCommission = value; }
+    public HourlyBoostRates realmGet$hourlyBoostRates() { return hourlyBoostRates; }
+    public void realmSet$hourlyBoostRates(HourlyBoostRates value) { this.hourlyBoostRates = value; }
+    public Daily3DayRates realmGet$daily3DayRates() { return daily3DayRates; }
+    public void realmSet$daily3DayRates(Daily3DayRates value) { this.daily3DayRates = value; }
+    public Daily7DayRates realmGet$daily7DayRates() { return daily7DayRates; }
+    public void realmSet$daily7DayRates(Daily7DayRates value) { this.daily7DayRates = value; }
+    public Daily30DayRates realmGet$daily30DayRates() { return daily30DayRates; }
+    public void realmSet$daily30DayRates(Daily30DayRates value) { this.daily30DayRates = value; }
+    public Integer realmGet$mileage_per_day() { return mileage_per_day; }
+    public void realmSet$mileage_per_day(Integer value) { this.mileage_per_day = value; }
+    public Boolean realmGet$unlimited_mileage() { return unlimited_mileage; }
+    public void realmSet$unlimited_mileage(Boolean value) { this.unlimited_mileage = value; }
+    public Integer realmGet$baseDeliveryRadiusKm() { return baseDeliveryRadiusKm; }
+    public void realmSet$baseDeliveryRadiusKm(Integer value) { this.baseDeliveryRadiusKm = value; }
+    public String realmGet$baseDeliveryPrice() { return baseDeliveryPrice; }
+    public void realmSet$baseDeliveryPrice(String value) { this.baseDeliveryPrice = value; }
+    public Boolean realmGet$baseDeliveryEnable() { return baseDeliveryEnable; }
+    public void realmSet$baseDeliveryEnable(Boolean value) { this.baseDeliveryEnable = value; }
+    public Boolean realmGet$badgeUnlimitedMileage() { return badgeUnlimitedMileage; }
+    public void realmSet$badgeUnlimitedMileage(Boolean value) { this.badgeUnlimitedMileage = value; }
+    public Boolean realmGet$badgeInstantBooking() { return badgeInstantBooking; }
+    public void realmSet$badgeInstantBooking(Boolean value) { this.badgeInstantBooking = value; }
+    public Boolean realmGet$badgeDelivery() { return badgeDelivery; }
+    public void realmSet$badgeDelivery(Boolean value) { this.badgeDelivery = value; }
+    public Boolean realmGet$unlistedByAdmin() { return unlistedByAdmin; }
+    public void realmSet$unlistedByAdmin(Boolean value) { this.unlistedByAdmin = value; }
+    public Boolean realmGet$smartPricingEnabled() { return smartPricingEnabled; }
+    public void realmSet$smartPricingEnabled(Boolean value) { this.smartPricingEnabled = value; }
+    public Double realmGet$smartPriceMin() { return smartPriceMin; }
+    public void realmSet$smartPriceMin(Double value) { this.smartPriceMin = value; }
+    public Double realmGet$smartPriceMax() { return smartPriceMax; }
+    public void realmSet$smartPriceMax(Double value) { this.smartPriceMax = value; }
+    public Double realmGet$weekendDailyRate() { return weekendDailyRate; }
+    public void realmSet$weekendDailyRate(Double value) { this.weekendDailyRate = value; }
 }
