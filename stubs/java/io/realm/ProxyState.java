@@ -101,6 +101,10 @@ public final class ProxyState<E extends RealmModel> {
         n();
     }
 
+    public void markConstructionFinished() {
+        n();
+    }
+
     public BaseRealm getRealm() {
         return e();
     }

@@ -4395,7 +4395,7 @@ public class com_fenlavan_booking_model_BookingsRealmProxy extends com.fenlavan.
                 if (cachedVehicleImages != null) {
                     vehicleImagesManagedList.add(cachedVehicleImages);
                 } else {
-                    vehicleImagesManagedList.add(com_fenlavan_searching_model_VehicleImageRealmProxy.copyOrUpdate(realm,
+                    vehicleImagesManagedList.add(com_fenlavan_searching_model_VehicleImageRealmProxy.d(realm,
                             (com_fenlavan_searching_model_VehicleImageRealmProxy.a_2) realm.getSchema().getColumnInfo(VehicleImage.class), vehicleImagesUnmanagedItem,
                             update, cache, flags));
                 }
@@ -4664,7 +4664,7 @@ public class com_fenlavan_booking_model_BookingsRealmProxy extends com.fenlavan.
                 if (cachedVehicleImages != null) {
                     vehicleImagesManagedCopy.add(cachedVehicleImages);
                 } else {
-                    vehicleImagesManagedCopy.add(com_fenlavan_searching_model_VehicleImageRealmProxy.copyOrUpdate(realm,
+                    vehicleImagesManagedCopy.add(com_fenlavan_searching_model_VehicleImageRealmProxy.d(realm,
                             (com_fenlavan_searching_model_VehicleImageRealmProxy.a_2) realm.getSchema().getColumnInfo(VehicleImage.class), vehicleImagesItem,
                             true, cache, flags));
                 }

@@ -28,6 +28,10 @@ public class OsList {
         throw new IllegalStateException(Table.NO_ENGINE);
     }
 
+    public void addNull() {
+        h();
+    }
+
     public void N(long pos, long objectKey) {
         throw new IllegalStateException(Table.NO_ENGINE);
     }
@@ -66,6 +70,10 @@ public class OsList {
 
     public void k(String value) {
         throw new IllegalStateException(Table.NO_ENGINE);
+    }
+
+    public void addString(String value) {
+        k(value);
     }
 
     public void A(long pos, String value) {

@@ -1,7 +1,7 @@
 // Stand-in for io.realm.internal.RealmObjectProxy (Realm Java): what a generated proxy class
 // implements. b() sets up the proxy's state and a() returns it; a proxy writes them under these
-// names or as realm$injectObjectContext() and realmGet$proxyState(), and each pair answers to
-// both.
+// names or as realm$injectObjectContext()/injectRealmContext() and realmGet$proxyState(), and
+// each name answers for the others.
 package io.realm.internal;
 
 import io.realm.ProxyState;
@@ -18,6 +18,10 @@ public interface RealmObjectProxy extends RealmModel {
     }
 
     default void realm$injectObjectContext() {
+        injectRealmContext();
+    }
+
+    default void injectRealmContext() {
         b();
     }
 

@@ -13,12 +13,13 @@ import com.fenlavan.trips.model.BroadcastInfo;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.l0_2;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.List;
 
-public class Bookings extends RealmObject implements Parcelable {
+public class Bookings extends RealmObject implements Parcelable, l0_2 {
 
     /**
      * Fixed key returned by getParcelableKey. Code that stores and retrieves this object under a
@@ -2047,4 +2048,222 @@ public class Bookings extends RealmObject implements Parcelable {
         this.keylessAPIKey = keylessAPIKey;
     }
 
+    public int realmGet$id() { return id; }
+    public void realmSet$id(int value) { this.id = value; }
+    public java.lang.Integer realmGet$vehicleId() { return vehicleId; }
+    public void realmSet$vehicleId(java.lang.Integer value) { this.vehicleId = value; }
+    public java.lang.Integer realmGet$gmt_setting() { return gmt_setting; }
+    public void realmSet$gmt_setting(java.lang.Integer value) { this.gmt_setting = value; }
+    public java.lang.String realmGet$masked_id() { return masked_id; }
+    public void realmSet$masked_id(java.lang.String value) { this.masked_id = value; }
+    public java.lang.String realmGet$status() { return status; }
+    public void realmSet$status(java.lang.String value) { this.status = value; }
+    public java.lang.String realmGet$model_name() { return model_name; }
+    public void realmSet$model_name(java.lang.String value) { this.model_name = value; }
+    public java.lang.String realmGet$promoCode() { return promoCode; }
+    public void realmSet$promoCode(java.lang.String value) { this.promoCode = value; }
+    public java.lang.String realmGet$amount() { return amount; }
+    public void realmSet$amount(java.lang.String value) { this.amount = value; }
+    public java.lang.String realmGet$starts_at() { return starts_at; }
+    public void realmSet$starts_at(java.lang.String value) { this.starts_at = value; }
+    public java.lang.String realmGet$stripe_payment_intent() { return stripe_payment_intent; }
+    public void realmSet$stripe_payment_intent(java.lang.String value) { this.stripe_payment_intent = value; }
+    public java.lang.String realmGet$customerId() { return customerId; }
+    public void realmSet$customerId(java.lang.String value) { this.customerId = value; }
+    public java.lang.String realmGet$delivery_fee() { return delivery_fee; }
+    public void realmSet$delivery_fee(java.lang.String value) { this.delivery_fee = value; }
+    public java.lang.String realmGet$currency() { return currency; }
+    public void realmSet$currency(java.lang.String value) { this.currency = value; }
+    public java.lang.String realmGet$deliveryAddress() { return deliveryAddress; }
+    public void realmSet$deliveryAddress(java.lang.String value) { this.deliveryAddress = value; }
+    public java.lang.Double realmGet$deliveryLatitude() { return deliveryLatitude; }
+    public void realmSet$deliveryLatitude(java.lang.Double value) { this.deliveryLatitude = value; }
+    public java.lang.Double realmGet$deliveryLongitude() { return deliveryLongitude; }
+    public void realmSet$deliveryLongitude(java.lang.Double value) { this.deliveryLongitude = value; }
+    public java.lang.Boolean realmGet$deliverByHost() { return deliverByHost; }
+    public void realmSet$deliverByHost(java.lang.Boolean value) { this.deliverByHost = value; }
+    public java.lang.String realmGet$requestedExpiredAt() { return requestedExpiredAt; }
+    public void realmSet$requestedExpiredAt(java.lang.String value) { this.requestedExpiredAt = value; }
+    public java.lang.String realmGet$approvedExpiredAt() { return approvedExpiredAt; }
+    public void realmSet$approvedExpiredAt(java.lang.String value) { this.approvedExpiredAt = value; }
+    public boolean realmGet$replacementExist() { return replacementExist; }
+    public void realmSet$replacementExist(boolean value) { this.replacementExist = value; }
+    public java.lang.String realmGet$walletAmount() { return walletAmount; }
+    public void realmSet$walletAmount(java.lang.String value) { this.walletAmount = value; }
+    public java.lang.Boolean realmGet$isUserReward() { return isUserReward; }
+    public void realmSet$isUserReward(java.lang.Boolean value) { this.isUserReward = value; }
+    public java.lang.Double realmGet$seasonAdjustment() { return seasonAdjustment; }
+    public void realmSet$seasonAdjustment(java.lang.Double value) { this.seasonAdjustment = value; }
+    public com.fenlavan.searching.model.SeasonalAdjustmentDetails realmGet$adjustmentDetails() { return adjustmentDetails; }
+    public void realmSet$adjustmentDetails(com.fenlavan.searching.model.SeasonalAdjustmentDetails value) { this.adjustmentDetails = value; }
+    public com.fenlavan.booking.model.CourtesyBookingInfo realmGet$courtesyBookingInfo() { return courtesyBookingInfo; }
+    public void realmSet$courtesyBookingInfo(com.fenlavan.booking.model.CourtesyBookingInfo value) { this.courtesyBookingInfo = value; }
+    public int realmGet$hostId() { return hostId; }
+    public void realmSet$hostId(int value) { this.hostId = value; }
+    public java.lang.String realmGet$agentPortion() { return agentPortion; }
+    public void realmSet$agentPortion(java.lang.String value) { this.agentPortion = value; }
+    public java.lang.String realmGet$ambassadorPortion() { return ambassadorPortion; }
+    public void realmSet$ambassadorPortion(java.lang.String value) { this.ambassadorPortion = value; }
+    public java.lang.String realmGet$dailyRental() { return dailyRental; }
+    public void realmSet$dailyRental(java.lang.String value) { this.dailyRental = value; }
+    public java.lang.String realmGet$dailyRentalBlock() { return dailyRentalBlock; }
+    public void realmSet$dailyRentalBlock(java.lang.String value) { this.dailyRentalBlock = value; }
+    public java.lang.Double realmGet$rateBoostPercentage() { return rateBoostPercentage; }
+    public void realmSet$rateBoostPercentage(java.lang.Double value) { this.rateBoostPercentage = value; }
+    public java.lang.String realmGet$rateBoostAmount() { return rateBoostAmount; }
+    public void realmSet$rateBoostAmount(java.lang.String value) { this.rateBoostAmount = value; }
+    public java.lang.Double realmGet$rateDiscountPercentage() { return rateDiscountPercentage; }
+    public void realmSet$rateDiscountPercentage(java.lang.Double value) { this.rateDiscountPercentage = value; }
+    public java.lang.String realmGet$rateDiscountAmount() { return rateDiscountAmount; }
+    public void realmSet$rateDiscountAmount(java.lang.String value) { this.rateDiscountAmount = value; }
+    public java.lang.String realmGet$discountDetail() { return discountDetail; }
+    public void realmSet$discountDetail(java.lang.String value) { this.discountDetail = value; }
+    public java.lang.String realmGet$boostDetail() { return boostDetail; }
+    public void realmSet$boostDetail(java.lang.String value) { this.boostDetail = value; }
+    public java.lang.String realmGet$total_daily_price() { return total_daily_price; }
+    public void realmSet$total_daily_price(java.lang.String value) { this.total_daily_price = value; }
+    public java.lang.String realmGet$protectionStandard() { return protectionStandard; }
+    public void realmSet$protectionStandard(java.lang.String value) { this.protectionStandard = value; }
+    public java.lang.String realmGet$protectionBasic() { return protectionBasic; }
+    public void realmSet$protectionBasic(java.lang.String value) { this.protectionBasic = value; }
+    public java.lang.String realmGet$protectionType() { return protectionType; }
+    public void realmSet$protectionType(java.lang.String value) { this.protectionType = value; }
+    public java.lang.String realmGet$protectionAmount() { return protectionAmount; }
+    public void realmSet$protectionAmount(java.lang.String value) { this.protectionAmount = value; }
+    public RealmList<java.lang.String> realmGet$tripImages() { return tripImages; }
+    public void realmSet$tripImages(RealmList<java.lang.String> value) { this.tripImages = value; }
+    public java.lang.Integer realmGet$protectionCoverCount() { return protectionCoverCount; }
+    public void realmSet$protectionCoverCount(java.lang.Integer value) { this.protectionCoverCount = value; }
+    public RealmList<com.fenlavan.searching.model.BookingOutZone> realmGet$bookingOutZones() { return bookingOutZones; }
+    public void realmSet$bookingOutZones(RealmList<com.fenlavan.searching.model.BookingOutZone> value) { this.bookingOutZones = value; }
+    public java.lang.Integer realmGet$withDriverNightCount() { return withDriverNightCount; }
+    public void realmSet$withDriverNightCount(java.lang.Integer value) { this.withDriverNightCount = value; }
+    public java.lang.Integer realmGet$driverlessOvertimeCount() { return driverlessOvertimeCount; }
+    public void realmSet$driverlessOvertimeCount(java.lang.Integer value) { this.driverlessOvertimeCount = value; }
+    public java.lang.String realmGet$driverlessOvertimeAmount() { return driverlessOvertimeAmount; }
+    public void realmSet$driverlessOvertimeAmount(java.lang.String value) { this.driverlessOvertimeAmount = value; }
+    public java.lang.String realmGet$withDriverPickupLocationAddress() { return withDriverPickupLocationAddress; }
+    public void realmSet$withDriverPickupLocationAddress(java.lang.String value) { this.withDriverPickupLocationAddress = value; }
+    public java.lang.Double realmGet$withDriverPickupLocationLat() { return withDriverPickupLocationLat; }
+    public void realmSet$withDriverPickupLocationLat(java.lang.Double value) { this.withDriverPickupLocationLat = value; }
+    public java.lang.Double realmGet$withDriverPickupLocationLng() { return withDriverPickupLocationLng; }
+    public void realmSet$withDriverPickupLocationLng(java.lang.Double value) { this.withDriverPickupLocationLng = value; }
+    public java.lang.Integer realmGet$withDriverPickupLocationZone() { return withDriverPickupLocationZone; }
+    public void realmSet$withDriverPickupLocationZone(java.lang.Integer value) { this.withDriverPickupLocationZone = value; }
+    public java.lang.String realmGet$withDriverDropOffLocationAddress() { return withDriverDropOffLocationAddress; }
+    public void realmSet$withDriverDropOffLocationAddress(java.lang.String value) { this.withDriverDropOffLocationAddress = value; }
+    public java.lang.Double realmGet$withDriverDropOffLocationLat() { return withDriverDropOffLocationLat; }
+    public void realmSet$withDriverDropOffLocationLat(java.lang.Double value) { this.withDriverDropOffLocationLat = value; }
+    public java.lang.Double realmGet$withDriverDropOffLocationLng() { return withDriverDropOffLocationLng; }
+    public void realmSet$withDriverDropOffLocationLng(java.lang.Double value) { this.withDriverDropOffLocationLng = value; }
+    public java.lang.Integer realmGet$withDriverDropOffLocationZone() { return withDriverDropOffLocationZone; }
+    public void realmSet$withDriverDropOffLocationZone(java.lang.Integer value) { this.withDriverDropOffLocationZone = value; }
+    public java.lang.Integer realmGet$addOnDriverAccommodationCount() { return addOnDriverAccommodationCount; }
+    public void realmSet$addOnDriverAccommodationCount(java.lang.Integer value) { this.addOnDriverAccommodationCount = value; }
+    public java.lang.String realmGet$addOnAllInFee() { return addOnAllInFee; }
+    public void realmSet$addOnAllInFee(java.lang.String value) { this.addOnAllInFee = value; }
+    public java.lang.String realmGet$addOnOvertimeFee() { return addOnOvertimeFee; }
+    public void realmSet$addOnOvertimeFee(java.lang.String value) { this.addOnOvertimeFee = value; }
+    public java.lang.String realmGet$addOnDriverAccommodationFee() { return addOnDriverAccommodationFee; }
+    public void realmSet$addOnDriverAccommodationFee(java.lang.String value) { this.addOnDriverAccommodationFee = value; }
+    public java.lang.String realmGet$addOnOutOfTownZone1Fee() { return addOnOutOfTownZone1Fee; }
+    public void realmSet$addOnOutOfTownZone1Fee(java.lang.String value) { this.addOnOutOfTownZone1Fee = value; }
+    public java.lang.String realmGet$addOnOutOfTownZone2Fee() { return addOnOutOfTownZone2Fee; }
+    public void realmSet$addOnOutOfTownZone2Fee(java.lang.String value) { this.addOnOutOfTownZone2Fee = value; }
+    public java.lang.String realmGet$addOnOutOfTownZone3Fee() { return addOnOutOfTownZone3Fee; }
+    public void realmSet$addOnOutOfTownZone3Fee(java.lang.String value) { this.addOnOutOfTownZone3Fee = value; }
+    public java.lang.String realmGet$addOnPickupZone1Fee() { return addOnPickupZone1Fee; }
+    public void realmSet$addOnPickupZone1Fee(java.lang.String value) { this.addOnPickupZone1Fee = value; }
+    public java.lang.String realmGet$addOnPickupZone2Fee() { return addOnPickupZone2Fee; }
+    public void realmSet$addOnPickupZone2Fee(java.lang.String value) { this.addOnPickupZone2Fee = value; }
+    public java.lang.String realmGet$addOnPickupZone3Fee() { return addOnPickupZone3Fee; }
+    public void realmSet$addOnPickupZone3Fee(java.lang.String value) { this.addOnPickupZone3Fee = value; }
+    public java.lang.String realmGet$addOnDropOffZone1Fee() { return addOnDropOffZone1Fee; }
+    public void realmSet$addOnDropOffZone1Fee(java.lang.String value) { this.addOnDropOffZone1Fee = value; }
+    public java.lang.String realmGet$addOnDropOffZone2Fee() { return addOnDropOffZone2Fee; }
+    public void realmSet$addOnDropOffZone2Fee(java.lang.String value) { this.addOnDropOffZone2Fee = value; }
+    public java.lang.String realmGet$addOnDropOffZone3Fee() { return addOnDropOffZone3Fee; }
+    public void realmSet$addOnDropOffZone3Fee(java.lang.String value) { this.addOnDropOffZone3Fee = value; }
+    public RealmList<java.lang.String> realmGet$addOnAllIn() { return addOnAllIn; }
+    public void realmSet$addOnAllIn(RealmList<java.lang.String> value) { this.addOnAllIn = value; }
+    public java.lang.String realmGet$mileageFee() { return mileageFee; }
+    public void realmSet$mileageFee(java.lang.String value) { this.mileageFee = value; }
+    public java.lang.Double realmGet$mileageIncluded() { return mileageIncluded; }
+    public void realmSet$mileageIncluded(java.lang.Double value) { this.mileageIncluded = value; }
+    public java.lang.String realmGet$payment_receipt() { return payment_receipt; }
+    public void realmSet$payment_receipt(java.lang.String value) { this.payment_receipt = value; }
+    public java.lang.Boolean realmGet$pending_handover_driving() { return pending_handover_driving; }
+    public void realmSet$pending_handover_driving(java.lang.Boolean value) { this.pending_handover_driving = value; }
+    public java.lang.Boolean realmGet$pending_handover_completed() { return pending_handover_completed; }
+    public void realmSet$pending_handover_completed(java.lang.Boolean value) { this.pending_handover_completed = value; }
+    public java.lang.Boolean realmGet$handover_face_verified() { return handover_face_verified; }
+    public void realmSet$handover_face_verified(java.lang.Boolean value) { this.handover_face_verified = value; }
+    public java.lang.Boolean realmGet$handover_identity_verified() { return handover_identity_verified; }
+    public void realmSet$handover_identity_verified(java.lang.Boolean value) { this.handover_identity_verified = value; }
+    public java.lang.String realmGet$host_to_renter_handover_code() { return host_to_renter_handover_code; }
+    public void realmSet$host_to_renter_handover_code(java.lang.String value) { this.host_to_renter_handover_code = value; }
+    public java.lang.String realmGet$renter_to_host_handover_code() { return renter_to_host_handover_code; }
+    public void realmSet$renter_to_host_handover_code(java.lang.String value) { this.renter_to_host_handover_code = value; }
+    public com.fenlavan.trips.model.BroadcastInfo realmGet$broadcastInfo() { return broadcastInfo; }
+    public void realmSet$broadcastInfo(com.fenlavan.trips.model.BroadcastInfo value) { this.broadcastInfo = value; }
+    public java.lang.Boolean realmGet$hidePickup() { return hidePickup; }
+    public void realmSet$hidePickup(java.lang.Boolean value) { this.hidePickup = value; }
+    public java.lang.Boolean realmGet$hideReturn() { return hideReturn; }
+    public void realmSet$hideReturn(java.lang.Boolean value) { this.hideReturn = value; }
+    public java.lang.Boolean realmGet$disableChat() { return disableChat; }
+    public void realmSet$disableChat(java.lang.Boolean value) { this.disableChat = value; }
+    public java.lang.Boolean realmGet$eligibleRefundToCredit() { return eligibleRefundToCredit; }
+    public void realmSet$eligibleRefundToCredit(java.lang.Boolean value) { this.eligibleRefundToCredit = value; }
+    public java.lang.String realmGet$keylessAPIKey() { return keylessAPIKey; }
+    public void realmSet$keylessAPIKey(java.lang.String value) { this.keylessAPIKey = value; }
+    public java.lang.String realmGet$feeTrip() { return feeTrip; }
+    public void realmSet$feeTrip(java.lang.String value) { this.feeTrip = value; }
+    public java.lang.String realmGet$feeDeposit() { return feeDeposit; }
+    public void realmSet$feeDeposit(java.lang.String value) { this.feeDeposit = value; }
+    public java.lang.String realmGet$taxAmount() { return taxAmount; }
+    public void realmSet$taxAmount(java.lang.String value) { this.taxAmount = value; }
+    public java.lang.String realmGet$taxPercentage() { return taxPercentage; }
+    public void realmSet$taxPercentage(java.lang.String value) { this.taxPercentage = value; }
+    public java.lang.String realmGet$ends_at() { return ends_at; }
+    public void realmSet$ends_at(java.lang.String value) { this.ends_at = value; }
+    public com.fenlavan.booking.model.BookingsLocation realmGet$location() { return location; }
+    public void realmSet$location(com.fenlavan.booking.model.BookingsLocation value) { this.location = value; }
+    public java.lang.String realmGet$updated_at() { return updated_at; }
+    public void realmSet$updated_at(java.lang.String value) { this.updated_at = value; }
+    public java.lang.String realmGet$created_at() { return created_at; }
+    public void realmSet$created_at(java.lang.String value) { this.created_at = value; }
+    public com.fenlavan.booking.model.BookingsRenter realmGet$renter() { return renter; }
+    public void realmSet$renter(com.fenlavan.booking.model.BookingsRenter value) { this.renter = value; }
+    public com.fenlavan.booking.model.BookingsHost realmGet$host() { return host; }
+    public void realmSet$host(com.fenlavan.booking.model.BookingsHost value) { this.host = value; }
+    public java.lang.String realmGet$plate_num() { return plate_num; }
+    public void realmSet$plate_num(java.lang.String value) { this.plate_num = value; }
+    public com.fenlavan.searching.model.Vehicle realmGet$vehicle() { return vehicle; }
+    public void realmSet$vehicle(com.fenlavan.searching.model.Vehicle value) { this.vehicle = value; }
+    public RealmList<com.fenlavan.searching.model.VehicleImage> realmGet$vehicle_images() { return vehicle_images; }
+    public void realmSet$vehicle_images(RealmList<com.fenlavan.searching.model.VehicleImage> value) { this.vehicle_images = value; }
+    public java.lang.String realmGet$reason() { return reason; }
+    public void realmSet$reason(java.lang.String value) { this.reason = value; }
+    public java.lang.String realmGet$earning() { return earning; }
+    public void realmSet$earning(java.lang.String value) { this.earning = value; }
+    public java.lang.String realmGet$message_to_host() { return message_to_host; }
+    public void realmSet$message_to_host(java.lang.String value) { this.message_to_host = value; }
+    public java.lang.String realmGet$requested_time() { return requested_time; }
+    public void realmSet$requested_time(java.lang.String value) { this.requested_time = value; }
+    public java.lang.String realmGet$subtotal() { return subtotal; }
+    public void realmSet$subtotal(java.lang.String value) { this.subtotal = value; }
+    public java.lang.String realmGet$discount() { return discount; }
+    public void realmSet$discount(java.lang.String value) { this.discount = value; }
+    public RealmList<java.lang.String> realmGet$payment_methods() { return payment_methods; }
+    public void realmSet$payment_methods(RealmList<java.lang.String> value) { this.payment_methods = value; }
+    public java.lang.String realmGet$payment_method() { return payment_method; }
+    public void realmSet$payment_method(java.lang.String value) { this.payment_method = value; }
+    public java.lang.Boolean realmGet$withDriver() { return withDriver; }
+    public void realmSet$withDriver(java.lang.Boolean value) { this.withDriver = value; }
+    public java.lang.String realmGet$operationCostWithDriver() { return operationCostWithDriver; }
+    public void realmSet$operationCostWithDriver(java.lang.String value) { this.operationCostWithDriver = value; }
+    public java.lang.Double realmGet$chargingHour() { return chargingHour; }
+    public void realmSet$chargingHour(java.lang.Double value) { this.chargingHour = value; }
+    public java.lang.Double realmGet$hourlyWithDriverRates() { return hourlyWithDriverRates; }
+    public void realmSet$hourlyWithDriverRates(java.lang.Double value) { this.hourlyWithDriverRates = value; }
 }
