@@ -43,10 +43,11 @@ final class Accounts {
         s.on("POST", "dev/uploader/profiles", this::uploadDocument);
         s.on("POST", "v2/second_tier/upload_file", this::uploadDocument);
         s.on("GET", "v2/notifications", this::notifications);
-        s.on("GET", "v2/popup_notifications", r -> { r.user(); return J.obj("notification_list", J.arr()); });
+        s.on("GET", "v2/popup_notifications", this::popups);
         s.on("GET", "v2/system_check", r -> J.obj("data", settings()));
-        s.on("GET", "v2/preferences/option", r -> J.obj("preferences", J.arr("self_drive", "with_driver", "delivery", "instant_booking")));
-        s.on("GET", "v2/preferences/get", r -> J.obj("preferences", J.child(r.user(), "preferences").get("list")));
+        s.on("GET", "v2/preferences/option", r -> { r.user(); return J.obj("data", J.list(preferenceOptions(null))); });
+        s.on("GET", "v2/preferences/get", r -> { JsonObject prefs = J.child(r.user(), "preferences");
+            return J.obj("data", J.list(preferenceOptions(prefs.has("list") ? prefs.get("list") : J.arr()))); });
         s.on("POST", "v2/preferences/set", this::setPreferences);
         s.on("POST", "v2/event_tracks", r -> J.obj("message", "Event " + r.need("event") + " tracked"));
     }
@@ -255,12 +256,48 @@ final class Accounts {
         return J.obj("notifications", J.list(list), "active_notification", !list.isEmpty());
     }
 
+    /** What a renter may prefer (RenterPreferenceData: id, name). */
+    static final String[] PREFERENCES = {"Self drive", "With driver", "Delivery to me", "Instant booking", "Motorcycles", "Long trips"};
+
+    /** The preference options, or only those whose ids are in chosen (a JSON array of ids). */
+    private static List<JsonObject> preferenceOptions(JsonElement chosen) {
+        List<JsonObject> out = new ArrayList<>();
+        for (int i = 1; i <= PREFERENCES.length; i++) {
+            boolean in = chosen == null;
+            if (chosen != null && chosen.isJsonArray()) {
+                for (JsonElement e : chosen.getAsJsonArray()) in |= e.getAsInt() == i;
+            }
+            if (in) out.add(J.obj("id", i, "name", PREFERENCES[i - 1]));
+        }
+        return out;
+    }
+
+    /**
+     * The operator's pop-up notices (popup_notifications: name, description, image_url, button_url,
+     * button_text, specific_segment) for this screen that the user has not been shown yet; each
+     * is shown once.
+     */
+    private JsonElement popups(Req r) {
+        JsonObject user = r.user();
+        String segment = r.s("specific_segment");
+        JsonObject seen = J.child(user, "popups_seen");
+        List<JsonObject> list = db.where("popup_notifications", n -> !seen.has(n.get("id").getAsString())
+                && (segment == null ? J.str(n, "specific_segment") == null : segment.equals(J.str(n, "specific_segment"))));
+        for (JsonObject n : list) seen.addProperty(n.get("id").getAsString(), true);
+        return J.obj("active_notification", !list.isEmpty(), "notification_list", J.list(list));
+    }
+
     private JsonElement setPreferences(Req r) {
         JsonObject user = r.user();
         JsonElement prefs = r.json().get("preferences");
-        if (prefs == null) throw new Fail(422, "Preferences can't be blank", "preferences");
+        if (prefs == null || !prefs.isJsonArray()) throw new Fail(422, "Preferences can't be blank", "preferences");
+        for (JsonElement e : prefs.getAsJsonArray()) {
+            if (!e.isJsonPrimitive() || e.getAsDouble() < 1 || e.getAsDouble() > PREFERENCES.length) {
+                throw new Fail(422, "Preference is not in the list", "preferences");
+            }
+        }
         J.child(user, "preferences").add("list", prefs);
-        return J.obj("message", "Preferences saved.", "preferences", prefs);
+        return J.obj("message", "Preferences saved.", "data", J.list(preferenceOptions(prefs)));
     }
 
     // ---- shared with the other areas ----
@@ -300,7 +337,7 @@ final class Accounts {
     static JsonObject view(JsonObject user) {
         JsonObject out = user.deepCopy();
         out.remove("password");
-        for (String k : new String[]{"preferences", "recent", "favourites", "payout_settings"}) out.remove(k);
+        for (String k : new String[]{"preferences", "recent", "favourites", "payout_settings", "popups_seen"}) out.remove(k);
         JsonObject p = J.child(out, "profile");
         p.remove("pending_pin");
         p.remove("documents");

@@ -52,19 +52,21 @@ final class Money {
         s.on("GET", "v2/rewards", this::rewards);
         s.on("GET", "v2/available_promo_code", this::promos);
         s.on("GET", "v2/venues", r -> { r.user(); return J.page(new JsonObject(), "venues", near("venues", r.d("lat"), r.d("lng")), r.page(), 10); });
-        s.on("GET", "v2/venues/{id}", r -> { r.user(); JsonObject v = db.get("venues", r.id(0));
-            return J.obj("venues", J.arr(v), "categories", J.list(db.where("categories", c -> J.integer(c, "venue_id") == r.id(0)))); });
+        s.on("GET", "v2/venues/{id}", this::venue);
         s.on("GET", "v2/categories", r -> { r.user(); return J.obj("categories", J.list(db.all("categories"))); });
         s.on("GET", "v2/categories/{id}", this::category);
         s.on("GET", "v2/products", this::products);
         s.on("GET", "v2/service_vendors", r -> { r.user(); return J.obj("vendors", J.list(near("vendors", r.d("lat"), r.d("lng")))); });
         s.on("GET", "v2/marketplace", r -> { r.user(); return J.obj("services", J.list(db.all("vendors"))); });
-        s.on("GET", "v2/marketplace/{id}", r -> { r.user(); return J.obj("service", db.get("vendors", r.id(0))); });
+        s.on("GET", "v2/marketplace/{id}", this::service);
         s.on("GET", "v2/news_ticker", r -> { r.user(); List<JsonObject> n = db.all("news");
             return J.obj("news", n.isEmpty() ? null : J.str(n.get(n.size() - 1), "text")); });
-        s.on("POST", "v2/carts/calculate", r -> J.obj("cart", cart(r, false)));
-        s.on("POST", "v2/carts", r -> J.obj("message", "Order placed.", "cart", cart(r, true)));
-        s.on("GET", "v2/carts", r -> J.page(new JsonObject(), "carts", db.where("carts", c -> J.integer(c, "user_id") == r.uid()), r.page(), 10));
+        s.on("POST", "v2/carts/calculate", r -> cartReply(r, false));
+        s.on("POST", "v2/carts", r -> cartReply(r, true));
+        s.on("GET", "v2/carts", this::invoices);
+        // The invoice's payment page: like the bookings' checkout, it always answers unpaid.
+        s.on("GET", "carts/{id}/checkout", r -> { JsonObject c = db.get("carts", r.id(0));
+            return J.obj("message", J.bool(c, "is_paid") ? "Paid" : "Unpaid", "cart_id", r.id(0), "paid", J.bool(c, "is_paid")); });
         s.on("POST", "v2/orders", this::order);
         s.on("GET", "v2/inquiries", this::inquiries);
         s.on("GET", "v2/inquiry_summaries", this::summaries);
@@ -394,6 +396,35 @@ final class Money {
         return out;
     }
 
+    /** A venue with its categories, and whether it delivers to the asked point (within its delivery_radius_km). */
+    private JsonElement venue(Req r) {
+        r.user();
+        JsonObject v = db.get("venues", r.id(0));
+        Double lat = r.d("lat"), lng = r.d("lng");
+        boolean deliverable = lat != null && lng != null && (!v.has("delivery_radius_km")
+                || J.km(J.num(v, "lat", 0), J.num(v, "lng", 0), lat, lng) <= J.num(v, "delivery_radius_km", 0));
+        return J.obj("venues", J.arr(v), "categories", J.list(db.where("categories", c -> J.integer(c, "venue_id") == r.id(0))),
+                "deliverable", deliverable);
+    }
+
+    /**
+     * A marketplace service (a vendor record) with what its order form needs: the fields it
+     * requires (the vendor's required_fields, else address and vehicle) and the user's vehicles
+     * to pick from (AdditionalData: id, car_type, car_model, car_battery).
+     */
+    private JsonElement service(Req r) {
+        int me = r.uid();
+        JsonObject vendor = db.get("vendors", r.id(0));
+        JsonArray mine = new JsonArray();
+        for (JsonObject v : db.where("vehicles", v -> J.integer(v, "user_id") == me)) {
+            int type = J.integer(v, "vehicle_type_id");
+            mine.add(J.obj("id", v.get("id"), "car_type", type > 0 ? Listing.TYPES[type - 1] : null, "car_model", J.str(v, "model_name"),
+                    "car_battery", J.str(v, "car_battery"), "plate_num", J.str(v, "plate_num"), "year", J.str(v, "year")));
+        }
+        JsonElement required = vendor.has("required_fields") ? vendor.get("required_fields") : J.arr("address", "vehicle_id");
+        return J.obj("service", vendor, "required_fields", required, "additional_data", J.obj("vehicle", mine));
+    }
+
     private JsonElement category(Req r) {
         r.user();
         JsonObject c = db.get("categories", r.id(0));
@@ -412,7 +443,13 @@ final class Money {
         return J.page(new JsonObject(), "products", out, r.page(), 20);
     }
 
-    /** Prices a cart from the stored products; placing it takes the stock and makes an unpaid invoice. */
+    /**
+     * Prices a cart from the stored products: their prices, less a promo code, plus the venue's
+     * delivery fee (delivery_fee, and delivery_fee_per_km over the distance from the venue to the
+     * address; none for self pick-up), refused beyond the venue's delivery_radius_km. A donated
+     * cart goes to the operator's donation recipient nearest the venue. Placing it takes the stock
+     * and makes an unpaid invoice.
+     */
     private JsonObject cart(Req r, boolean place) {
         JsonObject user = r.user();
         JsonArray items = null;
@@ -423,11 +460,17 @@ final class Money {
         double subtotal = 0;
         String currency = Listing.currency(user);
         JsonArray lines = new JsonArray();
+        JsonObject venue = null;
         for (JsonElement e : items) {
             JsonObject item = e.getAsJsonObject();
             JsonObject p = db.get("products", J.integer(item, "product_id"));
             int qty = Math.max(1, J.integer(item, "quantity"));
             if (p.has("quantity") && J.integer(p, "quantity") < qty) throw new Fail(422, J.str(p, "name") + " is out of stock", "quantity");
+            JsonObject from = db.find("venues", J.integer(p, "venue_id"));
+            if (venue != null && from != null && !venue.get("id").equals(from.get("id"))) {
+                throw new Fail(422, "A cart takes products from one venue only", "cart_items");
+            }
+            if (from != null) venue = from;
             subtotal += J.num(p, "price", 0) * qty;
             if (J.str(p, "currency") != null) currency = J.str(p, "currency");
             lines.add(J.obj("product_id", p.get("id"), "name", p.get("name"), "quantity", qty, "price", J.money(J.num(p, "price", 0)),
@@ -439,12 +482,26 @@ final class Money {
             discount = promoOff(promo, subtotal);
         }
         boolean pickup = r.b("self_pickup");
-        double delivery = pickup ? 0 : J.num(r.json(), "delivery_fee", 0);
+        double delivery = 0;
+        if (!pickup && venue != null) {
+            Double lat = r.d("lat"), lng = r.d("lng");
+            double km = 0;
+            if (lat != null && lng != null) {
+                km = J.km(J.num(venue, "lat", 0), J.num(venue, "lng", 0), lat, lng);
+            } else if (venue.has("delivery_fee_per_km") || venue.has("delivery_radius_km")) {
+                throw new Fail(422, "Delivery address can't be blank", "lat");
+            }
+            if (venue.has("delivery_radius_km") && km > J.num(venue, "delivery_radius_km", 0)) {
+                throw new Fail(422, "The address is outside " + J.str(venue, "name") + "'s delivery area", "address");
+            }
+            delivery = J.round(J.num(venue, "delivery_fee", 0) + J.num(venue, "delivery_fee_per_km", 0) * km);
+        }
         JsonObject cart = J.obj("user_id", user.get("id"), "subtotal", J.money(subtotal), "discount", discount,
                 "delivery_fee", J.money(delivery), "total", J.money(subtotal - discount + delivery), "currency", currency,
                 "status", "pending", "is_paid", false, "self_pickup", pickup, "promo_code", r.s("promo_code"),
-                "address", r.s("address"), "lat", r.d("lat"), "lng", r.d("lng"), "remarks", r.s("remarks"),
-                "donation", r.b("donation"), "cart_items", lines);
+                "address", r.s("address"), "lat", r.d("lat"), "lng", r.d("lng"), "req_lat", r.d("lat"), "req_lng", r.d("lng"),
+                "remarks", r.s("remarks"), "donation", r.b("donation"), "venue_id", venue == null ? null : venue.get("id"),
+                "cart_items", lines);
         if (place) {
             for (JsonElement e : lines) {
                 JsonObject p = db.get("products", J.integer(e.getAsJsonObject(), "product_id"));
@@ -455,6 +512,38 @@ final class Money {
             cart.addProperty("due_at", J.wire(LocalDateTime.now().plusDays(1)));
         }
         return cart;
+    }
+
+    /** The cart's reply: the priced cart, its donation recipient, and for a placed cart the invoice's payment page. */
+    private JsonElement cartReply(Req r, boolean place) {
+        JsonObject cart = cart(r, place);
+        JsonObject out = J.obj("cart", cart);
+        if (J.bool(cart, "donation")) {
+            JsonObject venue = cart.get("venue_id").isJsonNull() ? null : db.find("venues", J.integer(cart, "venue_id"));
+            double lat = venue == null ? J.num(cart, "lat", 0) : J.num(venue, "lat", 0);
+            double lng = venue == null ? J.num(cart, "lng", 0) : J.num(venue, "lng", 0);
+            JsonObject nearest = null;
+            for (JsonObject d : db.all("donation_recipients")) {
+                if (nearest == null || J.km(lat, lng, J.num(d, "lat", 0), J.num(d, "lng", 0))
+                        < J.km(lat, lng, J.num(nearest, "lat", 0), J.num(nearest, "lng", 0))) nearest = d;
+            }
+            if (nearest == null) throw new Fail(422, "There is no one to donate to near this venue", "donation");
+            out.add("donation_recipient", nearest);
+            if (place) cart.addProperty("donation_recipient_id", nearest.get("id").getAsInt());
+        }
+        if (place) {
+            out.addProperty("message", "Order placed.");
+            out.addProperty("payment_link", s.url() + "carts/" + cart.get("id") + "/checkout");
+        }
+        return out;
+    }
+
+    /** The user's invoices, newest first. */
+    private JsonElement invoices(Req r) {
+        int me = r.uid();
+        List<JsonObject> out = Accounts.copy(db.where("carts", c -> J.integer(c, "user_id") == me));
+        java.util.Collections.reverse(out);
+        return J.page(new JsonObject(), "carts", out, r.page(), 10);
     }
 
     private JsonElement order(Req r) {

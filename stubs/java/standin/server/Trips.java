@@ -87,12 +87,14 @@ final class Trips {
         // Broadcasts: a guest asks every host for a car; hosts offer one; the guest takes an offer.
         s.on("POST", "v2/broadcasts", this::broadcast);
         s.on("GET", "v2/broadcasts", r -> J.obj("broadcasts", J.list(broadcasts(r.uid(), true))));
-        s.on("GET", "v2/broadcasts/{id}", r -> J.obj("broadcasts_data", broadcastView(broadcastOf(r, r.id(0)), true)));
+        // The renter's screens read the same view as broadcast_data (Status.getBroadcastData) and broadcasts_data.
+        s.on("GET", "v2/broadcasts/{id}", r -> { JsonObject view = broadcastView(broadcastOf(r, r.id(0)), true);
+            return J.obj("broadcasts_data", view, "broadcast_data", view); });
         s.on("POST", "v2/broadcasts/{id}/cancel", r -> { JsonObject b = broadcastOf(r, r.id(0)); b.addProperty("status", "cancelled");
             return J.obj("message", "Broadcast cancelled.", "broadcast_data", broadcastView(b, true)); });
         s.on("GET", "v2/host/broadcasts", this::hostBroadcasts);
         s.on("GET", "v2/host/broadcasts_offered", this::hostOffered);
-        s.on("GET", "v2/host/broadcasts/{id}", r -> { r.user(); return J.obj("broadcasts_data", broadcastView(db.get("broadcasts", r.id(0)), false)); });
+        s.on("GET", "v2/host/broadcasts/{id}", r -> J.obj("broadcasts_data", hostView(db.get("broadcasts", r.id(0)), r.uid(), false)));
         s.on("POST", "v2/host/offers", this::offer);
         s.on("POST", "v2/host/offers/{id}/cancel", r -> offerState(r, "host_user_id", "cancelled"));
         s.on("POST", "v2/offers/{id}/reject", r -> offerState(r, "renter_id", "rejected"));
@@ -224,7 +226,9 @@ final class Trips {
     private JsonElement create(Req r) {
         JsonObject renter = r.user();
         JsonObject v = db.get("vehicles", (int) Double.parseDouble(r.need("vehicle_id")));
-        return J.obj("message", "Your booking request has been sent to the host.", "bookings_data", view(db, book(r, renter, v), r.uid()));
+        JsonObject booking = view(db, book(r, renter, v), r.uid());
+        // The booking screens read it as "bookings" (Status.getHostBooking), the trips ones as "bookings_data".
+        return J.obj("message", "Your booking request has been sent to the host.", "bookings_data", booking, "bookings", booking);
     }
 
     JsonObject book(Req r, JsonObject renter, JsonObject v) {
@@ -642,18 +646,15 @@ final class Trips {
                 "is_verified", J.bool(p, "is_phone_verified"), "about", J.str(p, "about")));
         out.add("location", J.obj("address", J.str(b, "delivery_address"), "latitude", J.num(b, "req_lat", 0), "longitude", J.num(b, "req_lng", 0)));
         out.addProperty("masked_id", String.format(Locale.ROOT, "BC%06d", b.get("id").getAsInt()));
+        out.add("requested_time", b.get("created_at"));
         JsonArray offers = new JsonArray();
         for (JsonObject o : db.where("offers", o -> J.integer(o, "broadcast_id") == b.get("id").getAsInt())) {
             JsonObject offered = o.deepCopy();
             JsonObject v = db.find("vehicles", J.integer(o, "vehicle_id"));
-            if (forRenter) {
-                // The renter's views (Broadcast, BroadcastsData) hold Offer: the vehicle and the booking offered.
-                offers.add(J.obj("id", o.get("id"), "status", o.get("status"), "offered_at", o.get("created_at"),
-                        "expired_at", b.get("expired_time"), "booking_offered", offered,
-                        "vehicle", v == null ? null : Search.guestView(db, v, renter, J.num(b, "req_lat", 0), J.num(b, "req_lng", 0))));
-            } else {
-                offers.add(offered);
-            }
+            // Both sides' views (Broadcast, BroadcastsData) hold Offer: the vehicle and the booking offered.
+            offers.add(J.obj("id", o.get("id"), "status", o.get("status"), "offered_at", o.get("created_at"),
+                    "expired_at", b.get("expired_time"), "booking_offered", offered, "host_user_id", o.get("host_user_id"),
+                    "vehicle", v == null ? null : Search.guestView(db, v, forRenter ? renter : null, J.num(b, "req_lat", 0), J.num(b, "req_lng", 0))));
         }
         out.add("offers", offers);
         out.addProperty("offered_count", offers.size());
@@ -665,6 +666,21 @@ final class Trips {
         return out;
     }
 
+    /**
+     * A broadcast as a host sees it: only their own offers, as Offer (BroadcastsData, one
+     * broadcast) or as the booking offered (HostBroadcast, in the lists).
+     */
+    private JsonObject hostView(JsonObject b, int me, boolean lists) {
+        JsonObject out = broadcastView(b, false);
+        JsonArray mine = new JsonArray();
+        for (JsonElement e : out.getAsJsonArray("offers")) {
+            JsonObject o = e.getAsJsonObject();
+            if (J.integer(o, "host_user_id") == me) mine.add(lists ? o.get("booking_offered") : o);
+        }
+        out.add("offers", mine);
+        return out;
+    }
+
     private JsonElement hostBroadcasts(Req r) {
         int me = r.uid();
         List<JsonObject> out = new ArrayList<>();
@@ -672,7 +688,7 @@ final class Trips {
             List<JsonObject> mine = candidates(b);
             mine.removeIf(v -> J.integer(v, "user_id") != me);
             if (!mine.isEmpty()) {
-                JsonObject view = broadcastView(b, false);
+                JsonObject view = hostView(b, me, true);
                 JsonArray fit = new JsonArray();
                 for (JsonObject v : mine) fit.add(Search.guestView(db, v, null, J.num(b, "req_lat", 0), J.num(b, "req_lng", 0)));
                 view.add("available_vehicles", fit);
@@ -686,7 +702,7 @@ final class Trips {
         int me = r.uid();
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : db.where("offers", o -> J.integer(o, "host_user_id") == me)) {
-            out.add(broadcastView(db.get("broadcasts", J.integer(o, "broadcast_id")), false));
+            out.add(hostView(db.get("broadcasts", J.integer(o, "broadcast_id")), me, true));
         }
         return J.page(new JsonObject(), "host_broadcasts", out, r.page(), 10);
     }
@@ -707,7 +723,7 @@ final class Trips {
                 "payment_methods", p.get("payment_methods")));
         b.addProperty("status", "offered");
         Accounts.notify(db, J.integer(b, "renter_id"), "You have a new offer", J.str(v, "model_name"), "broadcast_id", b.get("id").getAsInt());
-        return J.obj("message", "Offer sent.", "broadcasts_data", broadcastView(b, false));
+        return J.obj("message", "Offer sent.", "broadcasts_data", hostView(b, me, false));
     }
 
     private JsonElement offerState(Req r, String side, String state) {
@@ -741,7 +757,8 @@ final class Trips {
             other.addProperty("status", "rejected");
         }
         Accounts.notify(db, J.integer(v, "user_id"), "Your offer was accepted", J.str(booking, "masked_id"), "booking_id", booking.get("id").getAsInt());
-        return J.obj("message", "Offer accepted.", "bookings_data", view(db, booking, r.uid()));
+        JsonObject taken = view(db, booking, r.uid());
+        return J.obj("message", "Offer accepted.", "bookings_data", taken, "bookings", taken);
     }
 
     // ---- views ----
