@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.vehicle.presenter.ErrorView;
+import app.vehicle.presenter.VehiclePresenter;
 
 import com.fenlavan.R;
 
@@ -33,6 +34,7 @@ public class AddVehicleInfoActivity extends AppCompatActivity implements ErrorVi
     public EditText referralCodeEt;
     public TextView mNextBtn;
     public RelativeLayout progress_layout;
+    public VehiclePresenter presenter;
 
     public Integer model;
     public String modelName;
