@@ -27,6 +27,10 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 import session.SessionManager;
 import standin.server.StandInServer;
 
@@ -56,6 +60,8 @@ public class ChatFragmentTest {
         bookingId = TripData.booking(guest, vehicle, 1, 2);
         TripData.acceptedAndPaid(host, guest, bookingId);
         otherBookingId = TripData.booking(guest, vehicle, 10, 2);
+        avatar(host);
+        avatar(guest);
         SearchData.signedIn(host);
         SessionManager.getInstance().setSignalrHub(server.url() + "chatHub");
     }
@@ -74,6 +80,7 @@ public class ChatFragmentTest {
         int hostId = booking.getHostId();
         int guestId = booking.getRenter().getUser_id();
         SessionManager.getInstance().setUserId(hostId);
+        SessionManager.getInstance().setAvatar(booking.getHost().getAvatar());
         String guestChatToken = TripData.api().getChatToken(guest).toBlocking().first().getChatToken();
         guestHub = new WebSocketHubConnectionP2(server.url() + "chatHub?chat_token=" + guestChatToken, null);
         guestHub.connect();
@@ -101,6 +108,14 @@ public class ChatFragmentTest {
         // came before it and is not shown.
         assertTrue(TripData.waitFor(() -> !chat.isSending));
         assertEquals(2, chat.messagesAdapter.getItemCount());
+    }
+
+    /** A profile photo, uploaded as the profile screens upload it. */
+    static void avatar(String token) {
+        RequestBody avatar = RequestBody.create(MediaType.parse("text/plain"), "avatar");
+        MultipartBody.Part file = MultipartBody.Part.createFormData("file", "avatar.png",
+                RequestBody.create(MediaType.parse("image/png"), new byte[]{1, 2, 3}));
+        TripData.api().uploader(token, avatar, avatar, avatar, file).toBlocking().first();
     }
 
     /** The booking's messages as the guest's inbox lists them, oldest first. */
