@@ -618,9 +618,10 @@ final class Money {
             JsonObject line = lines.computeIfAbsent(key, k -> J.obj("is_host", hostHere, "unread_count", 0,
                     "message_with", J.obj("id", other, "name", u == null ? null : J.str(J.child(u, "profile"), "name"),
                             "avatar", u == null ? null : J.str(J.child(u, "profile"), "avatar_url")),
-                    "booking_info", b == null ? null : J.obj("id", b.get("id"), "masked_id", b.get("masked_id"),
-                            "status", b.get("status"), "model_name", b.get("model_name"))));
-            line.add("last_message", J.obj("message", m.get("message"), "created_at", m.get("created_at"), "user_id", m.get("user_id")));
+                    "booking_info", b == null ? null : J.obj("booking_id", b.get("id"), "masked_id", b.get("masked_id"),
+                            "current_status", b.get("status"), "model_name", b.get("model_name"), "starts_at", b.get("starts_at"),
+                            "ends_at", b.get("ends_at"), "status_update", J.arr(J.obj("booking_id", b.get("id"), "status", b.get("status"))))));
+            line.add("last_message", J.obj("text", m.get("message"), "created_at", m.get("created_at"), "user_id", m.get("user_id")));
             if (J.integer(m, "receiver_id") == me && !J.bool(m, "marked_as_read")) {
                 line.addProperty("unread_count", J.integer(line, "unread_count") + 1);
             }
