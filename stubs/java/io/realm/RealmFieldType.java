@@ -9,5 +9,6 @@ public enum RealmFieldType {
     OBJECT,
     LIST,
     INTEGER_LIST,
-    STRING_LIST
+    STRING_LIST,
+    FLOAT
 }

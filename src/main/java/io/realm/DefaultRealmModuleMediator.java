@@ -156,9 +156,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // The ColumnInfo cast must be the type the proxy's copyOrUpdate expects. Some classes
             // use a top-level io.realm ColumnInfo type and others a type nested in the proxy, and
             // each branch keeps its own.
-            return clazz.cast(com_fenlavan_earning_model_RecentRealmProxy.copyOrUpdate(realm, (io.realm.RecentColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.earning.model.Recent.class), (com.fenlavan.earning.model.Recent) obj, update, cache, flags));
+            return clazz.cast(com_fenlavan_earning_model_RecentRealmProxy.copyOrUpdate(realm, (com_fenlavan_earning_model_RecentRealmProxy.RecentColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.earning.model.Recent.class), (com.fenlavan.earning.model.Recent) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.earning.model.EarningsVehicleImages.class)) {
-            return clazz.cast(com_fenlavan_earning_model_EarningsVehicleImagesRealmProxy.copyOrUpdate(realm, (io.realm.EarningsVehicleImagesColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.earning.model.EarningsVehicleImages.class), (com.fenlavan.earning.model.EarningsVehicleImages) obj, update, cache, flags));
+            return clazz.cast(com_fenlavan_earning_model_EarningsVehicleImagesRealmProxy.copyOrUpdate(realm, (com_fenlavan_earning_model_EarningsVehicleImagesRealmProxy.EarningsVehicleImagesColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.earning.model.EarningsVehicleImages.class), (com.fenlavan.earning.model.EarningsVehicleImages) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.earning.model.EarningDetails.class)) {
             return clazz.cast(com_fenlavan_earning_model_EarningDetailsRealmProxy.copyOrUpdate(realm, (com_fenlavan_earning_model_EarningDetailsRealmProxy.EarningDetailsColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.earning.model.EarningDetails.class), (com.fenlavan.earning.model.EarningDetails) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.earning.model.Bank.class)) {
@@ -166,7 +166,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.fenlavan.util.SelectableItemRealm.class)) {
             return clazz.cast(com_fenlavan_util_SelectableItemRealmRealmProxy.copyOrUpdate(realm, (com_fenlavan_util_SelectableItemRealmRealmProxy.SelectableItemRealmColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.util.SelectableItemRealm.class), (com.fenlavan.util.SelectableItemRealm) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.booking.model.CalculateBookings.class)) {
-            return clazz.cast(com_fenlavan_booking_model_CalculateBookingsRealmProxy.copyOrUpdate(realm, (io.realm.CalculateBookingsColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.booking.model.CalculateBookings.class), (com.fenlavan.booking.model.CalculateBookings) obj, update, cache, flags));
+            return clazz.cast(com_fenlavan_booking_model_CalculateBookingsRealmProxy.copyOrUpdate(realm, (com_fenlavan_booking_model_CalculateBookingsRealmProxy.CalculateBookingsColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.booking.model.CalculateBookings.class), (com.fenlavan.booking.model.CalculateBookings) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.booking.model.BookingsHost.class)) {
             return clazz.cast(com_fenlavan_booking_model_BookingsHostRealmProxy.copyOrUpdate(realm, (com_fenlavan_booking_model_BookingsHostRealmProxy.BookingsHostColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.booking.model.BookingsHost.class), (com.fenlavan.booking.model.BookingsHost) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.booking.model.CourtesyBookingInfo.class)) {
@@ -182,7 +182,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.fenlavan.searching.model.Favourite.class)) {
             return clazz.cast(com_fenlavan_searching_model_FavouriteRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_FavouriteRealmProxy.FavouriteColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.Favourite.class), (com.fenlavan.searching.model.Favourite) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.searching.model.VehicleImage.class)) {
-            return clazz.cast(com_fenlavan_searching_model_VehicleImageRealmProxy.copyOrUpdate(realm, (io.realm.VehicleImageColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.VehicleImage.class), (com.fenlavan.searching.model.VehicleImage) obj, update, cache, flags));
+            return clazz.cast(com_fenlavan_searching_model_VehicleImageRealmProxy.d(realm, (com_fenlavan_searching_model_VehicleImageRealmProxy.a_2) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.VehicleImage.class), (com.fenlavan.searching.model.VehicleImage) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.searching.model.RateSaving.class)) {
             return clazz.cast(com_fenlavan_searching_model_RateSavingRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_RateSavingRealmProxy.RateSavingColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.RateSaving.class), (com.fenlavan.searching.model.RateSaving) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.searching.model.Image.class)) {
@@ -192,9 +192,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.fenlavan.searching.model.ImageSquare.class)) {
             return clazz.cast(com_fenlavan_searching_model_ImageSquareRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_ImageSquareRealmProxy.ImageSquareColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.ImageSquare.class), (com.fenlavan.searching.model.ImageSquare) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.searching.model.WithDriverZone.class)) {
-            return clazz.cast(com_fenlavan_searching_model_WithDriverZoneRealmProxy.copyOrUpdate(realm, (io.realm.WithDriverZoneColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.WithDriverZone.class), (com.fenlavan.searching.model.WithDriverZone) obj, update, cache, flags));
+            return clazz.cast(com_fenlavan_searching_model_WithDriverZoneRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_WithDriverZoneRealmProxy.WithDriverZoneColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.WithDriverZone.class), (com.fenlavan.searching.model.WithDriverZone) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.searching.model.Details.class)) {
-            return clazz.cast(com_fenlavan_searching_model_DetailsRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_DetailsRealmProxy.DetailsColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.Details.class), (com.fenlavan.searching.model.Details) obj, update, cache, flags));
+            return clazz.cast(com_fenlavan_searching_model_DetailsRealmProxy.copyIfNeeded(realm, (com_fenlavan_searching_model_DetailsRealmProxy.DetailsColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.Details.class), (com.fenlavan.searching.model.Details) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.searching.model.ReviewerProfile.class)) {
             return clazz.cast(com_fenlavan_searching_model_ReviewerProfileRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_ReviewerProfileRealmProxy.ReviewerProfileColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.ReviewerProfile.class), (com.fenlavan.searching.model.ReviewerProfile) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.searching.model.AutomaticPromotion.class)) {
@@ -204,17 +204,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.fenlavan.searching.model.Banner.class)) {
             return clazz.cast(com_fenlavan_searching_model_BannerRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_BannerRealmProxy.BannerColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.Banner.class), (com.fenlavan.searching.model.Banner) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.searching.model.Delivery.class)) {
-            return clazz.cast(com_fenlavan_searching_model_DeliveryRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_DeliveryRealmProxy.DeliveryColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.Delivery.class), (com.fenlavan.searching.model.Delivery) obj, update, cache, flags));
+            return clazz.cast(com_fenlavan_searching_model_DeliveryRealmProxy.copyIfNeeded(realm, (com_fenlavan_searching_model_DeliveryRealmProxy.DeliveryColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.Delivery.class), (com.fenlavan.searching.model.Delivery) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.searching.model.ImageOriginal.class)) {
             return clazz.cast(com_fenlavan_searching_model_ImageOriginalRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_ImageOriginalRealmProxy.ImageOriginalColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.ImageOriginal.class), (com.fenlavan.searching.model.ImageOriginal) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.searching.model.Vehicle.class)) {
-            return clazz.cast(com_fenlavan_searching_model_VehicleRealmProxy.copyOrUpdate(realm, (io.realm.VehicleColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.Vehicle.class), (com.fenlavan.searching.model.Vehicle) obj, update, cache, flags));
+            return clazz.cast(com_fenlavan_searching_model_VehicleRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_VehicleRealmProxy.VehicleColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.Vehicle.class), (com.fenlavan.searching.model.Vehicle) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.searching.model.Report.class)) {
             return clazz.cast(com_fenlavan_searching_model_ReportRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_ReportRealmProxy.ReportColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.Report.class), (com.fenlavan.searching.model.Report) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.searching.model.CoveredAreas.class)) {
             return clazz.cast(com_fenlavan_searching_model_CoveredAreasRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_CoveredAreasRealmProxy.CoveredAreasColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.CoveredAreas.class), (com.fenlavan.searching.model.CoveredAreas) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.searching.model.VehicleModel.class)) {
-            return clazz.cast(com_fenlavan_searching_model_VehicleModelRealmProxy.copyOrUpdate(realm, (io.realm.VehicleModelColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.VehicleModel.class), (com.fenlavan.searching.model.VehicleModel) obj, update, cache, flags));
+            return clazz.cast(com_fenlavan_searching_model_VehicleModelRealmProxy.d(realm, (com_fenlavan_searching_model_VehicleModelRealmProxy.a_2) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.VehicleModel.class), (com.fenlavan.searching.model.VehicleModel) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.searching.model.VehicleAvailability.class)) {
             return clazz.cast(com_fenlavan_searching_model_VehicleAvailabilityRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_VehicleAvailabilityRealmProxy.VehicleAvailabilityColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.VehicleAvailability.class), (com.fenlavan.searching.model.VehicleAvailability) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.searching.model.SeasonalAdjustmentDetails.class)) {
@@ -236,7 +236,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.fenlavan.payment.model.Card.class)) {
             return clazz.cast(com_fenlavan_payment_model_CardRealmProxy.copyOrUpdate(realm, (com_fenlavan_payment_model_CardRealmProxy.CardColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.payment.model.Card.class), (com.fenlavan.payment.model.Card) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.profiling.model.Profile.class)) {
-            return clazz.cast(com_fenlavan_profiling_model_ProfileRealmProxy.copyOrUpdate(realm, (io.realm.ProfileColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.profiling.model.Profile.class), (com.fenlavan.profiling.model.Profile) obj, update, cache, flags));
+            return clazz.cast(com_fenlavan_profiling_model_ProfileRealmProxy.copyOrUpdate(realm, (com_fenlavan_profiling_model_ProfileRealmProxy.ProfileColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.profiling.model.Profile.class), (com.fenlavan.profiling.model.Profile) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.profiling.model.Phone.class)) {
             return clazz.cast(com_fenlavan_profiling_model_PhoneRealmProxy.copyOrUpdate(realm, (com_fenlavan_profiling_model_PhoneRealmProxy.PhoneColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.profiling.model.Phone.class), (com.fenlavan.profiling.model.Phone) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.profiling.model.RenterScore.class)) {
@@ -260,7 +260,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.fenlavan.profiling.model.Profilex.class)) {
             return clazz.cast(com_fenlavan_profiling_model_ProfilexRealmProxy.copyOrUpdate(realm, (com_fenlavan_profiling_model_ProfilexRealmProxy.ProfilexColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.profiling.model.Profilex.class), (com.fenlavan.profiling.model.Profilex) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.model.SampleModel.class)) {
-            return clazz.cast(com_fenlavan_model_SampleModelRealmProxy.copyOrUpdate(realm, (com_fenlavan_model_SampleModelRealmProxy.SampleModelColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.model.SampleModel.class), (com.fenlavan.model.SampleModel) obj, update, cache, flags));
+            return clazz.cast(com_fenlavan_model_SampleModelRealmProxy.d(realm, (com_fenlavan_model_SampleModelRealmProxy.a_2) realm.getSchema().getColumnInfo(com.fenlavan.model.SampleModel.class), (com.fenlavan.model.SampleModel) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.model.SmartKey.class)) {
             return clazz.cast(com_fenlavan_model_SmartKeyRealmProxy.copyOrUpdate(realm, (com_fenlavan_model_SmartKeyRealmProxy.SmartKeyColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.model.SmartKey.class), (com.fenlavan.model.SmartKey) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.model.ResponseStatus.class)) {
@@ -268,31 +268,31 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.fenlavan.model.Job.class)) {
             return clazz.cast(com_fenlavan_model_JobRealmProxy.copyOrUpdate(realm, (com_fenlavan_model_JobRealmProxy.JobColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.model.Job.class), (com.fenlavan.model.Job) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.model.RealmString.class)) {
-            return clazz.cast(com_fenlavan_model_RealmStringRealmProxy.copyOrUpdate(realm, (com_fenlavan_model_RealmStringRealmProxy.RealmStringColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.model.RealmString.class), (com.fenlavan.model.RealmString) obj, update, cache, flags));
+            return clazz.cast(com_fenlavan_model_RealmStringRealmProxy.d(realm, (com_fenlavan_model_RealmStringRealmProxy.a_2) realm.getSchema().getColumnInfo(com.fenlavan.model.RealmString.class), (com.fenlavan.model.RealmString) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.model.image.Hero.class)) {
             return clazz.cast(com_fenlavan_model_image_HeroRealmProxy.copyOrUpdate(realm, (com_fenlavan_model_image_HeroRealmProxy.HeroColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.model.image.Hero.class), (com.fenlavan.model.image.Hero) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.model.image.Listing.class)) {
-            return clazz.cast(com_fenlavan_model_image_ListingRealmProxy.copyOrUpdate(realm, (com_fenlavan_model_image_ListingRealmProxy.ListingColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.model.image.Listing.class), (com.fenlavan.model.image.Listing) obj, update, cache, flags));
+            return clazz.cast(com_fenlavan_model_image_ListingRealmProxy.d(realm, (com_fenlavan_model_image_ListingRealmProxy.a_2) realm.getSchema().getColumnInfo(com.fenlavan.model.image.Listing.class), (com.fenlavan.model.image.Listing) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.model.image.Main.class)) {
-            return clazz.cast(com_fenlavan_model_image_MainRealmProxy.copyOrUpdate(realm, (com_fenlavan_model_image_MainRealmProxy.MainColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.model.image.Main.class), (com.fenlavan.model.image.Main) obj, update, cache, flags));
+            return clazz.cast(com_fenlavan_model_image_MainRealmProxy.d(realm, (com_fenlavan_model_image_MainRealmProxy.a_2) realm.getSchema().getColumnInfo(com.fenlavan.model.image.Main.class), (com.fenlavan.model.image.Main) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.model.image.Thumb.class)) {
             return clazz.cast(com_fenlavan_model_image_ThumbRealmProxy.copyOrUpdate(realm, (com_fenlavan_model_image_ThumbRealmProxy.ThumbColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.model.image.Thumb.class), (com.fenlavan.model.image.Thumb) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.model.image.Square.class)) {
-            return clazz.cast(com_fenlavan_model_image_SquareRealmProxy.copyOrUpdate(realm, (com_fenlavan_model_image_SquareRealmProxy.SquareColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.model.image.Square.class), (com.fenlavan.model.image.Square) obj, update, cache, flags));
+            return clazz.cast(com_fenlavan_model_image_SquareRealmProxy.d(realm, (com_fenlavan_model_image_SquareRealmProxy.a_2) realm.getSchema().getColumnInfo(com.fenlavan.model.image.Square.class), (com.fenlavan.model.image.Square) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.model.DefaultImg.class)) {
             return clazz.cast(com_fenlavan_model_DefaultImgRealmProxy.copyOrUpdate(realm, (com_fenlavan_model_DefaultImgRealmProxy.DefaultImgColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.model.DefaultImg.class), (com.fenlavan.model.DefaultImg) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.model.Inbox.class)) {
             return clazz.cast(com_fenlavan_model_InboxRealmProxy.copyOrUpdate(realm, (com_fenlavan_model_InboxRealmProxy.InboxColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.model.Inbox.class), (com.fenlavan.model.Inbox) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.model.Maker.class)) {
-            return clazz.cast(com_fenlavan_model_MakerRealmProxy.copyOrUpdate(realm, (com_fenlavan_model_MakerRealmProxy.MakerColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.model.Maker.class), (com.fenlavan.model.Maker) obj, update, cache, flags));
+            return clazz.cast(com_fenlavan_model_MakerRealmProxy.d(realm, (com_fenlavan_model_MakerRealmProxy.a_2) realm.getSchema().getColumnInfo(com.fenlavan.model.Maker.class), (com.fenlavan.model.Maker) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.view.model.RenterHome.class)) {
-            return clazz.cast(com_fenlavan_view_model_RenterHomeRealmProxy.copyOrUpdate(realm, (io.realm.RenterHomeColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.view.model.RenterHome.class), (com.fenlavan.view.model.RenterHome) obj, update, cache, flags));
+            return clazz.cast(com_fenlavan_view_model_RenterHomeRealmProxy.d(realm, (com_fenlavan_view_model_RenterHomeRealmProxy.a_2) realm.getSchema().getColumnInfo(com.fenlavan.view.model.RenterHome.class), (com.fenlavan.view.model.RenterHome) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.view.model.PendingReviews.class)) {
-            return clazz.cast(com_fenlavan_view_model_PendingReviewsRealmProxy.copyOrUpdate(realm, (io.realm.PendingReviewsColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.view.model.PendingReviews.class), (com.fenlavan.view.model.PendingReviews) obj, update, cache, flags));
+            return clazz.cast(com_fenlavan_view_model_PendingReviewsRealmProxy.d(realm, (com_fenlavan_view_model_PendingReviewsRealmProxy.a_2) realm.getSchema().getColumnInfo(com.fenlavan.view.model.PendingReviews.class), (com.fenlavan.view.model.PendingReviews) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.view.model.HostHome.class)) {
-            return clazz.cast(com_fenlavan_view_model_HostHomeRealmProxy.copyOrUpdate(realm, (com_fenlavan_view_model_HostHomeRealmProxy.HostHomeColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.view.model.HostHome.class), (com.fenlavan.view.model.HostHome) obj, update, cache, flags));
+            return clazz.cast(com_fenlavan_view_model_HostHomeRealmProxy.d(realm, (com_fenlavan_view_model_HostHomeRealmProxy.a_2) realm.getSchema().getColumnInfo(com.fenlavan.view.model.HostHome.class), (com.fenlavan.view.model.HostHome) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.view.model.PendingImages.class)) {
-            return clazz.cast(com_fenlavan_view_model_PendingImagesRealmProxy.copyOrUpdate(realm, (io.realm.PendingImagesColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.view.model.PendingImages.class), (com.fenlavan.view.model.PendingImages) obj, update, cache, flags));
+            return clazz.cast(com_fenlavan_view_model_PendingImagesRealmProxy.d(realm, (com_fenlavan_view_model_PendingImagesRealmProxy.a_2) realm.getSchema().getColumnInfo(com.fenlavan.view.model.PendingImages.class), (com.fenlavan.view.model.PendingImages) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.listing.model.HostGoals.class)) {
             return clazz.cast(com_fenlavan_listing_model_HostGoalsRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_HostGoalsRealmProxy.HostGoalsColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.listing.model.HostGoals.class), (com.fenlavan.listing.model.HostGoals) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.listing.model.HostAnswer.class)) {
@@ -318,7 +318,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.fenlavan.listing.model.HostVehicleDetails.class)) {
             return clazz.cast(com_fenlavan_listing_model_HostVehicleDetailsRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_HostVehicleDetailsRealmProxy.HostVehicleDetailsColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.listing.model.HostVehicleDetails.class), (com.fenlavan.listing.model.HostVehicleDetails) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.listing.model.UserVehicle.class)) {
-            return clazz.cast(com_fenlavan_listing_model_UserVehicleRealmProxy.copyOrUpdate(realm, (io.realm.UserVehicleColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.listing.model.UserVehicle.class), (com.fenlavan.listing.model.UserVehicle) obj, update, cache, flags));
+            return clazz.cast(com_fenlavan_listing_model_UserVehicleRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_UserVehicleRealmProxy.UserVehicleColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.listing.model.UserVehicle.class), (com.fenlavan.listing.model.UserVehicle) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.listing.model.HostVehicleRates.class)) {
             return clazz.cast(com_fenlavan_listing_model_HostVehicleRatesRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_HostVehicleRatesRealmProxy.HostVehicleRatesColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.listing.model.HostVehicleRates.class), (com.fenlavan.listing.model.HostVehicleRates) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.listing.model.VehicleMileage.class)) {
@@ -332,7 +332,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.fenlavan.listing.model.Information.class)) {
             return clazz.cast(com_fenlavan_listing_model_InformationRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_InformationRealmProxy.InformationColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.listing.model.Information.class), (com.fenlavan.listing.model.Information) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.listing.model.Images.class)) {
-            return clazz.cast(com_fenlavan_listing_model_ImagesRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_ImagesRealmProxy.ImagesColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.listing.model.Images.class), (com.fenlavan.listing.model.Images) obj, update, cache, flags));
+            return clazz.cast(com_fenlavan_listing_model_ImagesRealmProxy.d(realm, (com_fenlavan_listing_model_ImagesRealmProxy.a_2) realm.getSchema().getColumnInfo(com.fenlavan.listing.model.Images.class), (com.fenlavan.listing.model.Images) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.listing.model.ModelsByBrand.class)) {
             return clazz.cast(com_fenlavan_listing_model_ModelsByBrandRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_ModelsByBrandRealmProxy.ModelsByBrandColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.listing.model.ModelsByBrand.class), (com.fenlavan.listing.model.ModelsByBrand) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.listing.model.PricingRates.class)) {
@@ -348,7 +348,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.fenlavan.listing.model.HostVehicleHost.class)) {
             return clazz.cast(com_fenlavan_listing_model_HostVehicleHostRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_HostVehicleHostRealmProxy.HostVehicleHostColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.listing.model.HostVehicleHost.class), (com.fenlavan.listing.model.HostVehicleHost) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.listing.model.AddVehicle.class)) {
-            return clazz.cast(com_fenlavan_listing_model_AddVehicleRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_AddVehicleRealmProxy.AddVehicleColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.listing.model.AddVehicle.class), (com.fenlavan.listing.model.AddVehicle) obj, update, cache, flags));
+            return clazz.cast(com_fenlavan_listing_model_AddVehicleRealmProxy.insertOrUpdate(realm, (com_fenlavan_listing_model_AddVehicleRealmProxy.AddVehicleColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.listing.model.AddVehicle.class), (com.fenlavan.listing.model.AddVehicle) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.listing.model.SuggestedRates.class)) {
             return clazz.cast(com_fenlavan_listing_model_SuggestedRatesRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_SuggestedRatesRealmProxy.SuggestedRatesColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.listing.model.SuggestedRates.class), (com.fenlavan.listing.model.SuggestedRates) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.listing.model.VehicleManufacturer.class)) {
@@ -360,7 +360,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.fenlavan.trips.model.TripsStatus.class)) {
             return clazz.cast(com_fenlavan_trips_model_TripsStatusRealmProxy.copyOrUpdate(realm, (com_fenlavan_trips_model_TripsStatusRealmProxy.TripsStatusColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.trips.model.TripsStatus.class), (com.fenlavan.trips.model.TripsStatus) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.trips.model.BroadcastInfo.class)) {
-            return clazz.cast(com_fenlavan_trips_model_BroadcastInfoRealmProxy.copyOrUpdate(realm, (io.realm.BroadcastInfoColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.trips.model.BroadcastInfo.class), (com.fenlavan.trips.model.BroadcastInfo) obj, update, cache, flags));
+            return clazz.cast(com_fenlavan_trips_model_BroadcastInfoRealmProxy.copyOrUpdate(realm, (com_fenlavan_trips_model_BroadcastInfoRealmProxy.BroadcastInfoColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.trips.model.BroadcastInfo.class), (com.fenlavan.trips.model.BroadcastInfo) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.trips.model.Trips.class)) {
             return clazz.cast(com_fenlavan_trips_model_TripsRealmProxy.copyOrUpdate(realm, (com_fenlavan_trips_model_TripsRealmProxy.TripsColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.trips.model.Trips.class), (com.fenlavan.trips.model.Trips) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.onboarding.model.Pagination.class)) {
@@ -411,7 +411,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.fenlavan.searching.model.Favourite.class)) {
             return com_fenlavan_searching_model_FavouriteRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.fenlavan.searching.model.VehicleImage.class)) {
-            return com_fenlavan_searching_model_VehicleImageRealmProxy.createColumnInfo(schemaInfo);
+            return com_fenlavan_searching_model_VehicleImageRealmProxy.e(schemaInfo);
         } else if (clazz.equals(com.fenlavan.searching.model.RateSaving.class)) {
             return com_fenlavan_searching_model_RateSavingRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.fenlavan.searching.model.Image.class)) {
@@ -443,7 +443,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.fenlavan.searching.model.CoveredAreas.class)) {
             return com_fenlavan_searching_model_CoveredAreasRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.fenlavan.searching.model.VehicleModel.class)) {
-            return com_fenlavan_searching_model_VehicleModelRealmProxy.createColumnInfo(schemaInfo);
+            return com_fenlavan_searching_model_VehicleModelRealmProxy.e(schemaInfo);
         } else if (clazz.equals(com.fenlavan.searching.model.VehicleAvailability.class)) {
             return com_fenlavan_searching_model_VehicleAvailabilityRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.fenlavan.searching.model.SeasonalAdjustmentDetails.class)) {
@@ -489,7 +489,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.fenlavan.profiling.model.Profilex.class)) {
             return com_fenlavan_profiling_model_ProfilexRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.fenlavan.model.SampleModel.class)) {
-            return com_fenlavan_model_SampleModelRealmProxy.createColumnInfo(schemaInfo);
+            return com_fenlavan_model_SampleModelRealmProxy.e(schemaInfo);
         } else if (clazz.equals(com.fenlavan.model.SmartKey.class)) {
             return com_fenlavan_model_SmartKeyRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.fenlavan.model.ResponseStatus.class)) {
@@ -497,31 +497,31 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.fenlavan.model.Job.class)) {
             return com_fenlavan_model_JobRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.fenlavan.model.RealmString.class)) {
-            return com_fenlavan_model_RealmStringRealmProxy.createColumnInfo(schemaInfo);
+            return com_fenlavan_model_RealmStringRealmProxy.e(schemaInfo);
         } else if (clazz.equals(com.fenlavan.model.image.Hero.class)) {
             return com_fenlavan_model_image_HeroRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.fenlavan.model.image.Listing.class)) {
-            return com_fenlavan_model_image_ListingRealmProxy.createColumnInfo(schemaInfo);
+            return com_fenlavan_model_image_ListingRealmProxy.e(schemaInfo);
         } else if (clazz.equals(com.fenlavan.model.image.Main.class)) {
-            return com_fenlavan_model_image_MainRealmProxy.createColumnInfo(schemaInfo);
+            return com_fenlavan_model_image_MainRealmProxy.e(schemaInfo);
         } else if (clazz.equals(com.fenlavan.model.image.Thumb.class)) {
             return com_fenlavan_model_image_ThumbRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.fenlavan.model.image.Square.class)) {
-            return com_fenlavan_model_image_SquareRealmProxy.createColumnInfo(schemaInfo);
+            return com_fenlavan_model_image_SquareRealmProxy.e(schemaInfo);
         } else if (clazz.equals(com.fenlavan.model.DefaultImg.class)) {
             return com_fenlavan_model_DefaultImgRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.fenlavan.model.Inbox.class)) {
             return com_fenlavan_model_InboxRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.fenlavan.model.Maker.class)) {
-            return com_fenlavan_model_MakerRealmProxy.createColumnInfo(schemaInfo);
+            return com_fenlavan_model_MakerRealmProxy.e(schemaInfo);
         } else if (clazz.equals(com.fenlavan.view.model.RenterHome.class)) {
-            return com_fenlavan_view_model_RenterHomeRealmProxy.createColumnInfo(schemaInfo);
+            return com_fenlavan_view_model_RenterHomeRealmProxy.e(schemaInfo);
         } else if (clazz.equals(com.fenlavan.view.model.PendingReviews.class)) {
-            return com_fenlavan_view_model_PendingReviewsRealmProxy.createColumnInfo(schemaInfo);
+            return com_fenlavan_view_model_PendingReviewsRealmProxy.e(schemaInfo);
         } else if (clazz.equals(com.fenlavan.view.model.HostHome.class)) {
-            return com_fenlavan_view_model_HostHomeRealmProxy.createColumnInfo(schemaInfo);
+            return com_fenlavan_view_model_HostHomeRealmProxy.e(schemaInfo);
         } else if (clazz.equals(com.fenlavan.view.model.PendingImages.class)) {
-            return com_fenlavan_view_model_PendingImagesRealmProxy.createColumnInfo(schemaInfo);
+            return com_fenlavan_view_model_PendingImagesRealmProxy.e(schemaInfo);
         } else if (clazz.equals(com.fenlavan.listing.model.HostGoals.class)) {
             return com_fenlavan_listing_model_HostGoalsRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.fenlavan.listing.model.HostAnswer.class)) {
@@ -561,7 +561,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.fenlavan.listing.model.Information.class)) {
             return com_fenlavan_listing_model_InformationRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.fenlavan.listing.model.Images.class)) {
-            return com_fenlavan_listing_model_ImagesRealmProxy.createColumnInfo(schemaInfo);
+            return com_fenlavan_listing_model_ImagesRealmProxy.e(schemaInfo);
         } else if (clazz.equals(com.fenlavan.listing.model.ModelsByBrand.class)) {
             return com_fenlavan_listing_model_ModelsByBrandRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.fenlavan.listing.model.PricingRates.class)) {
@@ -609,8 +609,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
     public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
         // Sized to the 106 entries put below.
         Map<Class<? extends RealmModel>, OsObjectSchemaInfo> map = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(106);
-        map.put(com.fenlavan.earning.model.Recent.class, com_fenlavan_earning_model_RecentRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.earning.model.EarningsVehicleImages.class, com_fenlavan_earning_model_EarningsVehicleImagesRealmProxy.getSchemaInfo());
+        map.put(com.fenlavan.earning.model.Recent.class, com_fenlavan_earning_model_RecentRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.fenlavan.earning.model.EarningsVehicleImages.class, com_fenlavan_earning_model_EarningsVehicleImagesRealmProxy.getExpectedObjectSchemaInfo());
         map.put(com.fenlavan.earning.model.EarningDetails.class, com_fenlavan_earning_model_EarningDetailsRealmProxy.getSchemaInfo());
         map.put(com.fenlavan.earning.model.Bank.class, com_fenlavan_earning_model_BankRealmProxy.getSchemaInfo());
         map.put(com.fenlavan.util.SelectableItemRealm.class, com_fenlavan_util_SelectableItemRealmRealmProxy.getSchemaInfo());
@@ -618,102 +618,102 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         map.put(com.fenlavan.booking.model.BookingsHost.class, com_fenlavan_booking_model_BookingsHostRealmProxy.getSchemaInfo());
         map.put(com.fenlavan.booking.model.CourtesyBookingInfo.class, com_fenlavan_booking_model_CourtesyBookingInfoRealmProxy.getSchemaInfo());
         map.put(com.fenlavan.booking.model.Renter.class, com_fenlavan_booking_model_RenterRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.booking.model.Bookings.class, com_fenlavan_booking_model_BookingsRealmProxy.getSchemaInfo());
+        map.put(com.fenlavan.booking.model.Bookings.class, com_fenlavan_booking_model_BookingsRealmProxy.getExpectedObjectSchemaInfo());
         map.put(com.fenlavan.booking.model.BookingsLocation.class, com_fenlavan_booking_model_BookingsLocationRealmProxy.getSchemaInfo());
         map.put(com.fenlavan.booking.model.BookingsRenter.class, com_fenlavan_booking_model_BookingsRenterRealmProxy.getSchemaInfo());
         map.put(com.fenlavan.searching.model.Favourite.class, com_fenlavan_searching_model_FavouriteRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.searching.model.VehicleImage.class, com_fenlavan_searching_model_VehicleImageRealmProxy.getSchemaInfo());
+        map.put(com.fenlavan.searching.model.VehicleImage.class, com_fenlavan_searching_model_VehicleImageRealmProxy.g());
         map.put(com.fenlavan.searching.model.RateSaving.class, com_fenlavan_searching_model_RateSavingRealmProxy.getSchemaInfo());
         map.put(com.fenlavan.searching.model.Image.class, com_fenlavan_searching_model_ImageRealmProxy.getSchemaInfo());
         map.put(com.fenlavan.searching.model.Review.class, com_fenlavan_searching_model_ReviewRealmProxy.getSchemaInfo());
         map.put(com.fenlavan.searching.model.ImageSquare.class, com_fenlavan_searching_model_ImageSquareRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.searching.model.WithDriverZone.class, com_fenlavan_searching_model_WithDriverZoneRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.searching.model.Details.class, com_fenlavan_searching_model_DetailsRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.searching.model.ReviewerProfile.class, com_fenlavan_searching_model_ReviewerProfileRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.searching.model.AutomaticPromotion.class, com_fenlavan_searching_model_AutomaticPromotionRealmProxy.getSchemaInfo());
+        map.put(com.fenlavan.searching.model.WithDriverZone.class, com_fenlavan_searching_model_WithDriverZoneRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.fenlavan.searching.model.Details.class, com_fenlavan_searching_model_DetailsRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.fenlavan.searching.model.ReviewerProfile.class, com_fenlavan_searching_model_ReviewerProfileRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.fenlavan.searching.model.AutomaticPromotion.class, com_fenlavan_searching_model_AutomaticPromotionRealmProxy.getExpectedObjectSchemaInfo());
         map.put(com.fenlavan.searching.model.VehicleDetail.class, com_fenlavan_searching_model_VehicleDetailRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.searching.model.Banner.class, com_fenlavan_searching_model_BannerRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.searching.model.Delivery.class, com_fenlavan_searching_model_DeliveryRealmProxy.getSchemaInfo());
+        map.put(com.fenlavan.searching.model.Banner.class, com_fenlavan_searching_model_BannerRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.fenlavan.searching.model.Delivery.class, com_fenlavan_searching_model_DeliveryRealmProxy.getExpectedObjectSchemaInfo());
         map.put(com.fenlavan.searching.model.ImageOriginal.class, com_fenlavan_searching_model_ImageOriginalRealmProxy.getSchemaInfo());
         map.put(com.fenlavan.searching.model.Vehicle.class, com_fenlavan_searching_model_VehicleRealmProxy.getSchemaInfo());
         map.put(com.fenlavan.searching.model.Report.class, com_fenlavan_searching_model_ReportRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.searching.model.CoveredAreas.class, com_fenlavan_searching_model_CoveredAreasRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.searching.model.VehicleModel.class, com_fenlavan_searching_model_VehicleModelRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.searching.model.VehicleAvailability.class, com_fenlavan_searching_model_VehicleAvailabilityRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.searching.model.SeasonalAdjustmentDetails.class, com_fenlavan_searching_model_SeasonalAdjustmentDetailsRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.searching.model.VehicleBrand.class, com_fenlavan_searching_model_VehicleBrandRealmProxy.getSchemaInfo());
+        map.put(com.fenlavan.searching.model.CoveredAreas.class, com_fenlavan_searching_model_CoveredAreasRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.fenlavan.searching.model.VehicleModel.class, com_fenlavan_searching_model_VehicleModelRealmProxy.g());
+        map.put(com.fenlavan.searching.model.VehicleAvailability.class, com_fenlavan_searching_model_VehicleAvailabilityRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.fenlavan.searching.model.SeasonalAdjustmentDetails.class, com_fenlavan_searching_model_SeasonalAdjustmentDetailsRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.fenlavan.searching.model.VehicleBrand.class, com_fenlavan_searching_model_VehicleBrandRealmProxy.getExpectedObjectSchemaInfo());
         map.put(com.fenlavan.searching.model.Feature.class, com_fenlavan_searching_model_FeatureRealmProxy.getSchemaInfo());
         map.put(com.fenlavan.searching.model.BookingOutZone.class, com_fenlavan_searching_model_BookingOutZoneRealmProxy.getSchemaInfo());
         map.put(com.fenlavan.payment.model.PaymentRefundData.class, com_fenlavan_payment_model_PaymentRefundDataRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.payment.model.PaymentBookinObject.class, com_fenlavan_payment_model_PaymentBookinObjectRealmProxy.getSchemaInfo());
+        map.put(com.fenlavan.payment.model.PaymentBookinObject.class, com_fenlavan_payment_model_PaymentBookinObjectRealmProxy.getExpectedObjectSchemaInfo());
         map.put(com.fenlavan.payment.model.Payment.class, com_fenlavan_payment_model_PaymentRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.payment.model.DefaultImage.class, com_fenlavan_payment_model_DefaultImageRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.payment.model.Card.class, com_fenlavan_payment_model_CardRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.profiling.model.Profile.class, com_fenlavan_profiling_model_ProfileRealmProxy.getSchemaInfo());
+        map.put(com.fenlavan.payment.model.DefaultImage.class, com_fenlavan_payment_model_DefaultImageRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.fenlavan.payment.model.Card.class, com_fenlavan_payment_model_CardRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.fenlavan.profiling.model.Profile.class, com_fenlavan_profiling_model_ProfileRealmProxy.getExpectedObjectSchemaInfo());
         map.put(com.fenlavan.profiling.model.Phone.class, com_fenlavan_profiling_model_PhoneRealmProxy.getSchemaInfo());
         map.put(com.fenlavan.profiling.model.RenterScore.class, com_fenlavan_profiling_model_RenterScoreRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.profiling.model.Ic.class, com_fenlavan_profiling_model_IcRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.profiling.model.Avatar.class, com_fenlavan_profiling_model_AvatarRealmProxy.getSchemaInfo());
+        map.put(com.fenlavan.profiling.model.Ic.class, com_fenlavan_profiling_model_IcRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.fenlavan.profiling.model.Avatar.class, com_fenlavan_profiling_model_AvatarRealmProxy.getExpectedObjectSchemaInfo());
         map.put(com.fenlavan.profiling.model.Notification.class, com_fenlavan_profiling_model_NotificationRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.profiling.model.HostScore.class, com_fenlavan_profiling_model_HostScoreRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.profiling.model.User.class, com_fenlavan_profiling_model_UserRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.profiling.model.DrivingLicense.class, com_fenlavan_profiling_model_DrivingLicenseRealmProxy.getSchemaInfo());
+        map.put(com.fenlavan.profiling.model.HostScore.class, com_fenlavan_profiling_model_HostScoreRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.fenlavan.profiling.model.User.class, com_fenlavan_profiling_model_UserRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.fenlavan.profiling.model.DrivingLicense.class, com_fenlavan_profiling_model_DrivingLicenseRealmProxy.getExpectedObjectSchemaInfo());
         map.put(com.fenlavan.profiling.model.ReferralStats.class, com_fenlavan_profiling_model_ReferralStatsRealmProxy.getSchemaInfo());
         map.put(com.fenlavan.profiling.model.Pincode.class, com_fenlavan_profiling_model_PincodeRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.profiling.model.Profilex.class, com_fenlavan_profiling_model_ProfilexRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.model.SampleModel.class, com_fenlavan_model_SampleModelRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.model.SmartKey.class, com_fenlavan_model_SmartKeyRealmProxy.getSchemaInfo());
+        map.put(com.fenlavan.profiling.model.Profilex.class, com_fenlavan_profiling_model_ProfilexRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.fenlavan.model.SampleModel.class, com_fenlavan_model_SampleModelRealmProxy.g());
+        map.put(com.fenlavan.model.SmartKey.class, com_fenlavan_model_SmartKeyRealmProxy.getExpectedObjectSchemaInfo());
         map.put(com.fenlavan.model.ResponseStatus.class, com_fenlavan_model_ResponseStatusRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.model.Job.class, com_fenlavan_model_JobRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.model.RealmString.class, com_fenlavan_model_RealmStringRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.model.image.Hero.class, com_fenlavan_model_image_HeroRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.model.image.Listing.class, com_fenlavan_model_image_ListingRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.model.image.Main.class, com_fenlavan_model_image_MainRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.model.image.Thumb.class, com_fenlavan_model_image_ThumbRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.model.image.Square.class, com_fenlavan_model_image_SquareRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.model.DefaultImg.class, com_fenlavan_model_DefaultImgRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.model.Inbox.class, com_fenlavan_model_InboxRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.model.Maker.class, com_fenlavan_model_MakerRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.view.model.RenterHome.class, com_fenlavan_view_model_RenterHomeRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.view.model.PendingReviews.class, com_fenlavan_view_model_PendingReviewsRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.view.model.HostHome.class, com_fenlavan_view_model_HostHomeRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.view.model.PendingImages.class, com_fenlavan_view_model_PendingImagesRealmProxy.getSchemaInfo());
+        map.put(com.fenlavan.model.Job.class, com_fenlavan_model_JobRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.fenlavan.model.RealmString.class, com_fenlavan_model_RealmStringRealmProxy.g());
+        map.put(com.fenlavan.model.image.Hero.class, com_fenlavan_model_image_HeroRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.fenlavan.model.image.Listing.class, com_fenlavan_model_image_ListingRealmProxy.g());
+        map.put(com.fenlavan.model.image.Main.class, com_fenlavan_model_image_MainRealmProxy.g());
+        map.put(com.fenlavan.model.image.Thumb.class, com_fenlavan_model_image_ThumbRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.fenlavan.model.image.Square.class, com_fenlavan_model_image_SquareRealmProxy.g());
+        map.put(com.fenlavan.model.DefaultImg.class, com_fenlavan_model_DefaultImgRealmProxy.getExpectedSchemaInfo());
+        map.put(com.fenlavan.model.Inbox.class, com_fenlavan_model_InboxRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.fenlavan.model.Maker.class, com_fenlavan_model_MakerRealmProxy.g());
+        map.put(com.fenlavan.view.model.RenterHome.class, com_fenlavan_view_model_RenterHomeRealmProxy.g());
+        map.put(com.fenlavan.view.model.PendingReviews.class, com_fenlavan_view_model_PendingReviewsRealmProxy.g());
+        map.put(com.fenlavan.view.model.HostHome.class, com_fenlavan_view_model_HostHomeRealmProxy.g());
+        map.put(com.fenlavan.view.model.PendingImages.class, com_fenlavan_view_model_PendingImagesRealmProxy.g());
         map.put(com.fenlavan.listing.model.HostGoals.class, com_fenlavan_listing_model_HostGoalsRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.listing.model.HostAnswer.class, com_fenlavan_listing_model_HostAnswerRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.listing.model.HostVehicle.class, com_fenlavan_listing_model_HostVehicleRealmProxy.getSchemaInfo());
+        map.put(com.fenlavan.listing.model.HostAnswer.class, com_fenlavan_listing_model_HostAnswerRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.fenlavan.listing.model.HostVehicle.class, com_fenlavan_listing_model_HostVehicleRealmProxy.getExpectedObjectSchemaInfo());
         map.put(com.fenlavan.listing.model.HourlyBoostRates.class, com_fenlavan_listing_model_HourlyBoostRatesRealmProxy.getSchemaInfo());
         map.put(com.fenlavan.listing.model.TimeBoxRejectInfo.class, com_fenlavan_listing_model_TimeBoxRejectInfoRealmProxy.getSchemaInfo());
         map.put(com.fenlavan.listing.model.SoftBan.class, com_fenlavan_listing_model_SoftBanRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.listing.model.Mileage.class, com_fenlavan_listing_model_MileageRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.listing.model.Schedule.class, com_fenlavan_listing_model_ScheduleRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.listing.model.HostVehicleLocation.class, com_fenlavan_listing_model_HostVehicleLocationRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.listing.model.Documents.class, com_fenlavan_listing_model_DocumentsRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.listing.model.CurrentlyDriving.class, com_fenlavan_listing_model_CurrentlyDrivingRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.listing.model.HostVehicleDetails.class, com_fenlavan_listing_model_HostVehicleDetailsRealmProxy.getSchemaInfo());
+        map.put(com.fenlavan.listing.model.Mileage.class, com_fenlavan_listing_model_MileageRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.fenlavan.listing.model.Schedule.class, com_fenlavan_listing_model_ScheduleRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.fenlavan.listing.model.HostVehicleLocation.class, com_fenlavan_listing_model_HostVehicleLocationRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.fenlavan.listing.model.Documents.class, com_fenlavan_listing_model_DocumentsRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.fenlavan.listing.model.CurrentlyDriving.class, com_fenlavan_listing_model_CurrentlyDrivingRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.fenlavan.listing.model.HostVehicleDetails.class, com_fenlavan_listing_model_HostVehicleDetailsRealmProxy.getExpectedObjectSchemaInfo());
         map.put(com.fenlavan.listing.model.UserVehicle.class, com_fenlavan_listing_model_UserVehicleRealmProxy.getSchemaInfo());
         map.put(com.fenlavan.listing.model.HostVehicleRates.class, com_fenlavan_listing_model_HostVehicleRatesRealmProxy.getSchemaInfo());
         map.put(com.fenlavan.listing.model.VehicleMileage.class, com_fenlavan_listing_model_VehicleMileageRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.listing.model.Daily7DayRates.class, com_fenlavan_listing_model_Daily7DayRatesRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.listing.model.HostVehicleFaq.class, com_fenlavan_listing_model_HostVehicleFaqRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.listing.model.Daily30DayRates.class, com_fenlavan_listing_model_Daily30DayRatesRealmProxy.getSchemaInfo());
+        map.put(com.fenlavan.listing.model.Daily7DayRates.class, com_fenlavan_listing_model_Daily7DayRatesRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.fenlavan.listing.model.HostVehicleFaq.class, com_fenlavan_listing_model_HostVehicleFaqRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.fenlavan.listing.model.Daily30DayRates.class, com_fenlavan_listing_model_Daily30DayRatesRealmProxy.getExpectedObjectSchemaInfo());
         map.put(com.fenlavan.listing.model.Information.class, com_fenlavan_listing_model_InformationRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.listing.model.Images.class, com_fenlavan_listing_model_ImagesRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.listing.model.ModelsByBrand.class, com_fenlavan_listing_model_ModelsByBrandRealmProxy.getSchemaInfo());
+        map.put(com.fenlavan.listing.model.Images.class, com_fenlavan_listing_model_ImagesRealmProxy.g());
+        map.put(com.fenlavan.listing.model.ModelsByBrand.class, com_fenlavan_listing_model_ModelsByBrandRealmProxy.getExpectedObjectSchemaInfo());
         map.put(com.fenlavan.listing.model.PricingRates.class, com_fenlavan_listing_model_PricingRatesRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.listing.model.VehicleResponseScore.class, com_fenlavan_listing_model_VehicleResponseScoreRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.listing.model.VehiclePolicy.class, com_fenlavan_listing_model_VehiclePolicyRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.listing.model.Daily3DayRates.class, com_fenlavan_listing_model_Daily3DayRatesRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.listing.model.RoadTax.class, com_fenlavan_listing_model_RoadTaxRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.listing.model.HostVehicleHost.class, com_fenlavan_listing_model_HostVehicleHostRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.listing.model.AddVehicle.class, com_fenlavan_listing_model_AddVehicleRealmProxy.getSchemaInfo());
+        map.put(com.fenlavan.listing.model.VehicleResponseScore.class, com_fenlavan_listing_model_VehicleResponseScoreRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.fenlavan.listing.model.VehiclePolicy.class, com_fenlavan_listing_model_VehiclePolicyRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.fenlavan.listing.model.Daily3DayRates.class, com_fenlavan_listing_model_Daily3DayRatesRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.fenlavan.listing.model.RoadTax.class, com_fenlavan_listing_model_RoadTaxRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.fenlavan.listing.model.HostVehicleHost.class, com_fenlavan_listing_model_HostVehicleHostRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.fenlavan.listing.model.AddVehicle.class, com_fenlavan_listing_model_AddVehicleRealmProxy.getExpectedObjectSchemaInfo());
         map.put(com.fenlavan.listing.model.SuggestedRates.class, com_fenlavan_listing_model_SuggestedRatesRealmProxy.getSchemaInfo());
         map.put(com.fenlavan.listing.model.VehicleManufacturer.class, com_fenlavan_listing_model_VehicleManufacturerRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.listing.model.InsuranceCovernote.class, com_fenlavan_listing_model_InsuranceCovernoteRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.listing.model.VehicleScoring.class, com_fenlavan_listing_model_VehicleScoringRealmProxy.getSchemaInfo());
+        map.put(com.fenlavan.listing.model.InsuranceCovernote.class, com_fenlavan_listing_model_InsuranceCovernoteRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.fenlavan.listing.model.VehicleScoring.class, com_fenlavan_listing_model_VehicleScoringRealmProxy.getExpectedObjectSchemaInfo());
         map.put(com.fenlavan.trips.model.TripsStatus.class, com_fenlavan_trips_model_TripsStatusRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.trips.model.BroadcastInfo.class, com_fenlavan_trips_model_BroadcastInfoRealmProxy.getSchemaInfo());
+        map.put(com.fenlavan.trips.model.BroadcastInfo.class, com_fenlavan_trips_model_BroadcastInfoRealmProxy.getExpectedObjectSchemaInfo());
         map.put(com.fenlavan.trips.model.Trips.class, com_fenlavan_trips_model_TripsRealmProxy.getSchemaInfo());
-        map.put(com.fenlavan.onboarding.model.Pagination.class, com_fenlavan_onboarding_model_PaginationRealmProxy.getSchemaInfo());
+        map.put(com.fenlavan.onboarding.model.Pagination.class, com_fenlavan_onboarding_model_PaginationRealmProxy.getExpectedObjectSchemaInfo());
         map.put(com.fenlavan.onboarding.model.DeviceInfo.class, com_fenlavan_onboarding_model_DeviceInfoRealmProxy.getSchemaInfo());
         return map;
     }

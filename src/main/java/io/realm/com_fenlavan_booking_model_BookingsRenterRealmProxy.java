@@ -5,6 +5,7 @@ import com.fenlavan.booking.model.BookingsRenter;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
@@ -15,8 +16,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Proxy that backs BookingsRenter with a row in a Realm table. Only what the proxies linking to BookingsRenter call
- * is here: its column keys and the copy of an unmanaged BookingsRenter into a Realm.
+ * Proxy that backs BookingsRenter with a row in a Realm table. Only what the module mediator and the proxies
+ * linking to BookingsRenter call is here: its schema, its column keys and the copy of an unmanaged BookingsRenter into
+ * a Realm.
  */
 public class com_fenlavan_booking_model_BookingsRenterRealmProxy extends BookingsRenter
         implements RealmObjectProxy {
@@ -92,6 +94,33 @@ public class com_fenlavan_booking_model_BookingsRenterRealmProxy extends Booking
         proxyState.q(context.f());
         proxyState.m(context.b());
         proxyState.o(context.d());
+    }
+
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "BookingsRenter", false, 12, 0);
+        builder.b("", "name", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.b("", "avatar", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.b("", "about", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.b("", "is_verified", RealmFieldType.BOOLEAN, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
+        builder.b("", "phoneNumber", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.a("", "renterScore", RealmFieldType.OBJECT, "RenterScore");
+        builder.b("", "premium", RealmFieldType.BOOLEAN, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.b("", "user_id", RealmFieldType.INTEGER, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
+        builder.b("", "reviewCount", RealmFieldType.INTEGER, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.b("", "reviewAvg", RealmFieldType.DOUBLE, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.b("", "totalBookings", RealmFieldType.INTEGER, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.b("", "joinDate", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        return builder.d();
+    }
+
+    public static OsObjectSchemaInfo getSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static BookingsRenterColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new BookingsRenterColumnInfo(schemaInfo);
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.fenlavan.listing.model.HostVehicleRates;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
@@ -15,8 +16,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Proxy that backs HostVehicleRates with a row in a Realm table. Only what the proxies linking to HostVehicleRates call
- * is here: its column keys and the copy of an unmanaged HostVehicleRates into a Realm.
+ * Proxy that backs HostVehicleRates with a row in a Realm table. Only what the module mediator and the proxies
+ * linking to HostVehicleRates call is here: its schema, its column keys and the copy of an unmanaged HostVehicleRates into
+ * a Realm.
  */
 public class com_fenlavan_listing_model_HostVehicleRatesRealmProxy extends HostVehicleRates
         implements RealmObjectProxy {
@@ -71,6 +73,26 @@ public class com_fenlavan_listing_model_HostVehicleRatesRealmProxy extends HostV
         proxyState.q(context.f());
         proxyState.m(context.b());
         proxyState.o(context.d());
+    }
+
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "HostVehicleRates", false, 5, 0);
+        builder.b("", "hourly_rate", RealmFieldType.DOUBLE, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
+        builder.b("", "daily_rate", RealmFieldType.DOUBLE, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
+        builder.b("", "weekly_rate", RealmFieldType.DOUBLE, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
+        builder.b("", "monthly_rate", RealmFieldType.DOUBLE, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
+        builder.b("", "delivery_rate", RealmFieldType.INTEGER, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
+        return builder.d();
+    }
+
+    public static OsObjectSchemaInfo getSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static HostVehicleRatesColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new HostVehicleRatesColumnInfo(schemaInfo);
     }
 
     @Override

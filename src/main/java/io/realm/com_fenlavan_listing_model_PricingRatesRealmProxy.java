@@ -5,6 +5,7 @@ import com.fenlavan.listing.model.PricingRates;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
@@ -15,8 +16,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Proxy that backs PricingRates with a row in a Realm table. Only what the proxies linking to PricingRates call
- * is here: its column keys and the copy of an unmanaged PricingRates into a Realm.
+ * Proxy that backs PricingRates with a row in a Realm table. Only what the module mediator and the proxies
+ * linking to PricingRates call is here: its schema, its column keys and the copy of an unmanaged PricingRates into
+ * a Realm.
  */
 public class com_fenlavan_listing_model_PricingRatesRealmProxy extends PricingRates
         implements RealmObjectProxy {
@@ -119,6 +121,42 @@ public class com_fenlavan_listing_model_PricingRatesRealmProxy extends PricingRa
         proxyState.q(context.f());
         proxyState.m(context.b());
         proxyState.o(context.d());
+    }
+
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PricingRates", false, 21, 0);
+        builder.b("", "currency", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.b("", "daily_min_with_driver", RealmFieldType.FLOAT, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
+        builder.b("", "daily_with_driver", RealmFieldType.FLOAT, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
+        builder.b("", "hourly_min_with_driver", RealmFieldType.FLOAT, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
+        builder.b("", "hourly_with_driver", RealmFieldType.FLOAT, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
+        builder.b("", "max_rate_daily", RealmFieldType.DOUBLE, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.b("", "min_rate_daily", RealmFieldType.DOUBLE, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.b("", "monthly_min_with_driver", RealmFieldType.FLOAT, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
+        builder.b("", "monthly_with_driver", RealmFieldType.FLOAT, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
+        builder.b("", "rate_daily", RealmFieldType.FLOAT, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
+        builder.b("", "rate_daily_min", RealmFieldType.FLOAT, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
+        builder.b("", "rate_hourly", RealmFieldType.FLOAT, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
+        builder.b("", "rate_hourly_min", RealmFieldType.FLOAT, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
+        builder.b("", "rate_monthly", RealmFieldType.FLOAT, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
+        builder.b("", "rate_monthly_min", RealmFieldType.FLOAT, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
+        builder.b("", "rate_weekly", RealmFieldType.FLOAT, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
+        builder.b("", "rate_weekly_min", RealmFieldType.FLOAT, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
+        builder.b("", "weekend_daily_with_driver", RealmFieldType.DOUBLE, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.b("", "weekend_rate_daily", RealmFieldType.DOUBLE, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.b("", "weekly_min_with_driver", RealmFieldType.FLOAT, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
+        builder.b("", "weekly_with_driver", RealmFieldType.FLOAT, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
+        return builder.d();
+    }
+
+    public static OsObjectSchemaInfo getSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static PricingRatesColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new PricingRatesColumnInfo(schemaInfo);
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.fenlavan.listing.model.SoftBan;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
@@ -15,8 +16,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Proxy that backs SoftBan with a row in a Realm table. Only what the proxies linking to SoftBan call
- * is here: its column keys and the copy of an unmanaged SoftBan into a Realm.
+ * Proxy that backs SoftBan with a row in a Realm table. Only what the module mediator and the proxies
+ * linking to SoftBan call is here: its schema, its column keys and the copy of an unmanaged SoftBan into
+ * a Realm.
  */
 public class com_fenlavan_listing_model_SoftBanRealmProxy extends SoftBan
         implements RealmObjectProxy {
@@ -65,6 +67,24 @@ public class com_fenlavan_listing_model_SoftBanRealmProxy extends SoftBan
         proxyState.q(context.f());
         proxyState.m(context.b());
         proxyState.o(context.d());
+    }
+
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "SoftBan", false, 3, 0);
+        builder.b("", "temporaryBanned", RealmFieldType.BOOLEAN, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.b("", "startDatetime", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.b("", "endDatetime", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        return builder.d();
+    }
+
+    public static OsObjectSchemaInfo getSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static SoftBanColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new SoftBanColumnInfo(schemaInfo);
     }
 
     @Override

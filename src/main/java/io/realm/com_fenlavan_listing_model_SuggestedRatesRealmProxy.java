@@ -5,6 +5,7 @@ import com.fenlavan.listing.model.SuggestedRates;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
@@ -15,8 +16,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Proxy that backs SuggestedRates with a row in a Realm table. Only what the proxies linking to SuggestedRates call
- * is here: its column keys and the copy of an unmanaged SuggestedRates into a Realm.
+ * Proxy that backs SuggestedRates with a row in a Realm table. Only what the module mediator and the proxies
+ * linking to SuggestedRates call is here: its schema, its column keys and the copy of an unmanaged SuggestedRates into
+ * a Realm.
  */
 public class com_fenlavan_listing_model_SuggestedRatesRealmProxy extends SuggestedRates
         implements RealmObjectProxy {
@@ -62,6 +64,23 @@ public class com_fenlavan_listing_model_SuggestedRatesRealmProxy extends Suggest
         proxyState.q(context.f());
         proxyState.m(context.b());
         proxyState.o(context.d());
+    }
+
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "SuggestedRates", false, 2, 0);
+        builder.b("", "alertHost", RealmFieldType.BOOLEAN, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.a("", "rates", RealmFieldType.OBJECT, "PricingRates");
+        return builder.d();
+    }
+
+    public static OsObjectSchemaInfo getSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static SuggestedRatesColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new SuggestedRatesColumnInfo(schemaInfo);
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.fenlavan.listing.model.TimeBoxRejectInfo;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
@@ -15,8 +16,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Proxy that backs TimeBoxRejectInfo with a row in a Realm table. Only what the proxies linking to TimeBoxRejectInfo call
- * is here: its column keys and the copy of an unmanaged TimeBoxRejectInfo into a Realm.
+ * Proxy that backs TimeBoxRejectInfo with a row in a Realm table. Only what the module mediator and the proxies
+ * linking to TimeBoxRejectInfo call is here: its schema, its column keys and the copy of an unmanaged TimeBoxRejectInfo into
+ * a Realm.
  */
 public class com_fenlavan_listing_model_TimeBoxRejectInfoRealmProxy extends TimeBoxRejectInfo
         implements RealmObjectProxy {
@@ -62,6 +64,23 @@ public class com_fenlavan_listing_model_TimeBoxRejectInfoRealmProxy extends Time
         proxyState.q(context.f());
         proxyState.m(context.b());
         proxyState.o(context.d());
+    }
+
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "TimeBoxRejectInfo", false, 2, 0);
+        builder.b("", "maxRejectedAllowed", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.b("", "rejectedCount", RealmFieldType.INTEGER, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        return builder.d();
+    }
+
+    public static OsObjectSchemaInfo getSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static TimeBoxRejectInfoColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new TimeBoxRejectInfoColumnInfo(schemaInfo);
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.fenlavan.onboarding.model.DeviceInfo;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
@@ -15,8 +16,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Proxy that backs DeviceInfo with a row in a Realm table. Only what the proxies linking to DeviceInfo call
- * is here: its column keys and the copy of an unmanaged DeviceInfo into a Realm.
+ * Proxy that backs DeviceInfo with a row in a Realm table. Only what the module mediator and the proxies
+ * linking to DeviceInfo call is here: its schema, its column keys and the copy of an unmanaged DeviceInfo into
+ * a Realm.
  */
 public class com_fenlavan_onboarding_model_DeviceInfoRealmProxy extends DeviceInfo
         implements RealmObjectProxy {
@@ -68,6 +70,25 @@ public class com_fenlavan_onboarding_model_DeviceInfoRealmProxy extends DeviceIn
         proxyState.q(context.f());
         proxyState.m(context.b());
         proxyState.o(context.d());
+    }
+
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "DeviceInfo", false, 4, 0);
+        builder.b("", "deviceIdentifier", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.b("", "deviceInformation", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.b("", "deviceType", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.b("", "onesignal_player_id", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        return builder.d();
+    }
+
+    public static OsObjectSchemaInfo getSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static DeviceInfoColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new DeviceInfoColumnInfo(schemaInfo);
     }
 
     @Override

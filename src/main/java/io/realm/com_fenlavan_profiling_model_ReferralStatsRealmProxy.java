@@ -5,6 +5,7 @@ import com.fenlavan.profiling.model.ReferralStats;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
@@ -15,8 +16,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Proxy that backs ReferralStats with a row in a Realm table. Only what the proxies linking to ReferralStats call
- * is here: its column keys and the copy of an unmanaged ReferralStats into a Realm.
+ * Proxy that backs ReferralStats with a row in a Realm table. Only what the module mediator and the proxies
+ * linking to ReferralStats call is here: its schema, its column keys and the copy of an unmanaged ReferralStats into
+ * a Realm.
  */
 public class com_fenlavan_profiling_model_ReferralStatsRealmProxy extends ReferralStats
         implements RealmObjectProxy {
@@ -65,6 +67,24 @@ public class com_fenlavan_profiling_model_ReferralStatsRealmProxy extends Referr
         proxyState.q(context.f());
         proxyState.m(context.b());
         proxyState.o(context.d());
+    }
+
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ReferralStats", false, 3, 0);
+        builder.b("", "registeredUsers", RealmFieldType.INTEGER, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.b("", "bookedTrips", RealmFieldType.INTEGER, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.b("", "hostedTrips", RealmFieldType.INTEGER, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        return builder.d();
+    }
+
+    public static OsObjectSchemaInfo getSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static ReferralStatsColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new ReferralStatsColumnInfo(schemaInfo);
     }
 
     @Override

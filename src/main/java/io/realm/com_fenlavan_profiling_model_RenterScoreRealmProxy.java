@@ -5,6 +5,7 @@ import com.fenlavan.profiling.model.RenterScore;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
@@ -15,8 +16,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Proxy that backs RenterScore with a row in a Realm table. Only what the proxies linking to RenterScore call
- * is here: its column keys and the copy of an unmanaged RenterScore into a Realm.
+ * Proxy that backs RenterScore with a row in a Realm table. Only what the module mediator and the proxies
+ * linking to RenterScore call is here: its schema, its column keys and the copy of an unmanaged RenterScore into
+ * a Realm.
  */
 public class com_fenlavan_profiling_model_RenterScoreRealmProxy extends RenterScore
         implements RealmObjectProxy {
@@ -68,6 +70,25 @@ public class com_fenlavan_profiling_model_RenterScoreRealmProxy extends RenterSc
         proxyState.q(context.f());
         proxyState.m(context.b());
         proxyState.o(context.d());
+    }
+
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "RenterScore", false, 4, 0);
+        builder.b("", "bookingScore", RealmFieldType.DOUBLE, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.b("", "finalScore", RealmFieldType.DOUBLE, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.b("", "ratingScore", RealmFieldType.DOUBLE, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.b("", "requestScore", RealmFieldType.DOUBLE, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        return builder.d();
+    }
+
+    public static OsObjectSchemaInfo getSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static RenterScoreColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new RenterScoreColumnInfo(schemaInfo);
     }
 
     @Override

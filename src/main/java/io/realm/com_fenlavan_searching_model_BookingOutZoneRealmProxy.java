@@ -5,6 +5,7 @@ import com.fenlavan.searching.model.BookingOutZone;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
@@ -15,8 +16,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Proxy that backs BookingOutZone with a row in a Realm table. Only what the proxies linking to BookingOutZone call
- * is here: its column keys and the copy of an unmanaged BookingOutZone into a Realm.
+ * Proxy that backs BookingOutZone with a row in a Realm table. Only what the module mediator and the proxies
+ * linking to BookingOutZone call is here: its schema, its column keys and the copy of an unmanaged BookingOutZone into
+ * a Realm.
  */
 public class com_fenlavan_searching_model_BookingOutZoneRealmProxy extends BookingOutZone
         implements RealmObjectProxy {
@@ -65,6 +67,24 @@ public class com_fenlavan_searching_model_BookingOutZoneRealmProxy extends Booki
         proxyState.q(context.f());
         proxyState.m(context.b());
         proxyState.o(context.d());
+    }
+
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "BookingOutZone", false, 3, 0);
+        builder.b("", "id", RealmFieldType.INTEGER, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
+        builder.a("", "locationList", RealmFieldType.LIST, "BookingsLocation");
+        builder.addPersistedValueListProperty("", "dateList", RealmFieldType.STRING_LIST, !Property.REQUIRED);
+        return builder.d();
+    }
+
+    public static OsObjectSchemaInfo getSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static BookingOutZoneColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new BookingOutZoneColumnInfo(schemaInfo);
     }
 
     @Override

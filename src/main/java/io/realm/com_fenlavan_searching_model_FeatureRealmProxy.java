@@ -5,6 +5,7 @@ import com.fenlavan.searching.model.Feature;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
@@ -15,8 +16,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Proxy that backs Feature with a row in a Realm table. Only what the proxies linking to Feature call
- * is here: its column keys and the copy of an unmanaged Feature into a Realm.
+ * Proxy that backs Feature with a row in a Realm table. Only what the module mediator and the proxies
+ * linking to Feature call is here: its schema, its column keys and the copy of an unmanaged Feature into
+ * a Realm.
  */
 public class com_fenlavan_searching_model_FeatureRealmProxy extends Feature
         implements RealmObjectProxy {
@@ -68,6 +70,25 @@ public class com_fenlavan_searching_model_FeatureRealmProxy extends Feature
         proxyState.q(context.f());
         proxyState.m(context.b());
         proxyState.o(context.d());
+    }
+
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Feature", false, 4, 0);
+        builder.b("", "icon_url", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.b("", "id", RealmFieldType.INTEGER, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
+        builder.b("", "name", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.b("", "selected", RealmFieldType.BOOLEAN, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
+        return builder.d();
+    }
+
+    public static OsObjectSchemaInfo getSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static FeatureColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new FeatureColumnInfo(schemaInfo);
     }
 
     @Override

@@ -1,0 +1,135 @@
+package io.realm;
+
+import com.fenlavan.earning.model.Bank;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Proxy that backs Bank with a row in a Realm table. Only what the module mediator and the proxies
+ * linking to Bank call is here: its schema, its column keys and the copy of an unmanaged Bank into
+ * a Realm.
+ */
+public class com_fenlavan_earning_model_BankRealmProxy extends Bank
+        implements RealmObjectProxy {
+
+    // Column keys of the Bank table, looked up by field name.
+    public static final class BankColumnInfo extends ColumnInfo {
+        public long textIndex;
+        public long valueIndex;
+
+        public BankColumnInfo(OsSchemaInfo schemaInfo) {
+            super(2);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Bank");
+            this.textIndex = a("text", "text", objectSchemaInfo);
+            this.valueIndex = a("value", "value", objectSchemaInfo);
+        }
+
+        @Override
+        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final BankColumnInfo src = (BankColumnInfo) rawSrc;
+            final BankColumnInfo dst = (BankColumnInfo) rawDst;
+            dst.textIndex = src.textIndex;
+            dst.valueIndex = src.valueIndex;
+        }
+    }
+
+    public BankColumnInfo columnInfo;
+    public ProxyState<Bank> proxyState;
+
+    public com_fenlavan_earning_model_BankRealmProxy() {
+        proxyState.n();
+    }
+
+    // Binds this proxy to the realm, row and column info of the current object context, once.
+    @Override
+    public void b() {
+        if (this.proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
+        this.columnInfo = (BankColumnInfo) context.c();
+        proxyState = new ProxyState<Bank>(this);
+        proxyState.p(context.e());
+        proxyState.q(context.f());
+        proxyState.m(context.b());
+        proxyState.o(context.d());
+    }
+
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Bank", false, 2, 0);
+        builder.b("", "text", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.b("", "value", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        return builder.d();
+    }
+
+    public static OsObjectSchemaInfo getSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static BankColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new BankColumnInfo(schemaInfo);
+    }
+
+    @Override
+    public ProxyState<?> a() {
+        return proxyState;
+    }
+
+    /**
+     * An object already managed by this Realm is returned as is; one of a Realm on another thread
+     * is refused; anything else is copied.
+     */
+    public static Bank copyOrUpdate(Realm realm, BankColumnInfo columnInfo, Bank object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            ProxyState<?> state = ((RealmObjectProxy) object).a();
+            if (state.e() != null) {
+                if (state.e().d != realm.d) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                } else if (state.e().getPath().equals(realm.getPath())) {
+                    return object;
+                }
+            }
+        }
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (Bank) cachedRealmObject;
+        }
+        return copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    /**
+     * Writes every field of newObject into a new row; linked objects and lists are copied first
+     * (or taken from the cache) and written with it.
+     */
+    public static Bank copy(Realm realm, BankColumnInfo columnInfo, Bank newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.I0(Bank.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.a0(columnInfo.textIndex, newObject.realmGet$text());
+        builder.a0(columnInfo.valueIndex, newObject.realmGet$value());
+        com_fenlavan_earning_model_BankRealmProxy realmObject = newProxy(realm, builder.f0());
+        cache.put(newObject, realmObject);
+        return realmObject;
+    }
+
+    // Creates a proxy bound to the given row through the thread's object context.
+    public static com_fenlavan_earning_model_BankRealmProxy newProxy(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
+        objectContext.g(realm, row, realm.n().c(Bank.class), false, Collections.<String>emptyList());
+        com_fenlavan_earning_model_BankRealmProxy proxyObject = new com_fenlavan_earning_model_BankRealmProxy();
+        objectContext.a();
+        return proxyObject;
+    }
+}

@@ -1,0 +1,125 @@
+package io.realm;
+
+import com.fenlavan.searching.model.ImageSquare;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Proxy that backs ImageSquare with a row in a Realm table. Only what the module mediator and the proxies
+ * linking to ImageSquare call is here: its schema, its column keys and the copy of an unmanaged ImageSquare into
+ * a Realm.
+ */
+public class com_fenlavan_searching_model_ImageSquareRealmProxy extends ImageSquare
+        implements RealmObjectProxy {
+
+    // Column keys of the ImageSquare table, looked up by field name.
+    public static final class ImageSquareColumnInfo extends ColumnInfo {
+
+        public ImageSquareColumnInfo(OsSchemaInfo schemaInfo) {
+            super(0);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ImageSquare");
+        }
+
+        @Override
+        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final ImageSquareColumnInfo src = (ImageSquareColumnInfo) rawSrc;
+            final ImageSquareColumnInfo dst = (ImageSquareColumnInfo) rawDst;
+        }
+    }
+
+    public ImageSquareColumnInfo columnInfo;
+    public ProxyState<ImageSquare> proxyState;
+
+    public com_fenlavan_searching_model_ImageSquareRealmProxy() {
+        proxyState.n();
+    }
+
+    // Binds this proxy to the realm, row and column info of the current object context, once.
+    @Override
+    public void b() {
+        if (this.proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
+        this.columnInfo = (ImageSquareColumnInfo) context.c();
+        proxyState = new ProxyState<ImageSquare>(this);
+        proxyState.p(context.e());
+        proxyState.q(context.f());
+        proxyState.m(context.b());
+        proxyState.o(context.d());
+    }
+
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ImageSquare", false, 0, 0);
+        return builder.d();
+    }
+
+    public static OsObjectSchemaInfo getSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static ImageSquareColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new ImageSquareColumnInfo(schemaInfo);
+    }
+
+    @Override
+    public ProxyState<?> a() {
+        return proxyState;
+    }
+
+    /**
+     * An object already managed by this Realm is returned as is; one of a Realm on another thread
+     * is refused; anything else is copied.
+     */
+    public static ImageSquare copyOrUpdate(Realm realm, ImageSquareColumnInfo columnInfo, ImageSquare object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            ProxyState<?> state = ((RealmObjectProxy) object).a();
+            if (state.e() != null) {
+                if (state.e().d != realm.d) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                } else if (state.e().getPath().equals(realm.getPath())) {
+                    return object;
+                }
+            }
+        }
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (ImageSquare) cachedRealmObject;
+        }
+        return copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    /**
+     * Writes every field of newObject into a new row; linked objects and lists are copied first
+     * (or taken from the cache) and written with it.
+     */
+    public static ImageSquare copy(Realm realm, ImageSquareColumnInfo columnInfo, ImageSquare newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.I0(ImageSquare.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        com_fenlavan_searching_model_ImageSquareRealmProxy realmObject = newProxy(realm, builder.f0());
+        cache.put(newObject, realmObject);
+        return realmObject;
+    }
+
+    // Creates a proxy bound to the given row through the thread's object context.
+    public static com_fenlavan_searching_model_ImageSquareRealmProxy newProxy(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
+        objectContext.g(realm, row, realm.n().c(ImageSquare.class), false, Collections.<String>emptyList());
+        com_fenlavan_searching_model_ImageSquareRealmProxy proxyObject = new com_fenlavan_searching_model_ImageSquareRealmProxy();
+        objectContext.a();
+        return proxyObject;
+    }
+}

@@ -1,0 +1,130 @@
+package io.realm;
+
+import com.fenlavan.util.SelectableItemRealm;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Proxy that backs SelectableItemRealm with a row in a Realm table. Only what the module mediator and the proxies
+ * linking to SelectableItemRealm call is here: its schema, its column keys and the copy of an unmanaged SelectableItemRealm into
+ * a Realm.
+ */
+public class com_fenlavan_util_SelectableItemRealmRealmProxy extends SelectableItemRealm
+        implements RealmObjectProxy {
+
+    // Column keys of the SelectableItemRealm table, looked up by field name.
+    public static final class SelectableItemRealmColumnInfo extends ColumnInfo {
+        public long selectedIndex;
+
+        public SelectableItemRealmColumnInfo(OsSchemaInfo schemaInfo) {
+            super(1);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SelectableItemRealm");
+            this.selectedIndex = a("selected", "selected", objectSchemaInfo);
+        }
+
+        @Override
+        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final SelectableItemRealmColumnInfo src = (SelectableItemRealmColumnInfo) rawSrc;
+            final SelectableItemRealmColumnInfo dst = (SelectableItemRealmColumnInfo) rawDst;
+            dst.selectedIndex = src.selectedIndex;
+        }
+    }
+
+    public SelectableItemRealmColumnInfo columnInfo;
+    public ProxyState<SelectableItemRealm> proxyState;
+
+    public com_fenlavan_util_SelectableItemRealmRealmProxy() {
+        proxyState.n();
+    }
+
+    // Binds this proxy to the realm, row and column info of the current object context, once.
+    @Override
+    public void b() {
+        if (this.proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
+        this.columnInfo = (SelectableItemRealmColumnInfo) context.c();
+        proxyState = new ProxyState<SelectableItemRealm>(this);
+        proxyState.p(context.e());
+        proxyState.q(context.f());
+        proxyState.m(context.b());
+        proxyState.o(context.d());
+    }
+
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "SelectableItemRealm", false, 1, 0);
+        builder.b("", "selected", RealmFieldType.BOOLEAN, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
+        return builder.d();
+    }
+
+    public static OsObjectSchemaInfo getSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static SelectableItemRealmColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new SelectableItemRealmColumnInfo(schemaInfo);
+    }
+
+    @Override
+    public ProxyState<?> a() {
+        return proxyState;
+    }
+
+    /**
+     * An object already managed by this Realm is returned as is; one of a Realm on another thread
+     * is refused; anything else is copied.
+     */
+    public static SelectableItemRealm copyOrUpdate(Realm realm, SelectableItemRealmColumnInfo columnInfo, SelectableItemRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            ProxyState<?> state = ((RealmObjectProxy) object).a();
+            if (state.e() != null) {
+                if (state.e().d != realm.d) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                } else if (state.e().getPath().equals(realm.getPath())) {
+                    return object;
+                }
+            }
+        }
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (SelectableItemRealm) cachedRealmObject;
+        }
+        return copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    /**
+     * Writes every field of newObject into a new row; linked objects and lists are copied first
+     * (or taken from the cache) and written with it.
+     */
+    public static SelectableItemRealm copy(Realm realm, SelectableItemRealmColumnInfo columnInfo, SelectableItemRealm newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.I0(SelectableItemRealm.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.B(columnInfo.selectedIndex, newObject.realmGet$selected());
+        com_fenlavan_util_SelectableItemRealmRealmProxy realmObject = newProxy(realm, builder.f0());
+        cache.put(newObject, realmObject);
+        return realmObject;
+    }
+
+    // Creates a proxy bound to the given row through the thread's object context.
+    public static com_fenlavan_util_SelectableItemRealmRealmProxy newProxy(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
+        objectContext.g(realm, row, realm.n().c(SelectableItemRealm.class), false, Collections.<String>emptyList());
+        com_fenlavan_util_SelectableItemRealmRealmProxy proxyObject = new com_fenlavan_util_SelectableItemRealmRealmProxy();
+        objectContext.a();
+        return proxyObject;
+    }
+}
