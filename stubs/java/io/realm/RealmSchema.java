@@ -1,5 +1,6 @@
 // Stand-in for io.realm.RealmSchema (Realm Java): the model classes of a Realm and their column
-// keys. With no module mediator in the build, the default Realm's schema holds no model classes.
+// keys. The app's configuration names no module and the stand-in runs no module mediator, so the
+// default Realm's schema holds no model classes.
 package io.realm;
 
 import io.realm.exceptions.RealmException;

@@ -16,9 +16,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Proxy that backs BookingsRenter with a row in a Realm table. Only what the module mediator and the proxies
- * linking to BookingsRenter call is here: its schema, its column keys and the copy of an unmanaged BookingsRenter into
- * a Realm.
+ * Proxy that backs BookingsRenter with a row in a Realm table. Only what the module mediator and
+ * the proxies linking to BookingsRenter call is here: its schema, its column keys and the copy of
+ * an unmanaged BookingsRenter into a Realm.
  */
 public class com_fenlavan_booking_model_BookingsRenterRealmProxy extends BookingsRenter
         implements RealmObjectProxy {

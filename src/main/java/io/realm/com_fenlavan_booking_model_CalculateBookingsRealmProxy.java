@@ -16,9 +16,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Proxy that backs CalculateBookings with a row in a Realm table. Only what the module mediator and the proxies
- * linking to CalculateBookings call is here: its schema, its column keys and the copy of an unmanaged CalculateBookings into
- * a Realm.
+ * Proxy that backs CalculateBookings with a row in a Realm table. Only what the module mediator
+ * and the proxies linking to CalculateBookings call is here: its schema, its column keys and the
+ * copy of an unmanaged CalculateBookings into a Realm.
  */
 public class com_fenlavan_booking_model_CalculateBookingsRealmProxy extends CalculateBookings
         implements RealmObjectProxy {

@@ -16,9 +16,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Proxy that backs EarningDetails with a row in a Realm table. Only what the module mediator and the proxies
- * linking to EarningDetails call is here: its schema, its column keys and the copy of an unmanaged EarningDetails into
- * a Realm.
+ * Proxy that backs EarningDetails with a row in a Realm table. Only what the module mediator and
+ * the proxies linking to EarningDetails call is here: its schema, its column keys and the copy of
+ * an unmanaged EarningDetails into a Realm.
  */
 public class com_fenlavan_earning_model_EarningDetailsRealmProxy extends EarningDetails
         implements RealmObjectProxy {

@@ -16,9 +16,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Proxy that backs HostVehicleRates with a row in a Realm table. Only what the module mediator and the proxies
- * linking to HostVehicleRates call is here: its schema, its column keys and the copy of an unmanaged HostVehicleRates into
- * a Realm.
+ * Proxy that backs HostVehicleRates with a row in a Realm table. Only what the module mediator and
+ * the proxies linking to HostVehicleRates call is here: its schema, its column keys and the copy
+ * of an unmanaged HostVehicleRates into a Realm.
  */
 public class com_fenlavan_listing_model_HostVehicleRatesRealmProxy extends HostVehicleRates
         implements RealmObjectProxy {

@@ -16,9 +16,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Proxy that backs PricingRates with a row in a Realm table. Only what the module mediator and the proxies
- * linking to PricingRates call is here: its schema, its column keys and the copy of an unmanaged PricingRates into
- * a Realm.
+ * Proxy that backs PricingRates with a row in a Realm table. Only what the module mediator and the
+ * proxies linking to PricingRates call is here: its schema, its column keys and the copy of an
+ * unmanaged PricingRates into a Realm.
  */
 public class com_fenlavan_listing_model_PricingRatesRealmProxy extends PricingRates
         implements RealmObjectProxy {

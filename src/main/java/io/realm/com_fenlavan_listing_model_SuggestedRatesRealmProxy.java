@@ -16,9 +16,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Proxy that backs SuggestedRates with a row in a Realm table. Only what the module mediator and the proxies
- * linking to SuggestedRates call is here: its schema, its column keys and the copy of an unmanaged SuggestedRates into
- * a Realm.
+ * Proxy that backs SuggestedRates with a row in a Realm table. Only what the module mediator and
+ * the proxies linking to SuggestedRates call is here: its schema, its column keys and the copy of
+ * an unmanaged SuggestedRates into a Realm.
  */
 public class com_fenlavan_listing_model_SuggestedRatesRealmProxy extends SuggestedRates
         implements RealmObjectProxy {

@@ -16,9 +16,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Proxy that backs TimeBoxRejectInfo with a row in a Realm table. Only what the module mediator and the proxies
- * linking to TimeBoxRejectInfo call is here: its schema, its column keys and the copy of an unmanaged TimeBoxRejectInfo into
- * a Realm.
+ * Proxy that backs TimeBoxRejectInfo with a row in a Realm table. Only what the module mediator
+ * and the proxies linking to TimeBoxRejectInfo call is here: its schema, its column keys and the
+ * copy of an unmanaged TimeBoxRejectInfo into a Realm.
  */
 public class com_fenlavan_listing_model_TimeBoxRejectInfoRealmProxy extends TimeBoxRejectInfo
         implements RealmObjectProxy {

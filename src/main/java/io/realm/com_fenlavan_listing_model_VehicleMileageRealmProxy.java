@@ -16,9 +16,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Proxy that backs VehicleMileage with a row in a Realm table. Only what the module mediator and the proxies
- * linking to VehicleMileage call is here: its schema, its column keys and the copy of an unmanaged VehicleMileage into
- * a Realm.
+ * Proxy that backs VehicleMileage with a row in a Realm table. Only what the module mediator and
+ * the proxies linking to VehicleMileage call is here: its schema, its column keys and the copy of
+ * an unmanaged VehicleMileage into a Realm.
  */
 public class com_fenlavan_listing_model_VehicleMileageRealmProxy extends VehicleMileage
         implements RealmObjectProxy {

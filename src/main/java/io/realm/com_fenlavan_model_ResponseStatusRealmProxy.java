@@ -16,9 +16,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Proxy that backs ResponseStatus with a row in a Realm table. Only what the module mediator and the proxies
- * linking to ResponseStatus call is here: its schema, its column keys and the copy of an unmanaged ResponseStatus into
- * a Realm.
+ * Proxy that backs ResponseStatus with a row in a Realm table. Only what the module mediator and
+ * the proxies linking to ResponseStatus call is here: its schema, its column keys and the copy of
+ * an unmanaged ResponseStatus into a Realm.
  */
 public class com_fenlavan_model_ResponseStatusRealmProxy extends ResponseStatus
         implements RealmObjectProxy {

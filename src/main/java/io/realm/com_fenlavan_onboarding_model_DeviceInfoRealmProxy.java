@@ -16,9 +16,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Proxy that backs DeviceInfo with a row in a Realm table. Only what the module mediator and the proxies
- * linking to DeviceInfo call is here: its schema, its column keys and the copy of an unmanaged DeviceInfo into
- * a Realm.
+ * Proxy that backs DeviceInfo with a row in a Realm table. Only what the module mediator and the
+ * proxies linking to DeviceInfo call is here: its schema, its column keys and the copy of an
+ * unmanaged DeviceInfo into a Realm.
  */
 public class com_fenlavan_onboarding_model_DeviceInfoRealmProxy extends DeviceInfo
         implements RealmObjectProxy {

@@ -16,9 +16,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Proxy that backs Payment with a row in a Realm table. Only what the module mediator and the proxies
- * linking to Payment call is here: its schema, its column keys and the copy of an unmanaged Payment into
- * a Realm.
+ * Proxy that backs Payment with a row in a Realm table. Only what the module mediator and the
+ * proxies linking to Payment call is here: its schema, its column keys and the copy of an
+ * unmanaged Payment into a Realm.
  */
 public class com_fenlavan_payment_model_PaymentRealmProxy extends Payment
         implements RealmObjectProxy {

@@ -16,9 +16,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Proxy that backs Notification with a row in a Realm table. Only what the module mediator and the proxies
- * linking to Notification call is here: its schema, its column keys and the copy of an unmanaged Notification into
- * a Realm.
+ * Proxy that backs Notification with a row in a Realm table. Only what the module mediator and the
+ * proxies linking to Notification call is here: its schema, its column keys and the copy of an
+ * unmanaged Notification into a Realm.
  */
 public class com_fenlavan_profiling_model_NotificationRealmProxy extends Notification
         implements RealmObjectProxy {

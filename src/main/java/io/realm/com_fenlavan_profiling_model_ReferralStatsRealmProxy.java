@@ -16,9 +16,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Proxy that backs ReferralStats with a row in a Realm table. Only what the module mediator and the proxies
- * linking to ReferralStats call is here: its schema, its column keys and the copy of an unmanaged ReferralStats into
- * a Realm.
+ * Proxy that backs ReferralStats with a row in a Realm table. Only what the module mediator and
+ * the proxies linking to ReferralStats call is here: its schema, its column keys and the copy of
+ * an unmanaged ReferralStats into a Realm.
  */
 public class com_fenlavan_profiling_model_ReferralStatsRealmProxy extends ReferralStats
         implements RealmObjectProxy {

@@ -16,9 +16,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Proxy that backs Favourite with a row in a Realm table. Only what the module mediator and the proxies
- * linking to Favourite call is here: its schema, its column keys and the copy of an unmanaged Favourite into
- * a Realm.
+ * Proxy that backs Favourite with a row in a Realm table. Only what the module mediator and the
+ * proxies linking to Favourite call is here: its schema, its column keys and the copy of an
+ * unmanaged Favourite into a Realm.
  */
 public class com_fenlavan_searching_model_FavouriteRealmProxy extends Favourite
         implements RealmObjectProxy {

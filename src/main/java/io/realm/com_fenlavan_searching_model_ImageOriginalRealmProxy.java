@@ -16,9 +16,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Proxy that backs ImageOriginal with a row in a Realm table. Only what the module mediator and the proxies
- * linking to ImageOriginal call is here: its schema, its column keys and the copy of an unmanaged ImageOriginal into
- * a Realm.
+ * Proxy that backs ImageOriginal with a row in a Realm table. Only what the module mediator and
+ * the proxies linking to ImageOriginal call is here: its schema, its column keys and the copy of
+ * an unmanaged ImageOriginal into a Realm.
  */
 public class com_fenlavan_searching_model_ImageOriginalRealmProxy extends ImageOriginal
         implements RealmObjectProxy {

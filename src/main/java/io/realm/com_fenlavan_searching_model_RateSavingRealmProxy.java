@@ -16,9 +16,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Proxy that backs RateSaving with a row in a Realm table. Only what the module mediator and the proxies
- * linking to RateSaving call is here: its schema, its column keys and the copy of an unmanaged RateSaving into
- * a Realm.
+ * Proxy that backs RateSaving with a row in a Realm table. Only what the module mediator and the
+ * proxies linking to RateSaving call is here: its schema, its column keys and the copy of an
+ * unmanaged RateSaving into a Realm.
  */
 public class com_fenlavan_searching_model_RateSavingRealmProxy extends RateSaving
         implements RealmObjectProxy {

@@ -16,9 +16,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Proxy that backs Trips with a row in a Realm table. Only what the module mediator and the proxies
- * linking to Trips call is here: its schema, its column keys and the copy of an unmanaged Trips into
- * a Realm.
+ * Proxy that backs Trips with a row in a Realm table. Only what the module mediator and the
+ * proxies linking to Trips call is here: its schema, its column keys and the copy of an unmanaged
+ * Trips into a Realm.
  */
 public class com_fenlavan_trips_model_TripsRealmProxy extends Trips
         implements RealmObjectProxy {

@@ -16,9 +16,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Proxy that backs TripsStatus with a row in a Realm table. Only what the module mediator and the proxies
- * linking to TripsStatus call is here: its schema, its column keys and the copy of an unmanaged TripsStatus into
- * a Realm.
+ * Proxy that backs TripsStatus with a row in a Realm table. Only what the module mediator and the
+ * proxies linking to TripsStatus call is here: its schema, its column keys and the copy of an
+ * unmanaged TripsStatus into a Realm.
  */
 public class com_fenlavan_trips_model_TripsStatusRealmProxy extends TripsStatus
         implements RealmObjectProxy {

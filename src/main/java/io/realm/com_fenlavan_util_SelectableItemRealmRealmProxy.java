@@ -16,9 +16,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Proxy that backs SelectableItemRealm with a row in a Realm table. Only what the module mediator and the proxies
- * linking to SelectableItemRealm call is here: its schema, its column keys and the copy of an unmanaged SelectableItemRealm into
- * a Realm.
+ * Proxy that backs SelectableItemRealm with a row in a Realm table. Only what the module mediator
+ * and the proxies linking to SelectableItemRealm call is here: its schema, its column keys and the
+ * copy of an unmanaged SelectableItemRealm into a Realm.
  */
 public class com_fenlavan_util_SelectableItemRealmRealmProxy extends SelectableItemRealm
         implements RealmObjectProxy {
