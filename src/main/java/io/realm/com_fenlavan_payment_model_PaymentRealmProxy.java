@@ -25,16 +25,25 @@ public class com_fenlavan_payment_model_PaymentRealmProxy extends Payment
 
     // Column keys of the Payment table, looked up by field name.
     public static final class PaymentColumnInfo extends ColumnInfo {
+        public long amountIndex;
+        public long currencyIndex;
+        public long created_atIndex;
 
         public PaymentColumnInfo(OsSchemaInfo schemaInfo) {
-            super(0);
+            super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Payment");
+            this.amountIndex = a("amount", "amount", objectSchemaInfo);
+            this.currencyIndex = a("currency", "currency", objectSchemaInfo);
+            this.created_atIndex = a("created_at", "created_at", objectSchemaInfo);
         }
 
         @Override
         public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final PaymentColumnInfo src = (PaymentColumnInfo) rawSrc;
             final PaymentColumnInfo dst = (PaymentColumnInfo) rawDst;
+            dst.amountIndex = src.amountIndex;
+            dst.currencyIndex = src.currencyIndex;
+            dst.created_atIndex = src.created_atIndex;
         }
     }
 
@@ -63,7 +72,10 @@ public class com_fenlavan_payment_model_PaymentRealmProxy extends Payment
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Payment", false, 0, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Payment", false, 3, 0);
+        builder.b("", "amount", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.b("", "currency", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.b("", "created_at", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
         return builder.d();
     }
 
@@ -109,6 +121,9 @@ public class com_fenlavan_payment_model_PaymentRealmProxy extends Payment
     public static Payment copy(Realm realm, PaymentColumnInfo columnInfo, Payment newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.I0(Payment.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.a0(columnInfo.amountIndex, newObject.realmGet$amount());
+        builder.a0(columnInfo.currencyIndex, newObject.realmGet$currency());
+        builder.a0(columnInfo.created_atIndex, newObject.realmGet$created_at());
         com_fenlavan_payment_model_PaymentRealmProxy realmObject = newProxy(realm, builder.f0());
         cache.put(newObject, realmObject);
         return realmObject;
