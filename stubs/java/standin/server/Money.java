@@ -73,7 +73,8 @@ final class Money {
         s.on("GET", "v2/chat/token", r -> J.obj("chat_token", s.hub.token(r.uid())));
         s.on("GET", "v2/chat/status", this::chatStatus);
         s.on("GET", "v2/chat/predefined_message", r -> { r.user(); return J.obj("predefined_message", J.list(db.where("predefined_messages",
-                m -> r.s("message_type") == null || r.s("message_type").equals(J.str(m, "message_type"))))); });
+                m -> (r.s("message_type") == null || r.s("message_type").equals(J.str(m, "message_type")))
+                        && (r.s("question_id") == null || r.s("question_id").equals(J.str(m, "question_id")))))); });
         s.on("POST", "v2/bookings/{id}/attach_chat_images", this::chatImage);
         s.on("POST", "v2/host/bookings/{id}/attach_chat_images", this::chatImage);
     }
