@@ -78,16 +78,25 @@ public class ChatActivityTest {
 
     /** Profile, Inbox: the host's conversation shows with its last message and opens the chat with the host. */
     @Test
-    public void theProfileInboxOpensTheChatWithTheHost() {
-        TripData.acceptedAndPaid(host, guest, bookingId);
-        send(host, hostId, guestId, "See you at ten", bookingId);
-
+    public void theProfileInboxOpensTheChatWithTheHost() throws InterruptedException {
         // Android creates the manifest's providers as the process starts; Robolectric does not.
         Robolectric.setupContentProvider(PicassoProvider.class, "com.fenlavan.com.squareup.picasso");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.bottomNavigation.setSelectedItemId(R.id.navigation_profile);
         shadowOf(Looper.getMainLooper()).idle();
-        main.profileFragment.getView().findViewById(R.id.inbox_layout).performClick();
+        View inboxRow = main.profileFragment.getView().findViewById(R.id.inbox_layout);
+        // No conversation yet: the list stays empty.
+        inboxRow.performClick();
+        InboxActivity empty = Robolectric.buildActivity(InboxActivity.class, InboxTest.started(main, InboxActivity.class)).setup().get();
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(null, empty.dialogsList.getAdapter());
+
+        TripData.acceptedAndPaid(host, guest, bookingId);
+        send(host, hostId, guestId, "See you at ten", bookingId);
+        inboxRow.performClick();
         InboxActivity inbox = Robolectric.buildActivity(InboxActivity.class, InboxTest.started(main, InboxActivity.class)).setup().get();
 
         RecyclerView list = InboxTest.rows(inbox.dialogsList, 1);
