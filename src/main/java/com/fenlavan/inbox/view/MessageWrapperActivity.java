@@ -30,12 +30,12 @@ public class MessageWrapperActivity extends AppCompatActivity {
         setContentView(R.layout.activity_message_wrapper);
         ButterKnife.bind(this);
 
-        // The "id" extra must be present as an Integer, or unboxing throws. bookingId and entryId
-        // are both taken from it.
+        // The "id" extra must be present as an Integer, or unboxing throws. bookingId is taken from
+        // it, entryId (the other party of the chat) from "receiverID", as the inbox's intents name it.
         bookingId = (Integer) getIntent().getExtras().get("id");
         completed = getIntent().getExtras().getBoolean("completed", false);
         isHost = getIntent().getExtras().getBoolean("isHost", isHost);
-        entryId = (Integer) getIntent().getExtras().get("id");
+        entryId = (Integer) getIntent().getExtras().get("receiverID");
 
 
         // On recreation the fragment manager restores the existing fragment, so a new one is

@@ -1,0 +1,133 @@
+package com.fenlavan.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+
+import android.app.AlertDialog;
+
+import com.fenlavan.booking.model.Bookings;
+import com.fenlavan.chat.view.ChatFragment;
+import com.fenlavan.inbox.view.MessageWrapperActivity;
+import com.fenlavan.searching.SearchData;
+import com.fenlavan.trips.TripData;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.List;
+
+import messaging.Inquiry;
+import session.SessionManager;
+import standin.server.StandInServer;
+
+/**
+ * The chat of a paid trip on its own screen (MessageWrapperActivity, opened as the inbox opens a
+ * booking): the guest sends a photo from the gallery; backing out of the gallery sends nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MessageWrapperTest {
+
+    StandInServer server;
+    String host;
+    String guest;
+    int bookingId;
+    int hostId;
+    int guestId;
+
+    @Before
+    public void setUp() {
+        server = StandInServer.start();
+        SessionManager.getInstance().init(RuntimeEnvironment.getApplication());
+        host = SearchData.account("host@example.com");
+        int vehicle = SearchData.vehicle(host, SearchData.LAT, SearchData.LNG, 120);
+        guest = SearchData.account("guest@example.com");
+        // An earlier request first, so that the trip's id is no user's id.
+        TripData.booking(guest, vehicle, 20, 1);
+        TripData.booking(guest, vehicle, 25, 1);
+        bookingId = TripData.booking(guest, vehicle, 1, 2);
+        TripData.acceptedAndPaid(host, guest, bookingId);
+        ChatFragmentTest.avatar(host);
+        ChatFragmentTest.avatar(guest);
+        Bookings booking = TripData.api().getBookingDetails(host, bookingId).toBlocking().first().getHostBooking();
+        hostId = booking.getHostId();
+        guestId = booking.getRenter().getUser_id();
+        SearchData.signedIn(guest);
+        SessionManager.getInstance().setUserId(guestId);
+        SessionManager.getInstance().setSignalrHub(server.url() + "chatHub");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void theGuestSendsAPhotoFromTheGallery() throws IOException {
+        MessageWrapperActivity activity = Robolectric.buildActivity(MessageWrapperActivity.class, new Intent()
+                .putExtra("id", bookingId).putExtra("isInbox", true).putExtra("completed", false)
+                .putExtra("isHost", false).putExtra("receiverID", hostId)).setup().get();
+        ChatFragment chat = (ChatFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(TripData.waitFor(() -> chat.hubConnection != null && chat.hubConnection.isConnected()));
+        assertTrue(TripData.waitFor(() -> chat.messagesAdapter != null));
+
+        ShadowActivity.IntentForResult pick = gallery(activity, chat);
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, chat.messagesAdapter.getItemCount());
+
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "car.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        }
+        pick = gallery(activity, chat);
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertTrue(TripData.waitFor(() -> chat.messagesAdapter.getItemCount() == 1));
+        chat.messagesList.measure(0, 0);
+        chat.messagesList.layout(0, 0, 1000, 1000);
+        assertTrue(chat.messagesList.findViewHolderForAdapterPosition(0) instanceof ChatFragment.CustomOutcomingImageMessageViewHolder);
+
+        assertTrue(TripData.waitFor(() -> messages().size() == 1));
+        Inquiry sent = messages().get(0);
+        assertEquals(String.valueOf(hostId), sent.getRecipient().getId());
+        assertTrue(sent.getNote().startsWith(server.url()));
+    }
+
+    /** Taps the input's attachment button and picks Gallery: the picker the chat starts. */
+    static ShadowActivity.IntentForResult gallery(Activity activity, ChatFragment chat) {
+        chat.input.getChildAt(0).performClick();
+        AlertDialog dialog = (AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.getListView().performItemClick(dialog.getListView(), 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.intent.getData());
+        return pick;
+    }
+
+    /** The trip's messages as the host's chat lists them. */
+    List<Inquiry> messages() {
+        return TripData.api().getAllMessagesByUser(host, guestId, true, 1, bookingId, 30).toBlocking().first().getInquiries();
+    }
+}
