@@ -72,8 +72,11 @@ final class Money {
         s.on("GET", "v2/inquiry_summaries", this::summaries);
         s.on("GET", "v2/chat/token", r -> J.obj("chat_token", s.hub.token(r.uid())));
         s.on("GET", "v2/chat/status", this::chatStatus);
-        s.on("GET", "v2/chat/predefined_message", r -> { r.user(); return J.obj("predefined_message", J.list(db.where("predefined_messages",
-                m -> r.s("message_type") == null || r.s("message_type").equals(J.str(m, "message_type"))))); });
+        // Predefined chat messages (operator data: message_type, and for an answer the question_id it answers).
+        s.on("GET", "v2/chat/predefined_message", r -> { r.user(); int question = r.i("question_id", 0);
+            return J.page(new JsonObject(), "predefined_message", db.where("predefined_messages",
+                    m -> (r.s("message_type") == null || r.s("message_type").equals(J.str(m, "message_type")))
+                            && (question == 0 || J.integer(m, "question_id") == question)), r.page(), 20); });
         s.on("POST", "v2/bookings/{id}/attach_chat_images", this::chatImage);
         s.on("POST", "v2/host/bookings/{id}/attach_chat_images", this::chatImage);
     }

@@ -55,6 +55,7 @@ public class StandInServer {
         new Search(server).register();
         new Trips(server).register();
         new Money(server).register();
+        new Insurance(server).register();
         server.hub.register();
         server.on("GET", "files/{id}/{name}", server::file);
         server.http.createContext("/", server::serve);
@@ -98,7 +99,8 @@ public class StandInServer {
     /**
      * Operator data that the app reads but never writes (promos: code, percentage or amount, ends_at,
      * max_uses_per_user, min_amount; venues, vendors, categories, products, predefined_messages, news;
-     * discoveries with a section, banners or discoveries; destinations: name, latitude, longitude, picture, radius):
+     * discoveries with a section, banners or discoveries; destinations: name, latitude, longitude, picture, radius;
+     * donation_recipients; popup_notifications; takaful_providers, vehicle_valuations, no_claim_discounts):
      * adds a record to that table and returns it with its id.
      */
     public JsonObject addRecord(String table, String json) {

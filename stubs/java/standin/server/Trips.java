@@ -516,6 +516,24 @@ final class Trips {
         return J.obj("renter_reminder", renter, "host_reminder", host, "replacement_reminder", J.arr());
     }
 
+    /**
+     * The operator's special offer running now (a promo with "special": true whose starts_at and
+     * ends_at hold now), as SpecialOfferData reads it; null when none runs.
+     */
+    private JsonObject specialPromo() {
+        LocalDateTime now = LocalDateTime.now(java.time.ZoneOffset.UTC);
+        for (JsonObject p : db.where("promos", p -> J.bool(p, "special"))) {
+            LocalDateTime start = J.time(J.str(p, "starts_at")), end = J.time(J.str(p, "ends_at"));
+            if (start == null || end == null || now.isBefore(start) || !now.isBefore(end)) continue;
+            boolean amount = J.num(p, "amount", 0) > 0;
+            return J.obj("code", J.str(p, "code"), "description", J.str(p, "description"), "unit", amount ? "amount" : "percentage",
+                    "quantity", amount ? J.num(p, "amount", 0) : J.num(p, "percentage", 0), "expired_at", J.wire(end),
+                    "minimum_booking_amount", J.num(p, "min_amount", 0), "minimum_booking_amount_currency", J.str(p, "currency"),
+                    "start", J.wire(start), "end", J.wire(end));
+        }
+        return null;
+    }
+
     private JsonElement home(Req r) {
         JsonObject user = r.user();
         int me = user.get("id").getAsInt();
@@ -527,7 +545,7 @@ final class Trips {
         }
         boolean active = !db.where("bookings", b -> J.integer(b, "user_id") == me && ACTIVE.contains(J.str(b, "status"))).isEmpty();
         return J.obj("user", Accounts.view(user), "has_active_booking", active, "is_admin", false,
-                "ask_for_preferences", !J.child(user, "preferences").has("list"),
+                "ask_for_preferences", !J.child(user, "preferences").has("list"), "special_promo", specialPromo(),
                 "pending_reviews", J.obj("renter", J.obj("booking_ids", renterIds), "host", J.obj("booking_ids", hostIds)),
                 "pending_images", J.obj("booking_ids", J.arr()));
     }
