@@ -12,20 +12,40 @@ public class OsList {
         throw new IllegalStateException(Table.NO_ENGINE);
     }
 
+    public long size() {
+        return P();
+    }
+
     public void D() {
         throw new IllegalStateException(Table.NO_ENGINE);
+    }
+
+    public void removeAll() {
+        D();
     }
 
     public void h() {
         throw new IllegalStateException(Table.NO_ENGINE);
     }
 
+    public void addNull() {
+        h();
+    }
+
     public void N(long pos, long objectKey) {
         throw new IllegalStateException(Table.NO_ENGINE);
     }
 
+    public void setRow(long pos, long objectKey) {
+        N(pos, objectKey);
+    }
+
     public void j(long objectKey) {
         throw new IllegalStateException(Table.NO_ENGINE);
+    }
+
+    public void addRow(long objectKey) {
+        j(objectKey);
     }
 
     public void g(long value) {
@@ -50,6 +70,10 @@ public class OsList {
 
     public void k(String value) {
         throw new IllegalStateException(Table.NO_ENGINE);
+    }
+
+    public void addString(String value) {
+        k(value);
     }
 
     public void A(long pos, String value) {
