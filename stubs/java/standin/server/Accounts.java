@@ -49,6 +49,7 @@ final class Accounts {
         s.on("GET", "v2/preferences/get", r -> { JsonObject prefs = J.child(r.user(), "preferences");
             return J.obj("data", J.list(preferenceOptions(prefs.has("list") ? prefs.get("list") : J.arr()))); });
         s.on("POST", "v2/preferences/set", this::setPreferences);
+        s.on("POST", "v2/webhooks/stripe_ephemeral_key", this::ephemeralKey);
         s.on("POST", "v2/event_tracks", r -> J.obj("message", "Event " + r.need("event") + " tracked"));
     }
 
@@ -256,6 +257,21 @@ final class Accounts {
         return J.obj("notifications", J.list(list), "active_notification", !list.isEmpty());
     }
 
+    /**
+     * A short-lived key for the user's payment customer, as the payment provider gives it (the app
+     * hands it to the payment library unread); an unknown customer is refused.
+     */
+    private JsonElement ephemeralKey(Req r) {
+        String customer = r.need("customer_id");
+        r.need("api_version");
+        JsonObject user = db.where("users", u -> customer.equals(customerId(u))).stream().findFirst()
+                .orElseThrow(() -> new Fail(404, "No such customer: " + customer, "customer_id"));
+        long now = java.time.Instant.now().getEpochSecond();
+        return J.obj("id", "ephkey_" + UUID.randomUUID().toString().replace("-", ""), "object", "ephemeral_key",
+                "secret", "ek_test_" + UUID.randomUUID().toString().replace("-", ""), "created", now, "expires", now + 3600,
+                "livemode", false, "associated_objects", J.arr(J.obj("type", "customer", "id", customerId(user))));
+    }
+
     /** What a renter may prefer (RenterPreferenceData: id, name). */
     static final String[] PREFERENCES = {"Self drive", "With driver", "Delivery to me", "Instant booking", "Motorcycles", "Long trips"};
 
@@ -350,7 +366,13 @@ final class Accounts {
                         "description", about, "selfie_status", selfie)));
         p.addProperty("identity_status", identity);
         p.addProperty("drive_status", licence && identity);
+        p.addProperty("stripe_customer_id", customerId(user));
         return out;
+    }
+
+    /** The user's customer at the payment provider (what the payment screens start a customer session with). */
+    static String customerId(JsonObject user) {
+        return "cus_" + Integer.toString(user.get("id").getAsInt() * 7919 + 100000, 36);
     }
 
     /** Another user's profile as a guest or host sees it: no e-mail, phone, documents or tokens. */
@@ -359,7 +381,7 @@ final class Accounts {
         out.remove("email");
         out.remove("device_info");
         JsonObject p = out.getAsJsonObject("profile");
-        for (String k : new String[]{"phone_number", "identity_number", "licence_number", "identity_url", "licence_url", "ic"}) {
+        for (String k : new String[]{"phone_number", "identity_number", "licence_number", "identity_url", "licence_url", "ic", "stripe_customer_id"}) {
             p.remove(k);
         }
         return out;
