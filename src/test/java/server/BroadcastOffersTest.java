@@ -32,7 +32,7 @@ import standin.server.StandInServer;
 /**
  * A guest's broadcast and the hosts' offers through the app's calls (the bodies as
  * BroadcastFragment, HostBroadcastOfferActivity and VehicleDetailsPresenter build them): hosts
- * with a fitting car see the request, each host sees only their own offer, the guest sees every
+ * with a fitting car see the request, each host sees only their own car and offer, the guest sees every
  * offer with its vehicle and price, and the guest's taking one makes an accepted booking.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +90,8 @@ public class BroadcastOffersTest {
         BroadcastsData hostsView = SearchData.api().getHostBroadcastOffer(host, broadcast).toBlocking().first().getBroadcastsData();
         assertEquals(1, hostsView.getBookingOffered().size());
         assertEquals(car, (int) hostsView.getBookingOffered().get(0).getBookingOffered().getVehicleId());
+        assertEquals(1, hostsView.getAvailableVehicles().size());
+        assertEquals(car, (int) hostsView.getAvailableVehicles().get(0).getId());
         HostBroadcast listed = SearchData.api().getHostBroadcastOfferExtendedsList(otherHost, 1).toBlocking().first().getHostBroadcasts().get(0);
         assertEquals(1, listed.getBookingOffered().size());
         assertEquals(otherCar, (int) listed.getBookingOffered().get(0).getVehicleId());

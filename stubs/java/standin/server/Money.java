@@ -53,7 +53,7 @@ final class Money {
         s.on("GET", "v2/available_promo_code", this::promos);
         s.on("GET", "v2/venues", r -> { r.user(); return J.page(new JsonObject(), "venues", near("venues", r.d("lat"), r.d("lng")), r.page(), 10); });
         s.on("GET", "v2/venues/{id}", this::venue);
-        s.on("GET", "v2/categories", r -> { r.user(); return J.obj("categories", J.list(db.all("categories"))); });
+        s.on("GET", "v2/categories", r -> { r.user(); return J.page(new JsonObject(), "categories", db.all("categories"), r.page(), 20); });
         s.on("GET", "v2/categories/{id}", this::category);
         s.on("GET", "v2/products", this::products);
         s.on("GET", "v2/service_vendors", r -> { r.user(); return J.obj("vendors", J.list(near("vendors", r.d("lat"), r.d("lng")))); });

@@ -685,8 +685,8 @@ final class Trips {
     }
 
     /**
-     * A broadcast as a host sees it: only their own offers, as Offer (BroadcastsData, one
-     * broadcast) or as the booking offered (HostBroadcast, in the lists).
+     * A broadcast as a host sees it: only their own fitting vehicles and their own offers, as Offer
+     * (BroadcastsData, one broadcast) or as the booking offered (HostBroadcast, in the lists).
      */
     private JsonObject hostView(JsonObject b, int me, boolean lists) {
         JsonObject out = broadcastView(b, false);
@@ -696,6 +696,11 @@ final class Trips {
             if (J.integer(o, "host_user_id") == me) mine.add(lists ? o.get("booking_offered") : o);
         }
         out.add("offers", mine);
+        JsonArray fit = new JsonArray();
+        for (JsonElement v : out.getAsJsonArray("available_vehicles")) {
+            if (J.integer(v.getAsJsonObject(), "user_id") == me) fit.add(v);
+        }
+        out.add("available_vehicles", fit);
         return out;
     }
 
