@@ -30,7 +30,8 @@ import standin.server.StandInServer;
 import util.ErrorMessages;
 
 /**
- * The guest home feed (getHomeData, as HomePresenter and RevampedBookingPresenter call it): the
+ * The guest home feed (getHomeData, as HomePresenter and RevampedBookingPresenter call it, before
+ * sign-in too): the
  * kinds of vehicle listed near the guest as selections, the operator's destinations that have
  * vehicles around them, the banners and the visible discovery cards; and a discovery card opened
  * by id (getDiscoveryItem), a hidden one refused with the server's message.
@@ -102,6 +103,10 @@ public class HomeFeedTest {
         assertEquals("Weekend deals", home.getBanners().get(0).getName());
         assertEquals(1, home.getDiscoveries().size());
         assertTrue(home.getDiscoveries().get(0).isVisible());
+
+        // before sign-in (no token) the feed is the same
+        MainViewData guestHome = SearchData.api().getHomeData(null, SearchData.LAT, SearchData.LNG, 3).toBlocking().first();
+        assertEquals(kinds.size(), guestHome.getSelections().size());
     }
 
     @Test

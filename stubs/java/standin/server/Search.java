@@ -215,7 +215,7 @@ final class Search {
      * the discoveries.
      */
     private JsonElement mainView(Req r) {
-        r.user();
+        // Guests who have not signed in see the home feed too (HomeFragment loads it before sign-in).
         Double lat = r.d("latitude"), lng = r.d("longitude");
         JsonObject out = J.obj("latitude", lat, "longitude", lng);
         out.add("banners", J.list(db.where("discoveries", d -> "banners".equals(J.str(d, "section")))));
