@@ -2,6 +2,7 @@ package server;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Application;
 
@@ -28,12 +29,14 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import session.SessionManager;
 import standin.server.StandInServer;
+import util.ErrorMessages;
 
 /**
  * A guest's broadcast and the hosts' offers through the app's calls (the bodies as
  * BroadcastFragment, HostBroadcastOfferActivity and VehicleDetailsPresenter build them): hosts
  * with a fitting car see the request, each host sees only their own car and offer, the guest sees every
- * offer with its vehicle and price, and the guest's taking one makes an accepted booking.
+ * offer with its vehicle and price (less the guest's promo code), and the guest's taking one makes
+ * an accepted booking.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -56,13 +59,18 @@ public class BroadcastOffersTest {
         otherHost = SearchData.account("other@example.com");
         otherCar = SearchData.vehicle(otherHost, SearchData.LAT, SearchData.LNG, 150);
         guest = SearchData.account("guest@example.com");
-        LocalDateTime start = LocalDateTime.now(ZoneOffset.UTC).plusDays(2).withHour(10).withMinute(0).withSecond(0).withNano(0);
-        Status sent = SearchData.api().createBroadcast(guest, json("{\"vehicle_type_id\":1,\"starts_at\":\"" + wire(start)
-                + "\",\"ends_at\":\"" + wire(start.plusDays(2)) + "\",\"req_lat\":" + SearchData.LAT + ",\"req_lng\":" + SearchData.LNG
-                + ",\"message_to_host\":\"\",\"with_driver\":false,\"payment_method\":\"stripe\",\"platform\":\"android\"}"))
-                .toBlocking().first();
+        Status sent = SearchData.api().createBroadcast(guest, request("")).toBlocking().first();
         assertEquals("Your request has been sent to hosts nearby.", sent.getMessage());
         broadcast = SearchData.api().getHostBroadcastOffersList(host, 1).toBlocking().first().getHostBroadcasts().get(0).getId();
+    }
+
+    /** The broadcast body as BroadcastFragment builds it, with the promo field's text. */
+    static RequestBody request(String promoCode) {
+        LocalDateTime start = LocalDateTime.now(ZoneOffset.UTC).plusDays(2).withHour(10).withMinute(0).withSecond(0).withNano(0);
+        return json("{\"vehicle_type_id\":1,\"starts_at\":\"" + wire(start)
+                + "\",\"ends_at\":\"" + wire(start.plusDays(2)) + "\",\"req_lat\":" + SearchData.LAT + ",\"req_lng\":" + SearchData.LNG
+                + ",\"message_to_host\":\"\",\"with_driver\":false,\"payment_method\":\"stripe\",\"platform\":\"android\""
+                + (promoCode.isEmpty() ? "" : ",\"promo_code\":\"" + promoCode + "\"") + "}");
     }
 
     @After
@@ -100,6 +108,28 @@ public class BroadcastOffersTest {
         assertEquals(2, offers.size());
         assertEquals(otherCar, (int) offers.get(1).getVehicle().getId());
         assertTrue(offers.get(1).getBookingOffered().getAmount() > offers.get(0).getBookingOffered().getAmount());
+    }
+
+    @Test
+    public void offersTakeTheGuestsPromoCodeAndAnUnknownCodeIsRefused() {
+        server.addRecord("promos", "{\"code\":\"SAVE10\",\"percentage\":10}");
+        SearchData.api().createBroadcast(guest, request("SAVE10")).toBlocking().first();
+        List<HostBroadcast> open = SearchData.api().getHostBroadcastOffersList(host, 1).toBlocking().first().getHostBroadcasts();
+        offer(host, car);
+        broadcast = open.get(1).getId();
+        offer(host, car);
+
+        List<HostBroadcast> offered = SearchData.api().getHostBroadcastOfferExtendedsList(host, 1).toBlocking().first().getHostBroadcasts();
+        double plain = offered.get(0).getBookingOffered().get(0).getAmount();
+        double withPromo = offered.get(1).getBookingOffered().get(0).getAmount();
+        assertEquals(plain * 0.9, withPromo, 0.01);
+
+        try {
+            SearchData.api().createBroadcast(guest, request("NOPE")).toBlocking().first();
+            fail("a broadcast with an unknown promo code was sent");
+        } catch (RuntimeException e) {
+            assertEquals("Promo code is invalid", ErrorMessages.getMessage(e));
+        }
     }
 
     @Test

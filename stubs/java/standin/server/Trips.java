@@ -606,6 +606,7 @@ final class Trips {
         JsonObject renter = r.user();
         LocalDateTime from = J.time(r.need("starts_at")), to = J.time(r.need("ends_at"));
         if (from == null || to == null || !from.isBefore(to)) throw new Fail(422, "End time must be after start time", "ends_at");
+        if (r.s("promo_code") != null) Money.promo(db, r.s("promo_code"), renter);
         JsonObject b = r.json().deepCopy();
         b.addProperty("renter_id", renter.get("id").getAsInt());
         int type = r.i("vehicle_type_id", 0);
@@ -633,6 +634,8 @@ final class Trips {
             if (J.integer(b, "vehicle_type_id") > 0 && J.integer(v, "vehicle_type_id") != J.integer(b, "vehicle_type_id")) continue;
             if (J.integer(b, "vehicle_model_id") > 0 && J.integer(v, "model_id") != J.integer(b, "vehicle_model_id")) continue;
             if (J.bool(b, "with_driver") && !J.bool(v, "has_driver")) continue;
+            if (b.has("delivery_latitude") && b.has("delivery_longitude")
+                    && deliveryFee(v, J.num(b, "delivery_latitude", 0), J.num(b, "delivery_longitude", 0)) == null) continue;
             double price = J.num(price(db, v, null, from, to, null, null, null, J.bool(b, "with_driver")), "amount", 0);
             if (J.num(b, "max_price", 0) > 0 && price > J.num(b, "max_price", 0)) continue;
             out.add(v);
@@ -738,12 +741,18 @@ final class Trips {
         if (J.integer(v, "user_id") != me) throw new Fail(403, "This vehicle belongs to another host");
         if (!Arrays.asList("waiting_for_offers", "offered").contains(J.str(b, "status"))) throw new Fail(422, "This request is closed");
         if (candidates(b).stream().noneMatch(c -> c.get("id").equals(v.get("id")))) throw new Fail(422, "This vehicle does not fit the request", "vehicle_id");
-        JsonObject p = price(db, v, null, J.time(J.str(b, "starts_at")), J.time(J.str(b, "ends_at")), null, null, null, J.bool(b, "with_driver"));
+        // The offer's price is the vehicle's for the request: its dates, the guest's promo code and delivery point.
+        JsonObject renter = db.find("users", J.integer(b, "renter_id"));
+        boolean delivery = b.has("delivery_latitude") && b.has("delivery_longitude");
+        JsonObject p = price(db, v, renter, J.time(J.str(b, "starts_at")), J.time(J.str(b, "ends_at")), J.str(b, "promo_code"),
+                delivery ? J.num(b, "delivery_latitude", 0) : null, delivery ? J.num(b, "delivery_longitude", 0) : null, J.bool(b, "with_driver"));
         JsonObject o = db.add("offers", J.obj("broadcast_id", b.get("id"), "renter_id", b.get("renter_id"), "vehicle_id", v.get("id"),
                 "host_user_id", me, "status", "offered", "starts_at", b.get("starts_at"), "ends_at", b.get("ends_at"),
                 "amount", p.get("amount"), "subtotal", p.get("subtotal"), "discount", p.get("discount"), "currency", p.get("currency"),
                 "potential_earning", p.get("earning"), "model_name", J.str(v, "model_name"), "with_driver", J.bool(b, "with_driver"),
-                "payment_methods", p.get("payment_methods")));
+                "payment_methods", p.get("payment_methods"), "promo_code", p.get("promo_code"), "delivery_fee", p.get("delivery_fee"),
+                "delivery_latitude", p.get("delivery_latitude"), "delivery_longitude", p.get("delivery_longitude"),
+                "delivery_address", J.str(b, "delivery_address")));
         b.addProperty("status", "offered");
         Accounts.notify(db, J.integer(b, "renter_id"), "You have a new offer", J.str(v, "model_name"), "broadcast_id", b.get("id").getAsInt());
         return J.obj("message", "Offer sent.", "broadcasts_data", hostView(b, me, false));
@@ -769,7 +778,10 @@ final class Trips {
         JsonObject booking = J.obj("vehicle_id", v.get("id"), "host_user_id", v.get("user_id"), "user_id", renter.get("id"),
                 "model_name", J.str(v, "model_name"), "plate_num", J.str(v, "plate_num"), "currency", o.get("currency"),
                 "starts_at", o.get("starts_at"), "ends_at", o.get("ends_at"), "amount", o.get("amount"), "subtotal", o.get("subtotal"),
-                "discount", o.get("discount"), "earning", o.get("potential_earning"), "status", "accepted", "delivery_fee", "0.00",
+                "discount", o.get("discount"), "earning", o.get("potential_earning"), "status", "accepted",
+                "delivery_fee", o.has("delivery_fee") ? o.get("delivery_fee") : new com.google.gson.JsonPrimitive("0.00"),
+                "promo_code", o.get("promo_code"), "delivery_latitude", o.get("delivery_latitude"),
+                "delivery_longitude", o.get("delivery_longitude"), "delivery_address", o.get("delivery_address"),
                 "with_driver", o.get("with_driver"), "message_to_host", J.str(b, "message_to_host"), "payment_method", J.str(b, "payment_method"),
                 "host_to_renter_handover_code", code(), "renter_to_host_handover_code", code(), "images", new JsonArray());
         db.add("bookings", booking);
