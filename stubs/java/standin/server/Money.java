@@ -42,7 +42,8 @@ final class Money {
         s.on("GET", "v2/host/host_summary", r -> stats(r, false));
         s.on("GET", "v2/host/view_summary", r -> stats(r, true));
         s.on("GET", "v2/host/settings/filters", r -> { r.user(); return J.obj("settings", J.obj("banks", banks())); });
-        s.on("GET", "v2/host/settings", r -> J.obj("settings", settings(r.user())));
+        // no payout account yet: no settings (the screens then offer to add one)
+        s.on("GET", "v2/host/settings", r -> J.obj("settings", J.child(r.user(), "payout_settings").has("bank_name") ? settings(r.user()) : null));
         s.on("PUT", "v2/host/settings", this::editSettings);
         s.on("GET", "v2/cards", r -> J.obj("cards", J.list(db.where("cards", c -> J.integer(c, "user_id") == r.uid()))));
         s.on("POST", "v2/cards", this::addCard);
@@ -262,7 +263,8 @@ final class Money {
                 "acceptance_rate", answered == 0 ? 0 : J.round(100.0 * accepted / answered),
                 "commitment_rate", accepted + cancelledByHost == 0 ? 0 : J.round(100.0 * accepted / (accepted + cancelledByHost)),
                 "five_star_ratings", J.round(five), "completed_trips", completed,
-                "performance_starts_date", since.toLocalDate().toString(), "performance_ends_date", LocalDate.now().toString());
+                "performance_starts_date", since.toLocalDate().toString(), "performance_ends_date", LocalDate.now().toString(),
+                "next_super_host_assessment_date", LocalDate.now().withDayOfMonth(1).plusMonths(1).toString());
     }
 
     // ---- payout settings, cards, payments ----

@@ -358,6 +358,10 @@ final class Search {
         out.addProperty("booking_count", trips);
         out.add("reviews", J.list(reviews));
         out.addProperty("is_instant_booking", J.bool(v, "pickup_instant_booking_enable") || J.bool(v, "delivery_instant_booking_enable"));
+        // the search list's badges
+        out.addProperty("badge_instant_booking", out.get("is_instant_booking").getAsBoolean());
+        out.addProperty("badge_delivery", J.bool(v, "base_delivery_enable"));
+        out.addProperty("badge_unlimited_mileage", J.bool(v, "unlimited_mileage"));
         out.addProperty("is_favourite", viewer != null && J.child(viewer, "favourites").has(String.valueOf(id)));
         if (lat != null && lng != null) {
             out.addProperty("distance", String.format(Locale.ROOT, "%.1f", J.km(lat, lng, J.num(v, "latitude", 0), J.num(v, "longitude", 0))));

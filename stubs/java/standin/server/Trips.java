@@ -111,8 +111,9 @@ final class Trips {
         if (from == null) throw new Fail(422, "Start date is invalid", "starts_at");
         if (to == null) throw new Fail(422, "End date is invalid", "ends_at");
         JsonObject p = price(db, v, renter, from, to, r.s("promo_code"), r.d("delivery_latitude"), r.d("delivery_longitude"), r.b("with_driver"));
-        p.addProperty("starts_at", r.s("starts_at"));
-        p.addProperty("ends_at", r.s("ends_at"));
+        // kept in the server's own time format, whichever form the request used
+        p.addProperty("starts_at", J.wire(from));
+        p.addProperty("ends_at", J.wire(to));
         return p;
     }
 

@@ -47,7 +47,7 @@ public class PayoutAccountTest {
         server.stop();
     }
 
-    static void settle() {
+    public static void settle() {
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {

@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import session.SessionManager;
 import standin.server.StandInServer;
@@ -45,21 +46,38 @@ public class PayoutBreakdownTest {
         server = StandInServer.start();
         SessionManager.getInstance().init(RuntimeEnvironment.getApplication());
         host = SearchData.account("host@example.com");
-        int vehicle = SearchData.vehicle(host, SearchData.LAT, SearchData.LNG, 120);
-        String guest = SearchData.account("guest@example.com");
-        int booking = TripData.booking(guest, vehicle, 3, 2);
-        TripData.acceptedAndPaid(host, guest, booking);
-        // pick-up: the host enters the code the guest shows; return: the guest enters the host's
-        String pickUp = SearchData.api().getTripDetails(guest, booking).toBlocking().first().getBooking_data().host_to_renter_handover_code;
-        SearchData.api().postHostQrCode(host, booking, code(pickUp)).toBlocking().first();
-        String dropOff = SearchData.api().getBookingDetails(host, booking).toBlocking().first().getHostBooking().renter_to_host_handover_code;
-        maskedId = SearchData.api().postRenterQrCode(guest, booking, code(dropOff)).toBlocking().first().getBooking_data().getMasked_id();
+        int booking = endedTrip(host, SearchData.account("guest@example.com"));
+        maskedId = SearchData.api().getBookingDetails(host, booking).toBlocking().first().getHostBooking().masked_id;
         payoutId = SearchData.api().getPayouts(host).toBlocking().first().getWeeklyPayouts().get(0).getPayoutId();
     }
 
     @After
     public void tearDown() {
         server.stop();
+    }
+
+    /** The guest's trip on a new vehicle of the host, handed over both ways: its booking id. */
+    static int endedTrip(String host, String guest) {
+        int vehicle = SearchData.vehicle(host, SearchData.LAT, SearchData.LNG, 120);
+        // the photos of the vehicle and the guest, which the host's review of the trip shows
+        SearchData.api().photoUploader(host, text(String.valueOf(vehicle)), text("dev"), true, png()).toBlocking().first();
+        SearchData.api().uploader(guest, text("1"), text("dev"), text("avatar"), png()).toBlocking().first();
+        int booking = TripData.booking(guest, vehicle, 3, 2);
+        TripData.acceptedAndPaid(host, guest, booking);
+        // pick-up: the host enters the code the guest shows; return: the guest enters the host's
+        String pickUp = SearchData.api().getTripDetails(guest, booking).toBlocking().first().getBooking_data().host_to_renter_handover_code;
+        SearchData.api().postHostQrCode(host, booking, code(pickUp)).toBlocking().first();
+        String dropOff = SearchData.api().getBookingDetails(host, booking).toBlocking().first().getHostBooking().renter_to_host_handover_code;
+        SearchData.api().postRenterQrCode(guest, booking, code(dropOff)).toBlocking().first();
+        return booking;
+    }
+
+    static MultipartBody.Part png() {
+        return MultipartBody.Part.createFormData("file", "photo.png", RequestBody.create(MediaType.parse("image/png"), new byte[]{(byte) 0x89, 'P', 'N', 'G'}));
+    }
+
+    static RequestBody text(String value) {
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
     static RequestBody code(String code) {

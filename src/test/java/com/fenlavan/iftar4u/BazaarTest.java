@@ -1,0 +1,129 @@
+package com.fenlavan.iftar4u;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlavan.R;
+import com.fenlavan.earning.PayoutAccountTest;
+import com.fenlavan.iftar4u.view.BazaarCartActivity;
+import com.fenlavan.iftar4u.view.BazaarMenuListActivity;
+import com.fenlavan.iftar4u.view.FenlavanBazaarActivity;
+import com.fenlavan.iftar4u.view.InvoiceActivity;
+import com.fenlavan.listing.ListingData;
+import com.fenlavan.searching.SearchData;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import session.SessionManager;
+import standin.server.StandInServer;
+
+/**
+ * The bazaar: the venues near the guest (FenlavanBazaarActivity), a venue's menu
+ * (BazaarMenuListActivity) where products go into the cart, the cart (BazaarCartActivity) priced
+ * with the delivery to the guest and placed, which opens its payment page, and the placed cart as
+ * an unpaid invoice (InvoiceActivity). A guest beyond the venue's delivery area gets the server's
+ * refusal and cannot check out.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BazaarTest {
+
+    StandInServer server;
+    int venue;
+
+    @Before
+    public void setUp() {
+        server = StandInServer.start();
+        SessionManager.getInstance().init(RuntimeEnvironment.getApplication());
+        venue = server.addRecord("venues", "{\"name\":\"Bazaar Kampung Baru\",\"lat\":3.16,\"lng\":101.70,"
+                + "\"delivery_fee\":3,\"delivery_fee_per_km\":1,\"delivery_radius_km\":10}").get("id").getAsInt();
+        server.addRecord("products", "{\"name\":\"Dates\",\"price\":5,\"quantity\":10,\"currency\":\"MYR\",\"venue_id\":" + venue + "}");
+        server.addRecord("products", "{\"name\":\"Bubur lambuk\",\"price\":8,\"currency\":\"MYR\",\"venue_id\":" + venue + "}");
+        SearchData.signedIn(SearchData.account("guest@example.com"));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        PayoutAccountTest.settle();
+        return activity;
+    }
+
+    /** The list's row at position, laid out as on the screen. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The venue's menu, opened from the venue list, with two dates in the cart; its cart screen. */
+    BazaarCartActivity cartOfTwoDates() {
+        FenlavanBazaarActivity venues = Robolectric.buildActivity(FenlavanBazaarActivity.class).setup().get();
+        PayoutAccountTest.settle();
+        assertEquals(1, venues.adapter.getItemCount());
+        ListingData.tapRow(venues.recycler_list, 0);
+
+        BazaarMenuListActivity menu = next(venues, BazaarMenuListActivity.class);
+        assertEquals(2, menu.productAdapter.getItemCount());
+        View dates = row(menu.recycler_list, 0);
+        dates.findViewById(R.id.cart_plus_img).performClick();
+        dates.findViewById(R.id.cart_plus_img).performClick();
+        assertEquals(1, menu.cartItems.size());
+        menu.toolbar_right_btn.performClick();
+        return next(menu, BazaarCartActivity.class);
+    }
+
+    @Test
+    public void cartFromTheMenuIsPricedPlacedAndInvoiced() {
+        BazaarCartActivity cart = cartOfTwoDates();
+        // 2 x 5 and the delivery, 3 + 1 a km for the ~2.5 km from the venue
+        String total = cart.totalTv.getText().toString();
+        assertTrue(total, total.startsWith("MYR 15."));
+        assertTrue(cart.checkoutBtn.isEnabled());
+
+        cart.checkoutBtn.performClick();
+        PayoutAccountTest.settle();
+        Intent payment = shadowOf(cart).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, payment.getAction());
+        assertTrue(payment.getDataString().startsWith(server.url() + "carts/"));
+        assertEquals(Activity.RESULT_OK, shadowOf(cart).getResultCode());
+
+        InvoiceActivity invoices = Robolectric.buildActivity(InvoiceActivity.class).setup().get();
+        PayoutAccountTest.settle();
+        assertEquals(1, invoices.invoiceAdapter.getItemCount());
+    }
+
+    @Test
+    public void guestBeyondTheDeliveryAreaCannotCheckOut() {
+        SessionManager.getInstance().setLatitude(3.0);
+        SessionManager.getInstance().setLongitude(101.5);
+        BazaarCartActivity cart = cartOfTwoDates();
+
+        assertEquals("The address is outside Bazaar Kampung Baru's delivery area", ShadowToast.getTextOfLatestToast());
+        assertFalse(cart.checkoutBtn.isEnabled());
+    }
+}
