@@ -33,7 +33,8 @@ import standin.server.StandInServer;
 /**
  * HostActivity's earnings tab (EarningsFragment): a host with a payout account and an ended trip
  * sees this year's earnings total and the trip's payout in the list; its transaction history
- * (EarningsListActivity) lists the payout, whose row opens its breakdown. A host with no payout account is asked to add one.
+ * (EarningsListActivity) lists the payout, whose row opens its breakdown. A host with no payout
+ * account is asked to add one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EarningsTabTest {
