@@ -10,6 +10,7 @@ import com.fenlavan.R;
 import com.fenlavan.earning.model.WeeklyPayout;
 import com.fenlavan.earning.view.EarningsFragment;
 import com.fenlavan.earning.view.EditPayoutActivity;
+import com.fenlavan.earning.view.PayoutActivity;
 import com.fenlavan.earning.view.EarningsListActivity;
 import com.fenlavan.earning.view.PayoutBreakdownActivity;
 import com.fenlavan.searching.SearchData;
@@ -32,7 +33,8 @@ import standin.server.StandInServer;
 
 /**
  * HostActivity's earnings tab (EarningsFragment): a host with a payout account and an ended trip
- * sees this year's earnings total and the trip's payout in the list; its transaction history
+ * sees this year's earnings total and the trip's payout in the list, and its payouts
+ * (PayoutActivity) the amount going to their bank; its transaction history
  * (EarningsListActivity) lists the payout, whose row opens its breakdown. A host with no payout
  * account is asked to add one.
  */
@@ -78,6 +80,13 @@ public class EarningsTabTest {
         assertEquals(new DecimalFormat("RM###,##0.00").format(Double.parseDouble(payout.getAmount())),
                 earnings.totalDailyTv.getText().toString());
         assertEquals(1, earnings.adapter.getItemCount());
+
+        earnings.viewPayoutLayout.performClick();
+        PayoutActivity payouts = Robolectric.buildActivity(PayoutActivity.class,
+                shadowOf(earnings.getActivity()).getNextStartedActivity()).setup().get();
+        PayoutAccountTest.settle();
+        assertEquals(payout.getAmount(), payouts.payout.getText().toString());
+        assertEquals("CIMB Bank", payouts.bank.getText().toString());
 
         earnings.transactionHistoryLayout.performClick();
         Intent next = shadowOf(earnings.getActivity()).getNextStartedActivity();
