@@ -517,6 +517,24 @@ final class Trips {
         return J.obj("renter_reminder", renter, "host_reminder", host, "replacement_reminder", J.arr());
     }
 
+    /**
+     * The operator's special offer running now (a promo with "special": true whose starts_at and
+     * ends_at hold now), as SpecialOfferData reads it; null when none runs.
+     */
+    private JsonObject specialPromo() {
+        LocalDateTime now = LocalDateTime.now(java.time.ZoneOffset.UTC);
+        for (JsonObject p : db.where("promos", p -> J.bool(p, "special"))) {
+            LocalDateTime start = J.time(J.str(p, "starts_at")), end = J.time(J.str(p, "ends_at"));
+            if (start == null || end == null || now.isBefore(start) || !now.isBefore(end)) continue;
+            boolean amount = J.num(p, "amount", 0) > 0;
+            return J.obj("code", J.str(p, "code"), "description", J.str(p, "description"), "unit", amount ? "amount" : "percentage",
+                    "quantity", amount ? J.num(p, "amount", 0) : J.num(p, "percentage", 0), "expired_at", J.wire(end),
+                    "minimum_booking_amount", J.num(p, "min_amount", 0), "minimum_booking_amount_currency", J.str(p, "currency"),
+                    "start", J.wire(start), "end", J.wire(end));
+        }
+        return null;
+    }
+
     private JsonElement home(Req r) {
         JsonObject user = r.user();
         int me = user.get("id").getAsInt();
@@ -528,7 +546,7 @@ final class Trips {
         }
         boolean active = !db.where("bookings", b -> J.integer(b, "user_id") == me && ACTIVE.contains(J.str(b, "status"))).isEmpty();
         return J.obj("user", Accounts.view(user), "has_active_booking", active, "is_admin", false,
-                "ask_for_preferences", !J.child(user, "preferences").has("list"),
+                "ask_for_preferences", !J.child(user, "preferences").has("list"), "special_promo", specialPromo(),
                 "pending_reviews", J.obj("renter", J.obj("booking_ids", renterIds), "host", J.obj("booking_ids", hostIds)),
                 "pending_images", J.obj("booking_ids", J.arr()));
     }
@@ -589,6 +607,7 @@ final class Trips {
         JsonObject renter = r.user();
         LocalDateTime from = J.time(r.need("starts_at")), to = J.time(r.need("ends_at"));
         if (from == null || to == null || !from.isBefore(to)) throw new Fail(422, "End time must be after start time", "ends_at");
+        if (r.s("promo_code") != null) Money.promo(db, r.s("promo_code"), renter);
         JsonObject b = r.json().deepCopy();
         b.addProperty("renter_id", renter.get("id").getAsInt());
         int type = r.i("vehicle_type_id", 0);
@@ -616,6 +635,8 @@ final class Trips {
             if (J.integer(b, "vehicle_type_id") > 0 && J.integer(v, "vehicle_type_id") != J.integer(b, "vehicle_type_id")) continue;
             if (J.integer(b, "vehicle_model_id") > 0 && J.integer(v, "model_id") != J.integer(b, "vehicle_model_id")) continue;
             if (J.bool(b, "with_driver") && !J.bool(v, "has_driver")) continue;
+            if (b.has("delivery_latitude") && b.has("delivery_longitude")
+                    && deliveryFee(v, J.num(b, "delivery_latitude", 0), J.num(b, "delivery_longitude", 0)) == null) continue;
             double price = J.num(price(db, v, null, from, to, null, null, null, J.bool(b, "with_driver")), "amount", 0);
             if (J.num(b, "max_price", 0) > 0 && price > J.num(b, "max_price", 0)) continue;
             out.add(v);
@@ -668,8 +689,8 @@ final class Trips {
     }
 
     /**
-     * A broadcast as a host sees it: only their own offers, as Offer (BroadcastsData, one
-     * broadcast) or as the booking offered (HostBroadcast, in the lists).
+     * A broadcast as a host sees it: only their own fitting vehicles and their own offers, as Offer
+     * (BroadcastsData, one broadcast) or as the booking offered (HostBroadcast, in the lists).
      */
     private JsonObject hostView(JsonObject b, int me, boolean lists) {
         JsonObject out = broadcastView(b, false);
@@ -679,6 +700,11 @@ final class Trips {
             if (J.integer(o, "host_user_id") == me) mine.add(lists ? o.get("booking_offered") : o);
         }
         out.add("offers", mine);
+        JsonArray fit = new JsonArray();
+        for (JsonElement v : out.getAsJsonArray("available_vehicles")) {
+            if (J.integer(v.getAsJsonObject(), "user_id") == me) fit.add(v);
+        }
+        out.add("available_vehicles", fit);
         return out;
     }
 
@@ -716,12 +742,18 @@ final class Trips {
         if (J.integer(v, "user_id") != me) throw new Fail(403, "This vehicle belongs to another host");
         if (!Arrays.asList("waiting_for_offers", "offered").contains(J.str(b, "status"))) throw new Fail(422, "This request is closed");
         if (candidates(b).stream().noneMatch(c -> c.get("id").equals(v.get("id")))) throw new Fail(422, "This vehicle does not fit the request", "vehicle_id");
-        JsonObject p = price(db, v, null, J.time(J.str(b, "starts_at")), J.time(J.str(b, "ends_at")), null, null, null, J.bool(b, "with_driver"));
+        // The offer's price is the vehicle's for the request: its dates, the guest's promo code and delivery point.
+        JsonObject renter = db.find("users", J.integer(b, "renter_id"));
+        boolean delivery = b.has("delivery_latitude") && b.has("delivery_longitude");
+        JsonObject p = price(db, v, renter, J.time(J.str(b, "starts_at")), J.time(J.str(b, "ends_at")), J.str(b, "promo_code"),
+                delivery ? J.num(b, "delivery_latitude", 0) : null, delivery ? J.num(b, "delivery_longitude", 0) : null, J.bool(b, "with_driver"));
         JsonObject o = db.add("offers", J.obj("broadcast_id", b.get("id"), "renter_id", b.get("renter_id"), "vehicle_id", v.get("id"),
                 "host_user_id", me, "status", "offered", "starts_at", b.get("starts_at"), "ends_at", b.get("ends_at"),
                 "amount", p.get("amount"), "subtotal", p.get("subtotal"), "discount", p.get("discount"), "currency", p.get("currency"),
                 "potential_earning", p.get("earning"), "model_name", J.str(v, "model_name"), "with_driver", J.bool(b, "with_driver"),
-                "payment_methods", p.get("payment_methods")));
+                "payment_methods", p.get("payment_methods"), "promo_code", p.get("promo_code"), "delivery_fee", p.get("delivery_fee"),
+                "delivery_latitude", p.get("delivery_latitude"), "delivery_longitude", p.get("delivery_longitude"),
+                "delivery_address", J.str(b, "delivery_address")));
         b.addProperty("status", "offered");
         Accounts.notify(db, J.integer(b, "renter_id"), "You have a new offer", J.str(v, "model_name"), "broadcast_id", b.get("id").getAsInt());
         return J.obj("message", "Offer sent.", "broadcasts_data", hostView(b, me, false));
@@ -747,7 +779,10 @@ final class Trips {
         JsonObject booking = J.obj("vehicle_id", v.get("id"), "host_user_id", v.get("user_id"), "user_id", renter.get("id"),
                 "model_name", J.str(v, "model_name"), "plate_num", J.str(v, "plate_num"), "currency", o.get("currency"),
                 "starts_at", o.get("starts_at"), "ends_at", o.get("ends_at"), "amount", o.get("amount"), "subtotal", o.get("subtotal"),
-                "discount", o.get("discount"), "earning", o.get("potential_earning"), "status", "accepted", "delivery_fee", "0.00",
+                "discount", o.get("discount"), "earning", o.get("potential_earning"), "status", "accepted",
+                "delivery_fee", o.has("delivery_fee") ? o.get("delivery_fee") : new com.google.gson.JsonPrimitive("0.00"),
+                "promo_code", o.get("promo_code"), "delivery_latitude", o.get("delivery_latitude"),
+                "delivery_longitude", o.get("delivery_longitude"), "delivery_address", o.get("delivery_address"),
                 "with_driver", o.get("with_driver"), "message_to_host", J.str(b, "message_to_host"), "payment_method", J.str(b, "payment_method"),
                 "host_to_renter_handover_code", code(), "renter_to_host_handover_code", code(), "images", new JsonArray());
         db.add("bookings", booking);
