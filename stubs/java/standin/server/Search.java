@@ -74,7 +74,22 @@ final class Search {
             hits.sort(Comparator.comparingDouble(v -> -rating(v)));
         }
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject v : hits) out.add(guestView(db, v, viewer, lat, lng));
+        for (JsonObject v : hits) {
+            JsonObject hit = guestView(db, v, viewer, lat, lng);
+            // the list's price line: the daily rate; with dates, the rate after the discounts and the estimated total
+            double daily = J.num(v, "daily_rate", 0);
+            JsonObject p = null;
+            try {
+                if (from != null && to != null) p = Trips.price(db, v, viewer, from, to, null, null, null, false);
+            } catch (Fail e) {
+                p = null;
+            }
+            double days = p == null ? 1 : Math.max(1, java.time.Duration.between(from, to).toHours() / 24);
+            hit.add("rate_saving", J.obj("with_discount", p != null && J.num(p, "rate_discount_amount", 0) > 0, "original_daily_rate", daily,
+                    "new_daily_rate", p == null ? daily : J.round((J.num(p, "subtotal", 0) - J.num(p, "rate_discount_amount", 0)) / days),
+                    "estimated_final_price", p == null ? daily : J.num(p, "amount", 0)));
+            out.add(hit);
+        }
         JsonObject reply = J.page(new JsonObject(), "vehicles", out, r.page(), perPage);
         if (viewer != null) reply.add("favourites", J.list(favouriteList(viewer, lat, lng)));
         return reply;

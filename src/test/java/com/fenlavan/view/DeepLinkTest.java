@@ -112,7 +112,8 @@ public class DeepLinkTest {
 
         SearchWrapActivity search = Robolectric.buildActivity(SearchWrapActivity.class,
                 new Intent(app, SearchWrapActivity.class).putExtra("name", "Current location")
-                        .putExtra("lat", SearchData.LAT).putExtra("lng", SearchData.LNG)).create().start().get();
+                        .putExtra("lat", SearchData.LAT).putExtra("lng", SearchData.LNG)).setup().get();
+        PayoutAccountTest.settle();
         Intent shown = shadowOf(search).getNextStartedActivity();
         assertEquals(VehicleDetailsActivity.class.getName(), shown.getComponent().getClassName());
         assertEquals(vehicle, shown.getIntExtra("Vehicle", 0));
