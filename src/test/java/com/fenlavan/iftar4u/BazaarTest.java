@@ -64,7 +64,7 @@ public class BazaarTest {
         server.stop();
     }
 
-    static <T extends Activity> T next(Activity from, Class<T> screen) {
+    public static <T extends Activity> T next(Activity from, Class<T> screen) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
@@ -73,7 +73,7 @@ public class BazaarTest {
     }
 
     /** The list's row at position, laid out as on the screen. */
-    static View row(RecyclerView list, int position) {
+    public static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 4000);

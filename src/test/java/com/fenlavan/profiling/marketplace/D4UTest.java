@@ -1,0 +1,94 @@
+package com.fenlavan.profiling.marketplace;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import com.fenlavan.R;
+import com.fenlavan.earning.PayoutAccountTest;
+import com.fenlavan.iftar4u.BazaarTest;
+import com.fenlavan.profiling.marketplace.view.D4U.D4UCartActivity;
+import com.fenlavan.profiling.marketplace.view.D4U.D4UMenuListActivity;
+import com.fenlavan.searching.SearchData;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import session.SessionManager;
+import standin.server.StandInServer;
+
+/**
+ * The marketplace's Disinfection4U service, opened as the marketplace list opens it (the service's
+ * id, the guest's position): its menu (D4UMenuListActivity) lists the service's products, the
+ * chosen ones go to the cart (D4UCartActivity), which is priced and placed and opens its payment
+ * page. The cart button stays off while the cart is empty again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class D4UTest {
+
+    static final int SERVICE = 7;
+
+    StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = StandInServer.start();
+        SessionManager.getInstance().init(RuntimeEnvironment.getApplication());
+        server.addRecord("products", "{\"name\":\"Car disinfection\",\"price\":40,\"currency\":\"MYR\",\"vendor_id\":" + SERVICE + "}");
+        server.addRecord("products", "{\"name\":\"Dates\",\"price\":5,\"currency\":\"MYR\",\"vendor_id\":99}");
+        SearchData.signedIn(SearchData.account("guest@example.com"));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    D4UMenuListActivity menu() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), D4UMenuListActivity.class)
+                .putExtra("latitude", SearchData.LAT).putExtra("longitude", SearchData.LNG).putExtra("service_id", SERVICE);
+        D4UMenuListActivity menu = Robolectric.buildActivity(D4UMenuListActivity.class, intent).setup().get();
+        PayoutAccountTest.settle();
+        return menu;
+    }
+
+    @Test
+    public void serviceIsOrderedFromItsMenu() {
+        D4UMenuListActivity menu = menu();
+        assertEquals(1, menu.adapter.getItemCount());
+        BazaarTest.row(menu.recycler_list, 0).findViewById(R.id.cart_plus_img).performClick();
+        menu.toolbar_right_btn.performClick();
+
+        D4UCartActivity cart = BazaarTest.next(menu, D4UCartActivity.class);
+        assertEquals("MYR 40.00", cart.totalTv.getText().toString());
+        cart.checkoutBtn.performClick();
+        PayoutAccountTest.settle();
+        Intent payment = shadowOf(cart).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, payment.getAction());
+        assertTrue(payment.getDataString().startsWith(server.url() + "carts/"));
+        assertEquals(Activity.RESULT_OK, shadowOf(cart).getResultCode());
+    }
+
+    @Test
+    public void emptiedCartCannotBeOpened() {
+        D4UMenuListActivity menu = menu();
+        View row = BazaarTest.row(menu.recycler_list, 0);
+        row.findViewById(R.id.cart_plus_img).performClick();
+        assertTrue(menu.btn_view_cart.isEnabled());
+        row.findViewById(R.id.cart_minus_img).performClick();
+        assertFalse(menu.btn_view_cart.isEnabled());
+    }
+}
