@@ -198,7 +198,6 @@ public class EarningsFragment extends BaseFragment2 implements EarningsView, Ear
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("https://app.example/api/")
                 .client(ApiClient.getHttpClient())
-                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         RequestInterface request = retrofit.create(RequestInterface.class);
