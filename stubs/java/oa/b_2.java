@@ -58,10 +58,6 @@ public class b_2 implements e_2<BarEntry> {
         highlightAlpha = alpha;
     }
 
-    public boolean isDrawValues() {
-        return drawValues;
-    }
-
     public int getHighlightColor() {
         return highlightColor;
     }

@@ -48,10 +48,6 @@ public class ImageSource<T> {
         this.swipeDismissEnabled = swipeDismissEnabled;
     }
 
-    public ImageView getTransitionView() {
-        return transitionView;
-    }
-
     public void setTransitionView(ImageView transitionView) {
         this.transitionView = transitionView;
     }

@@ -23,10 +23,6 @@ public class RealmConfiguration {
         return realmDirectory;
     }
 
-    public String getRealmFileName() {
-        return realmFileName;
-    }
-
     public String getPath() {
         return new File(realmDirectory, realmFileName).getAbsolutePath();
     }
@@ -36,10 +32,6 @@ public class RealmConfiguration {
      */
     public boolean r() {
         return false;
-    }
-
-    public boolean shouldDeleteRealmIfMigrationNeeded() {
-        return deleteRealmIfMigrationNeeded;
     }
 
     public static class Builder {

@@ -46,14 +46,6 @@ public final class p_2 {
         this.transformationInfo = transformationInfo;
     }
 
-    public Size getResolution() {
-        return resolution;
-    }
-
-    public g_2 getTransformationInfo() {
-        return transformationInfo;
-    }
-
     /** Hands the surface over; the camera uses it and tells the listener. */
     public void provideSurface(Surface surface, Executor executor, ResultListener listener) {
         executor.execute(() -> listener.onResult(new b_2(f_2.RESULT_SURFACE_USED_SUCCESSFULLY, surface)));

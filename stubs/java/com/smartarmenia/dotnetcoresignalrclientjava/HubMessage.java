@@ -13,10 +13,6 @@ public class HubMessage {
         this.arguments = arguments;
     }
 
-    public String getTarget() {
-        return target;
-    }
-
     public JsonElement[] getArguments() {
         return arguments;
     }

@@ -11,10 +11,6 @@ public abstract class ColumnInfo {
         this.expectedColumnCount = expectedColumnCount;
     }
 
-    public int getExpectedColumnCount() {
-        return expectedColumnCount;
-    }
-
     protected final long a(String javaName, String internalName, OsObjectSchemaInfo objectSchemaInfo) {
         return objectSchemaInfo.getProperty(internalName).getColumnKey();
     }

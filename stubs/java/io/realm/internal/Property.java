@@ -30,10 +30,6 @@ public class Property {
         return type;
     }
 
-    public String getLinkedObjectName() {
-        return linkedObjectName;
-    }
-
     public long getColumnKey() {
         return columnKey;
     }

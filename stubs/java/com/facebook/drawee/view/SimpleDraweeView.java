@@ -45,8 +45,4 @@ public class SimpleDraweeView extends ImageView {
     public void setImageRequest(ImageRequest request) {
         setImageURI(request == null ? null : request.getSourceUri());
     }
-
-    public Uri getImageUri() {
-        return imageUri;
-    }
 }

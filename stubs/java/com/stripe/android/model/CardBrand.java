@@ -1,5 +1,4 @@
-// Stand-in for the Stripe payments SDK's card brand: the card network, told from the card number's
-// first digit.
+// Stand-in for the Stripe payments SDK's card brand: the card network.
 package com.stripe.android.model;
 
 public enum CardBrand {
@@ -13,11 +12,5 @@ public enum CardBrand {
 
     public String getDisplayName() {
         return displayName;
-    }
-
-    public static CardBrand fromCardNumber(String number) {
-        if (number != null && number.startsWith("4")) return Visa;
-        if (number != null && number.startsWith("5")) return MasterCard;
-        return Unknown;
     }
 }

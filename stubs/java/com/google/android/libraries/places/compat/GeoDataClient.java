@@ -1,7 +1,7 @@
 // Stand-in for the Places SDK's place lookup (com.google.android.libraries.places.compat.GeoDataClient),
 // which asks Google's servers. It answers from the places a run or test put in with Places.addPlace():
-// autocomplete matches the query text (case-insensitive) in a place's name or address; the bounds
-// and filter are kept, not applied.
+// autocomplete matches the query text (case-insensitive) in a place's name or address;
+// the bounds and filter are not applied.
 package com.google.android.libraries.places.compat;
 
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -14,13 +14,8 @@ import java.util.Locale;
 
 public class GeoDataClient {
 
-    public LatLngBounds lastBounds;
-    public AutocompleteFilter lastFilter;
-
     public Task<AutocompletePredictionBufferResponse> getAutocompletePredictions(String query,
             LatLngBounds bounds, AutocompleteFilter filter) {
-        lastBounds = bounds;
-        lastFilter = filter;
         String needle = query == null ? "" : query.toLowerCase(Locale.ROOT);
         List<AutocompletePrediction> predictions = new ArrayList<>();
         for (Place place : Places.places()) {
