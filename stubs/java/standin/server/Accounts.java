@@ -35,7 +35,7 @@ final class Accounts {
         s.on("POST", "v2/password", this::resetPassword);
         s.on("DELETE", "v2/logout", this::logout);
         s.on("POST", "v2/delete_account", this::deleteAccount);
-        s.on("GET", "v2/profiles", r -> J.obj("user", view(r.user())));
+        s.on("GET", "v2/profiles", r -> J.obj("user", referrals(view(r.user()))));
         s.on("PUT", "v2/profiles", this::editProfile);
         s.on("GET", "v2/users/{id}/profiles", this::userProfile);
         s.on("POST", "v2/verify_number", this::verifyNumber);
@@ -319,6 +319,18 @@ final class Accounts {
         int id = user.get("id").getAsInt();
         profile.addProperty("id", id);
         profile.addProperty("referral_code", "R" + Integer.toString(id * 7919 + 1000, 36).toUpperCase(Locale.ROOT));
+        return user;
+    }
+
+    /** The profile's referral counts: users who signed up with its code, and their trips as guests and as hosts. */
+    private JsonObject referrals(JsonObject user) {
+        JsonObject p = J.child(user, "profile");
+        String code = J.str(p, "referral_code");
+        List<Integer> ids = new ArrayList<>();
+        for (JsonObject u : db.where("users", u -> code != null && code.equals(J.str(J.child(u, "profile"), "referred_by")))) ids.add(u.get("id").getAsInt());
+        p.add("referral_statistic", J.obj("registered_users", ids.size(),
+                "booked_trips", db.where("bookings", b -> ids.contains(J.integer(b, "user_id"))).size(),
+                "hosted_trips", db.where("bookings", b -> ids.contains(J.integer(b, "host_user_id"))).size()));
         return user;
     }
 

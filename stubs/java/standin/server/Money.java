@@ -330,14 +330,19 @@ final class Money {
                     "currency", b.get("currency"), "payment_method", b.get("payment_method"), "created_at", b.get("updated_at"),
                     "booking", J.obj("id", b.get("id"), "masked_id", b.get("masked_id"), "model_name", b.get("model_name"))));
         }
-        return J.page(new JsonObject(), "payments", out, r.page(), r.i("per_page", 10));
+        boolean active = !db.where("bookings", b -> J.integer(b, "user_id") == me && Trips.ACTIVE.contains(J.str(b, "status"))).isEmpty();
+        return J.page(J.obj("has_active_booking", active), "payments", out, r.page(), r.i("per_page", 10));
     }
 
     private JsonElement rewards(Req r) {
         JsonObject user = r.user();
         JsonArray list = new JsonArray();
         for (JsonObject b : db.where("bookings", b -> J.integer(b, "user_id") == user.get("id").getAsInt() && J.bool(b, "refunded_to_credit"))) {
-            list.add(J.obj("title", "Refund " + J.str(b, "masked_id"), "amount", J.str(b, "refund_amount"), "created_at", J.str(b, "updated_at")));
+            JsonObject host = J.child(db.get("users", J.integer(b, "host_user_id")), "profile");
+            list.add(J.obj("title", "Refund " + J.str(b, "masked_id"), "amount", J.str(b, "refund_amount"), "created_at", J.str(b, "updated_at"),
+                    "available_amount", J.str(b, "refund_amount"), "reward_type", "Refund", "booking_masked_id", J.str(b, "masked_id"),
+                    "currency", b.get("currency"), "reward_from", J.obj("full_name", J.str(host, "name"),
+                            "avatar", J.str(host, "avatar_url") == null ? "" : J.str(host, "avatar_url"))));
         }
         return J.obj("total_available_amount", J.str(J.child(user, "profile"), "wallet_balance"), "currency",
                 r.s("currency") != null ? r.s("currency") : Listing.currency(user), "reward_summaries", list);

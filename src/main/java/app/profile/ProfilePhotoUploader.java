@@ -142,20 +142,6 @@ public class ProfilePhotoUploader extends BasePresenter {
     }
 
     /**
-     * Forgets the photo once the profile is saved; a cropped copy in the app's own cache is
-     * deleted.
-     */
-    public void cleanUp(Context context) {
-        if (photoUri != null && photoUri.getPath() != null) {
-            File photo = new File(photoUri.getPath());
-            if (photo.getAbsolutePath().startsWith(context.getCacheDir().getAbsolutePath())) {
-                photo.delete();
-            }
-        }
-        photoUri = null;
-    }
-
-    /**
      * Sends the chosen photo as the user's avatar. With no photo selected, it shows an error and
      * no request is made.
      */

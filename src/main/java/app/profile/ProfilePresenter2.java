@@ -325,7 +325,7 @@ public class ProfilePresenter2 {
 
                     @Override
                     public void onCompleted() {
-                        getEditProfileActivity(ProfilePresenter2.this).photoPicker.cleanUp(context);
+                        getEditProfileActivity(ProfilePresenter2.this).photoPicker.updateAvatar(context);
 
                     }
                 });

@@ -9,6 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.facebook.FacebookSdk;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.fenlavan.R;
 import com.fenlavan.onboarding.view.OnBoardingActivity;
 import com.fenlavan.onboarding.view.RecoverPasswordActivity;
@@ -16,6 +19,7 @@ import com.fenlavan.onboarding.view.SignInActivity;
 import com.fenlavan.onboarding.view.SignUpActivity;
 import com.fenlavan.view.activity.MainActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,12 +30,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
+import network.ApiClient;
+
 import session.SessionManager;
 import standin.server.StandInServer;
 
 /**
  * A guest signs up and signs in by e-mail through the onboarding screens, LoginPresenter and the
- * server stand-in.
+ * server stand-in, or through Facebook's and Google's sign-in stand-ins.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
@@ -46,6 +52,12 @@ public class SignInTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    @After
+    public void signedOut() {
+        FacebookSdk.setAccount(null);
+        GoogleSignIn.setAccount(null);
     }
 
     /** The presenter answers on a background thread and posts to the main looper. */
@@ -144,5 +156,52 @@ public class SignInTest {
 
         await(recover::isFinishing);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("You will receive an email"));
+    }
+
+    @Test
+    public void facebookSignInOpensTheSession() throws Exception {
+        FacebookSdk.setAccount(new FacebookSdk.Account("fb-1001", "Siti", "Aminah", "siti@example.com", "fb-token"));
+        OnBoardingActivity onBoarding = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
+        click(onBoarding.register_facebook_btn);
+
+        started(onBoarding, MainActivity.class);
+        assertTrue(SessionManager.getInstance().isLoggedIn());
+        assertEquals("siti@example.com", SessionManager.getInstance().getEmail());
+        assertEquals("Siti", ApiClient.getApi().getProfile(SessionManager.getInstance().getAuthToken())
+                .toBlocking().first().getUser().getProfile().getFirstName());
+    }
+
+    @Test
+    public void googleSignInOpensTheSession() throws Exception {
+        GoogleSignIn.setAccount(new GoogleSignInAccount("g-2002", "Nur", "Izzah", "nur@example.com"));
+        OnBoardingActivity onBoarding = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
+        click(onBoarding.findViewById(R.id.register_google_btn));
+        Intent google = shadowOf(onBoarding).getNextStartedActivityForResult().intent;
+        shadowOf(onBoarding).receiveResult(google, Activity.RESULT_OK, new Intent());
+
+        started(onBoarding, MainActivity.class);
+        assertTrue(SessionManager.getInstance().isLoggedIn());
+        assertEquals("nur@example.com", SessionManager.getInstance().getEmail());
+    }
+
+    @Test
+    public void cancelledSocialSignInsLeaveTheGuestSignedOut() throws Exception {
+        OnBoardingActivity onBoarding = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
+        click(onBoarding.register_facebook_btn);
+        click(onBoarding.findViewById(R.id.register_google_btn));
+        Intent google = shadowOf(onBoarding).getNextStartedActivityForResult().intent;
+        shadowOf(onBoarding).receiveResult(google, Activity.RESULT_CANCELED, null);
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(SessionManager.getInstance().isLoggedIn());
+        assertFalse(onBoarding.isFinishing());
+    }
+
+    @Test
+    public void theOnboardingPagerShowsItsThreePages() {
+        OnBoardingActivity onBoarding = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
+        assertEquals(3, onBoarding.mViewPager.getAdapter().getCount());
+        onBoarding.mViewPager.setCurrentItem(2);
+        assertEquals(2, onBoarding.mViewPager.getCurrentItem());
     }
 }

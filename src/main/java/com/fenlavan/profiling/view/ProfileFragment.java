@@ -63,6 +63,8 @@ public class ProfileFragment extends Fragment implements AccountView {
 
     public ProfilePresenter2 presenter;
     public Unbinder unbinder;
+    /** The signed-in user, once the presenter has loaded the profile. */
+    public User user;
 
     public static ProfileFragment newInstance() {
         return new ProfileFragment();
@@ -97,17 +99,23 @@ public class ProfileFragment extends Fragment implements AccountView {
         if (id == R.id.profile_edit_profile_layout) {
             startActivity(new Intent(getActivity(), EditProfileActivity.class));
         } else if (id == R.id.show_profile_tv || id == R.id.profile_reviews_layout) {
-            startActivity(new Intent(getActivity(), ProfileDetailsActivity.class));
+            if (user != null) {
+                startActivity(new Intent(getActivity(), ProfileDetailsActivity.class).putExtra("id", user.getId()));
+            }
         } else if (id == R.id.profile_completion_container || id == R.id.profile_guide_container) {
-            startActivity(new Intent(getActivity(), VerificationDashboardActivity.class));
+            startActivity(new Intent(getActivity(), ProfileCompletionActivity.class).putExtra("isBooking", false));
         } else if (id == R.id.profile_payment_layout) {
-            startActivity(new Intent(getActivity(), RevampedPaymentActivity.class));
+            if (user != null) {
+                startActivity(new Intent(getActivity(), RevampedPaymentActivity.class).putExtra("profile", user.getProfile()));
+            }
         } else if (id == R.id.referral_layout || id == R.id.profile_invite_layout) {
             startActivity(new Intent(getActivity(), ReferralActivity.class));
         } else if (id == R.id.rewards_layout) {
             startActivity(new Intent(getActivity(), RewardsActivity.class));
         } else if (id == R.id.market_place) {
-            startActivity(new Intent(getActivity(), MarketPlaceActivity.class));
+            if (user != null) {
+                startActivity(new Intent(getActivity(), MarketPlaceActivity.class).putExtra("profile", user.getProfile()));
+            }
         } else if (id == R.id.inbox_layout) {
             startActivity(new Intent(getActivity(), InboxActivity.class));
         } else if (id == R.id.insurance_ly) {
@@ -131,6 +139,7 @@ public class ProfileFragment extends Fragment implements AccountView {
         if (user == null || user.getProfile() == null) {
             return;
         }
+        this.user = user;
         mProfileNameTv.setText(user.getProfile().getFirstName() + " " + user.getProfile().getLastName());
         if (user.getProfile().getAvatar() != null) {
             Glide.with(this).load(Uri.parse(user.getProfile().getAvatar())).circleCrop().into(mProfileImgIv);

@@ -1,0 +1,85 @@
+package com.fenlavan.profiling;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.View;
+
+import com.fenlavan.R;
+import com.fenlavan.profiling.marketplace.view.FenlavanCare.FenlavanCareActivity;
+import com.fenlavan.profiling.view.MarketPlaceActivity;
+import com.fenlavan.profiling.view.ProfileFragment;
+import com.fenlavan.profiling.view.ServiceActivity;
+import com.fenlavan.searching.SearchData;
+import com.fenlavan.trips.TripData;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import session.SessionManager;
+import standin.server.StandInServer;
+
+/**
+ * The profile tab's marketplace (MarketPlaceActivity through ProfilePresenter2): the services the
+ * server offers, each opening its order form (ServiceActivity and
+ * ServicesPresenterImp), and the insurance tile that the screen adds.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MarketPlaceTest {
+
+    StandInServer server;
+    String token;
+
+    @Before
+    public void setUp() {
+        server = StandInServer.start();
+        System.setProperty("fenlavan.location.lat", String.valueOf(SearchData.LAT));
+        System.setProperty("fenlavan.location.lng", String.valueOf(SearchData.LNG));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        token = SearchData.account("market@example.com");
+        SearchData.signedIn(token);
+        SessionManager.getInstance().setRole(1);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    MarketPlaceActivity marketPlace() {
+        ProfileFragment profile = ProfileTest.profileTab();
+        ProfileTest.click(profile.getView().findViewById(R.id.market_place));
+        MarketPlaceActivity market = ProfileTest.opened(profile.getActivity(), MarketPlaceActivity.class);
+        assertTrue(TripData.waitFor(() -> market.adapter != null));
+        market.grid_services.measure(0, 0);
+        market.grid_services.layout(0, 0, 1000, 2000);
+        return market;
+    }
+
+    @Test
+    public void aServiceNearbyOpensItsOrderForm() {
+        server.addRecord("vendors", "{\"name\":\"Car Wash KL\",\"lat\":3.14,\"lng\":101.69,\"required_fields\":[\"vehicle_id\"]}");
+        MarketPlaceActivity market = marketPlace();
+        assertEquals(2, market.adapter.getItemCount());
+
+        ProfileTest.click(market.grid_services.getChildAt(0).findViewById(R.id.container));
+        ServiceActivity service = ProfileTest.opened(market, ServiceActivity.class);
+        assertTrue(TripData.waitFor(() -> service.address_layout.getVisibility() == View.GONE));
+        assertEquals(View.VISIBLE, service.vehicle_info_layout.getVisibility());
+    }
+
+    @Test
+    public void withNoServiceOnOfferOnlyInsuranceIsShown() {
+        MarketPlaceActivity market = marketPlace();
+        assertEquals(1, market.adapter.getItemCount());
+
+        ProfileTest.click(market.grid_services.getChildAt(0).findViewById(R.id.container));
+        ProfileTest.opened(market, FenlavanCareActivity.class);
+    }
+}
