@@ -254,7 +254,7 @@ final class Trips {
         b.addProperty("masked_id", String.format(Locale.ROOT, "BK%06d", b.get("id").getAsInt()));
         b.addProperty("requested_expired_at", J.wire(LocalDateTime.now().plusHours(24)));
         Accounts.notify(db, J.integer(v, "user_id"), "New booking request", J.str(v, "model_name") + " " + J.str(b, "starts_at"),
-                "booking_id", b.get("id").getAsInt());
+                "hostBookingID", b.get("id").getAsInt());
         if (r.s("message_to_host") != null) Money.message(db, me, J.integer(v, "user_id"), b.get("id").getAsInt(), r.s("message_to_host"));
         return b;
     }
@@ -308,7 +308,7 @@ final class Trips {
         b.addProperty("starts_at", r.s("starts_at"));
         b.addProperty("ends_at", r.s("ends_at"));
         for (String k : new String[]{"subtotal", "discount", "amount", "earning", "total_daily_price"}) b.add(k, p.get(k));
-        Accounts.notify(db, J.integer(b, "host_user_id"), "Booking changed", J.str(b, "masked_id"), "booking_id", b.get("id").getAsInt());
+        Accounts.notify(db, J.integer(b, "host_user_id"), "Booking changed", J.str(b, "masked_id"), "hostBookingID", b.get("id").getAsInt());
         return J.obj("message", "Booking updated.", "bookings_data", view(db, b, r.uid()));
     }
 
@@ -323,7 +323,7 @@ final class Trips {
         b.addProperty("status", "cancelled");
         b.addProperty("reason", r.s("reason"));
         b.addProperty("refund_amount", paid ? J.money(J.num(b, "amount", 0) * (early ? 1 : 0.5)) : "0.00");
-        Accounts.notify(db, J.integer(b, "host_user_id"), "Booking cancelled", J.str(b, "masked_id"), "booking_id", b.get("id").getAsInt());
+        Accounts.notify(db, J.integer(b, "host_user_id"), "Booking cancelled", J.str(b, "masked_id"), "hostBookingID", b.get("id").getAsInt());
         return J.obj("message", "Booking cancelled.", "bookings_data", view(db, b, r.uid()));
     }
 
@@ -408,7 +408,7 @@ final class Trips {
         if (!accept) b.addProperty("reason", r.s("reason"));
         b.addProperty("approved_expired_at", accept ? J.wire(LocalDateTime.now().plusHours(24)) : null);
         Accounts.notify(db, J.integer(b, "user_id"), accept ? "Booking accepted" : "Booking declined", J.str(b, "masked_id"),
-                "booking_id", b.get("id").getAsInt());
+                "bookingID", b.get("id").getAsInt());
         int me = r.uid();
         if (!accept) {
             // rejectBooking's reply (AcceptRejectBookingModel) carries the booking under host_bookings.
@@ -444,7 +444,7 @@ final class Trips {
             Money.settle(db, b);
         }
         Accounts.notify(db, J.integer(b, side.equals("user_id") ? "host_user_id" : "user_id"), "Trip " + to, J.str(b, "masked_id"),
-                "booking_id", b.get("id").getAsInt());
+                side.equals("user_id") ? "hostBookingID" : "bookingID", b.get("id").getAsInt());
         return J.obj("message", to.equals("driving") ? "Enjoy the trip!" : "Trip completed.", "bookings_data", view(db, b, r.uid()));
     }
 
@@ -756,7 +756,7 @@ final class Trips {
         for (JsonObject other : db.where("offers", x -> J.integer(x, "broadcast_id") == b.get("id").getAsInt() && "offered".equals(J.str(x, "status")))) {
             other.addProperty("status", "rejected");
         }
-        Accounts.notify(db, J.integer(v, "user_id"), "Your offer was accepted", J.str(booking, "masked_id"), "booking_id", booking.get("id").getAsInt());
+        Accounts.notify(db, J.integer(v, "user_id"), "Your offer was accepted", J.str(booking, "masked_id"), "hostBookingID", booking.get("id").getAsInt());
         JsonObject taken = view(db, booking, r.uid());
         return J.obj("message", "Offer accepted.", "bookings_data", taken, "bookings", taken);
     }

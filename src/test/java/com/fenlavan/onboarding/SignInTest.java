@@ -17,6 +17,7 @@ import com.fenlavan.onboarding.view.OnBoardingActivity;
 import com.fenlavan.onboarding.view.RecoverPasswordActivity;
 import com.fenlavan.onboarding.view.SignInActivity;
 import com.fenlavan.onboarding.view.SignUpActivity;
+import com.fenlavan.profiling.view.PaperOnboardingActivity;
 import com.fenlavan.view.activity.MainActivity;
 
 import org.junit.After;
@@ -203,5 +204,19 @@ public class SignInTest {
         assertEquals(3, onBoarding.mViewPager.getAdapter().getCount());
         onBoarding.mViewPager.setCurrentItem(2);
         assertEquals(2, onBoarding.mViewPager.getCurrentItem());
+    }
+
+    /** The photo tutorial that a "verification" push opens: each tap shows the next of its five pages, the last closes it. */
+    @Test
+    public void theTutorialPagesThroughToItsEnd() {
+        PaperOnboardingActivity tutorial = Robolectric.buildActivity(PaperOnboardingActivity.class).setup().get();
+        android.view.View page = tutorial.fragmentManager2.findFragmentById(R.id.fragment_container).getView();
+        for (int i = 0; i < 4; i++) {
+            click(page);
+            assertFalse(tutorial.isFinishing());
+        }
+        assertEquals("Upload interior", ((android.widget.TextView) ((android.view.ViewGroup) page).getChildAt(1)).getText().toString());
+        click(page);
+        assertTrue(tutorial.isFinishing());
     }
 }

@@ -78,8 +78,8 @@ public class PaymentHistoryTest {
     @Test
     public void aGuestWithoutPaymentsSeesTheEmptyHistory() {
         PaymentActivity activity = history();
-        assertTrue(TripData.waitFor(() -> activity.mPaymentHistoryEmpty.getVisibility() == View.VISIBLE));
-        assertEquals(View.GONE, activity.mPaymentHistory.getVisibility());
+        assertTrue(TripData.waitFor(() -> activity.mPaymentHistory.getVisibility() == View.GONE));
+        assertEquals(View.VISIBLE, activity.mPaymentHistoryEmpty.getVisibility());
         assertFalse(activity.hasActiveBooking);
     }
 }
