@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.net.Uri;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
 import com.fenlavan.R;
+import com.fenlavan.components.prebooking.PreBookingCompletionActivity;
+import com.fenlavan.components.prebooking.PreBookingVerificationDashboardActivity;
 import com.fenlavan.profiling.model.ReqDocument;
 import com.fenlavan.profiling.view.ProfileCompletionActivity;
 import com.fenlavan.profiling.view.TierTwoVerificationActivity;
@@ -29,11 +31,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
-
-import org.robolectric.shadows.ShadowToast;
 
 import session.SessionManager;
 import standin.server.StandInServer;
@@ -41,7 +42,8 @@ import standin.server.StandInServer;
 /**
  * The guest's verification: ProfileCompletionActivity (as the booking screen opens it) loads the
  * profile and opens VerificationDashboardActivity on the first step that is missing; its steps
- * talk to the server stand-in. A trip that needs more documents opens TierTwoVerificationActivity.
+ * talk to the server stand-in. A trip that needs more documents opens TierTwoVerificationActivity;
+ * the documents before a trip end at PreBookingCompletionActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -163,5 +165,25 @@ public class VerificationTest {
         shadowOf(tierTwo).receiveResult(pick, Activity.RESULT_CANCELED, null);
         assertEquals(View.GONE, tierTwo.progress_layout.getVisibility());
         assertFalse(tierTwo.continue_btn.isEnabled());
+    }
+
+    @Test
+    public void preBookingCompletionOpensTheLicenceStepOfTheBooking() {
+        String host = SearchData.account("prebook.host@example.com");
+        int booking = TripData.booking(token, SearchData.vehicle(host, SearchData.LAT, SearchData.LNG, 90), 4, 2);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PreBookingCompletionActivity.class).putExtra("bookingID", booking);
+        PreBookingCompletionActivity completion = Robolectric.buildActivity(PreBookingCompletionActivity.class, intent).setup().get();
+        assertTrue(TripData.waitFor(() -> completion.profile != null));
+
+        click(completion.findViewById(R.id.upload_licence_container));
+        Intent next = shadowOf(completion).getNextStartedActivity();
+        assertEquals(booking, next.getIntExtra("bookingID", 0));
+        PreBookingVerificationDashboardActivity steps = Robolectric.buildActivity(PreBookingVerificationDashboardActivity.class, next).setup().get();
+        assertEquals(1, steps.mViewPager.getCurrentItem());
+        assertEquals("Upload your driving license", steps.mStepTitle.getText().toString());
+
+        click(completion.findViewById(R.id.doneBtn));
+        assertTrue(completion.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(completion).getResultCode());
     }
 }
