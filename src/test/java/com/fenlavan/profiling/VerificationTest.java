@@ -18,6 +18,7 @@ import com.fenlavan.components.prebooking.PreBookingVerificationDashboardActivit
 import com.fenlavan.profiling.model.ReqDocument;
 import com.fenlavan.profiling.view.ProfileCompletionActivity;
 import com.fenlavan.profiling.view.TierTwoVerificationActivity;
+import com.fenlavan.profiling.view.UploadAvatarFragment;
 import com.fenlavan.profiling.view.VerificationDashboardActivity;
 import com.fenlavan.profiling.view.VerifyPhoneFragment;
 import com.fenlavan.searching.SearchData;
@@ -121,6 +122,17 @@ public class VerificationTest {
         assertTrue(TripData.waitFor(() -> phone.progress_layout.getVisibility() == View.GONE));
         assertEquals(1, dashboard.mViewPager.getCurrentItem());
         assertFalse(SearchData.api().getProfile("Bearer " + token).toBlocking().first().getUser().getProfile().isIs_phone_verified());
+    }
+
+    @Test
+    public void theAvatarStepAsksForAPhotoBeforeUploading() {
+        VerificationDashboardActivity dashboard = dashboard();
+        assertEquals(0, dashboard.mViewPager.getCurrentItem());
+        UploadAvatarFragment avatar = (UploadAvatarFragment) dashboard.adapter.getItem(0);
+        click(avatar.mContinueBtn);
+
+        assertEquals("Ops! Please add your profile photo", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, dashboard.mViewPager.getCurrentItem());
     }
 
     /** The documents the trip screen hands on (TripDetailsActivity.handleVerificationRequired). */

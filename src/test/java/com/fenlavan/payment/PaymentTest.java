@@ -16,6 +16,9 @@ import com.fenlavan.profiling.view.ProfileFragment;
 import com.fenlavan.profiling.view.RevampedPaymentActivity;
 import com.fenlavan.searching.SearchData;
 import com.fenlavan.trips.TripData;
+import com.stripe.android.CustomerSession;
+import com.stripe.android.model.CardBrand;
+import com.stripe.android.model.PaymentMethod;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,10 +32,11 @@ import standin.server.StandInServer;
 
 /**
  * The guest's payments: the profile tab's payment row opens RevampedPaymentActivity, whose history
- * row opens PaymentActivity with the guest's payments from the server stand-in (PayoutHelper).
+ * row opens PaymentActivity with the guest's payments from the server stand-in (PayoutHelper) and
+ * the cards saved with the card SDK's customer (its stand-in, through the server's ephemeral key).
  */
 @RunWith(RobolectricTestRunner.class)
-public class PaymentHistoryTest {
+public class PaymentTest {
 
     StandInServer server;
     String guest;
@@ -48,6 +52,7 @@ public class PaymentHistoryTest {
 
     @After
     public void tearDown() {
+        CustomerSession.clearPaymentMethods();
         server.stop();
     }
 
@@ -81,5 +86,14 @@ public class PaymentHistoryTest {
         assertTrue(TripData.waitFor(() -> activity.mPaymentHistory.getVisibility() == View.GONE));
         assertEquals(View.VISIBLE, activity.mPaymentHistoryEmpty.getVisibility());
         assertFalse(activity.hasActiveBooking);
+    }
+
+    @Test
+    public void aCardSavedWithTheCustomerIsListed() {
+        CustomerSession.addPaymentMethod(new PaymentMethod("pm_1", PaymentMethod.Type.Card,
+                new PaymentMethod.Card(CardBrand.Visa, "4242", 12, 2030)));
+        PaymentActivity activity = history();
+        assertTrue(TripData.waitFor(() -> activity.cardAdapter != null));
+        assertEquals(1, activity.cardAdapter.getItemCount());
     }
 }
