@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -24,6 +26,7 @@ import com.fenlavan.view.activity.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.time.Duration;
+import java.util.Calendar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import session.SessionManager;
 import standin.server.StandInServer;
@@ -114,6 +119,23 @@ public class ProfileTest {
         com.fenlavan.profiling.model.Profilex saved = SearchData.api().getProfile("Bearer " + token).toBlocking().first().getUser().getProfile();
         assertEquals("Tasha", saved.getFirstName());
         assertEquals("Weekend driver", saved.getAbout());
+    }
+
+    @Test
+    public void aDateOfBirthUnderSeventeenIsRefused() {
+        ProfileFragment profile = profileTab();
+        click(profile.getView().findViewById(R.id.profile_edit_profile_layout));
+        EditProfileActivity edit = opened(profile.getActivity(), EditProfileActivity.class);
+        assertTrue(TripData.waitFor(() -> "Test".equals(edit.txt_first_name.getText().toString())));
+        String before = edit.txt_date_of_birth.getText().toString();
+
+        click(edit.txt_date_of_birth);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(Calendar.getInstance().get(Calendar.YEAR) - 10, Calendar.JANUARY, 15);
+        click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+
+        assertEquals("Minimum age of 17 years old is required", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, edit.txt_date_of_birth.getText().toString());
     }
 
     @Test
