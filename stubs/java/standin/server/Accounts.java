@@ -205,7 +205,7 @@ final class Accounts {
         profile.addProperty("pending_pin", code);
         db.sms.put(number, code);
         System.out.println("[stand-in server] SMS to " + number + ": your verification code is " + code);
-        return J.obj("message", "A verification code has been sent to " + number + ".");
+        return J.obj("message", "A verification code has been sent to " + number + ".", "status", true);
     }
 
     private JsonElement confirmNumber(Req r) {

@@ -2,6 +2,8 @@ package app.analytics;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
@@ -26,9 +28,10 @@ public abstract class BaseFragment extends Fragment {
         displayMessage(message);
     }
 
+    /** Presenters answer on their own threads; the message is shown on the main thread. */
     public void displayMessage(String message) {
         if (getContext() != null) {
-            Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show());
         }
     }
 

@@ -90,6 +90,7 @@ public class VerificationTest {
         phone.mPhoneNumberEt.setText("2015550123");
         click(phone.mPhoneNextTv);
         assertTrue(TripData.waitFor(() -> phone.mSMSCodeContainer.getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, phone.mPhoneNumberEt.getVisibility());
         return phone;
     }
 
@@ -119,7 +120,7 @@ public class VerificationTest {
         String code = server.lastSms("12015550123");
         enter(phone, code.equals("0000") ? "1111" : "0000");
 
-        assertTrue(TripData.waitFor(() -> phone.progress_layout.getVisibility() == View.GONE));
+        assertTrue(TripData.waitFor(() -> "Invalid verification code".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(1, dashboard.mViewPager.getCurrentItem());
         assertFalse(SearchData.api().getProfile("Bearer " + token).toBlocking().first().getUser().getProfile().isIs_phone_verified());
     }
