@@ -8,6 +8,8 @@ import android.Manifest;
 import android.view.View;
 
 import com.fenlavan.R;
+import com.fenlavan.profiling.insurance.view.InsuranceActivity;
+import com.fenlavan.profiling.insurance.view.InsuranceActivity2;
 import com.fenlavan.profiling.marketplace.view.FenlavanCare.FenlavanCareActivity;
 import com.fenlavan.profiling.view.MarketPlaceActivity;
 import com.fenlavan.profiling.view.ProfileFragment;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import session.SessionManager;
 import standin.server.StandInServer;
@@ -28,7 +31,8 @@ import standin.server.StandInServer;
 /**
  * The profile tab's marketplace (MarketPlaceActivity through ProfilePresenter2): the services the
  * server offers, each opening its order form (ServiceActivity and
- * ServicesPresenterImp), and the insurance tile that the screen adds.
+ * ServicesPresenterImp), and the insurance tile that the screen adds; the profile's insurance row
+ * asks for the car and its owner before the insurers quote.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MarketPlaceTest {
@@ -81,5 +85,27 @@ public class MarketPlaceTest {
 
         ProfileTest.click(market.grid_services.getChildAt(0).findViewById(R.id.container));
         ProfileTest.opened(market, FenlavanCareActivity.class);
+    }
+
+    @Test
+    public void theInsuranceRowAsksForTheCarBeforeTheInsurersQuote() {
+        int car = SearchData.vehicle(token, SearchData.LAT, SearchData.LNG, 120);
+        String plate = SearchData.api().getVehicleDetails(token, car).toBlocking().first().getHostVehicle().getPlate_num();
+        server.addRecord("vehicle_valuations", "{\"model_id\":11,\"year\":2020,\"market_value\":50000}");
+        server.addRecord("takaful_providers", "{\"code\":\"TK1\",\"name\":\"Takaful One\",\"image_url\":\"https://photos-api.example/tk1.png\",\"rate_percent\":2.5}");
+        ProfileFragment profile = ProfileTest.profileTab();
+        ProfileTest.click(profile.getView().findViewById(R.id.insurance_ly));
+        InsuranceActivity form = ProfileTest.opened(profile.getActivity(), InsuranceActivity.class);
+
+        ProfileTest.click(form.findViewById(R.id.continue_btn));
+        assertEquals("Please fill all required fields.", ShadowToast.getTextOfLatestToast());
+
+        form.regEt.setText(plate);
+        form.icEt.setText("900101-14-5678");
+        form.poBoxEt.setText("50450");
+        ProfileTest.click(form.findViewById(R.id.continue_btn));
+        InsuranceActivity2 quotes = ProfileTest.opened(form, InsuranceActivity2.class);
+        assertTrue(TripData.waitFor(() -> quotes.adapter != null));
+        assertEquals("Takaful One", quotes.adapter.quotes.get(0).getName());
     }
 }
