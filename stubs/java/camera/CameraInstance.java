@@ -1,5 +1,11 @@
 package camera;
 
+/**
+ * Stand-in for fotoapparat's camera (a device; not on Maven Central). No preview frames come. A
+ * picture is read from the image file named by the system property fenlavan.camera.image; with
+ * none named or readable, the picture is empty and the error callback hears why.
+ */
+
 import android.content.Context;
 import android.graphics.BitmapFactory;
 
@@ -12,11 +18,6 @@ import result.Picture;
 import selector.CameraLens;
 import selector.FocusMode;
 
-/**
- * Stand-in for fotoapparat's camera (a device; not on Maven Central). No preview frames come. A
- * picture is read from the image file named by the system property fenlavan.camera.image; with
- * none named or readable, the picture is empty and the error callback hears why.
- */
 public class CameraInstance {
 
     private final Builder builder;

@@ -1,5 +1,10 @@
 package dialogs;
 
+/**
+ * Stand-in for chatkit's dialogs adapter (not on Maven Central): one row a dialog with its photo,
+ * name, last message and unread count; clicks and long clicks go to the listeners.
+ */
+
 import android.graphics.Typeface;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -16,10 +21,6 @@ import java.util.List;
 import images.ImageLoader;
 import qm.a_2;
 
-/**
- * Stand-in for chatkit's dialogs adapter (not on Maven Central): one row a dialog with its photo,
- * name, last message and unread count; clicks and long clicks go to the listeners.
- */
 public class DialogsListAdapter<DIALOG extends a_2> extends RecyclerView.Adapter<DialogsListAdapter.DialogViewHolder> {
 
     public interface OnDialogClickListener<DIALOG> {

@@ -1,8 +1,9 @@
 package error;
 
+/** Stand-in for fotoapparat's camera error callback. */
+
 import io.fotoapparat.exception.camera.CameraException;
 
-/** Stand-in for fotoapparat's camera error callback. */
 public interface CameraErrorListener {
     void onError(CameraException e);
 }

@@ -1,11 +1,12 @@
 package face;
 
+/** Stand-in for ML Kit's detected face. */
+
 import android.graphics.Rect;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for ML Kit's detected face. */
 public class Face {
 
     private final Rect boundingBox;

@@ -1,12 +1,13 @@
 package face;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Stand-in for ML Kit's face detection entry point (no recognition runs on this host): detectors
  * find no faces, unless a test sets the faces they find.
  */
+
+import java.util.ArrayList;
+import java.util.List;
+
 public final class FaceDetection {
 
     static volatile List<Face> detectedFaces = new ArrayList<>();

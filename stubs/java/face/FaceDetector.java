@@ -1,5 +1,7 @@
 package face;
 
+/** Stand-in for ML Kit's face detector: finds the faces FaceDetection was told of, else none. */
+
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -8,7 +10,6 @@ import java.util.List;
 
 import vision.InputImage;
 
-/** Stand-in for ML Kit's face detector: finds the faces FaceDetection was told of, else none. */
 public class FaceDetector {
 
     FaceDetector() {

@@ -1,8 +1,9 @@
 package face;
 
+/** Stand-in for ML Kit's face landmark: its type and position. */
+
 import android.graphics.PointF;
 
-/** Stand-in for ML Kit's face landmark: its type and position. */
 public class FaceLandmark {
 
     private final int type;

@@ -1,8 +1,9 @@
 package frame;
 
+/** Stand-in for fotoapparat's preview frame: NV21 bytes, size and rotation. */
+
 import android.util.Size;
 
-/** Stand-in for fotoapparat's preview frame: NV21 bytes, size and rotation. */
 public class Frame {
 
     private final byte[] data;

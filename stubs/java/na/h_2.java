@@ -1,10 +1,11 @@
 package na;
 
+/** Stand-in for MPAndroidChart's x axis, under the short names its callers use. */
+
 import com.github.mikephil.charting.components.AxisBase;
 
 import pa.ValueFormatter;
 
-/** Stand-in for MPAndroidChart's x axis, under the short names its callers use. */
 public class h_2 extends AxisBase {
 
     /** Where the labels go. */

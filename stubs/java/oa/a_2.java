@@ -1,5 +1,7 @@
 package oa;
 
+/** Stand-in for MPAndroidChart's bar data: the data sets, bar width and value formatter. */
+
 import com.github.mikephil.charting.data.BarEntry;
 
 import java.util.Arrays;
@@ -7,7 +9,6 @@ import java.util.List;
 
 import pa.ValueFormatter;
 
-/** Stand-in for MPAndroidChart's bar data: the data sets, bar width and value formatter. */
 public class a_2 {
 
     private final List<e_2<BarEntry>> dataSets;

@@ -1,5 +1,7 @@
 package oa;
 
+/** Stand-in for MPAndroidChart's bar data set, under the short names its callers use. */
+
 import android.graphics.Color;
 
 import com.github.mikephil.charting.data.BarEntry;
@@ -7,7 +9,6 @@ import com.github.mikephil.charting.data.BarEntry;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for MPAndroidChart's bar data set, under the short names its callers use. */
 public class b_2 implements e_2<BarEntry> {
 
     private final List<BarEntry> entries;

@@ -1,10 +1,11 @@
 package oa;
 
+/** Stand-in for MPAndroidChart's data set: entries, a label and a colour. */
+
 import com.github.mikephil.charting.data.Entry;
 
 import java.util.List;
 
-/** Stand-in for MPAndroidChart's data set: entries, a label and a colour. */
 public interface e_2<T extends Entry> {
     List<T> getEntries();
 

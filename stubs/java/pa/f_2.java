@@ -1,8 +1,9 @@
 package pa;
 
+/** Stand-in for MPAndroidChart's index formatter: the label at the value's index. */
+
 import java.util.List;
 
-/** Stand-in for MPAndroidChart's index formatter: the label at the value's index. */
 public class f_2 extends ValueFormatter {
 
     private final List<String> labels;

@@ -1,10 +1,11 @@
 package qm;
 
+/** Stand-in for chatkit's dialog model, under the short name its callers use. */
+
 import com.stfalcon.chatkit.commons.models.IUser;
 
 import java.util.List;
 
-/** Stand-in for chatkit's dialog model, under the short name its callers use. */
 public interface a_2 {
     String getId();
 

@@ -1,9 +1,10 @@
 package result;
 
+/** Stand-in for fotoapparat's pending result: a value handed to a callback on the main thread. */
+
 import android.os.Handler;
 import android.os.Looper;
 
-/** Stand-in for fotoapparat's pending result: a value handed to a callback on the main thread. */
 public class PendingResult<T> {
 
     /** Receives the value, or null when there is none. */

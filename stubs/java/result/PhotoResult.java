@@ -1,8 +1,9 @@
 package result;
 
+/** Stand-in for fotoapparat's bitmap photo: the taken picture and its rotation. */
+
 import android.graphics.Bitmap;
 
-/** Stand-in for fotoapparat's bitmap photo: the taken picture and its rotation. */
 public class PhotoResult {
 
     public final Bitmap bitmap;

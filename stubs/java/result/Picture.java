@@ -1,8 +1,9 @@
 package result;
 
+/** Stand-in for fotoapparat's taken picture, before it is turned into a bitmap. */
+
 import android.graphics.Bitmap;
 
-/** Stand-in for fotoapparat's taken picture, before it is turned into a bitmap. */
 public class Picture {
 
     private final Bitmap bitmap;

@@ -1,5 +1,12 @@
 package slidingpanel;
 
+/**
+ * Stand-in for the slide-up panel library the screens use for their bottom sheets (not on Maven
+ * Central). It slides one view in from its start gravity and out again. Slide listeners get the
+ * hidden part in percent (0 = fully shown, 100 = fully hidden); state listeners get the view's
+ * visibility (View.VISIBLE or View.GONE) once a slide ends.
+ */
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
@@ -12,12 +19,6 @@ import android.view.inputmethod.InputMethodManager;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the slide-up panel library the screens use for their bottom sheets (not on Maven
- * Central). It slides one view in from its start gravity and out again. Slide listeners get the
- * hidden part in percent (0 = fully shown, 100 = fully hidden); state listeners get the view's
- * visibility (View.VISIBLE or View.GONE) once a slide ends.
- */
 public class SlidingPanel {
 
     private static final String TAG = "SlidingPanel";

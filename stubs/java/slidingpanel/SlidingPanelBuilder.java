@@ -1,5 +1,7 @@
 package slidingpanel;
 
+/** Stand-in builder of the slide-up panel library: the panel over one view (see SlidingPanel). */
+
 import android.view.Gravity;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Stand-in builder of the slide-up panel library: the panel over one view (see SlidingPanel). */
 public class SlidingPanelBuilder {
 
     final View sliderView;

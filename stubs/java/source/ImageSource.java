@@ -1,5 +1,10 @@
 package source;
 
+/**
+ * Stand-in for the image viewer library's settings holder (not on Maven Central): the images, the
+ * loader that shows them and the viewer's options.
+ */
+
 import android.graphics.Color;
 import android.widget.ImageView;
 
@@ -7,10 +12,6 @@ import java.util.List;
 
 import imageloading.ImageLoader;
 
-/**
- * Stand-in for the image viewer library's settings holder (not on Maven Central): the images, the
- * loader that shows them and the viewer's options.
- */
 public class ImageSource<T> {
 
     private final List<T> images;

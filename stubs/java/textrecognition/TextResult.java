@@ -1,15 +1,16 @@
 package textrecognition;
 
+/**
+ * Stand-in for ML Kit's recognized text: blocks (parted by blank lines) of lines of elements
+ * (words).
+ */
+
 import android.graphics.Point;
 import android.graphics.Rect;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for ML Kit's recognized text: blocks (parted by blank lines) of lines of elements
- * (words).
- */
 public class TextResult {
 
     /** A piece of text; the stand-in knows no positions, so its box and corners are null. */

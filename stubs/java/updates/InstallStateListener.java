@@ -1,8 +1,9 @@
 package updates;
 
+/** Stand-in for Play Core's listener of app update install states. */
+
 import com.google.android.play.core.install.InstallState;
 
-/** Stand-in for Play Core's listener of app update install states. */
 public interface InstallStateListener {
     void onStateUpdate(InstallState state);
 }

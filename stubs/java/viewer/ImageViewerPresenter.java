@@ -1,5 +1,11 @@
 package viewer;
 
+/**
+ * Stand-in for the image viewer library's full-screen viewer (not on Maven Central): a dialog
+ * over the whole screen with the source's images side by side, each shown by the source's loader.
+ * A tap closes it when swipe dismissal is on.
+ */
+
 import android.app.Dialog;
 import android.content.Context;
 import android.view.ViewGroup;
@@ -9,11 +15,6 @@ import android.widget.LinearLayout;
 
 import source.ImageSource;
 
-/**
- * Stand-in for the image viewer library's full-screen viewer (not on Maven Central): a dialog
- * over the whole screen with the source's images side by side, each shown by the source's loader.
- * A tap closes it when swipe dismissal is on.
- */
 public class ImageViewerPresenter<T> {
 
     private final Context context;

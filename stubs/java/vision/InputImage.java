@@ -1,5 +1,7 @@
 package vision;
 
+/** Stand-in for ML Kit's input image (recognition runs on no device here): the image's pixels. */
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -8,7 +10,6 @@ import android.net.Uri;
 import java.io.IOException;
 import java.io.InputStream;
 
-/** Stand-in for ML Kit's input image (recognition runs on no device here): the image's pixels. */
 public class InputImage {
 
     private final Bitmap bitmap;

@@ -1,8 +1,9 @@
 package xa;
 
+/** Stand-in for MPAndroidChart's colour helpers. */
+
 import android.graphics.Color;
 
-/** Stand-in for MPAndroidChart's colour helpers. */
 public final class a_2 {
 
     private a_2() {

@@ -1,10 +1,11 @@
 package z;
 
+/** Stand-in for CameraX's immutable image info, under its callers' short name. */
+
 import android.graphics.Matrix;
 
 import a0.q1_2;
 
-/** Stand-in for CameraX's immutable image info, under its callers' short name. */
 public final class d1_2 implements a1_2 {
 
     private final q1_2 tagBundle;

@@ -1,5 +1,10 @@
 package com.like;
 
+/**
+ * Stand-in for jd-alexander's LikeButton (com.like, not on Maven Central): an icon that a click
+ * turns on and off. Its icons and icon types are the library pieces the repo holds in app.rating.
+ */
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
@@ -10,10 +15,6 @@ import app.rating.ImageUtils;
 import app.rating.ReactionItem;
 import app.rating.ReactionType;
 
-/**
- * Stand-in for jd-alexander's LikeButton (com.like, not on Maven Central): an icon that a click
- * turns on and off. Its icons and icon types are the library pieces the repo holds in app.rating.
- */
 public class LikeButton extends ImageView {
 
     private ReactionItem reaction;

@@ -1,16 +1,17 @@
 package play.core;
 
+/**
+ * Stand-in for Play Core's dex installer of Android 5 (not served): it extends a
+ * BaseDexClassLoader's DexPathList by reflection. On a host without dex class loaders the
+ * reflection fails with IllegalStateException.
+ */
+
 import java.io.File;
 import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-/**
- * Stand-in for Play Core's dex installer of Android 5 (not served): it extends a
- * BaseDexClassLoader's DexPathList by reflection. On a host without dex class loaders the
- * reflection fails with IllegalStateException.
- */
 public final class Api21DexInstaller {
 
     private Api21DexInstaller() {

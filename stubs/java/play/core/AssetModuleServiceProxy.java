@@ -1,5 +1,10 @@
 package play.core;
 
+/**
+ * Stand-in for Play Core's asset-module service proxy (not served): each call is sent to the
+ * remote service as one transaction, numbered in the interface's order from 2.
+ */
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -7,10 +12,6 @@ import android.os.RemoteException;
 
 import java.util.List;
 
-/**
- * Stand-in for Play Core's asset-module service proxy (not served): each call is sent to the
- * remote service as one transaction, numbered in the interface's order from 2.
- */
 public final class AssetModuleServiceProxy extends BinderProxyBase implements AssetModuleService {
 
     public AssetModuleServiceProxy(IBinder binder) {

@@ -1,15 +1,16 @@
 package play.core;
 
-import android.os.IBinder;
-import android.os.IInterface;
-import android.os.Parcel;
-import android.os.RemoteException;
-
 /**
  * Stand-in for Play Core's binder proxy base (the library's AIDL support class, not served): sends
  * one-way calls to a remote binder. Parcels carry the arguments only, as BinderStubBase's
  * subclasses read them.
  */
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
 public abstract class BinderProxyBase implements IInterface {
 
     private final IBinder remote;

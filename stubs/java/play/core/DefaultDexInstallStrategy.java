@@ -1,12 +1,13 @@
 package play.core;
 
-import java.io.File;
-import java.util.Set;
-
 /**
  * Stand-in for Play Core's dex strategy of Android 6 and later (not served): the dex path list's
  * elements name their file in the "path" field.
  */
+
+import java.io.File;
+import java.util.Set;
+
 public class DefaultDexInstallStrategy implements DexInstallStrategy {
 
     @Override

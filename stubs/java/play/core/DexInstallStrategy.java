@@ -1,12 +1,13 @@
 package play.core;
 
-import java.io.File;
-import java.util.Set;
-
 /**
  * Stand-in for Play Core's split-install dex strategy (not served): adds dex files and native
  * library directories to a class loader.
  */
+
+import java.io.File;
+import java.util.Set;
+
 public interface DexInstallStrategy {
     void prepare(ClassLoader classLoader, Set dexFiles);
 

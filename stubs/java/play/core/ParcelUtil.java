@@ -1,13 +1,14 @@
 package play.core;
 
-import android.os.IInterface;
-import android.os.Parcel;
-import android.os.Parcelable;
-
 /**
  * Stand-in for Play Core's parcel helpers (not served): a Parcelable is written after a presence
  * flag (0 for null, 1 otherwise); an interface as its binder.
  */
+
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+
 public final class ParcelUtil {
 
     private ParcelUtil() {

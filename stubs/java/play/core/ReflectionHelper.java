@@ -1,9 +1,10 @@
 package play.core;
 
+/** Stand-in for Play Core's reflection helpers (not served): calls and fields by name. */
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-/** Stand-in for Play Core's reflection helpers (not served): calls and fields by name. */
 final class ReflectionHelper {
 
     private ReflectionHelper() {

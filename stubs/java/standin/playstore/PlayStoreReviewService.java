@@ -1,5 +1,14 @@
 package standin.playstore;
 
+/**
+ * Stand-in for the Play Store's in-app review service (the binder that Play Core binds with
+ * com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE). Call 2, requestReviewFlow(package name,
+ * bundle, callback), is answered with call 2 on the callback, onReviewFinished(bundle), whose
+ * "confirmation_intent" opens the stand-in's review dialog intent (action
+ * com.android.vending.IN_APP_REVIEW, extra "package_name"). A run or test serves this binder for
+ * that bind intent; with none served, apps get no review flow.
+ */
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -11,14 +20,6 @@ import android.os.RemoteException;
 
 import play.core.ParcelUtil;
 
-/**
- * Stand-in for the Play Store's in-app review service (the binder that Play Core binds with
- * com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE). Call 2, requestReviewFlow(package name,
- * bundle, callback), is answered with call 2 on the callback, onReviewFinished(bundle), whose
- * "confirmation_intent" opens the stand-in's review dialog intent (action
- * com.android.vending.IN_APP_REVIEW, extra "package_name"). A run or test serves this binder for
- * that bind intent; with none served, apps get no review flow.
- */
 public class PlayStoreReviewService extends Binder {
 
     public static final String ACTION_REVIEW_DIALOG = "com.android.vending.IN_APP_REVIEW";

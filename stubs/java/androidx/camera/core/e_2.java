@@ -1,5 +1,12 @@
 package androidx.camera.core;
 
+/**
+ * Stand-in for CameraX's image analysis use case (a camera; short names as its callers use them).
+ * Once bound, it hands its analyzer one YUV frame made from the image file named by the system
+ * property fenlavan.camera.image; with none named, no frame comes. The frame reaches the analyzer
+ * through the repo's forwarding proxy (d_2).
+ */
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -16,12 +23,6 @@ import a0.q1_2;
 import z.a1_2;
 import z.d1_2;
 
-/**
- * Stand-in for CameraX's image analysis use case (a camera; short names as its callers use them).
- * Once bound, it hands its analyzer one YUV frame made from the image file named by the system
- * property fenlavan.camera.image; with none named, no frame comes. The frame reaches the analyzer
- * through the repo's forwarding proxy (d_2).
- */
 public final class e_2 {
 
     /** Analyzes frames. */

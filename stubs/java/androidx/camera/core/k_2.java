@@ -1,5 +1,7 @@
 package androidx.camera.core;
 
+/** Stand-in for CameraX's image proxy (a camera frame), under its callers' short names. */
+
 import android.graphics.Rect;
 import android.media.Image;
 
@@ -7,7 +9,6 @@ import java.nio.ByteBuffer;
 
 import z.a1_2;
 
-/** Stand-in for CameraX's image proxy (a camera frame), under its callers' short names. */
 public interface k_2 extends AutoCloseable {
 
     /** One plane of the frame. */

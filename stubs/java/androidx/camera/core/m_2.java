@@ -1,9 +1,10 @@
 package androidx.camera.core;
 
+/** Stand-in for CameraX's preview use case, under its callers' short names. */
+
 import android.graphics.Rect;
 import android.util.Size;
 
-/** Stand-in for CameraX's preview use case, under its callers' short names. */
 public final class m_2 {
 
     /** Provides preview surfaces. */

@@ -1,15 +1,16 @@
 package androidx.camera.core;
 
+/**
+ * Stand-in for CameraX's surface request: a preview asks its surface provider for a surface of a
+ * size, and hears the result. Short names as its callers use them.
+ */
+
 import android.graphics.Rect;
 import android.util.Size;
 import android.view.Surface;
 
 import java.util.concurrent.Executor;
 
-/**
- * Stand-in for CameraX's surface request: a preview asks its surface provider for a surface of a
- * size, and hears the result. Short names as its callers use them.
- */
 public final class p_2 {
 
     /** The result of a request: its code and the surface. */

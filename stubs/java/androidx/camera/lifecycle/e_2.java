@@ -1,5 +1,7 @@
 package androidx.camera.lifecycle;
 
+/** Stand-in for CameraX's process camera provider, under its callers' short names. */
+
 import android.content.Context;
 
 import androidx.camera.core.UseCaseBinder;
@@ -10,7 +12,6 @@ import com.google.common.util.concurrent.SettableFuture;
 
 import camera.LensSelector;
 
-/** Stand-in for CameraX's process camera provider, under its callers' short names. */
 public final class e_2 {
 
     private e_2() {

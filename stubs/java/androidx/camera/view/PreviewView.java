@@ -1,5 +1,10 @@
 package androidx.camera.view;
 
+/**
+ * Stand-in for CameraX's preview view (a camera): a dark frame that answers its preview's surface
+ * request with a surface of its own. Short names as its callers use them.
+ */
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.SurfaceTexture;
@@ -9,10 +14,6 @@ import android.widget.FrameLayout;
 
 import androidx.camera.core.m_2;
 
-/**
- * Stand-in for CameraX's preview view (a camera): a dark frame that answers its preview's surface
- * request with a surface of its own. Short names as its callers use them.
- */
 public class PreviewView extends FrameLayout {
 
     /** Implementation modes. */

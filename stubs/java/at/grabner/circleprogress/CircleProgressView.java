@@ -1,5 +1,10 @@
 package at.grabner.circleprogress;
 
+/**
+ * Stand-in for at.grabner circleprogress (not on Maven Central): a ring filled in proportion to its
+ * value (0-100), with the value in its centre.
+ */
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -9,10 +14,6 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-/**
- * Stand-in for at.grabner circleprogress (not on Maven Central): a ring filled in proportion to its
- * value (0-100), with the value in its centre.
- */
 public class CircleProgressView extends View {
 
     private static final float MAX_VALUE = 100f;

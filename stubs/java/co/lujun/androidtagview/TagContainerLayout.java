@@ -1,5 +1,10 @@
 package co.lujun.androidtagview;
 
+/**
+ * Stand-in for androidtagview's TagContainerLayout (not on Maven Central): holds a list of tags,
+ * lays them out in wrapping rows and reports clicks on them.
+ */
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
@@ -7,10 +12,6 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for androidtagview's TagContainerLayout (not on Maven Central): holds a list of tags,
- * lays them out in wrapping rows and reports clicks on them.
- */
 public class TagContainerLayout extends ViewGroup {
 
     private static final int SPACING = 16;

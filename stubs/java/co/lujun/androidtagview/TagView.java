@@ -1,13 +1,14 @@
 package co.lujun.androidtagview;
 
+/**
+ * Stand-in for androidtagview's tag (not on Maven Central): a rounded, bordered text chip.
+ */
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.TextView;
 
-/**
- * Stand-in for androidtagview's tag (not on Maven Central): a rounded, bordered text chip.
- */
 public class TagView extends TextView {
 
     /** Tag events of a TagContainerLayout. */

@@ -1,5 +1,10 @@
 package com.carlosmuvi.segmentedprogressbar;
 
+/**
+ * Stand-in for carlosmuvi's SegmentedProgressBar (not on Maven Central): a bar of equal segments,
+ * the first completed ones filled.
+ */
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -7,10 +12,6 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-/**
- * Stand-in for carlosmuvi's SegmentedProgressBar (not on Maven Central): a bar of equal segments,
- * the first completed ones filled.
- */
 public class SegmentedProgressBar extends View {
 
     private static final int GAP = 8;

@@ -1,14 +1,15 @@
 package com.haibin.calendarview;
 
+/**
+ * Stand-in for the base of haibin's month and week views: the paints and cell sizes that a custom
+ * day renderer draws with, under the short names its subclasses use.
+ */
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.View;
 
-/**
- * Stand-in for the base of haibin's month and week views: the paints and cell sizes that a custom
- * day renderer draws with, under the short names its subclasses use.
- */
 public abstract class BaseView extends View {
 
     /** Text of the days of the shown month. */

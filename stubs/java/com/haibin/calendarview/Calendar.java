@@ -1,11 +1,12 @@
 package com.haibin.calendarview;
 
-import java.io.Serializable;
-
 /**
  * Stand-in for haibin's CalendarView day (com.haibin:calendarview is not on Maven Central): one
  * day (month 1-12) with an optional scheme (a text mark and its colour).
  */
+
+import java.io.Serializable;
+
 public class Calendar implements Serializable, Comparable<Calendar> {
 
     private int year;

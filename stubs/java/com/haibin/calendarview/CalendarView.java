@@ -1,5 +1,14 @@
 package com.haibin.calendarview;
 
+/**
+ * Stand-in for haibin's CalendarView (com.haibin:calendarview is not on Maven Central): one month
+ * as a grid of days. A tap selects a day; a horizontal swipe turns the month. The selection mode
+ * follows the listener that is set: a range listener selects a start and an end day, a multi-select
+ * listener toggles days, otherwise one day is selected. Days outside setRange and days that the
+ * intercept listener refuses are reported to the listeners and not selected.
+ * The listener interfaces keep the short names the callers use.
+ */
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -15,14 +24,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/**
- * Stand-in for haibin's CalendarView (com.haibin:calendarview is not on Maven Central): one month
- * as a grid of days. A tap selects a day; a horizontal swipe turns the month. The selection mode
- * follows the listener that is set: a range listener selects a start and an end day, a multi-select
- * listener toggles days, otherwise one day is selected. Days outside setRange and days that the
- * intercept listener refuses are reported to the listeners and not selected.
- * The listener interfaces keep the short names the callers use.
- */
 public class CalendarView extends View {
 
     /** Single-day selection. */

@@ -1,9 +1,10 @@
 package com.haibin.calendarview;
 
+/** Stand-in for haibin's multi-selection month view: the day renderer's hooks. */
+
 import android.content.Context;
 import android.graphics.Canvas;
 
-/** Stand-in for haibin's multi-selection month view: the day renderer's hooks. */
 public abstract class MultiMonthView extends BaseView {
 
     public MultiMonthView(Context context) {

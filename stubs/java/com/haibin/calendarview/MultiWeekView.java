@@ -1,9 +1,10 @@
 package com.haibin.calendarview;
 
+/** Stand-in for haibin's multi-selection week view: the day renderer's hooks. */
+
 import android.content.Context;
 import android.graphics.Canvas;
 
-/** Stand-in for haibin's multi-selection week view: the day renderer's hooks. */
 public abstract class MultiWeekView extends BaseView {
 
     public MultiWeekView(Context context) {

@@ -1,9 +1,10 @@
 package com.haibin.calendarview;
 
+/** Stand-in for haibin's vertically scrolling calendar: the same month grid as CalendarView. */
+
 import android.content.Context;
 import android.util.AttributeSet;
 
-/** Stand-in for haibin's vertically scrolling calendar: the same month grid as CalendarView. */
 public class VerticalCalendarView extends CalendarView {
 
     public VerticalCalendarView(Context context) {

@@ -1,5 +1,10 @@
 package com.marcinmoskala.arcseekbar;
 
+/**
+ * Stand-in for marcinmoskala's ArcSeekBar (not on Maven Central): an arc filled in proportion to
+ * its progress (0-100). setProgress is reached by ObjectAnimator through the "progress" property.
+ */
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -8,10 +13,6 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-/**
- * Stand-in for marcinmoskala's ArcSeekBar (not on Maven Central): an arc filled in proportion to
- * its progress (0-100). setProgress is reached by ObjectAnimator through the "progress" property.
- */
 public class ArcSeekBar extends View {
 
     private static final int MAX_PROGRESS = 100;

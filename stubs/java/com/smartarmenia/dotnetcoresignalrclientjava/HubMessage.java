@@ -1,8 +1,9 @@
 package com.smartarmenia.dotnetcoresignalrclientjava;
 
+/** Stand-in for the SignalR client's hub message: an event name (target) and its arguments. */
+
 import com.google.gson.JsonElement;
 
-/** Stand-in for the SignalR client's hub message: an event name (target) and its arguments. */
 public class HubMessage {
 
     private final String target;

@@ -1,5 +1,10 @@
 package com.yalantis.ucrop;
 
+/**
+ * Stand-in for Yalantis uCrop (not on Maven Central): starts UCropActivity, which crops the source
+ * image to the asked aspect ratio around its centre and writes it to the destination.
+ */
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -9,10 +14,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-/**
- * Stand-in for Yalantis uCrop (not on Maven Central): starts UCropActivity, which crops the source
- * image to the asked aspect ratio around its centre and writes it to the destination.
- */
 public class UCrop {
 
     public static final int REQUEST_CROP = 69;

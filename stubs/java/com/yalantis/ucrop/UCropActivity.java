@@ -1,5 +1,11 @@
 package com.yalantis.ucrop;
 
+/**
+ * Stand-in for uCrop's crop screen: crops the source image to the asked aspect ratio around its
+ * centre at once, writes it to the destination (JPEG unless told otherwise) and returns
+ * RESULT_OK with the output URI, or UCrop.RESULT_ERROR with the error.
+ */
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -11,11 +17,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-/**
- * Stand-in for uCrop's crop screen: crops the source image to the asked aspect ratio around its
- * centre at once, writes it to the destination (JPEG unless told otherwise) and returns
- * RESULT_OK with the output URI, or UCrop.RESULT_ERROR with the error.
- */
 public class UCropActivity extends Activity {
 
     @Override

@@ -1,14 +1,15 @@
 package io.fotoapparat.view;
 
+/**
+ * Stand-in for fotoapparat's camera preview view (a device; not on Maven Central): a dark frame
+ * where a camera preview would show.
+ */
+
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/**
- * Stand-in for fotoapparat's camera preview view (a device; not on Maven Central): a dark frame
- * where a camera preview would show.
- */
 public class CameraView extends FrameLayout {
 
     public CameraView(Context context, AttributeSet attrs) {

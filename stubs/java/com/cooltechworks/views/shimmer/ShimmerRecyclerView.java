@@ -1,5 +1,10 @@
 package com.cooltechworks.views.shimmer;
 
+/**
+ * Stand-in for cooltechworks' ShimmerRecyclerView (not on Maven Central): a RecyclerView that can
+ * show a few grey placeholder rows in place of its adapter while data loads.
+ */
+
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
@@ -9,10 +14,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * Stand-in for cooltechworks' ShimmerRecyclerView (not on Maven Central): a RecyclerView that can
- * show a few grey placeholder rows in place of its adapter while data loads.
- */
 public class ShimmerRecyclerView extends RecyclerView {
 
     private static final int PLACEHOLDER_ROWS = 6;

@@ -1,5 +1,11 @@
 package com.facebook.drawee.view;
 
+/**
+ * Stand-in for Fresco's SimpleDraweeView: an ImageView that keeps the URI it was given. Local
+ * images (file, content, android.resource) are shown through ImageView; remote ones are kept only,
+ * as no image pipeline runs on this host.
+ */
+
 import android.content.Context;
 import android.net.Uri;
 import android.util.AttributeSet;
@@ -7,11 +13,6 @@ import android.widget.ImageView;
 
 import com.facebook.imagepipeline.request.ImageRequest;
 
-/**
- * Stand-in for Fresco's SimpleDraweeView: an ImageView that keeps the URI it was given. Local
- * images (file, content, android.resource) are shown through ImageView; remote ones are kept only,
- * as no image pipeline runs on this host.
- */
 public class SimpleDraweeView extends ImageView {
 
     private Uri imageUri;

@@ -1,8 +1,9 @@
 package com.facebook.imagepipeline.request;
 
+/** Stand-in for Fresco's image request: the source URI of one image. */
+
 import android.net.Uri;
 
-/** Stand-in for Fresco's image request: the source URI of one image. */
 public class ImageRequest {
 
     private final Uri sourceUri;

@@ -1,8 +1,9 @@
 package com.facebook.imagepipeline.request;
 
+/** Stand-in for Fresco's request builder: newBuilderWithSource(uri).build(). */
+
 import android.net.Uri;
 
-/** Stand-in for Fresco's request builder: newBuilderWithSource(uri).build(). */
 public class ImageRequestBuilder {
 
     private final Uri sourceUri;

@@ -1,5 +1,11 @@
 package com.github.florent37.singledateandtimepicker;
 
+/**
+ * Stand-in for florent37's SingleDateAndTimePicker (not on Maven Central): a date picker and a time
+ * picker side by side. Minutes snap to the picker's step; a picker that must be on the future
+ * never gives a time before now.
+ */
+
 import android.content.Context;
 import android.widget.DatePicker;
 import android.widget.LinearLayout;
@@ -8,11 +14,6 @@ import android.widget.TimePicker;
 import java.util.Calendar;
 import java.util.Date;
 
-/**
- * Stand-in for florent37's SingleDateAndTimePicker (not on Maven Central): a date picker and a time
- * picker side by side. Minutes snap to the picker's step; a picker that must be on the future
- * never gives a time before now.
- */
 public class SingleDateAndTimePicker extends LinearLayout {
 
     private final DatePicker datePicker;

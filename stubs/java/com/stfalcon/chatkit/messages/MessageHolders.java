@@ -1,5 +1,12 @@
 package com.stfalcon.chatkit.messages;
 
+/**
+ * Stand-in for chatkit's message holders (not on Maven Central): which view holder class and
+ * layout show incoming and outgoing text and image messages, and extra content types chosen by a
+ * content checker. The members keep the short names their callers use. Without a layout, a holder
+ * gets a plain text row.
+ */
+
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -17,12 +24,6 @@ import java.util.List;
 import images.ImageLoader;
 import qm.b_2;
 
-/**
- * Stand-in for chatkit's message holders (not on Maven Central): which view holder class and
- * layout show incoming and outgoing text and image messages, and extra content types chosen by a
- * content checker. The members keep the short names their callers use. Without a layout, a holder
- * gets a plain text row.
- */
 public class MessageHolders {
 
     /** Tells whether a message has the content of a registered type. */

@@ -1,5 +1,11 @@
 package com.stfalcon.chatkit.messages;
 
+/**
+ * Stand-in for chatkit's message input (not on Maven Central): an attachment button, a text field
+ * and a send button. Send hands the text to the input listener and clears the field when the
+ * listener accepts it; typing is reported when it starts and after 1.5 s without typing.
+ */
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -11,11 +17,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-/**
- * Stand-in for chatkit's message input (not on Maven Central): an attachment button, a text field
- * and a send button. Send hands the text to the input listener and clears the field when the
- * listener accepts it; typing is reported when it starts and after 1.5 s without typing.
- */
 public class MessageInput extends LinearLayout {
 
     public interface InputListener {

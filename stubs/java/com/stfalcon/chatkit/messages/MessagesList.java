@@ -1,5 +1,10 @@
 package com.stfalcon.chatkit.messages;
 
+/**
+ * Stand-in for chatkit's messages list (not on Maven Central): the newest message at the bottom;
+ * scrolling up to the oldest loaded message asks the adapter's load-more listener for more.
+ */
+
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -9,10 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import qm.b_2;
 
-/**
- * Stand-in for chatkit's messages list (not on Maven Central): the newest message at the bottom;
- * scrolling up to the oldest loaded message asks the adapter's load-more listener for more.
- */
 public class MessagesList extends RecyclerView {
 
     public MessagesList(Context context, AttributeSet attrs) {

@@ -1,5 +1,11 @@
 package com.stfalcon.chatkit.messages;
 
+/**
+ * Stand-in for chatkit's messages adapter (not on Maven Central): holds the messages, newest
+ * first; a message whose user id is the sender id is outgoing. Members keep the names their
+ * callers use.
+ */
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -14,11 +20,6 @@ import java.util.Set;
 import images.ImageLoader;
 import qm.b_2;
 
-/**
- * Stand-in for chatkit's messages adapter (not on Maven Central): holds the messages, newest
- * first; a message whose user id is the sender id is outgoing. Members keep the names their
- * callers use.
- */
 public class MessagesListAdapter<MESSAGE extends b_2> extends RecyclerView.Adapter<MessageHolders.c_2> {
 
     public interface OnLoadMoreListener {

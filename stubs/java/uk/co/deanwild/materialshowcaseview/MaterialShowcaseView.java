@@ -1,5 +1,11 @@
 package uk.co.deanwild.materialshowcaseview;
 
+/**
+ * Stand-in for materialshowcaseview (not on Maven Central): a mask over the activity with a tooltip
+ * beside the target view. A showcase with a single-use id is shown once; the ids shown are kept in
+ * shared preferences.
+ */
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -9,11 +15,6 @@ import android.widget.FrameLayout;
 
 import uk.co.deanwild.materialshowcaseview.shape.RectangleShape;
 
-/**
- * Stand-in for materialshowcaseview (not on Maven Central): a mask over the activity with a tooltip
- * beside the target view. A showcase with a single-use id is shown once; the ids shown are kept in
- * shared preferences.
- */
 public class MaterialShowcaseView extends FrameLayout {
 
     static final String PREFS = "material_showcaseview_prefs";

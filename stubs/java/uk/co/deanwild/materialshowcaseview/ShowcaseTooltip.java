@@ -1,14 +1,15 @@
 package uk.co.deanwild.materialshowcaseview;
 
+/**
+ * Stand-in for materialshowcaseview's tooltip (not on Maven Central): a rounded, coloured text
+ * bubble that a showcase shows next to its target.
+ */
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.TextView;
 
-/**
- * Stand-in for materialshowcaseview's tooltip (not on Maven Central): a rounded, coloured text
- * bubble that a showcase shows next to its target.
- */
 public class ShowcaseTooltip {
 
     final Context context;

@@ -1,5 +1,11 @@
 package com.github.florent37.singledateandtimepicker.dialog;
 
+/**
+ * Stand-in for florent37's date and time picker dialog (not on Maven Central): a dialog around a
+ * SingleDateAndTimePicker whose OK button hands the picked date to the listener. The builder keeps
+ * the short names the callers use.
+ */
+
 import android.content.Context;
 
 import androidx.appcompat.app.AlertDialog;
@@ -8,11 +14,6 @@ import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker;
 
 import java.util.Date;
 
-/**
- * Stand-in for florent37's date and time picker dialog (not on Maven Central): a dialog around a
- * SingleDateAndTimePicker whose OK button hands the picked date to the listener. The builder keeps
- * the short names the callers use.
- */
 public class SingleDateAndTimePickerDialog {
 
     /** Called when the picker is shown. */

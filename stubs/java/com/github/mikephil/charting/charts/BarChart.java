@@ -1,5 +1,11 @@
 package com.github.mikephil.charting.charts;
 
+/**
+ * Stand-in for MPAndroidChart's bar chart (not on Maven Central): holds its bar data and draws the
+ * bars of each data set side by side on the x values, with the x axis labels below. A tap on a bar
+ * selects its entry (the listener and the marker hear of it); a tap elsewhere clears the selection.
+ */
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -26,11 +32,6 @@ import oa.b_2;
 import oa.e_2;
 import ta.d_2;
 
-/**
- * Stand-in for MPAndroidChart's bar chart (not on Maven Central): holds its bar data and draws the
- * bars of each data set side by side on the x values, with the x axis labels below. A tap on a bar
- * selects its entry (the listener and the marker hear of it); a tap elsewhere clears the selection.
- */
 public class BarChart extends View {
 
     private final h_2 xAxis = new h_2();

@@ -1,5 +1,7 @@
 package com.github.mikephil.charting.components;
 
+/** Stand-in for MPAndroidChart's marker: a layout drawn over the chart at the selected value. */
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +11,6 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
 
-/** Stand-in for MPAndroidChart's marker: a layout drawn over the chart at the selected value. */
 public class MarkerView extends RelativeLayout {
 
     public MarkerView(Context context, int layoutResource) {

@@ -1,5 +1,10 @@
 package it.sephiroth.android.library.xtooltip;
 
+/**
+ * Stand-in for sephiroth's xtooltip (not on Maven Central): a text popup shown beside an anchor
+ * view, closed by a touch outside it.
+ */
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -8,10 +13,6 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-/**
- * Stand-in for sephiroth's xtooltip (not on Maven Central): a text popup shown beside an anchor
- * view, closed by a touch outside it.
- */
 public class Tooltip {
 
     public enum Gravity {

@@ -1,5 +1,7 @@
 package com.google.android.play.core.appupdate;
 
+/** Stand-in for Play Core's app update manager. */
+
 import android.app.Activity;
 import android.content.IntentSender;
 
@@ -7,7 +9,6 @@ import com.google.android.play.core.tasks.Task;
 
 import updates.InstallStateListener;
 
-/** Stand-in for Play Core's app update manager. */
 public interface AppUpdateManager {
     /** Registers a listener of install states. */
     void a(InstallStateListener listener);

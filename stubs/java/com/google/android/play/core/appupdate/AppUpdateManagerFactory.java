@@ -1,5 +1,10 @@
 package com.google.android.play.core.appupdate;
 
+/**
+ * Stand-in for Play Core's app update manager factory. The stand-in store has no newer version of
+ * any app: the update info says no update is available, and no update flow starts.
+ */
+
 import android.content.Context;
 
 import com.google.android.play.core.install.model.InstallStatus;
@@ -12,10 +17,6 @@ import java.util.List;
 
 import updates.InstallStateListener;
 
-/**
- * Stand-in for Play Core's app update manager factory. The stand-in store has no newer version of
- * any app: the update info says no update is available, and no update flow starts.
- */
 public final class AppUpdateManagerFactory {
 
     private AppUpdateManagerFactory() {

@@ -1,5 +1,11 @@
 package com.google.android.play.core.review;
 
+/**
+ * Stand-in for Play Core's review manager. It binds the Play Store's in-app review service and asks
+ * it through the repo's play.core InAppReviewService protocol; the answer's "confirmation_intent"
+ * becomes the ReviewInfo. Without a Play Store to bind, requestReviewFlow fails.
+ */
+
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.ComponentName;
@@ -18,11 +24,6 @@ import play.core.InAppReviewService;
 import play.core.InAppReviewServiceCallbackStub;
 import play.core.InAppReviewServiceStub;
 
-/**
- * Stand-in for Play Core's review manager. It binds the Play Store's in-app review service and asks
- * it through the repo's play.core InAppReviewService protocol; the answer's "confirmation_intent"
- * becomes the ReviewInfo. Without a Play Store to bind, requestReviewFlow fails.
- */
 final class PlayStoreReviewManager implements ReviewManager {
 
     static final String ACTION_BIND_REVIEW_SERVICE = "com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE";

@@ -1,10 +1,11 @@
 package com.google.android.play.core.review;
 
+/** Stand-in for Play Core's in-app review manager. */
+
 import android.app.Activity;
 
 import com.google.android.play.core.tasks.Task;
 
-/** Stand-in for Play Core's in-app review manager. */
 public interface ReviewManager {
     Task<ReviewInfo> requestReviewFlow();
 

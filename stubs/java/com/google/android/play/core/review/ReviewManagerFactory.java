@@ -1,8 +1,9 @@
 package com.google.android.play.core.review;
 
+/** Stand-in for Play Core's factory of the in-app review manager. */
+
 import android.content.Context;
 
-/** Stand-in for Play Core's factory of the in-app review manager. */
 public final class ReviewManagerFactory {
 
     private ReviewManagerFactory() {

@@ -1,15 +1,16 @@
 package com.google.android.play.core.tasks;
 
+/**
+ * Stand-in for Play Core's Task (com.google.android.play:core is not on Maven Central): the result
+ * of an asynchronous call. Listeners run on the main thread once the task completes.
+ */
+
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for Play Core's Task (com.google.android.play:core is not on Maven Central): the result
- * of an asynchronous call. Listeners run on the main thread once the task completes.
- */
 public class Task<T> {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
