@@ -359,6 +359,12 @@ final class Search {
         out.add("reviews", J.list(reviews));
         out.addProperty("is_instant_booking", J.bool(v, "pickup_instant_booking_enable") || J.bool(v, "delivery_instant_booking_enable"));
         out.addProperty("is_favourite", viewer != null && J.child(viewer, "favourites").has(String.valueOf(id)));
+        out.addProperty("badge_instant_booking", out.get("is_instant_booking").getAsBoolean());
+        out.addProperty("badge_delivery", J.bool(v, "is_deliverable") || J.bool(v, "base_delivery_enable") || !Listing.children(v, "deliveries").isEmpty());
+        out.addProperty("badge_unlimited_mileage", J.bool(v, "unlimited_mileage"));
+        double daily = J.num(v, "daily_rate", 0); // the saving shown on a result card: one day at the daily rate
+        out.add("rate_saving", J.obj("with_discount", false, "original_daily_rate", daily, "new_daily_rate", daily, "daily_rate_saved_amount", 0,
+                "days", 1, "estimated_subtotal", daily, "estimated_total_discount", 0, "estimated_final_price", daily));
         if (lat != null && lng != null) {
             out.addProperty("distance", String.format(Locale.ROOT, "%.1f", J.km(lat, lng, J.num(v, "latitude", 0), J.num(v, "longitude", 0))));
         }

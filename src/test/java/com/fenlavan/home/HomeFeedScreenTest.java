@@ -1,0 +1,116 @@
+package com.fenlavan.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlavan.home.view.HomeFragment;
+import com.fenlavan.searching.SearchData;
+import com.fenlavan.searching.view.SearchWrapActivity;
+import com.fenlavan.view.activity.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import standin.server.StandInServer;
+
+/**
+ * The guest home feed: MainActivity's first tab (HomeFragment and HomePresenter) loads the
+ * sections that the server builds from the vehicles near the guest, and its cards open the search.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFeedScreenTest {
+
+    StandInServer server;
+    int hiddenCard;
+
+    @Before
+    public void setUp() {
+        server = StandInServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(SearchData.LAT);
+        here.setLongitude(SearchData.LNG);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+
+        String host = SearchData.account("home.host@example.com");
+        SearchData.vehicle(host, SearchData.LAT, SearchData.LNG, 120);
+        SearchData.vehicle(host, SearchData.LAT + 0.01, SearchData.LNG, 130);
+        server.addRecord("destinations", "{\"name\":\"Petaling Jaya\",\"latitude\":3.107,\"longitude\":101.606}");
+        server.addRecord("discoveries", "{\"section\":\"banners\",\"name\":\"Weekend deals\",\"url\":\"\"}");
+        server.addRecord("discoveries", "{\"section\":\"discoveries\",\"name\":\"Road trips\",\"is_visible\":true,\"url\":\"\","
+                + "\"parameter_type\":\"vehicle_tag\",\"parameter_content\":\"driverless\"}");
+        hiddenCard = server.addRecord("discoveries", "{\"section\":\"discoveries\",\"name\":\"Old offer\",\"is_hidden\":true}").get("id").getAsInt();
+        SearchData.signedIn(SearchData.account("home.guest@example.com"));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The presenter answers on a background thread and posts to the main looper. */
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    static int count(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void theFeedShowsTheSectionsNearTheGuestAndACardOpensTheSearch() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = main.homeFragment;
+
+        await(() -> home.discoveryAdapter != null && home.destinationAdapter != null && home.curatedAdapter != null);
+        assertEquals(1, count(home.mSelectionRv));
+        assertEquals(1, count(home.mDestinationRv));
+        assertEquals(1, count(home.mDiscoveryRv));
+        assertEquals(2, count(home.mCuratedCarsRv));
+        assertEquals(1, home.pagerAdapter.getCount());
+
+        RecyclerView cards = home.mDiscoveryRv;
+        cards.measure(0, 0);
+        cards.layout(0, 0, 1000, 1000);
+        cards.getChildAt(0).performClick();
+        Intent search = shadowOf(main).getNextStartedActivity();
+        while (search != null && !SearchWrapActivity.class.getName().equals(search.getComponent().getClassName())) {
+            search = shadowOf(main).getNextStartedActivity();
+        }
+        assertNotNull(search);
+        assertEquals("driverless", search.getStringExtra("type"));
+    }
+
+    @Test
+    public void aHiddenDiscoveryCardOpenedByLinkShowsTheServersMessage() throws Exception {
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("did", hiddenCard);
+        Robolectric.buildActivity(MainActivity.class, link).setup();
+
+        await(() -> ShadowToast.showedToast("Discovery not found"));
+    }
+}
