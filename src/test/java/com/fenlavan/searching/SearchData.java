@@ -7,6 +7,7 @@ import com.fenlavan.profiling.model.User;
 import network.ApiClient;
 
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import session.SessionManager;
@@ -56,12 +57,23 @@ public final class SearchData {
         return id;
     }
 
+    /** The host uploads a photo of the vehicle (as the listing's photo step does). */
+    public static void photo(String hostToken, int vehicleId) {
+        api().photoUploader(hostToken, text(String.valueOf(vehicleId)), text("test"), true,
+                MultipartBody.Part.createFormData("file", "front.jpg", RequestBody.create(MediaType.parse("image/jpeg"), new byte[]{1, 2, 3})))
+                .toBlocking().first();
+    }
+
     /** The app's session for the guest with this token, at the search location. */
     public static void signedIn(String token) {
         SessionManager.getInstance().setAuthToken("Bearer " + token);
         SessionManager.getInstance().setLoggedIn(true);
         SessionManager.getInstance().setLatitude(LAT);
         SessionManager.getInstance().setLongitude(LNG);
+    }
+
+    private static RequestBody text(String value) {
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
     private static RequestBody json(String body) {

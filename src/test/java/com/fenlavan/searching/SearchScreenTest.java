@@ -1,0 +1,165 @@
+package com.fenlavan.searching;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlavan.R;
+import com.fenlavan.searching.model.Vehicle;
+import com.fenlavan.searching.view.SearchFragment;
+import com.fenlavan.searching.view.MapsFragment;
+import com.fenlavan.searching.view.SearchWrapActivity;
+import com.fenlavan.searching.view.VehicleDetailsActivity;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.libraries.places.compat.Place;
+import com.google.android.libraries.places.compat.Places;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.server.StandInServer;
+
+/**
+ * Search by place: the search screen as the home feed opens it (SearchWrapActivity with the
+ * guest's place), its results list (VehicleListFragment) and map (MapsFragment) through
+ * SearchPresenter, and a place picked from the suggestions (PlaceAutoAdapter, places stand-in).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = WorkerThreadFilter.class)
+public class SearchScreenTest {
+
+    StandInServer server;
+    int near;
+    int pj;
+
+    @Before
+    public void setUp() {
+        server = StandInServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        String host = SearchData.account("search.host@example.com");
+        near = SearchData.vehicle(host, SearchData.LAT, SearchData.LNG, 120);
+        pj = SearchData.vehicle(host, 3.107, 101.606, 90);
+        SearchData.photo(host, pj);
+        SearchData.vehicle(host, 1.29, 103.85, 80); // Singapore
+        SearchData.signedIn(SearchData.account("search.guest@example.com"));
+    }
+
+    @After
+    public void tearDown() {
+        Places.clearPlaces();
+        server.stop();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The search as HomeFragment's search bar opens it. */
+    static SearchFragment open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchWrapActivity.class)
+                .putExtra("name", "Current location").putExtra("lat", SearchData.LAT).putExtra("lng", SearchData.LNG);
+        SearchWrapActivity activity = Robolectric.buildActivity(SearchWrapActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (SearchFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    static List<Integer> listed(SearchFragment search) {
+        List<Integer> ids = new ArrayList<>();
+        if (search.pagerAdapter.vehicleListFragment.adapter != null && search.pagerAdapter.vehicleListFragment.adapter.vehicles != null) {
+            for (Vehicle v : search.pagerAdapter.vehicleListFragment.adapter.vehicles) ids.add(v.getId());
+        }
+        return ids;
+    }
+
+    /** A finger's tap on a row (the suggestions list reads taps through RecyclerItemClickListener). */
+    static void tap(RecyclerView list, View row) {
+        float x = row.getLeft() + 1, y = row.getTop() + 1;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void listsTheVehiclesNearestThePlaceFirstAndOpensOne() throws Exception {
+        SearchFragment search = open();
+
+        await(() -> listed(search).size() == 3);
+        assertEquals(List.of(near, pj), listed(search).subList(0, 2));
+
+        RecyclerView results = search.pagerAdapter.vehicleListFragment.mRecyclerView;
+        results.measure(0, 0);
+        results.layout(0, 0, 1000, 3000);
+        results.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent details = shadowOf(search.getActivity()).getNextStartedActivity();
+        assertEquals(VehicleDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(pj, details.getIntExtra("Vehicle", 0));
+    }
+
+    @Test
+    public void aSuggestedPlaceMovesTheListAndTheMapThere() throws Exception {
+        Places.addPlace(new Place("pj", "Petaling Jaya", "Selangor, Malaysia",
+                new LatLngBounds(new LatLng(3.09, 101.59), new LatLng(3.12, 101.62))));
+        Places.addPlace(new Place("kk", "Kota Kinabalu", "Sabah, Malaysia",
+                new LatLngBounds(new LatLng(5.9, 116.0), new LatLng(6.0, 116.1))));
+        SearchFragment search = open();
+        await(() -> listed(search).size() == 3);
+        EditText field = search.mAddressSliderView.findViewById(R.id.searchEditText);
+        RecyclerView suggestions = search.mAddressSliderView.findViewById(R.id.location_recycler);
+
+        // A name no place has gives no suggestion.
+        field.setText("Atlantis");
+        await(() -> search.placesAdapter.predictions != null);
+        assertEquals(0, search.placesAdapter.getItemCount());
+
+        field.setText("Petal");
+        await(() -> search.placesAdapter.getItemCount() == 1);
+        suggestions.measure(0, 0);
+        suggestions.layout(0, 0, 1000, 1000);
+        View row = suggestions.getChildAt(0);
+        assertEquals("Petaling Jaya", ((TextView) row.findViewById(android.R.id.text1)).getText().toString());
+        tap(suggestions, row);
+
+        await(() -> !listed(search).isEmpty() && listed(search).get(0) == pj);
+        assertEquals(3.105, search.currentLatLng.latitude, 0.001);
+
+        // The map (the search's second page) shows a priced marker for each vehicle found there.
+        search.mListToggleImg.performClick();
+        MapsFragment map = search.mapsFragment;
+        await(() -> map.googleMap.markers.size() == 3);
+        Marker marker = map.googleMap.markers.get(0);
+        assertEquals(String.valueOf(pj), marker.getSnippet());
+        map.googleMap.clickMarker(marker);
+        assertEquals(View.VISIBLE, map.vehicleDetailsView.getVisibility());
+    }
+}
