@@ -137,6 +137,9 @@ final class Search {
             Double fee = Trips.deliveryFee(v, r.d("delivery_lat"), r.d("delivery_lng"));
             out.add("delivery_info", J.obj("delivery_service", fee != null, "location_covered", fee != null,
                     "delivery_fee", fee == null ? null : J.money(fee), "covered_list", J.list(Listing.children(v, "deliveries"))));
+        } else { // no point asked: whether the vehicle delivers at all, and where
+            out.add("delivery_info", J.obj("delivery_service", out.get("badge_delivery").getAsBoolean(), "location_covered", false,
+                    "covered_list", J.list(Listing.children(v, "deliveries"))));
         }
         return out;
     }
@@ -352,6 +355,8 @@ final class Search {
                 "reviews_count", db.where("reviews", x -> J.integer(x, "about_user_id") == hostId).size(),
                 "review_avg", average(db.where("reviews", x -> J.integer(x, "about_user_id") == hostId)),
                 "total_trips", db.where("bookings", b -> J.integer(b, "host_user_id") == hostId && "completed".equals(J.str(b, "status"))).size()));
+        JsonObject hostView = out.getAsJsonObject("host"); // a super host: well rated over several trips
+        out.addProperty("is_super_host", hostView.get("total_trips").getAsInt() >= 3 && hostView.get("review_avg").getAsDouble() >= 4.8);
         out.addProperty("uid", uidOf(v));
         out.addProperty("rating", average(reviews));
         out.addProperty("trips", trips);

@@ -51,9 +51,9 @@ public final class SearchData {
     public static int vehicle(String hostToken, double lat, double lng, int dailyRate) {
         String plate = "WXY" + (1000 + ++plates);
         Status created = api().uploadVehicle(hostToken, json("{\"model_id\":11,\"year\":2020,\"plate_num\":\"" + plate
-                + "\",\"latitude\":" + lat + ",\"longitude\":" + lng + "}")).toBlocking().first();
+                + "\",\"address\":\"Jalan Ampang, Kuala Lumpur\",\"latitude\":" + lat + ",\"longitude\":" + lng + "}")).toBlocking().first();
         int id = created.getHostVehicle().getId();
-        api().editVehicleInfo(hostToken, id, json("{\"daily_rate\":" + dailyRate + "}")).toBlocking().first();
+        api().editVehicleInfo(hostToken, id, json("{\"daily_rate\":" + dailyRate + ",\"description\":\"A clean family sedan.\"}")).toBlocking().first();
         return id;
     }
 

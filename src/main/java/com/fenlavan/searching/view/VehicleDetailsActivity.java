@@ -3488,7 +3488,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
         }
         // Assigned before updatePriceBreakdown and the other helpers run, so they read the vehicle
         // just fetched and not the one shown before.
-        currentVehicle = vehicle;
+        currentVehicle = this.vehicle = vehicle;
         vehicleId = vehicle.getId();
 
         // Runs before any currency or discount views are filled. It depends only on currentVehicle

@@ -1,0 +1,138 @@
+package com.fenlavan.searching;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+
+import com.fenlavan.R;
+import com.fenlavan.searching.model.Favourite;
+import com.fenlavan.searching.view.VehicleDetailsActivity;
+import com.fenlavan.view.activity.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import session.SessionManager;
+import standin.server.StandInServer;
+import util.AppUtils;
+
+/**
+ * Vehicle details as the home feed and the search open it ("Vehicle", "start_date", "end_date"),
+ * through VehicleDetailsPresenter: the vehicle's details, saving it (then listed on the saved tab,
+ * SavedFragment) and unsaving it, and the report form.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VehicleDetailsTest {
+
+    StandInServer server;
+    int vehicleId;
+    String guest;
+
+    @Before
+    public void setUp() {
+        server = StandInServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(SearchData.LAT);
+        here.setLongitude(SearchData.LNG);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        String host = SearchData.account("details.host@example.com");
+        vehicleId = SearchData.vehicle(host, SearchData.LAT, SearchData.LNG, 150);
+        SearchData.photo(host, vehicleId);
+        guest = SearchData.account("details.guest@example.com");
+        SearchData.signedIn(guest);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** As HomeFragment.onVehicleSelected opens it. */
+    VehicleDetailsActivity open() throws InterruptedException {
+        Date start = AppUtils.getStartDate(new Date(System.currentTimeMillis()));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VehicleDetailsActivity.class)
+                .putExtra("Vehicle", vehicleId).putExtra("start_date", start).putExtra("end_date", AppUtils.getEndDate(start));
+        VehicleDetailsActivity details = Robolectric.buildActivity(VehicleDetailsActivity.class, intent).setup().get();
+        await(() -> details.vehicle != null);
+        return details;
+    }
+
+    List<Integer> saved() {
+        List<Integer> ids = new ArrayList<>();
+        for (Favourite f : SearchData.api().getFavourites(SessionManager.getInstance().getAuthToken(), SearchData.LAT, SearchData.LNG)
+                .toBlocking().first().getFavourites()) {
+            ids.add(f.getVehicle().getId());
+        }
+        return ids;
+    }
+
+    @Test
+    public void showsTheVehicleAndSavesAndUnsavesIt() throws Exception {
+        VehicleDetailsActivity details = open();
+        assertTrue(details.mVehicleNameTv.getText().toString().contains("Toyota Vios"));
+
+        click(details.findViewById(R.id.save_vehicle_btn));
+        await(() -> details.vehicle.isFavourite());
+        assertEquals(List.of(vehicleId), saved());
+
+        // The saved tab of the guest's home screen lists it.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.findViewById(R.id.navigation_saved));
+        await(() -> main.savedFragment.adapter != null && main.savedFragment.adapter.getItemCount() == 1);
+
+        click(details.findViewById(R.id.save_vehicle_btn));
+        await(() -> !details.vehicle.isFavourite());
+        assertTrue(saved().isEmpty());
+    }
+
+    @Test
+    public void theReportFormSendsAReasonAndRefusesAnEmptyOne() throws Exception {
+        VehicleDetailsActivity details = open();
+        click(details.findViewById(R.id.report_btn));
+        assertTrue(details.locationPanel.isVisible());
+
+        click(details.report_continue);
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(details.locationPanel.isVisible());
+
+        details.reason_text.setText("The photos show another car");
+        click(details.report_continue);
+        await(() -> !details.locationPanel.isVisible());
+    }
+}
