@@ -42,7 +42,8 @@ final class Money {
         s.on("GET", "v2/host/host_summary", r -> stats(r, false));
         s.on("GET", "v2/host/view_summary", r -> stats(r, true));
         s.on("GET", "v2/host/settings/filters", r -> { r.user(); return J.obj("settings", J.obj("banks", banks())); });
-        s.on("GET", "v2/host/settings", r -> J.obj("settings", settings(r.user())));
+        // no payout account yet: no settings (the screens then offer to add one)
+        s.on("GET", "v2/host/settings", r -> J.obj("settings", J.child(r.user(), "payout_settings").has("bank_name") ? settings(r.user()) : null));
         s.on("PUT", "v2/host/settings", this::editSettings);
         s.on("GET", "v2/cards", r -> J.obj("cards", J.list(db.where("cards", c -> J.integer(c, "user_id") == r.uid()))));
         s.on("POST", "v2/cards", this::addCard);
@@ -53,7 +54,7 @@ final class Money {
         s.on("GET", "v2/available_promo_code", this::promos);
         s.on("GET", "v2/venues", r -> { r.user(); return J.page(new JsonObject(), "venues", near("venues", r.d("lat"), r.d("lng")), r.page(), 10); });
         s.on("GET", "v2/venues/{id}", this::venue);
-        s.on("GET", "v2/categories", r -> { r.user(); return J.obj("categories", J.list(db.all("categories"))); });
+        s.on("GET", "v2/categories", r -> { r.user(); return J.page(new JsonObject(), "categories", db.all("categories"), r.page(), 20); });
         s.on("GET", "v2/categories/{id}", this::category);
         s.on("GET", "v2/products", this::products);
         s.on("GET", "v2/service_vendors", r -> { r.user(); return J.obj("vendors", J.list(near("vendors", r.d("lat"), r.d("lng")))); });
@@ -72,8 +73,11 @@ final class Money {
         s.on("GET", "v2/inquiry_summaries", this::summaries);
         s.on("GET", "v2/chat/token", r -> J.obj("chat_token", s.hub.token(r.uid())));
         s.on("GET", "v2/chat/status", this::chatStatus);
-        s.on("GET", "v2/chat/predefined_message", r -> { r.user(); return J.obj("predefined_message", J.list(db.where("predefined_messages",
-                m -> r.s("message_type") == null || r.s("message_type").equals(J.str(m, "message_type"))))); });
+        // Predefined chat messages (operator data: message_type, and for an answer the question_id it answers).
+        s.on("GET", "v2/chat/predefined_message", r -> { r.user(); int question = r.i("question_id", 0);
+            return J.page(new JsonObject(), "predefined_message", db.where("predefined_messages",
+                    m -> (r.s("message_type") == null || r.s("message_type").equals(J.str(m, "message_type")))
+                            && (question == 0 || J.integer(m, "question_id") == question)), r.page(), 20); });
         s.on("POST", "v2/bookings/{id}/attach_chat_images", this::chatImage);
         s.on("POST", "v2/host/bookings/{id}/attach_chat_images", this::chatImage);
     }
@@ -262,7 +266,8 @@ final class Money {
                 "acceptance_rate", answered == 0 ? 0 : J.round(100.0 * accepted / answered),
                 "commitment_rate", accepted + cancelledByHost == 0 ? 0 : J.round(100.0 * accepted / (accepted + cancelledByHost)),
                 "five_star_ratings", J.round(five), "completed_trips", completed,
-                "performance_starts_date", since.toLocalDate().toString(), "performance_ends_date", LocalDate.now().toString());
+                "performance_starts_date", since.toLocalDate().toString(), "performance_ends_date", LocalDate.now().toString(),
+                "next_super_host_assessment_date", LocalDate.now().withDayOfMonth(1).plusMonths(1).toString());
     }
 
     // ---- payout settings, cards, payments ----
@@ -330,14 +335,19 @@ final class Money {
                     "currency", b.get("currency"), "payment_method", b.get("payment_method"), "created_at", b.get("updated_at"),
                     "booking", J.obj("id", b.get("id"), "masked_id", b.get("masked_id"), "model_name", b.get("model_name"))));
         }
-        return J.page(new JsonObject(), "payments", out, r.page(), r.i("per_page", 10));
+        boolean active = !db.where("bookings", b -> J.integer(b, "user_id") == me && Trips.ACTIVE.contains(J.str(b, "status"))).isEmpty();
+        return J.page(J.obj("has_active_booking", active), "payments", out, r.page(), r.i("per_page", 10));
     }
 
     private JsonElement rewards(Req r) {
         JsonObject user = r.user();
         JsonArray list = new JsonArray();
         for (JsonObject b : db.where("bookings", b -> J.integer(b, "user_id") == user.get("id").getAsInt() && J.bool(b, "refunded_to_credit"))) {
-            list.add(J.obj("title", "Refund " + J.str(b, "masked_id"), "amount", J.str(b, "refund_amount"), "created_at", J.str(b, "updated_at")));
+            JsonObject host = J.child(db.get("users", J.integer(b, "host_user_id")), "profile");
+            list.add(J.obj("title", "Refund " + J.str(b, "masked_id"), "amount", J.str(b, "refund_amount"), "created_at", J.str(b, "updated_at"),
+                    "available_amount", J.str(b, "refund_amount"), "reward_type", "Refund", "booking_masked_id", J.str(b, "masked_id"),
+                    "currency", b.get("currency"), "reward_from", J.obj("full_name", J.str(host, "name"),
+                            "avatar", J.str(host, "avatar_url") == null ? "" : J.str(host, "avatar_url"))));
         }
         return J.obj("total_available_amount", J.str(J.child(user, "profile"), "wallet_balance"), "currency",
                 r.s("currency") != null ? r.s("currency") : Listing.currency(user), "reward_summaries", list);
@@ -618,9 +628,10 @@ final class Money {
             JsonObject line = lines.computeIfAbsent(key, k -> J.obj("is_host", hostHere, "unread_count", 0,
                     "message_with", J.obj("id", other, "name", u == null ? null : J.str(J.child(u, "profile"), "name"),
                             "avatar", u == null ? null : J.str(J.child(u, "profile"), "avatar_url")),
-                    "booking_info", b == null ? null : J.obj("id", b.get("id"), "masked_id", b.get("masked_id"),
-                            "status", b.get("status"), "model_name", b.get("model_name"))));
-            line.add("last_message", J.obj("message", m.get("message"), "created_at", m.get("created_at"), "user_id", m.get("user_id")));
+                    "booking_info", b == null ? null : J.obj("booking_id", b.get("id"), "masked_id", b.get("masked_id"),
+                            "current_status", b.get("status"), "model_name", b.get("model_name"), "starts_at", b.get("starts_at"),
+                            "ends_at", b.get("ends_at"), "status_update", J.arr(J.obj("booking_id", b.get("id"), "status", b.get("status"))))));
+            line.add("last_message", J.obj("text", m.get("message"), "created_at", m.get("created_at"), "user_id", m.get("user_id")));
             if (J.integer(m, "receiver_id") == me && !J.bool(m, "marked_as_read")) {
                 line.addProperty("unread_count", J.integer(line, "unread_count") + 1);
             }
