@@ -813,6 +813,12 @@ final class Trips {
         int id = b.get("id").getAsInt();
         out.addProperty("renter_reviewed", !db.where("reviews", x -> J.integer(x, "booking_id") == id && "renter".equals(J.str(x, "by"))).isEmpty());
         out.addProperty("host_reviewed", !db.where("reviews", x -> J.integer(x, "booking_id") == id && "host".equals(J.str(x, "by"))).isEmpty());
+        // The hand-over the trip waits for: pick-up once paid, return while driving.
+        String status = J.str(b, "status");
+        out.addProperty("pending_handover_driving", "paid".equals(status) || "cash_accepted".equals(status));
+        out.addProperty("pending_handover_completed", "driving".equals(status));
+        out.addProperty("hide_pickup", false);
+        out.addProperty("hide_return", false);
         return out;
     }
 

@@ -43,6 +43,12 @@ public final class TripData {
         api().cashReceived(hostToken, bookingId).toBlocking().first();
     }
 
+    /** The account puts up its profile photo, as the trip screens show the other party's. */
+    public static void avatar(String token) {
+        api().uploader(token, text("0"), text("test"), text("avatar"), okhttp3.MultipartBody.Part.createFormData("file", "avatar.png",
+                RequestBody.create(MediaType.parse("image/png"), new byte[]{(byte) 0x89, 'P', 'N', 'G'}))).toBlocking().first();
+    }
+
     /**
      * Runs the main looper until the condition holds, for at most ten seconds: the screens' requests
      * answer on rx's io threads and post back to the main thread.
@@ -67,6 +73,10 @@ public final class TripData {
 
     static String wire(LocalDateTime t) {
         return t.atOffset(ZoneOffset.UTC).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+    }
+
+    static RequestBody text(String value) {
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
     static RequestBody json(String body) {
