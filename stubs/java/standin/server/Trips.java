@@ -819,6 +819,7 @@ final class Trips {
         out.addProperty("pending_handover_completed", "driving".equals(status));
         out.addProperty("hide_pickup", false);
         out.addProperty("hide_return", false);
+        out.addProperty("deliver_by_host", b.has("delivery_latitude") && !b.get("delivery_latitude").isJsonNull());
         return out;
     }
 

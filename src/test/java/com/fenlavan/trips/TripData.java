@@ -49,6 +49,12 @@ public final class TripData {
                 RequestBody.create(MediaType.parse("image/png"), new byte[]{(byte) 0x89, 'P', 'N', 'G'}))).toBlocking().first();
     }
 
+    /** The host puts up a photo of the vehicle, as the booking screens show it. */
+    public static void photo(String hostToken, int vehicleId) {
+        api().photoUploader(hostToken, text(String.valueOf(vehicleId)), text("test"), true, okhttp3.MultipartBody.Part.createFormData("file",
+                "vehicle.png", RequestBody.create(MediaType.parse("image/png"), new byte[]{(byte) 0x89, 'P', 'N', 'G'}))).toBlocking().first();
+    }
+
     /**
      * Runs the main looper until the condition holds, for at most ten seconds: the screens' requests
      * answer on rx's io threads and post back to the main thread.

@@ -1,0 +1,133 @@
+package com.fenlavan.trips;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlavan.R;
+import com.fenlavan.booking.view.HostBookingDetailsActivity;
+import com.fenlavan.booking.view.HostBookingDetailsFragment;
+import com.fenlavan.searching.SearchData;
+import com.fenlavan.view.activity.HostActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import session.SessionManager;
+import standin.server.StandInServer;
+
+/**
+ * A host's bookings: HostActivity's bookings tab lists the guest's request and opens it on
+ * HostBookingDetailsActivity (id under "id"), where the host approves it, or declines it with the
+ * reason picked on the decline panel; each answer reaches the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HostBookingsTest {
+
+    StandInServer server;
+    String host;
+    int bookingId;
+
+    @Before
+    public void setUp() {
+        server = StandInServer.start();
+        System.setProperty("fenlavan.location.lat", "3.1390");
+        System.setProperty("fenlavan.location.lng", "101.6869");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
+        host = SearchData.account("host@example.com");
+        int vehicle = SearchData.vehicle(host, SearchData.LAT, SearchData.LNG, 120);
+        TripData.photo(host, vehicle);
+        String guest = SearchData.account("guest@example.com");
+        TripData.avatar(guest);
+        bookingId = TripData.booking(guest, vehicle, 3, 2);
+        SearchData.signedIn(host);
+        SessionManager.getInstance().setRole(2);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void bookingsTabListsTheRequestAndOpensIt() {
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        RecyclerView list = activity.bookingFragment.mRecyclerView;
+        assertTrue(TripData.waitFor(() -> list.getAdapter() != null && list.getChildCount() == 1));
+
+        list.getChildAt(0).findViewById(R.id.booking_container).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(HostBookingDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(bookingId, next.getExtras().get("id"));
+    }
+
+    @Test
+    public void approvingAcceptsTheRequest() {
+        HostBookingDetailsActivity activity = open();
+        HostBookingDetailsFragment details = details(activity);
+        details.getView().findViewById(R.id.button_approve).performClick();
+        assertTrue(TripData.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        confirm(ShadowDialog.getLatestDialog());
+        assertTrue(TripData.waitFor(() -> "accepted".equals(status())));
+    }
+
+    @Test
+    public void decliningRejectsTheRequestWithTheReason() {
+        HostBookingDetailsActivity activity = open();
+        HostBookingDetailsFragment details = details(activity);
+        details.getView().findViewById(R.id.button_decline).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.reject_continue).performClick();
+        assertTrue(TripData.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        confirm(ShadowDialog.getLatestDialog());
+        assertTrue(TripData.waitFor(() -> "rejected".equals(status())));
+        assertEquals(activity.rejectAdapter.reasons.get(0), TripData.api().getBookingDetails(host, bookingId).toBlocking().first().getHostBooking().getReason());
+        assertTrue(TripData.waitFor(activity::isFinishing));
+    }
+
+    HostBookingDetailsActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HostBookingDetailsActivity.class).putExtra("id", bookingId);
+        HostBookingDetailsActivity activity = Robolectric.buildActivity(HostBookingDetailsActivity.class, intent).setup().get();
+        assertTrue(TripData.waitFor(() -> details(activity) != null && details(activity).booking != null));
+        return activity;
+    }
+
+    static HostBookingDetailsFragment details(HostBookingDetailsActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HostBookingDetailsFragment) {
+                return (HostBookingDetailsFragment) f;
+            }
+        }
+        return null;
+    }
+
+    static void confirm(Dialog dialog) {
+        View button = dialog.findViewById(cn.pedant.SweetAlert.R.id.confirm_button);
+        button.performClick();
+    }
+
+    String status() {
+        return TripData.api().getBookingDetails(host, bookingId).toBlocking().first().getHostBooking().getStatus();
+    }
+}
