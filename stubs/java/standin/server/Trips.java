@@ -813,10 +813,11 @@ final class Trips {
         int id = b.get("id").getAsInt();
         out.addProperty("renter_reviewed", !db.where("reviews", x -> J.integer(x, "booking_id") == id && "renter".equals(J.str(x, "by"))).isEmpty());
         out.addProperty("host_reviewed", !db.where("reviews", x -> J.integer(x, "booking_id") == id && "host".equals(J.str(x, "by"))).isEmpty());
-        // The hand-over the trip waits for: pick-up once paid, return while driving.
+        // The hand-over the trip waits for: once paid the host completes it with the guest's code,
+        // while driving the guest enters the host's.
         String status = J.str(b, "status");
-        out.addProperty("pending_handover_driving", "paid".equals(status) || "cash_accepted".equals(status));
-        out.addProperty("pending_handover_completed", "driving".equals(status));
+        out.addProperty("pending_handover_completed", "paid".equals(status) || "cash_accepted".equals(status));
+        out.addProperty("pending_handover_driving", "driving".equals(status));
         out.addProperty("hide_pickup", false);
         out.addProperty("hide_return", false);
         out.addProperty("deliver_by_host", b.has("delivery_latitude") && !b.get("delivery_latitude").isJsonNull());
