@@ -660,9 +660,19 @@ final class Trips {
         out.addProperty("offered_count", offers.size());
         if (!forRenter) {
             JsonArray fit = new JsonArray();
-            for (JsonObject v : candidates(b)) fit.add(Search.guestView(db, v, null, J.num(b, "req_lat", 0), J.num(b, "req_lng", 0)));
+            for (JsonObject v : candidates(b)) fit.add(fitting(b, v));
             out.add("available_vehicles", fit);
         }
+        return out;
+    }
+
+    /** A car that fits the request, with what its host would earn on it (potential_booking). */
+    private JsonObject fitting(JsonObject b, JsonObject v) {
+        JsonObject out = Search.guestView(db, v, null, J.num(b, "req_lat", 0), J.num(b, "req_lng", 0));
+        JsonObject p = price(db, v, null, J.time(J.str(b, "starts_at")), J.time(J.str(b, "ends_at")), null, null, null, J.bool(b, "with_driver"));
+        out.add("potential_booking", J.obj("vehicle_id", v.get("id"), "amount", p.get("amount"), "subtotal", p.get("subtotal"),
+                "discount", p.get("discount"), "currency", p.get("currency"), "potential_earning", p.get("earning"),
+                "model_name", J.str(v, "model_name"), "starts_at", b.get("starts_at"), "ends_at", b.get("ends_at"), "with_driver", J.bool(b, "with_driver")));
         return out;
     }
 
@@ -690,7 +700,7 @@ final class Trips {
             if (!mine.isEmpty()) {
                 JsonObject view = hostView(b, me, true);
                 JsonArray fit = new JsonArray();
-                for (JsonObject v : mine) fit.add(Search.guestView(db, v, null, J.num(b, "req_lat", 0), J.num(b, "req_lng", 0)));
+                for (JsonObject v : mine) fit.add(fitting(b, v));
                 view.add("available_vehicles", fit);
                 out.add(view);
             }
