@@ -365,8 +365,15 @@ final class Trips {
         for (JsonObject o : db.all("vehicles")) {
             if (o.get("id").getAsInt() != J.integer(b, "vehicle_id") && Search.listed(o) && free(db, o, from, to, 0)
                     && (v == null || J.integer(o, "vehicle_type_id") == J.integer(v, "vehicle_type_id"))) {
-                out.add(Search.guestView(db, o, r.user(), J.num(b, "delivery_latitude", J.num(o, "latitude", 0)),
-                        J.num(b, "delivery_longitude", J.num(o, "longitude", 0))));
+                JsonObject gv = Search.guestView(db, o, r.user(), J.num(b, "delivery_latitude", J.num(o, "latitude", 0)),
+                        J.num(b, "delivery_longitude", J.num(o, "longitude", 0)));
+                // How often the car's host accepts the requests they answer (100 before any answer).
+                int oid = o.get("id").getAsInt();
+                int answered = db.where("bookings", x -> J.integer(x, "vehicle_id") == oid && !"requested".equals(J.str(x, "status"))).size();
+                int refused = db.where("bookings", x -> J.integer(x, "vehicle_id") == oid && "rejected".equals(J.str(x, "status"))).size();
+                double accepting = answered == 0 ? 100 : 100.0 * (answered - refused) / answered;
+                gv.add("vehicle_score", J.obj("acceptant_score", accepting, "final_score", accepting));
+                out.add(gv);
             }
         }
         return J.obj("vehicles", J.list(out));
