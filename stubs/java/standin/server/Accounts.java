@@ -35,7 +35,7 @@ final class Accounts {
         s.on("POST", "v2/password", this::resetPassword);
         s.on("DELETE", "v2/logout", this::logout);
         s.on("POST", "v2/delete_account", this::deleteAccount);
-        s.on("GET", "v2/profiles", r -> J.obj("user", view(r.user())));
+        s.on("GET", "v2/profiles", r -> J.obj("user", referrals(view(r.user()))));
         s.on("PUT", "v2/profiles", this::editProfile);
         s.on("GET", "v2/users/{id}/profiles", this::userProfile);
         s.on("POST", "v2/verify_number", this::verifyNumber);
@@ -49,6 +49,7 @@ final class Accounts {
         s.on("GET", "v2/preferences/get", r -> { JsonObject prefs = J.child(r.user(), "preferences");
             return J.obj("data", J.list(preferenceOptions(prefs.has("list") ? prefs.get("list") : J.arr()))); });
         s.on("POST", "v2/preferences/set", this::setPreferences);
+        s.on("POST", "v2/webhooks/stripe_ephemeral_key", this::ephemeralKey);
         s.on("POST", "v2/event_tracks", r -> J.obj("message", "Event " + r.need("event") + " tracked"));
     }
 
@@ -204,7 +205,7 @@ final class Accounts {
         profile.addProperty("pending_pin", code);
         db.sms.put(number, code);
         System.out.println("[stand-in server] SMS to " + number + ": your verification code is " + code);
-        return J.obj("message", "A verification code has been sent to " + number + ".");
+        return J.obj("message", "A verification code has been sent to " + number + ".", "status", true);
     }
 
     private JsonElement confirmNumber(Req r) {
@@ -254,6 +255,21 @@ final class Accounts {
             for (JsonObject n : db.where("notifications", n -> J.integer(n, "user_id") == me)) n.addProperty("read", true);
         }
         return J.obj("notifications", J.list(list), "active_notification", !list.isEmpty());
+    }
+
+    /**
+     * A short-lived key for the user's payment customer, as the payment provider gives it (the app
+     * hands it to the payment library unread); an unknown customer is refused.
+     */
+    private JsonElement ephemeralKey(Req r) {
+        String customer = r.need("customer_id");
+        r.need("api_version");
+        JsonObject user = db.where("users", u -> customer.equals(customerId(u))).stream().findFirst()
+                .orElseThrow(() -> new Fail(404, "No such customer: " + customer, "customer_id"));
+        long now = java.time.Instant.now().getEpochSecond();
+        return J.obj("id", "ephkey_" + UUID.randomUUID().toString().replace("-", ""), "object", "ephemeral_key",
+                "secret", "ek_test_" + UUID.randomUUID().toString().replace("-", ""), "created", now, "expires", now + 3600,
+                "livemode", false, "associated_objects", J.arr(J.obj("type", "customer", "id", customerId(user))));
     }
 
     /** What a renter may prefer (RenterPreferenceData: id, name). */
@@ -322,6 +338,18 @@ final class Accounts {
         return user;
     }
 
+    /** The profile's referral counts: users who signed up with its code, and their trips as guests and as hosts. */
+    private JsonObject referrals(JsonObject user) {
+        JsonObject p = J.child(user, "profile");
+        String code = J.str(p, "referral_code");
+        List<Integer> ids = new ArrayList<>();
+        for (JsonObject u : db.where("users", u -> code != null && code.equals(J.str(J.child(u, "profile"), "referred_by")))) ids.add(u.get("id").getAsInt());
+        p.add("referral_statistic", J.obj("registered_users", ids.size(),
+                "booked_trips", db.where("bookings", b -> ids.contains(J.integer(b, "user_id"))).size(),
+                "hosted_trips", db.where("bookings", b -> ids.contains(J.integer(b, "host_user_id"))).size()));
+        return user;
+    }
+
     private JsonObject byEmail(String email) {
         List<JsonObject> found = db.where("users", u -> email.equalsIgnoreCase(J.str(u, "email")));
         return found.isEmpty() ? null : found.get(0);
@@ -350,7 +378,13 @@ final class Accounts {
                         "description", about, "selfie_status", selfie)));
         p.addProperty("identity_status", identity);
         p.addProperty("drive_status", licence && identity);
+        p.addProperty("stripe_customer_id", customerId(user));
         return out;
+    }
+
+    /** The user's customer at the payment provider (what the payment screens start a customer session with). */
+    static String customerId(JsonObject user) {
+        return "cus_" + Integer.toString(user.get("id").getAsInt() * 7919 + 100000, 36);
     }
 
     /** Another user's profile as a guest or host sees it: no e-mail, phone, documents or tokens. */
@@ -359,7 +393,7 @@ final class Accounts {
         out.remove("email");
         out.remove("device_info");
         JsonObject p = out.getAsJsonObject("profile");
-        for (String k : new String[]{"phone_number", "identity_number", "licence_number", "identity_url", "licence_url", "ic"}) {
+        for (String k : new String[]{"phone_number", "identity_number", "licence_number", "identity_url", "licence_url", "ic", "stripe_customer_id"}) {
             p.remove(k);
         }
         return out;
