@@ -366,8 +366,15 @@ final class Trips {
         for (JsonObject o : db.all("vehicles")) {
             if (o.get("id").getAsInt() != J.integer(b, "vehicle_id") && Search.listed(o) && free(db, o, from, to, 0)
                     && (v == null || J.integer(o, "vehicle_type_id") == J.integer(v, "vehicle_type_id"))) {
-                out.add(Search.guestView(db, o, r.user(), J.num(b, "delivery_latitude", J.num(o, "latitude", 0)),
-                        J.num(b, "delivery_longitude", J.num(o, "longitude", 0))));
+                JsonObject gv = Search.guestView(db, o, r.user(), J.num(b, "delivery_latitude", J.num(o, "latitude", 0)),
+                        J.num(b, "delivery_longitude", J.num(o, "longitude", 0)));
+                // How often the car's host accepts the requests they answer (100 before any answer).
+                int oid = o.get("id").getAsInt();
+                int answered = db.where("bookings", x -> J.integer(x, "vehicle_id") == oid && !"requested".equals(J.str(x, "status"))).size();
+                int refused = db.where("bookings", x -> J.integer(x, "vehicle_id") == oid && "rejected".equals(J.str(x, "status"))).size();
+                double accepting = answered == 0 ? 100 : 100.0 * (answered - refused) / answered;
+                gv.add("vehicle_score", J.obj("acceptant_score", accepting, "final_score", accepting));
+                out.add(gv);
             }
         }
         return J.obj("vehicles", J.list(out));
@@ -682,9 +689,19 @@ final class Trips {
         out.addProperty("offered_count", offers.size());
         if (!forRenter) {
             JsonArray fit = new JsonArray();
-            for (JsonObject v : candidates(b)) fit.add(Search.guestView(db, v, null, J.num(b, "req_lat", 0), J.num(b, "req_lng", 0)));
+            for (JsonObject v : candidates(b)) fit.add(fitting(b, v));
             out.add("available_vehicles", fit);
         }
+        return out;
+    }
+
+    /** A car that fits the request, with what its host would earn on it (potential_booking). */
+    private JsonObject fitting(JsonObject b, JsonObject v) {
+        JsonObject out = Search.guestView(db, v, null, J.num(b, "req_lat", 0), J.num(b, "req_lng", 0));
+        JsonObject p = price(db, v, null, J.time(J.str(b, "starts_at")), J.time(J.str(b, "ends_at")), null, null, null, J.bool(b, "with_driver"));
+        out.add("potential_booking", J.obj("vehicle_id", v.get("id"), "amount", p.get("amount"), "subtotal", p.get("subtotal"),
+                "discount", p.get("discount"), "currency", p.get("currency"), "potential_earning", p.get("earning"),
+                "model_name", J.str(v, "model_name"), "starts_at", b.get("starts_at"), "ends_at", b.get("ends_at"), "with_driver", J.bool(b, "with_driver")));
         return out;
     }
 
@@ -717,7 +734,7 @@ final class Trips {
             if (!mine.isEmpty()) {
                 JsonObject view = hostView(b, me, true);
                 JsonArray fit = new JsonArray();
-                for (JsonObject v : mine) fit.add(Search.guestView(db, v, null, J.num(b, "req_lat", 0), J.num(b, "req_lng", 0)));
+                for (JsonObject v : mine) fit.add(fitting(b, v));
                 view.add("available_vehicles", fit);
                 out.add(view);
             }
@@ -849,6 +866,14 @@ final class Trips {
         int id = b.get("id").getAsInt();
         out.addProperty("renter_reviewed", !db.where("reviews", x -> J.integer(x, "booking_id") == id && "renter".equals(J.str(x, "by"))).isEmpty());
         out.addProperty("host_reviewed", !db.where("reviews", x -> J.integer(x, "booking_id") == id && "host".equals(J.str(x, "by"))).isEmpty());
+        // The hand-over the trip waits for: once paid the host completes it with the guest's code,
+        // while driving the guest enters the host's.
+        String status = J.str(b, "status");
+        out.addProperty("pending_handover_completed", "paid".equals(status) || "cash_accepted".equals(status));
+        out.addProperty("pending_handover_driving", "driving".equals(status));
+        out.addProperty("hide_pickup", false);
+        out.addProperty("hide_return", false);
+        out.addProperty("deliver_by_host", b.has("delivery_latitude") && !b.get("delivery_latitude").isJsonNull());
         return out;
     }
 
