@@ -361,7 +361,9 @@ final class Listing {
                 "mileage", J.str(v, "mileage_id") == null ? null : MILEAGE[Math.max(0, Math.min(MILEAGE.length - 1, J.integer(v, "mileage_id") - 1))]));
         out.add("vehicle_unavailable_datetime", J.list(children(v, "schedules")));
         out.remove("vehicle_policy");
-        if (v.has("documents")) out.add("documents", v.get("documents").deepCopy());
+        out.add("documents", v.has("documents") ? v.get("documents").deepCopy() : new JsonObject());
+        // No one is banned here; the vehicle page reads the ban state of every vehicle.
+        out.add("soft_banned", J.obj("temporary_banned", false));
         return out;
     }
 

@@ -2,6 +2,7 @@ package com.fenlavan.listing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -77,14 +78,24 @@ public final class ListingData {
         return RequestBody.create(MediaType.parse("application/json"), body);
     }
 
-    /** Taps the list's row at position, as the host does (its "container" view). */
+    /** Taps the list's row at position, as the host does (its "container" or "listing_container" view). */
     public static void tapRow(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 4000);
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
         View container = row.itemView.findViewById(com.fenlavan.R.id.container);
+        if (container == null) container = row.itemView.findViewById(com.fenlavan.R.id.listing_container);
         (container != null ? container : row.itemView).performClick();
+    }
+
+    /** The latest intent that the screen started for the given screen (others it started are passed over), or null. */
+    public static Intent started(android.app.Activity from, Class<?> screen) {
+        Intent found = null;
+        for (Intent next; (next = shadowOf(from).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) found = next;
+        }
+        return found;
     }
 
     /** Runs the main looper until the condition holds (the request answered), for up to 5 s. */
