@@ -109,11 +109,22 @@ public class AddVehicleLocationActivity extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == PICK_LOCATION && resultCode == Activity.RESULT_OK && data != null) {
-            address = data.getStringExtra("address");
+            // The map hands the address back in parts, as AddDeliveryLocationActivity reads them.
+            StringBuilder parts = new StringBuilder();
+            String street = (value(data, "subThorough") + " " + value(data, "thorough")).trim();
+            for (String part : new String[]{street, value(data, "subLocality"), value(data, "locality"),
+                    value(data, "postalCode"), value(data, "adminArea")}) {
+                if (!part.isEmpty()) parts.append(parts.length() > 0 ? ", " : "").append(part);
+            }
+            address = parts.length() > 0 ? parts.toString() : null;
             latitude = data.getDoubleExtra("latitude", 0);
             longitude = data.getDoubleExtra("longitude", 0);
             locationTv.setText(address);
         }
+    }
+
+    private static String value(Intent data, String key) {
+        return data.getStringExtra(key) == null ? "" : data.getStringExtra(key);
     }
 
     /** The place is inside the service area: it goes back to the screen that asked for it. */
