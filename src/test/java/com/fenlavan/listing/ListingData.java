@@ -98,6 +98,11 @@ public final class ListingData {
         return found;
     }
 
+    /** Runs what the main looper holds (a frame passes, so a bound click takes the next tap). */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Runs the main looper until the condition holds (the request answered), for up to 5 s. */
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100; i++) {

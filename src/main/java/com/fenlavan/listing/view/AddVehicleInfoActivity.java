@@ -42,6 +42,8 @@ public class AddVehicleInfoActivity extends AppCompatActivity implements ErrorVi
     public Integer mileage;
     public String mileageName;
     public String transmission;
+    /** The picks that the last information step of the flow handed back. */
+    public static Intent picked;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -78,8 +80,12 @@ public class AddVehicleInfoActivity extends AppCompatActivity implements ErrorVi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == PICK_MODEL && resultCode == Activity.RESULT_OK && data != null && data.getExtras() != null) {
-            setResult(Activity.RESULT_OK, data);
+        // The model, year, mileage and transmission steps pass back only RESULT_OK, so the picks
+        // that the last information step handed back are taken from picked.
+        Intent picks = data != null && data.getExtras() != null ? data : picked;
+        if (requestCode == PICK_MODEL && resultCode == Activity.RESULT_OK && picks != null) {
+            picked = null;
+            setResult(Activity.RESULT_OK, picks);
             finish();
         }
     }
@@ -93,7 +99,7 @@ public class AddVehicleInfoActivity extends AppCompatActivity implements ErrorVi
         Intent result = new Intent();
         result.putExtra("modelID", model);
         result.putExtra("model", modelName != null ? modelName : String.valueOf(model));
-        result.putExtra("modelName", modelName);
+        result.putExtra("modelName", modelName != null ? modelName : String.valueOf(model));
         result.putExtra("year", String.valueOf(year));
         result.putExtra("mileageID", mileage);
         result.putExtra("mileage", mileageName != null ? mileageName : String.valueOf(mileage));
@@ -102,6 +108,7 @@ public class AddVehicleInfoActivity extends AppCompatActivity implements ErrorVi
         result.putExtra("chassisNum", chassisNumEt.getText().toString().trim());
         String referral = referralCodeEt.getText().toString().trim();
         if (!referral.isEmpty()) result.putExtra("referralCode", referral);
+        picked = result;
         setResult(Activity.RESULT_OK, result);
         finish();
     }

@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 /**
  * The vehicle's location step. The address is picked on AddVehicleLocationMapActivity; in the new
- * listing flow ("newFlow") the place is checked against the service area and handed back to the
+ * listing flow ("newFlow") the place is checked against the managed pick-up areas and handed back to the
  * caller as "address", "latitude" and "longitude"; for a listed vehicle ("id") it is saved on the
  * vehicle.
  */
@@ -59,7 +59,7 @@ public class AddVehicleLocationActivity extends AppCompatActivity {
         mToolbarTitleTv.setText(R.string.set_locations);
         mBackBtn.setImageResource(R.drawable.ic_back_dark);
         mBackBtn.setOnClickListener(v -> finish());
-        locationTv.setOnClickListener(v -> startNextActivity());
+        locationTv.setOnClickListener(v -> pickOnMap());
         mNextBtn.setOnClickListener(v -> onNext());
 
         presenter = new VehiclePresenter(this);
@@ -127,8 +127,13 @@ public class AddVehicleLocationActivity extends AppCompatActivity {
         return data.getStringExtra(key) == null ? "" : data.getStringExtra(key);
     }
 
-    /** The place is inside the service area: it goes back to the screen that asked for it. */
+    /** The place lies in a managed pick-up area: nothing more to do here. */
     public void onEmptyAction() {
+        progress_layout.setVisibility(View.GONE);
+    }
+
+    /** The next step: the place goes back to the screen that asked for it. */
+    public void startNextActivity() {
         progress_layout.setVisibility(View.GONE);
         Intent result = new Intent();
         result.putExtra("address", address);
@@ -138,8 +143,8 @@ public class AddVehicleLocationActivity extends AppCompatActivity {
         finish();
     }
 
-    /** Opens the map to pick the place (again, when the last one was outside the service area). */
-    public void startNextActivity() {
+    /** Opens the map to pick the place. */
+    public void pickOnMap() {
         progress_layout.setVisibility(View.GONE);
         Intent intent = new Intent(this, AddVehicleLocationMapActivity.class);
         if (vehicleId != null) intent.putExtra("id", vehicleId);
