@@ -13,7 +13,12 @@ import android.view.View;
 
 import com.fenlavan.R;
 import com.fenlavan.listing.model.HostVehicle;
+import com.fenlavan.listing.view.AddVehicleRatesNewActivity;
+import com.fenlavan.listing.view.DailyRatesActivity;
+import com.fenlavan.listing.view.DiscountBoostInfoActivity;
 import com.fenlavan.listing.view.DurationDiscountActivity;
+import com.fenlavan.listing.view.EarningsSampleActivity;
+import com.fenlavan.listing.view.SmartPricingInfoFragment;
 import com.fenlavan.listing.view.EarlyBirdDiscountActivity;
 import com.fenlavan.listing.view.HourlyBoostActivity;
 import com.fenlavan.listing.view.LastMinuteBoostActivity;
@@ -33,8 +38,10 @@ import session.SessionManager;
 import standin.server.StandInServer;
 
 /**
- * The rates' boosts and discounts of a listed vehicle, each screen opened for the vehicle ("id")
- * as the rates screen opens it, saving through its presenter to the server stand-in.
+ * The rates of a listed vehicle (AddVehicleRatesNewActivity, opened for the vehicle "id" from its
+ * page): the daily rate and smart pricing, the boosts and discounts, each screen opened as the
+ * rates screen opens it and saving through its presenter to the server stand-in; and the rates'
+ * info screens.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -122,5 +129,63 @@ public class ListingPricingTest {
 
         assertFalse(hourly.isFinishing());
         assertEquals("Please fill all required fields.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theDailyRateAndSmartPricingAreSetFromTheRates() throws Exception {
+        String token = ListingData.host();
+        int vehicleId = ListingData.vehicle(token);
+        ListingData.api().editVehicleInfo(token, vehicleId, ListingData.json("{\"daily_rate\":120}")).toBlocking().first();
+
+        AddVehicleRatesNewActivity rates = open(AddVehicleRatesNewActivity.class, vehicleId);
+        ListingData.waitFor(() -> rates.dailyRate.getText().length() > 0);
+        assertEquals("120.00", rates.dailyRate.getText().toString());
+        rates.findViewById(R.id.price_ly).performClick();
+
+        DailyRatesActivity daily = Robolectric.buildActivity(DailyRatesActivity.class, ListingData.started(rates, DailyRatesActivity.class)).setup().get();
+        ListingData.waitFor(() -> daily.price_et.getText().length() > 0);
+        assertEquals("120.0", daily.price_et.getText().toString());
+        daily.price_et.setText("150");
+        daily.smartPricingSwitch.setChecked(true);
+        daily.min_price_et.setText("100");
+        daily.max_price_et.setText("200");
+        daily.findViewById(R.id.continue_btn).performClick();
+        ListingData.waitFor(daily::isFinishing);
+
+        HostVehicle saved = ListingData.load(token, vehicleId);
+        assertEquals(150.0, saved.getRates().getDaily_rate(), 0);
+        assertEquals(Boolean.TRUE, saved.getSmartPricingEnabled());
+        assertEquals(Double.valueOf(200), saved.getSmartPriceMax());
+    }
+
+    @Test
+    public void anEmptyDailyRateIsRefused() throws Exception {
+        DailyRatesActivity daily = open(DailyRatesActivity.class, ListingData.vehicle(ListingData.host()));
+
+        daily.price_et.setText("");
+        daily.findViewById(R.id.continue_btn).performClick();
+
+        assertFalse(daily.isFinishing());
+        assertEquals("Please fill the required fields.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theRatesInfoScreensOpen() throws Exception {
+        String token = ListingData.host();
+        int vehicleId = ListingData.vehicle(token);
+        ListingData.api().editVehicleInfo(token, vehicleId, ListingData.json("{\"daily_rate\":120}")).toBlocking().first();
+        AddVehicleRatesNewActivity rates = open(AddVehicleRatesNewActivity.class, vehicleId);
+
+        rates.findViewById(R.id.earning_tv).performClick();
+        Robolectric.buildActivity(EarningsSampleActivity.class, ListingData.started(rates, EarningsSampleActivity.class)).setup();
+        ListingData.idle();
+        rates.findViewById(R.id.discount_info_tv).performClick();
+        Robolectric.buildActivity(DiscountBoostInfoActivity.class, ListingData.started(rates, DiscountBoostInfoActivity.class)).setup();
+
+        DailyRatesActivity daily = open(DailyRatesActivity.class, vehicleId);
+        daily.findViewById(R.id.smart_pricing_info_tv).performClick();
+        ListingData.idle();
+        assertEquals(View.VISIBLE, daily.frameContainer.getVisibility());
+        assertTrue(daily.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof SmartPricingInfoFragment);
     }
 }
