@@ -358,6 +358,7 @@ final class Listing {
                 "is_deliverable", J.bool(v, "is_deliverable"), "pickup_instruction", J.str(v, "pickup_instruction"),
                 "return_instruction", J.str(v, "return_instruction"), "min_hours", J.integer(v, "min_hour"),
                 "max_hours", J.integer(v, "max_hour"), "type", type > 0 ? TYPES[type - 1] : null,
+                "doors", J.integer(v, "doors"), "seats", J.integer(v, "seats"),
                 "mileage", J.str(v, "mileage_id") == null ? null : MILEAGE[Math.max(0, Math.min(MILEAGE.length - 1, J.integer(v, "mileage_id") - 1))]));
         out.add("vehicle_unavailable_datetime", J.list(children(v, "schedules")));
         out.remove("vehicle_policy");

@@ -554,7 +554,8 @@ public class AddDeliveryLocationActivity extends AppCompatActivity {
             new AvatarImageLoader(map).execute(url);
         }
 
-        // incrementProgressBy moves the bar, which fires onPriceChanged.
+        // incrementProgressBy moves the bar, which fires onPriceChanged, which reads the currency.
+        currency = getIntent().getStringExtra("currency");
         radius_tv.incrementProgressBy(25);
 
         if (getIntent() != null) {
