@@ -168,7 +168,8 @@ final class Listing {
     private JsonElement uploadDocument(Req r) {
         JsonObject v = own(r, r.need("vehicle_id"));
         String type = r.need("document_type");
-        J.child(v, "documents").addProperty(type, s.keep(r.file()));
+        // A "grant", "roadtax" or "insurance" document is kept under grant_url, roadtax_url or insurance_url.
+        J.child(v, "documents").addProperty(type.endsWith("_url") ? type : type + "_url", s.keep(r.file()));
         return J.obj("message", "Document uploaded.", "host_vehicle", host(v));
     }
 

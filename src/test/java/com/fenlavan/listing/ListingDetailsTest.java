@@ -116,7 +116,11 @@ public class ListingDetailsTest {
         int vehicleId = ListingData.vehicle(token);
         AddVehiclePoliciesActivity policies = Robolectric.buildActivity(AddVehiclePoliciesActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AddVehiclePoliciesActivity.class).putExtra("id", vehicleId).putExtra("val", true)).setup().get();
-        ListingData.idle();
+        // The saved policies load first (instant booking off), then the host switches it on.
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(30);
+            ListingData.idle();
+        }
 
         policies.switch_button.setChecked(true);
         ListingData.idle();
@@ -124,7 +128,7 @@ public class ListingDetailsTest {
         policies.continue_button.performClick();
 
         assertTrue(policies.isFinishing());
-        ListingData.waitFor(() -> ListingData.api().getVehiclePolicies(token, vehicleId).toBlocking().first().getVehiclePolicy() != null);
+        ListingData.waitFor(() -> ListingData.api().getVehiclePolicies(token, vehicleId).toBlocking().first().getVehiclePolicy().isIs_instant_booking());
         assertTrue(ListingData.api().getVehiclePolicies(token, vehicleId).toBlocking().first().getVehiclePolicy().isIs_instant_booking());
     }
 

@@ -14,6 +14,8 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import com.fenlavan.R;
+import com.fenlavan.listing.view.AddDescriptionActivity;
+import com.fenlavan.listing.view.AddVehicleDocumentsActivity;
 import com.fenlavan.listing.view.AddVehiclePhotosRevampActivity;
 
 import java.awt.image.BufferedImage;
@@ -39,7 +41,8 @@ import standin.server.StandInServer;
 
 /**
  * The photos step (AddVehiclePhotosRevampActivity, "vehicleID"): the cover photo taken with the
- * camera screen is uploaded to the vehicle through VehiclePhotoUploader.
+ * camera screen is uploaded to the vehicle through VehiclePhotoUploader; and the documents step
+ * (AddVehicleDocumentsActivity) that follows it uploads the picked ownership grant.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -80,10 +83,7 @@ public class ListingPhotosTest {
         assertEquals(1220, camera.requestCode);
         // The camera screen hands back the picture as content, as it does from Android 10.
         Uri shot = Uri.parse("content://com.fenlavan.camera/pictures/cover.jpg");
-        ByteArrayOutputStream picture = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", picture);
-        byte[] jpeg = picture.toByteArray();
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(shot, () -> new ByteArrayInputStream(jpeg));
+        picture(shot);
         shadowOf(step).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().setData(shot));
         assertEquals(View.VISIBLE, step.vehicle_photo_cover.getVisibility());
 
@@ -105,5 +105,55 @@ public class ListingPhotosTest {
 
         assertFalse(step.isFinishing());
         assertTrue(ListingData.load(token, vehicleId).getImages().isEmpty());
+    }
+
+    /** A small JPEG picture served at the content address, as the device's camera or files give it. */
+    private static void picture(Uri at) throws java.io.IOException {
+        ByteArrayOutputStream picture = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", picture);
+        byte[] jpeg = picture.toByteArray();
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(at, () -> new ByteArrayInputStream(jpeg));
+    }
+
+    /** The screen that the step started for the request code (others it started passed over), or null. */
+    private static ShadowActivity.IntentForResult forResult(Activity step, int requestCode) {
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(step).getNextStartedActivityForResult()) != null; ) {
+            if (next.requestCode == requestCode) return next;
+        }
+        return null;
+    }
+
+    private static AddVehicleDocumentsActivity documents(int vehicleId, boolean verified) {
+        return Robolectric.buildActivity(AddVehicleDocumentsActivity.class, new Intent(RuntimeEnvironment.getApplication(), AddVehicleDocumentsActivity.class)
+                .putExtra("id", vehicleId).putExtra("val", false).putExtra("isVerified", verified)).setup().get();
+    }
+
+    @Test
+    public void thePickedOwnershipGrantIsUploaded() throws Exception {
+        String token = ListingData.host();
+        int vehicleId = ListingData.vehicle(token);
+        AddVehicleDocumentsActivity step = documents(vehicleId, false);
+
+        step.ownership_upload.performClick();
+        ShadowActivity.IntentForResult picker = forResult(step, 1212);
+        Uri grant = Uri.parse("content://com.fenlavan.files/documents/grant.jpg");
+        picture(grant);
+        shadowOf(step).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(grant));
+        ListingData.idle();
+        step.findViewById(R.id.continue_btn).performClick();
+        ListingData.waitFor(() -> ListingData.load(token, vehicleId).getDocuments().getGrant_url() != null);
+
+        assertTrue(ListingData.load(token, vehicleId).getDocuments().getGrant_url() != null);
+        ListingData.waitFor(step::isFinishing);
+        assertEquals(vehicleId, ListingData.started(step, AddDescriptionActivity.class).getIntExtra("id", 0));
+    }
+
+    @Test
+    public void aVerifiedVehiclesDocumentsCannotBeChanged() throws Exception {
+        AddVehicleDocumentsActivity step = documents(ListingData.vehicle(ListingData.host()), true);
+
+        step.ownership_upload.performClick();
+
+        assertEquals(null, forResult(step, 1212));
     }
 }

@@ -144,7 +144,11 @@ public class ListingStepsTest {
         ListingData.waitFor(driver::isFinishing);
 
         assertEquals(Boolean.TRUE, ListingData.load(token, vehicleId).getHas_driver());
-        assertEquals(OnboardingFinalActivity.class.getName(), shadowOf(driver).getNextStartedActivity().getComponent().getClassName());
+        Intent toFinal = shadowOf(driver).getNextStartedActivity();
+        assertEquals(OnboardingFinalActivity.class.getName(), toFinal.getComponent().getClassName());
+        OnboardingFinalActivity done = Robolectric.buildActivity(OnboardingFinalActivity.class, toFinal).setup().get();
+        done.mDoneBtn.performClick();
+        assertTrue(done.isFinishing());
     }
 
     @Test
