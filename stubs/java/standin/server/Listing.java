@@ -168,7 +168,8 @@ final class Listing {
     private JsonElement uploadDocument(Req r) {
         JsonObject v = own(r, r.need("vehicle_id"));
         String type = r.need("document_type");
-        J.child(v, "documents").addProperty(type, s.keep(r.file()));
+        // A "grant", "roadtax" or "insurance" document is kept under grant_url, roadtax_url or insurance_url.
+        J.child(v, "documents").addProperty(type.endsWith("_url") ? type : type + "_url", s.keep(r.file()));
         return J.obj("message", "Document uploaded.", "host_vehicle", host(v));
     }
 
@@ -358,10 +359,13 @@ final class Listing {
                 "is_deliverable", J.bool(v, "is_deliverable"), "pickup_instruction", J.str(v, "pickup_instruction"),
                 "return_instruction", J.str(v, "return_instruction"), "min_hours", J.integer(v, "min_hour"),
                 "max_hours", J.integer(v, "max_hour"), "type", type > 0 ? TYPES[type - 1] : null,
+                "doors", J.integer(v, "doors"), "seats", J.integer(v, "seats"),
                 "mileage", J.str(v, "mileage_id") == null ? null : MILEAGE[Math.max(0, Math.min(MILEAGE.length - 1, J.integer(v, "mileage_id") - 1))]));
         out.add("vehicle_unavailable_datetime", J.list(children(v, "schedules")));
         out.remove("vehicle_policy");
-        if (v.has("documents")) out.add("documents", v.get("documents").deepCopy());
+        out.add("documents", v.has("documents") ? v.get("documents").deepCopy() : new JsonObject());
+        // No one is banned here; the vehicle page reads the ban state of every vehicle.
+        out.add("soft_banned", J.obj("temporary_banned", false));
         return out;
     }
 

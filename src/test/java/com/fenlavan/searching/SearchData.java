@@ -7,6 +7,7 @@ import com.fenlavan.profiling.model.User;
 import network.ApiClient;
 
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import session.SessionManager;
@@ -50,10 +51,17 @@ public final class SearchData {
     public static int vehicle(String hostToken, double lat, double lng, int dailyRate) {
         String plate = "WXY" + (1000 + ++plates);
         Status created = api().uploadVehicle(hostToken, json("{\"model_id\":11,\"year\":2020,\"plate_num\":\"" + plate
-                + "\",\"latitude\":" + lat + ",\"longitude\":" + lng + "}")).toBlocking().first();
+                + "\",\"address\":\"Jalan Ampang, Kuala Lumpur\",\"latitude\":" + lat + ",\"longitude\":" + lng + "}")).toBlocking().first();
         int id = created.getHostVehicle().getId();
-        api().editVehicleInfo(hostToken, id, json("{\"daily_rate\":" + dailyRate + "}")).toBlocking().first();
+        api().editVehicleInfo(hostToken, id, json("{\"daily_rate\":" + dailyRate + ",\"description\":\"A clean family sedan.\"}")).toBlocking().first();
         return id;
+    }
+
+    /** The host uploads a photo of the vehicle (as the listing's photo step does). */
+    public static void photo(String hostToken, int vehicleId) {
+        api().photoUploader(hostToken, text(String.valueOf(vehicleId)), text("test"), true,
+                MultipartBody.Part.createFormData("file", "front.jpg", RequestBody.create(MediaType.parse("image/jpeg"), new byte[]{1, 2, 3})))
+                .toBlocking().first();
     }
 
     /** The app's session for the guest with this token, at the search location. */
@@ -62,6 +70,10 @@ public final class SearchData {
         SessionManager.getInstance().setLoggedIn(true);
         SessionManager.getInstance().setLatitude(LAT);
         SessionManager.getInstance().setLongitude(LNG);
+    }
+
+    private static RequestBody text(String value) {
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
     private static RequestBody json(String body) {
