@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.fenlavan.R;
+import com.fenlavan.booking.model.Bookings;
 import com.fenlavan.searching.model.Favourite;
 import com.fenlavan.searching.view.VehicleDetailsActivity;
 import com.fenlavan.view.activity.MainActivity;
@@ -32,6 +33,10 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import com.stripe.android.CustomerSession;
+import com.stripe.android.model.CardBrand;
+import com.stripe.android.model.PaymentMethod;
 
 import session.SessionManager;
 import standin.server.StandInServer;
@@ -67,6 +72,7 @@ public class VehicleDetailsTest {
 
     @After
     public void tearDown() {
+        CustomerSession.clearPaymentMethods();
         server.stop();
     }
 
@@ -134,5 +140,27 @@ public class VehicleDetailsTest {
         details.reason_text.setText("The photos show another car");
         click(details.report_continue);
         await(() -> !details.locationPanel.isVisible());
+    }
+
+    @Test
+    public void aBookingRequestWithAMessageReachesTheServer() throws Exception {
+        // The guest's saved card, as the Stripe customer session holds it.
+        CustomerSession.addPaymentMethod(new PaymentMethod("pm_1", PaymentMethod.Type.Card,
+                new PaymentMethod.Card(CardBrand.Visa, "4242", 12, 2030)));
+        VehicleDetailsActivity details = open();
+        await(() -> details.paymentCardLast4 != null);
+
+        // No message to the host: the request is not sent.
+        click(details.findViewById(R.id.summary_send_request));
+        assertEquals("Please add a message to host", ShadowToast.getTextOfLatestToast());
+        assertFalse(details.isFinishing());
+
+        details.mPrivateMessageToHost.setText("Hi, I'd like to pick it up at 9.");
+        click(details.findViewById(R.id.summary_send_request));
+        await(details::isFinishing);
+        List<Bookings> pending = SearchData.api().getTrip(SessionManager.getInstance().getAuthToken(), "pending", 1)
+                .toBlocking().first().getBooking();
+        assertEquals(1, pending.size());
+        assertEquals(vehicleId, (int) pending.get(0).getVehicle().getId());
     }
 }
