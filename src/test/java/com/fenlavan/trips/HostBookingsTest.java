@@ -30,14 +30,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import session.SessionManager;
 import standin.server.StandInServer;
 
 /**
  * A host's bookings: HostActivity's bookings tab lists the guest's request and opens it on
- * HostBookingDetailsActivity (id under "id"), where the host approves it, or declines it with the
- * reason picked on the decline panel; each answer reaches the server.
+ * HostBookingDetailsActivity (id under "id"), where the host approves it (only once a bank account
+ * for payouts is saved), or declines it with the reason picked on the decline panel; each answer
+ * reaches the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HostBookingsTest {
@@ -83,9 +85,17 @@ public class HostBookingsTest {
     }
 
     @Test
-    public void approvingAcceptsTheRequest() {
+    public void approvingAcceptsTheRequestOnceTheHostHasABankAccount() {
         HostBookingDetailsActivity activity = open();
         HostBookingDetailsFragment details = details(activity);
+        details.getView().findViewById(R.id.button_approve).performClick();
+        assertTrue(TripData.waitFor(() -> "Please add your banking details under 'Earnings' before accepting any bookings."
+                .equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("requested", status());
+
+        TripData.api().editPayoutInfo(host, TripData.json("{\"bank_name\":\"CIMB Bank\",\"bank_account_name\":\"Test User\","
+                + "\"bank_account_number\":\"7012345678\"}")).toBlocking().first();
+        shadowOf(Looper.getMainLooper()).idle();
         details.getView().findViewById(R.id.button_approve).performClick();
         assertTrue(TripData.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         confirm(ShadowDialog.getLatestDialog());

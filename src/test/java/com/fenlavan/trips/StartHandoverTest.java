@@ -79,8 +79,7 @@ public class StartHandoverTest {
         String hostsCode = TripData.api().getBookingDetails(host, bookingId).toBlocking().first().getHostBooking().getRenter_to_host_handover_code();
         activity.mHandoverCodeEt.setText("00000000".equals(hostsCode) ? "11111111" : "00000000");
         activity.mContinueBtn.performClick();
-        assertTrue(TripData.waitFor(() -> ShadowToast.getTextOfLatestToast() != null));
-        assertEquals("The hand-over code does not match", ShadowToast.getTextOfLatestToast());
+        assertTrue(TripData.waitFor(() -> "The hand-over code does not match".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(activity.isFinishing());
         assertEquals("driving", status());
 
