@@ -21,7 +21,10 @@ import com.fenlavan.listing.view.AddMinHoursActivity;
 import com.fenlavan.listing.view.AddVehicleInfoActivity;
 import com.fenlavan.listing.view.AddVehicleMileageActivity;
 import com.fenlavan.listing.view.AddVehicleTransmissionActivity;
+import com.fenlavan.listing.view.AddVehiclePhotosRevampActivity;
 import com.fenlavan.listing.view.AddVehicleYearActivity;
+import com.fenlavan.listing.view.CameraInfo2Activity;
+import com.fenlavan.listing.view.DescriptionInfoActivity;
 import com.fenlavan.listing.view.OnboardingFinalActivity;
 
 import org.junit.AfterClass;
@@ -224,5 +227,20 @@ public class ListingStepsTest {
 
         assertFalse(goals.isFinishing());
         assertEquals("Please fill up the required items before proceeding.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theStepsInfoScreensOpen() throws Exception {
+        int vehicleId = ListingData.vehicle(ListingData.host());
+        AddDescriptionActivity description = Robolectric.buildActivity(AddDescriptionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddDescriptionActivity.class).putExtra("id", vehicleId)).setup().get();
+        description.findViewById(R.id.info_tv).performClick();
+        Robolectric.buildActivity(DescriptionInfoActivity.class, ListingData.started(description, DescriptionInfoActivity.class)).setup();
+
+        // The camera info (nothing in the code opens it) leads on to the photos step.
+        CameraInfo2Activity camera = Robolectric.buildActivity(CameraInfo2Activity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CameraInfo2Activity.class).putExtra("id", vehicleId)).setup().get();
+        camera.findViewById(R.id.continue_btn).performClick();
+        assertEquals(vehicleId, ListingData.started(camera, AddVehiclePhotosRevampActivity.class).getIntExtra("vehicleID", 0));
     }
 }
