@@ -152,6 +152,9 @@ final class Search {
             Double fee = Trips.deliveryFee(v, r.d("delivery_lat"), r.d("delivery_lng"));
             out.add("delivery_info", J.obj("delivery_service", fee != null, "location_covered", fee != null,
                     "delivery_fee", fee == null ? null : J.money(fee), "covered_list", J.list(Listing.children(v, "deliveries"))));
+        } else { // no point asked: whether the vehicle delivers at all, and where
+            out.add("delivery_info", J.obj("delivery_service", out.get("badge_delivery").getAsBoolean(), "location_covered", false,
+                    "covered_list", J.list(Listing.children(v, "deliveries"))));
         }
         return out;
     }
@@ -367,6 +370,8 @@ final class Search {
                 "reviews_count", db.where("reviews", x -> J.integer(x, "about_user_id") == hostId).size(),
                 "review_avg", average(db.where("reviews", x -> J.integer(x, "about_user_id") == hostId)),
                 "total_trips", db.where("bookings", b -> J.integer(b, "host_user_id") == hostId && "completed".equals(J.str(b, "status"))).size()));
+        JsonObject hostView = out.getAsJsonObject("host"); // a super host: well rated over several trips
+        out.addProperty("is_super_host", hostView.get("total_trips").getAsInt() >= 3 && hostView.get("review_avg").getAsDouble() >= 4.8);
         out.addProperty("uid", uidOf(v));
         out.addProperty("rating", average(reviews));
         out.addProperty("trips", trips);
@@ -378,6 +383,12 @@ final class Search {
         out.addProperty("badge_delivery", J.bool(v, "base_delivery_enable"));
         out.addProperty("badge_unlimited_mileage", J.bool(v, "unlimited_mileage"));
         out.addProperty("is_favourite", viewer != null && J.child(viewer, "favourites").has(String.valueOf(id)));
+        out.addProperty("badge_instant_booking", out.get("is_instant_booking").getAsBoolean());
+        out.addProperty("badge_delivery", J.bool(v, "is_deliverable") || J.bool(v, "base_delivery_enable") || !Listing.children(v, "deliveries").isEmpty());
+        out.addProperty("badge_unlimited_mileage", J.bool(v, "unlimited_mileage"));
+        double daily = J.num(v, "daily_rate", 0); // the saving shown on a result card: one day at the daily rate
+        out.add("rate_saving", J.obj("with_discount", false, "original_daily_rate", daily, "new_daily_rate", daily, "daily_rate_saved_amount", 0,
+                "days", 1, "estimated_subtotal", daily, "estimated_total_discount", 0, "estimated_final_price", daily));
         if (lat != null && lng != null) {
             out.addProperty("distance", String.format(Locale.ROOT, "%.1f", J.km(lat, lng, J.num(v, "latitude", 0), J.num(v, "longitude", 0))));
         }
