@@ -1,15 +1,16 @@
 package androidx.camera.core;
 
+/**
+ * Stand-in for CameraX's surface request: a preview asks its surface provider for a surface of a
+ * size, and hears the result. Short names as its callers use them.
+ */
+
 import android.graphics.Rect;
 import android.util.Size;
 import android.view.Surface;
 
 import java.util.concurrent.Executor;
 
-/**
- * Stand-in for CameraX's surface request: a preview asks its surface provider for a surface of a
- * size, and hears the result. Short names as its callers use them.
- */
 public final class p_2 {
 
     /** The result of a request: its code and the surface. */
@@ -44,14 +45,6 @@ public final class p_2 {
     p_2(Size resolution, g_2 transformationInfo) {
         this.resolution = resolution;
         this.transformationInfo = transformationInfo;
-    }
-
-    public Size getResolution() {
-        return resolution;
-    }
-
-    public g_2 getTransformationInfo() {
-        return transformationInfo;
     }
 
     /** Hands the surface over; the camera uses it and tells the listener. */

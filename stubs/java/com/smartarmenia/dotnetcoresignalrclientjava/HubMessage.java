@@ -1,8 +1,9 @@
 package com.smartarmenia.dotnetcoresignalrclientjava;
 
+/** Stand-in for the SignalR client's hub message: an event name (target) and its arguments. */
+
 import com.google.gson.JsonElement;
 
-/** Stand-in for the SignalR client's hub message: an event name (target) and its arguments. */
 public class HubMessage {
 
     private final String target;
@@ -11,10 +12,6 @@ public class HubMessage {
     public HubMessage(String target, JsonElement[] arguments) {
         this.target = target;
         this.arguments = arguments;
-    }
-
-    public String getTarget() {
-        return target;
     }
 
     public JsonElement[] getArguments() {
