@@ -1,16 +1,21 @@
 package com.facebook.drawee.view;
 
 import android.content.Context;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
 import com.facebook.imagepipeline.request.ImageRequest;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 /**
  * Stand-in for Fresco's SimpleDraweeView: an ImageView that keeps the URI it was given. Local
- * images (file, content, android.resource) are shown through ImageView; remote ones are kept only,
- * as no image pipeline runs on this host.
+ * images are shown: file and content ones decoded here (as Fresco's pipeline decodes them itself),
+ * android.resource ones through ImageView; remote ones are kept only, as no image pipeline runs on
+ * this host.
  */
 public class SimpleDraweeView extends ImageView {
 
@@ -32,8 +37,13 @@ public class SimpleDraweeView extends ImageView {
     public void setImageURI(Uri uri) {
         imageUri = uri;
         String scheme = uri == null ? null : uri.getScheme();
-        if (uri == null || scheme == null || "file".equals(scheme) || "content".equals(scheme)
-                || "android.resource".equals(scheme)) {
+        if ("file".equals(scheme) || "content".equals(scheme)) {
+            try (InputStream in = getContext().getContentResolver().openInputStream(uri)) {
+                setImageBitmap(BitmapFactory.decodeStream(in));
+            } catch (IOException | RuntimeException e) {
+                setImageDrawable(null);
+            }
+        } else if (uri == null || scheme == null || "android.resource".equals(scheme)) {
             super.setImageURI(uri);
         }
     }

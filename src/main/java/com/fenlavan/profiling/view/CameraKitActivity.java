@@ -171,7 +171,7 @@ public class CameraKitActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_camera_kit);
         ButterKnife.bind(this);
-        if (AppUtils.isPermissionMissing(this)) {
+        if (!AppUtils.isPermissionMissing(this)) {
             initialize();
         } else {
             AppUtils.requestStoragePermissions(this, 100);
