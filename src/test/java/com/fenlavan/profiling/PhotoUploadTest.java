@@ -19,6 +19,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
+import android.view.View;
 import android.provider.MediaStore;
 import android.webkit.MimeTypeMap;
 
@@ -26,7 +27,10 @@ import androidx.fragment.app.Fragment;
 
 import com.fenlavan.R;
 import com.fenlavan.profiling.view.CameraKitActivity;
+import com.fenlavan.profiling.model.Profilex;
 import com.fenlavan.profiling.view.UploadAvatarFragment;
+import com.fenlavan.profiling.view.UploadIdentityFragment;
+import com.fenlavan.profiling.view.UploadPassportFragment;
 import com.fenlavan.profiling.view.VerificationDashboardActivity;
 import com.fenlavan.searching.SearchData;
 import com.fenlavan.trips.TripData;
@@ -44,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ContentProviderController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -192,5 +197,44 @@ public class PhotoUploadTest {
         assertNotNull(url);
         Bitmap uploaded = served(url);
         assertEquals(uploaded.getWidth(), uploaded.getHeight());
+    }
+
+    @Test
+    public void passportAndLicencePhotosAreUploadedWithTheirDetails() {
+        VerificationDashboardActivity dashboard = new VerificationTest().dashboard();
+        dashboard.mViewPager.setCurrentItem(3, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        UploadPassportFragment passport = (UploadPassportFragment) dashboard.adapter.getItem(3);
+        VerificationTest.click(passport.getView().findViewById(R.id.take_identity_btn));
+        photographed(passport);
+        assertEquals(View.VISIBLE, passport.mContinueContainer.getVisibility());
+        passport.mFirstName.setText("Test");
+        passport.mLastName.setText("User");
+        passport.mDateOfBirth.setText("1990-01-31");
+        passport.mIdentityNumberEt.setText("A1234567");
+        // No number is read from the photo: the step asks for a retake, and takes it after three
+        for (int i = 0; i < 3; i++) {
+            VerificationTest.click(passport.mContinueBtn);
+            assertEquals("IC image un-readable. Please retake the photo.", ShadowToast.getTextOfLatestToast());
+        }
+        VerificationTest.click(passport.mContinueBtn);
+        assertTrue(TripData.waitFor(() -> dashboard.mViewPager.getCurrentItem() == 4));
+
+        UploadIdentityFragment licence = (UploadIdentityFragment) dashboard.adapter.getItem(4);
+        VerificationTest.click(licence.getView().findViewById(R.id.take_identity_btn));
+        photographed(licence);
+        licence.mIdentityNumberEt.setText("D7654321");
+        VerificationTest.click(licence.mContinueBtn);
+        assertEquals("Please fill up the required fields.", ShadowToast.getTextOfLatestToast());
+        licence.mExpDate.setText("2030-06-30");
+        VerificationTest.click(licence.mContinueBtn);
+        assertTrue(TripData.waitFor(dashboard::isFinishing));
+        assertEquals(111, shadowOf(dashboard).getResultCode());
+
+        Profilex profile = SearchData.api().getProfile("Bearer " + token).toBlocking().first().getUser().getProfile();
+        assertNotNull(profile.getIdentityUrl());
+        assertEquals("A1234567", profile.getIdentity_number());
+        assertNotNull(profile.getDrivingLicense());
+        assertEquals("D7654321", profile.getLicence_number());
     }
 }
