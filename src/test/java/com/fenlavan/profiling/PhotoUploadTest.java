@@ -15,6 +15,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
@@ -29,7 +30,9 @@ import com.fenlavan.R;
 import com.fenlavan.profiling.view.CameraKitActivity;
 import com.fenlavan.profiling.model.Profilex;
 import com.fenlavan.profiling.view.UploadAvatarFragment;
+import com.fenlavan.profiling.view.CameraKitLivenessActivity;
 import com.fenlavan.profiling.view.UploadIdentityFragment;
+import com.fenlavan.profiling.view.UploadLivenessFragment;
 import com.fenlavan.profiling.view.UploadPassportFragment;
 import com.fenlavan.profiling.view.VerificationDashboardActivity;
 import com.fenlavan.searching.SearchData;
@@ -45,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ContentProviderController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
@@ -55,7 +59,10 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
+import java.time.Duration;
+import java.util.Collections;
 
+import face.Face;
 import face.FaceDetection;
 import session.SessionManager;
 import standin.server.StandInServer;
@@ -236,5 +243,54 @@ public class PhotoUploadTest {
         assertEquals("A1234567", profile.getIdentity_number());
         assertNotNull(profile.getDrivingLicense());
         assertEquals("D7654321", profile.getLicence_number());
+    }
+
+    /** The liveness step's camera, opened by its camera button, watching for the given time. */
+    static ActivityController<CameraKitLivenessActivity> livenessCamera(UploadLivenessFragment step, Duration watched) {
+        VerificationTest.click(step.getView().findViewById(R.id.camera_photo_btn));
+        Intent open = shadowOf(step.getActivity()).getNextStartedActivityForResult().intent;
+        ActivityController<CameraKitLivenessActivity> camera = Robolectric.buildActivity(CameraKitLivenessActivity.class, open).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(watched);
+        return camera;
+    }
+
+    @Test
+    public void theLivenessSelfieIsTakenOnceAFaceIsSeenAndUploaded() {
+        VerificationDashboardActivity dashboard = new VerificationTest().dashboard();
+        dashboard.mViewPager.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        UploadLivenessFragment liveness = (UploadLivenessFragment) dashboard.adapter.getItem(2);
+        FaceDetection.setDetectedFaces(Collections.singletonList(
+                new Face(new Rect(30, 10, 90, 70), 0f, 0f, 0f, 0.45f, 0.45f, 0.6f, 1, null)));
+        // 300 frames watched, then the smile prompt and the picture three seconds later
+        ActivityController<CameraKitLivenessActivity> controller = livenessCamera(liveness, Duration.ofSeconds(14));
+        CameraKitLivenessActivity camera = controller.get();
+        assertEquals("Look straight into the camera and smile!", camera.livenessTv.getText().toString());
+        Intent crop = shadowOf(camera).getNextStartedActivityForResult().intent;
+        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop).setup().get();
+        shadowOf(camera).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        assertTrue(camera.isFinishing());
+        controller.pause().stop().destroy();
+        shadowOf(dashboard).receiveResult(camera.getIntent(), shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        VerificationTest.click(liveness.mContinueBtn);
+        assertTrue(TripData.waitFor(() -> dashboard.mViewPager.getCurrentItem() == 3));
+        assertTrue(SearchData.api().getProfile("Bearer " + token).toBlocking().first().getUser().getProfile().getCompletionStatus().steps.selfie);
+    }
+
+    @Test
+    public void noFaceSeenEndsTheLivenessCameraWithoutAPhoto() {
+        VerificationDashboardActivity dashboard = new VerificationTest().dashboard();
+        dashboard.mViewPager.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        UploadLivenessFragment liveness = (UploadLivenessFragment) dashboard.adapter.getItem(2);
+        CameraKitLivenessActivity camera = livenessCamera(liveness, Duration.ofSeconds(14)).get();
+
+        assertTrue(camera.isFinishing());
+        assertEquals("Face processing failed. Please try again.", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(camera).getNextStartedActivityForResult());
+        VerificationTest.click(liveness.mContinueBtn);
+        assertEquals("Ops! Please add your profile photo", ShadowToast.getTextOfLatestToast());
     }
 }
