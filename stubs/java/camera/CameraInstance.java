@@ -1,5 +1,12 @@
 package camera;
 
+/**
+ * Stand-in for fotoapparat's camera (a device; not on Maven Central). What it sees is the image
+ * file named by the system property fenlavan.camera.image: while started, a frame processor gets it
+ * as an NV21 preview frame every 33 ms (on the main looper), and a picture is read from it; with
+ * none named or readable, no frames come, the picture is empty and the error callback hears why.
+ */
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -18,12 +25,6 @@ import result.Picture;
 import selector.CameraLens;
 import selector.FocusMode;
 
-/**
- * Stand-in for fotoapparat's camera (a device; not on Maven Central). What it sees is the image
- * file named by the system property fenlavan.camera.image: while started, a frame processor gets it
- * as an NV21 preview frame every 33 ms (on the main looper), and a picture is read from it; with
- * none named or readable, no frames come, the picture is empty and the error callback hears why.
- */
 public class CameraInstance {
 
     private static final long FRAME_INTERVAL_MS = 33;

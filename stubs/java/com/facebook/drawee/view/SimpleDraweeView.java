@@ -1,5 +1,12 @@
 package com.facebook.drawee.view;
 
+/**
+ * Stand-in for Fresco's SimpleDraweeView: an ImageView that keeps the URI it was given. Local
+ * images are shown: file and content ones decoded here (as Fresco's pipeline decodes them itself),
+ * android.resource ones through ImageView; remote ones are kept only, as no image pipeline runs on
+ * this host.
+ */
+
 import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -11,12 +18,6 @@ import com.facebook.imagepipeline.request.ImageRequest;
 import java.io.IOException;
 import java.io.InputStream;
 
-/**
- * Stand-in for Fresco's SimpleDraweeView: an ImageView that keeps the URI it was given. Local
- * images are shown: file and content ones decoded here (as Fresco's pipeline decodes them itself),
- * android.resource ones through ImageView; remote ones are kept only, as no image pipeline runs on
- * this host.
- */
 public class SimpleDraweeView extends ImageView {
 
     private Uri imageUri;
@@ -54,9 +55,5 @@ public class SimpleDraweeView extends ImageView {
 
     public void setImageRequest(ImageRequest request) {
         setImageURI(request == null ? null : request.getSourceUri());
-    }
-
-    public Uri getImageUri() {
-        return imageUri;
     }
 }
