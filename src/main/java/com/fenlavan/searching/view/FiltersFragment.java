@@ -235,7 +235,7 @@ public class FiltersFragment extends BaseFragment implements LocationHelper.Loca
         filter.deliverToMe = false;
         filter.withDriver = Boolean.FALSE;
         filter.withoutDriver = Boolean.FALSE;
-        filter.priceMax = priceMax;
+        filter.priceMax = 0;
         filter.reset = true;
         // -1: any transmission, 0: automatic, 1: manual
         filter.transmissionType = radioGroup.getCheckedRadioButtonId() == R.id.btnBoth ? -1 : (radioGroup.getCheckedRadioButtonId() == R.id.btnAuto ? 0 : (radioGroup.getCheckedRadioButtonId() == R.id.btnManual ? 1 : -1));

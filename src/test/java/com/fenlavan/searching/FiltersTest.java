@@ -1,0 +1,75 @@
+package com.fenlavan.searching;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+
+import com.fenlavan.searching.view.FiltersFragment;
+import com.fenlavan.searching.view.SearchFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import session.SessionManager;
+import standin.server.StandInServer;
+
+/**
+ * The search's filter sheet (FiltersFragment inside SearchFragment): its price bar runs over the
+ * listed daily rates the server reports, and an applied price cap narrows the results list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = WorkerThreadFilter.class)
+public class FiltersTest {
+
+    StandInServer server;
+    int near;
+    int pj;
+    int sg;
+
+    @Before
+    public void setUp() {
+        server = StandInServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        String host = SearchData.account("filter.host@example.com");
+        near = SearchData.vehicle(host, SearchData.LAT, SearchData.LNG, 120);
+        pj = SearchData.vehicle(host, 3.107, 101.606, 90);
+        sg = SearchData.vehicle(host, 1.29, 103.85, 80);
+        SearchData.signedIn(SearchData.account("filter.guest@example.com"));
+        // What sign-in stores from the guest's profile (LoginPresenter).
+        SessionManager.getInstance().setSelectedCountry("MY");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aPriceCapNarrowsTheListAndResetBringsAllBack() throws Exception {
+        SearchFragment search = SearchScreenTest.open();
+        SearchScreenTest.await(() -> SearchScreenTest.listed(search).size() == 3);
+        FiltersFragment filters = search.filtersFragment;
+        SearchScreenTest.await(() -> filters.filtersBean != null);
+        assertEquals(120, filters.filter_price_sb.getMax());
+
+        filters.filter_price_sb.setProgress(100);
+        filters.apply_filters_btn.performClick();
+
+        SearchScreenTest.await(() -> SearchScreenTest.listed(search).size() == 2);
+        assertEquals(List.of(pj, sg), SearchScreenTest.listed(search));
+
+        // Reset moves the bar back to its floor (the cheapest rate); the list is unfiltered again.
+        filters.resetFilters();
+        SearchScreenTest.await(() -> SearchScreenTest.listed(search).size() == 3);
+    }
+}
