@@ -873,6 +873,8 @@ final class Trips {
         out.addProperty("pending_handover_driving", "driving".equals(status));
         out.addProperty("hide_pickup", false);
         out.addProperty("hide_return", false);
+        // Chat stays open unless the operator turned it off for the booking.
+        out.addProperty("disable_chat", J.bool(b, "disable_chat"));
         out.addProperty("deliver_by_host", b.has("delivery_latitude") && !b.get("delivery_latitude").isJsonNull());
         return out;
     }
