@@ -8,6 +8,8 @@ import java.time.DayOfWeek;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -114,7 +116,47 @@ final class Trips {
         // kept in the server's own time format, whichever form the request used
         p.addProperty("starts_at", J.wire(from));
         p.addProperty("ends_at", J.wire(to));
+        outOfTown(r, v, p);
         return p;
+    }
+
+    /**
+     * Out-of-town zones (booking_out_zones, at most 3): a zone's days at a share of the day rate by
+     * its farthest place from the car (to 100 km a quarter, to 250 km a half, beyond three quarters),
+     * as add_on_out_of_town_zone_N_fee and in the amount; the zones come back numbered, dates as yyyy-MM-dd.
+     */
+    private static void outOfTown(Req r, JsonObject v, JsonObject p) {
+        JsonElement zones = r.json().get("booking_out_zones");
+        if (zones == null || !zones.isJsonArray()) return;
+        if (zones.getAsJsonArray().size() > 3) throw new Fail(422, "A trip can go to at most 3 out-of-town zones", "booking_out_zones");
+        double daily = J.num(v, r.b("with_driver") ? "daily_with_driver" : "daily_rate", J.num(v, "daily_rate", 0)), total = 0;
+        JsonArray out = new JsonArray();
+        for (JsonElement e : zones.getAsJsonArray()) {
+            JsonObject z = e.getAsJsonObject().deepCopy();
+            double km = 0;
+            for (JsonElement l : z.has("locations") ? z.getAsJsonArray("locations") : new JsonArray()) {
+                JsonObject at = l.getAsJsonObject();
+                if (!at.has("latitude") || !at.has("longitude")) throw new Fail(422, "This place can't be found on the map", "booking_out_zones");
+                km = Math.max(km, J.km(J.num(v, "latitude", 0), J.num(v, "longitude", 0), J.num(at, "latitude", 0), J.num(at, "longitude", 0)));
+            }
+            JsonArray dates = new JsonArray();
+            for (JsonElement d : z.has("dates") ? z.getAsJsonArray("dates") : new JsonArray()) {
+                String day = d.getAsString(); // the dates screen's d-M-yyyy, or a date as this server sent it
+                try {
+                    dates.add((day.matches("\\d{4}-.*") ? LocalDate.parse(day) : LocalDate.parse(day, DateTimeFormatter.ofPattern("d-M-yyyy"))).toString());
+                } catch (DateTimeParseException bad) {
+                    throw new Fail(422, "Date is invalid", "booking_out_zones");
+                }
+            }
+            z.add("dates", dates);
+            z.addProperty("id", out.size());
+            out.add(z);
+            double fee = J.round(dates.size() * daily * (km <= 100 ? 0.25 : km <= 250 ? 0.5 : 0.75));
+            p.addProperty("add_on_out_of_town_zone_" + out.size() + "_fee", J.money(fee));
+            total += fee;
+        }
+        p.add("booking_out_zones", out);
+        p.addProperty("amount", J.round(J.num(p, "amount", 0) + total));
     }
 
     static JsonObject price(Store db, JsonObject v, JsonObject renter, LocalDateTime from, LocalDateTime to,
