@@ -139,15 +139,8 @@ final class Trips {
                 if (!at.has("latitude") || !at.has("longitude")) throw new Fail(422, "This place can't be found on the map", "booking_out_zones");
                 km = Math.max(km, J.km(J.num(v, "latitude", 0), J.num(v, "longitude", 0), J.num(at, "latitude", 0), J.num(at, "longitude", 0)));
             }
-            JsonArray dates = new JsonArray();
-            for (JsonElement d : z.has("dates") ? z.getAsJsonArray("dates") : new JsonArray()) {
-                String day = d.getAsString(); // the dates screen's d-M-yyyy, or a date as this server sent it
-                try {
-                    dates.add((day.matches("\\d{4}-.*") ? LocalDate.parse(day) : LocalDate.parse(day, DateTimeFormatter.ofPattern("d-M-yyyy"))).toString());
-                } catch (DateTimeParseException bad) {
-                    throw new Fail(422, "Date is invalid", "booking_out_zones");
-                }
-            }
+            JsonArray dates = new JsonArray(); // the dates screen's d-M-yyyy, or yyyy-MM-dd as sent back
+            for (JsonElement d : z.has("dates") ? z.getAsJsonArray("dates") : new JsonArray()) dates.add(day(d.getAsString()).toString());
             z.add("dates", dates);
             z.addProperty("id", out.size());
             out.add(z);
@@ -157,6 +150,14 @@ final class Trips {
         }
         p.add("booking_out_zones", out);
         p.addProperty("amount", J.round(J.num(p, "amount", 0) + total));
+    }
+
+    private static LocalDate day(String day) {
+        try {
+            return day.matches("\\d{4}-.*") ? LocalDate.parse(day) : LocalDate.parse(day, DateTimeFormatter.ofPattern("d-M-yyyy"));
+        } catch (DateTimeParseException bad) {
+            throw new Fail(422, "Date is invalid", "booking_out_zones");
+        }
     }
 
     static JsonObject price(Store db, JsonObject v, JsonObject renter, LocalDateTime from, LocalDateTime to,
