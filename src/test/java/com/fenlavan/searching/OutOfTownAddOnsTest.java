@@ -24,6 +24,7 @@ import com.fenlavan.searching.view.OutOfTownAddOnsActivity;
 import com.fenlavan.searching.view.OutOfTownAddOnsAdapter;
 import com.fenlavan.searching.view.OutOfTownDatesActivity;
 import com.fenlavan.searching.view.VehicleDetailsActivity;
+import com.fenlavan.trips.TripData;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.libraries.places.compat.Place;
@@ -56,8 +57,6 @@ import okhttp3.RequestBody;
 import session.SessionManager;
 import standin.server.StandInServer;
 import util.AppUtils;
-
-import com.fenlavan.trips.TripData;
 
 /**
  * Out-of-town usage of a car with a driver, as vehicle details opens it ("Out of town" add-on):
