@@ -55,7 +55,7 @@ import java.util.List;
 	@SerializedName("currency") public String currency;
 	@SerializedName("delivery_fee") public String delivery_fee;
 	@SerializedName("delivery_address") public String deliveryAddress;
-	@SerializedName("delivery_latitude") public Boolean deliverByHost;
+	@SerializedName("deliver_by_host") public Boolean deliverByHost;
 	@SerializedName("requested_expired_at") public String requestedExpiredAt;
 	@SerializedName("approved_expired_at") public String approvedExpiredAt;
 	@SerializedName("replacement_exist") public boolean replacementExist;

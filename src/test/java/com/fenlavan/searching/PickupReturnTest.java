@@ -1,0 +1,140 @@
+package com.fenlavan.searching;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+
+import com.fenlavan.R;
+import com.fenlavan.listing.NewListingTest;
+import com.fenlavan.searching.view.PickUpAndDropOffMapActivity;
+import com.fenlavan.searching.view.VehicleDetailsActivity;
+import com.fenlavan.searching.view.VehiclePickupReturnActivity;
+import com.fenlavan.trips.TripData;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Date;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import standin.server.StandInServer;
+import util.AppUtils;
+
+/**
+ * Pick-up and return as vehicle details opens it ("Change location"): the host's place or the
+ * guest's own place picked on the map (PickUpAndDropOffMapActivity), which comes back to vehicle
+ * details as the delivery point with the vehicle's delivery fee. The device's geocoder puts every
+ * point on Jalan Ampang.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = NewListingTest.AmpangGeocoder.class)
+public class PickupReturnTest {
+
+    StandInServer server;
+    int vehicleId;
+
+    @Before
+    public void setUp() {
+        server = StandInServer.start();
+        String host = SearchData.account("pickup.host@example.com");
+        vehicleId = SearchData.vehicle(host, SearchData.LAT, SearchData.LNG, 150);
+        // The host delivers within 15 km for RM25 (as GuestCustomLocationActivity saves it).
+        SearchData.api().editVehicleInfo(host, vehicleId, RequestBody.create(MediaType.parse("application/json"),
+                "{\"base_delivery_enable\":true,\"base_delivery_radius_km\":15,\"base_delivery_price\":\"25\"}")).toBlocking().first();
+        SearchData.signedIn(SearchData.account("pickup.guest@example.com"));
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The guest is at (lat, lng), as the device's last position. */
+    static void guestAt(double lat, double lng) {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(lat);
+        here.setLongitude(lng);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+    }
+
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** As HomeFragment.onVehicleSelected opens it. */
+    VehicleDetailsActivity details() {
+        Date start = AppUtils.getStartDate(new Date(System.currentTimeMillis()));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VehicleDetailsActivity.class)
+                .putExtra("Vehicle", vehicleId).putExtra("start_date", start).putExtra("end_date", AppUtils.getEndDate(start));
+        VehicleDetailsActivity details = Robolectric.buildActivity(VehicleDetailsActivity.class, intent).setup().get();
+        assertTrue(TripData.waitFor(() -> details.vehicle != null && details.bookingDraft != null));
+        return details;
+    }
+
+    /** The screen that from started for a result, built from its intent. */
+    static <T extends Activity> T next(Activity from, Class<T> screen, ShadowActivity.IntentForResult[] started) {
+        started[0] = shadowOf(from).getNextStartedActivityForResult();
+        assertEquals(screen.getName(), started[0].intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started[0].intent).setup().get();
+    }
+
+    /** The screen's result handed back to the screen that started it. */
+    static void handBack(Activity from, ShadowActivity.IntentForResult started, Activity to) {
+        assertTrue(from.isFinishing());
+        shadowOf(to).receiveResult(started.intent, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aPlacePickedOnTheMapIsTheDeliveryPointWithItsFee() {
+        guestAt(3.16, 101.71);
+        VehicleDetailsActivity details = details();
+        assertEquals(View.GONE, details.summary_delivery_fee_ly.getVisibility());
+        assertEquals("Jalan Ampang, Kuala Lumpur", details.mPickupReturnAddressTv.getText().toString());
+
+        ShadowActivity.IntentForResult[] toPlaces = new ShadowActivity.IntentForResult[1];
+        click(details.findViewById(R.id.txtChangeLocation));
+        VehiclePickupReturnActivity places = next(details, VehiclePickupReturnActivity.class, toPlaces);
+        assertTrue(TripData.waitFor(() -> places.vehicle != null));
+        assertTrue(places.mHomeLocationTv.getText().toString().startsWith("Jalan Ampang,"));
+        assertEquals(View.VISIBLE, places.mCustomLocationLy.getVisibility());
+
+        // The guest's own place: the map opens on where the guest is.
+        ShadowActivity.IntentForResult[] toMap = new ShadowActivity.IntentForResult[1];
+        click(places.findViewById(R.id.guest_location_ly));
+        PickUpAndDropOffMapActivity map = next(places, PickUpAndDropOffMapActivity.class, toMap);
+        assertTrue(TripData.waitFor(() -> "Jalan Ampang".equals(map.mSelectedAddressTv.getText().toString())));
+        click(map.mSaveButton);
+        handBack(map, toMap[0], places);
+        assertEquals("Jalan Ampang,,Kuala Lumpur,50450,", places.mGuestLocationTv.getText().toString());
+
+        click(places.mSaveBtn);
+        handBack(places, toPlaces[0], details);
+        assertTrue(TripData.waitFor(() -> details.summary_delivery_fee_ly.getVisibility() == View.VISIBLE));
+        assertEquals("RM25.00", details.summary_delivery_fee.getText().toString());
+        assertEquals("Jalan Ampang", details.mPickupReturnAddressTv.getText().toString());
+    }
+}
