@@ -103,13 +103,8 @@ public final class ListingData {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until the condition holds (the request answered), for up to 5 s. */
+    /** Runs the main looper until the condition holds (the request answered): testsupport.Await. */
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) return;
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        testsupport.Await.until(done);
     }
 }

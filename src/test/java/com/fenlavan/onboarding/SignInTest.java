@@ -63,11 +63,7 @@ public class SignInTest {
 
     /** The presenter answers on a background thread and posts to the main looper. */
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
+        assertTrue(testsupport.Await.until(done));
     }
 
     /** Clicks go through the bindings' debouncing listeners, which re-enable on the main looper. */

@@ -3,11 +3,9 @@ package com.fenlavan.searching;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
@@ -59,10 +57,7 @@ public class VehicleReviewTest {
         ActivityController<VehicleReviewActivity> controller = Robolectric.buildActivity(VehicleReviewActivity.class, intent).setup();
         VehicleReviewActivity activity = controller.get();
         // The presenter answers on a background thread and posts to the main looper.
-        for (int i = 0; i < 100 && activity.progress_layout.getVisibility() == View.VISIBLE; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        testsupport.Await.until(() -> activity.progress_layout.getVisibility() != View.VISIBLE);
         return activity;
     }
 

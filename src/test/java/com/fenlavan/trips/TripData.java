@@ -3,10 +3,6 @@ package com.fenlavan.trips;
 import com.fenlavan.di.module.APIInterface;
 import com.fenlavan.searching.SearchData;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
@@ -56,25 +52,11 @@ public final class TripData {
     }
 
     /**
-     * Runs the main looper until the condition holds, for at most ten seconds: the screens' requests
+     * Runs the main looper until the condition holds (testsupport.Await): the screens' requests
      * answer on rx's io threads and post back to the main thread.
      */
     public static boolean waitFor(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return false;
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        return condition.getAsBoolean();
+        return testsupport.Await.until(condition);
     }
 
     static String wire(LocalDateTime t) {
