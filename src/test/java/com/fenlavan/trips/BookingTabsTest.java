@@ -1,6 +1,7 @@
 package com.fenlavan.trips;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,8 +15,11 @@ import com.fenlavan.R;
 import com.fenlavan.booking.view.BookingFragmentWrapperActivity;
 import com.fenlavan.booking.view.BookingsFragment;
 import com.fenlavan.booking.view.HostBookingDetailsActivity;
+import com.fenlavan.onboarding.model.DeviceInfo;
+import com.fenlavan.profiling.model.LogoutRequestBody;
 import com.fenlavan.searching.SearchData;
 import com.fenlavan.view.activity.HostActivity;
+import com.fenlavan.view.activity.MainActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -36,20 +40,22 @@ import standin.server.StandInServer;
 /**
  * A host's bookings by status: the booking count on HostActivity's bookings tab opens
  * BookingFragmentWrapperActivity, whose tabs (all, pending, approved, declined) list the host's
- * bookings in those states, and a tapped booking opens on HostBookingDetailsActivity. (A tall
- * screen, so that all three rows of the first tab are laid out.)
+ * bookings in those states, and a tapped booking opens on HostBookingDetailsActivity; a session
+ * signed out meanwhile is ended there. (A tall screen, so that all three rows of the first tab are
+ * laid out.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")
 public class BookingTabsTest {
 
     StandInServer server;
+    String host;
     int declined;
 
     @Before
     public void setUp() {
         server = StandInServer.start();
-        String host = SearchData.account("host@example.com");
+        host = SearchData.account("host@example.com");
         int vehicle = SearchData.vehicle(host, SearchData.LAT, SearchData.LNG, 120);
         TripData.photo(host, vehicle);
         String guest = SearchData.account("guest@example.com");
@@ -69,12 +75,7 @@ public class BookingTabsTest {
 
     @Test
     public void tabsListTheBookingsByStatusAndOpenOne() {
-        HostActivity home = Robolectric.buildActivity(HostActivity.class).setup().get();
-        home.bookingFragment.mBookingCountTv.performClick();
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(BookingFragmentWrapperActivity.class.getName(), next.getComponent().getClassName());
-
-        BookingFragmentWrapperActivity activity = Robolectric.buildActivity(BookingFragmentWrapperActivity.class, next).setup().get();
+        BookingFragmentWrapperActivity activity = Robolectric.buildActivity(BookingFragmentWrapperActivity.class, bookingCount()).setup().get();
         BookingsFragment bookings = (BookingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame_container);
         assertTrue(TripData.waitFor(() -> "All bookings (3)".equals(bookings.titleTextView.getText().toString())));
         assertTrue(TripData.waitFor(() -> rows(bookings, 0).equals(Arrays.asList("Request declined", "Request approved", "Waiting for approval"))));
@@ -91,6 +92,26 @@ public class BookingTabsTest {
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(HostBookingDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(declined, details.getExtras().get("id"));
+    }
+
+    @Test
+    public void aSessionSignedOutMeanwhileIsEndedOnTheBookings() {
+        Intent next = bookingCount();
+        TripData.api().logout(host, new LogoutRequestBody(new DeviceInfo())).toBlocking().first();
+
+        BookingFragmentWrapperActivity activity = Robolectric.buildActivity(BookingFragmentWrapperActivity.class, next).setup().get();
+        assertTrue(TripData.waitFor(activity::isFinishing));
+        assertFalse(SessionManager.getInstance().isLoggedIn());
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The host taps the booking count on HostActivity's bookings tab; returns the intent it starts. */
+    static Intent bookingCount() {
+        HostActivity home = Robolectric.buildActivity(HostActivity.class).setup().get();
+        home.bookingFragment.mBookingCountTv.performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(BookingFragmentWrapperActivity.class.getName(), next.getComponent().getClassName());
+        return next;
     }
 
     /** The status line of each row the page at this tab shows. */
