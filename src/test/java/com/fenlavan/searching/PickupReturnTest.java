@@ -20,7 +20,6 @@ import com.fenlavan.listing.NewListingTest;
 import com.fenlavan.searching.view.PickUpAndDropOffMapActivity;
 import com.fenlavan.searching.view.VehicleDetailsActivity;
 import com.fenlavan.searching.view.VehiclePickupReturnActivity;
-import com.fenlavan.trips.TripData;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Date;
 
@@ -38,6 +38,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import standin.server.StandInServer;
+import testsupport.Await;
 import util.AppUtils;
 
 /**
@@ -90,7 +91,7 @@ public class PickupReturnTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VehicleDetailsActivity.class)
                 .putExtra("Vehicle", vehicleId).putExtra("start_date", start).putExtra("end_date", AppUtils.getEndDate(start));
         VehicleDetailsActivity details = Robolectric.buildActivity(VehicleDetailsActivity.class, intent).setup().get();
-        assertTrue(TripData.waitFor(() -> details.vehicle != null && details.bookingDraft != null));
+        assertTrue(Await.until(() -> details.vehicle != null && details.bookingDraft != null));
         return details;
     }
 
@@ -108,6 +109,24 @@ public class PickupReturnTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Vehicle details' "Change location" opens pick-up and return for the vehicle. */
+    static VehiclePickupReturnActivity places(VehicleDetailsActivity details, ShadowActivity.IntentForResult[] toPlaces) {
+        click(details.findViewById(R.id.txtChangeLocation));
+        VehiclePickupReturnActivity places = next(details, VehiclePickupReturnActivity.class, toPlaces);
+        assertTrue(Await.until(() -> places.vehicle != null));
+        return places;
+    }
+
+    /** The guest's own place: the map opens on where the guest is, and the guest saves it. */
+    static void guestsPlace(VehiclePickupReturnActivity places) {
+        ShadowActivity.IntentForResult[] toMap = new ShadowActivity.IntentForResult[1];
+        click(places.findViewById(R.id.guest_location_ly));
+        PickUpAndDropOffMapActivity map = next(places, PickUpAndDropOffMapActivity.class, toMap);
+        assertTrue(Await.until(() -> "Jalan Ampang".equals(map.mSelectedAddressTv.getText().toString())));
+        click(map.mSaveButton);
+        handBack(map, toMap[0], places);
+    }
+
     @Test
     public void aPlacePickedOnTheMapIsTheDeliveryPointWithItsFee() {
         guestAt(3.16, 101.71);
@@ -116,25 +135,54 @@ public class PickupReturnTest {
         assertEquals("Jalan Ampang, Kuala Lumpur", details.mPickupReturnAddressTv.getText().toString());
 
         ShadowActivity.IntentForResult[] toPlaces = new ShadowActivity.IntentForResult[1];
-        click(details.findViewById(R.id.txtChangeLocation));
-        VehiclePickupReturnActivity places = next(details, VehiclePickupReturnActivity.class, toPlaces);
-        assertTrue(TripData.waitFor(() -> places.vehicle != null));
+        VehiclePickupReturnActivity places = places(details, toPlaces);
         assertTrue(places.mHomeLocationTv.getText().toString().startsWith("Jalan Ampang,"));
         assertEquals(View.VISIBLE, places.mCustomLocationLy.getVisibility());
-
-        // The guest's own place: the map opens on where the guest is.
-        ShadowActivity.IntentForResult[] toMap = new ShadowActivity.IntentForResult[1];
-        click(places.findViewById(R.id.guest_location_ly));
-        PickUpAndDropOffMapActivity map = next(places, PickUpAndDropOffMapActivity.class, toMap);
-        assertTrue(TripData.waitFor(() -> "Jalan Ampang".equals(map.mSelectedAddressTv.getText().toString())));
-        click(map.mSaveButton);
-        handBack(map, toMap[0], places);
+        guestsPlace(places);
         assertEquals("Jalan Ampang,,Kuala Lumpur,50450,", places.mGuestLocationTv.getText().toString());
 
         click(places.mSaveBtn);
         handBack(places, toPlaces[0], details);
-        assertTrue(TripData.waitFor(() -> details.summary_delivery_fee_ly.getVisibility() == View.VISIBLE));
+        assertTrue(Await.until(() -> details.summary_delivery_fee_ly.getVisibility() == View.VISIBLE));
         assertEquals("RM25.00", details.summary_delivery_fee.getText().toString());
         assertEquals("Jalan Ampang", details.mPickupReturnAddressTv.getText().toString());
+    }
+
+    @Test
+    public void aPlaceBeyondTheDeliveryRadiusIsRefused() {
+        // About 50 km from the car, which delivers within 15 km.
+        guestAt(3.5, 102.0);
+        VehicleDetailsActivity details = details();
+        ShadowActivity.IntentForResult[] toPlaces = new ShadowActivity.IntentForResult[1];
+        VehiclePickupReturnActivity places = places(details, toPlaces);
+        guestsPlace(places);
+        click(places.mSaveBtn);
+        handBack(places, toPlaces[0], details);
+
+        assertTrue(Await.until(() -> "Delivery is not available to this location".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(View.GONE, details.summary_delivery_fee_ly.getVisibility());
+        assertEquals("Jalan Ampang, Kuala Lumpur", details.mPickupReturnAddressTv.getText().toString());
+    }
+
+    @Test
+    public void theHostsPlaceIsPickedUpThereWithNoDeliveryFee() {
+        VehicleDetailsActivity details = details();
+        ShadowActivity.IntentForResult[] toPlaces = new ShadowActivity.IntentForResult[1];
+        VehiclePickupReturnActivity places = places(details, toPlaces);
+
+        // Nothing chosen yet: the screen stays open.
+        click(places.mSaveBtn);
+        assertEquals("Error retrieving location. Please re select the location", ShadowToast.getTextOfLatestToast());
+        assertFalse(places.isFinishing());
+
+        click(places.findViewById(R.id.home_location_ly));
+        assertTrue(places.mHomeLocationBtn.isChecked());
+        click(places.mSaveBtn);
+        assertFalse(shadowOf(places).getResultIntent().getBooleanExtra("isDelivery", true));
+        handBack(places, toPlaces[0], details);
+        // Priced again for the car's own place (which its delivery radius covers), shown as no delivery.
+        assertTrue(Await.until(() -> "25.00".equals(details.bookingDraft.getDelivery_fee())));
+        assertEquals(View.GONE, details.summary_delivery_fee_ly.getVisibility());
+        assertEquals("Jalan Ampang, Kuala Lumpur", details.mPickupReturnAddressTv.getText().toString());
     }
 }
