@@ -14,12 +14,19 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import com.fenlavan.R;
 import com.fenlavan.listing.NewListingTest;
+import com.fenlavan.searching.view.CoverageAreaActivity;
 import com.fenlavan.searching.view.PickUpAndDropOffMapActivity;
 import com.fenlavan.searching.view.VehicleDetailsActivity;
 import com.fenlavan.searching.view.VehiclePickupReturnActivity;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.libraries.places.compat.Place;
+import com.google.android.libraries.places.compat.Places;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,7 +55,7 @@ import util.AppUtils;
  * point on Jalan Ampang.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = NewListingTest.AmpangGeocoder.class)
+@Config(shadows = {NewListingTest.AmpangGeocoder.class, WorkerThreadFilter.class})
 public class PickupReturnTest {
 
     StandInServer server;
@@ -68,6 +75,7 @@ public class PickupReturnTest {
 
     @After
     public void tearDown() {
+        Places.clearPlaces();
         server.stop();
     }
 
@@ -87,6 +95,10 @@ public class PickupReturnTest {
 
     /** As HomeFragment.onVehicleSelected opens it. */
     VehicleDetailsActivity details() {
+        return details(vehicleId);
+    }
+
+    static VehicleDetailsActivity details(int vehicleId) {
         Date start = AppUtils.getStartDate(new Date(System.currentTimeMillis()));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VehicleDetailsActivity.class)
                 .putExtra("Vehicle", vehicleId).putExtra("start_date", start).putExtra("end_date", AppUtils.getEndDate(start));
@@ -117,14 +129,17 @@ public class PickupReturnTest {
         return places;
     }
 
-    /** The guest's own place: the map opens on where the guest is, and the guest saves it. */
-    static void guestsPlace(VehiclePickupReturnActivity places) {
-        ShadowActivity.IntentForResult[] toMap = new ShadowActivity.IntentForResult[1];
+    /** The guest's own place, picked on the map; the map opens on where the guest is. */
+    static PickUpAndDropOffMapActivity map(VehiclePickupReturnActivity places, ShadowActivity.IntentForResult[] toMap) {
         click(places.findViewById(R.id.guest_location_ly));
         PickUpAndDropOffMapActivity map = next(places, PickUpAndDropOffMapActivity.class, toMap);
         assertTrue(Await.until(() -> "Jalan Ampang".equals(map.mSelectedAddressTv.getText().toString())));
+        return map;
+    }
+
+    static void save(PickUpAndDropOffMapActivity map, ShadowActivity.IntentForResult toMap, VehiclePickupReturnActivity places) {
         click(map.mSaveButton);
-        handBack(map, toMap[0], places);
+        handBack(map, toMap, places);
     }
 
     @Test
@@ -138,7 +153,10 @@ public class PickupReturnTest {
         VehiclePickupReturnActivity places = places(details, toPlaces);
         assertTrue(places.mHomeLocationTv.getText().toString().startsWith("Jalan Ampang,"));
         assertEquals(View.VISIBLE, places.mCustomLocationLy.getVisibility());
-        guestsPlace(places);
+        ShadowActivity.IntentForResult[] toMap = new ShadowActivity.IntentForResult[1];
+        PickUpAndDropOffMapActivity map = map(places, toMap);
+        assertEquals(3.16, map.latitude, 0);
+        save(map, toMap[0], places);
         assertEquals("Jalan Ampang,,Kuala Lumpur,50450,", places.mGuestLocationTv.getText().toString());
 
         click(places.mSaveBtn);
@@ -149,13 +167,27 @@ public class PickupReturnTest {
     }
 
     @Test
-    public void aPlaceBeyondTheDeliveryRadiusIsRefused() {
+    public void aPlaceSearchedBeyondTheDeliveryRadiusIsRefused() {
         // About 50 km from the car, which delivers within 15 km.
-        guestAt(3.5, 102.0);
+        Places.addPlace(new Place("seremban", "Seremban", "Negeri Sembilan, Malaysia",
+                new LatLngBounds(new LatLng(2.70, 101.92), new LatLng(2.74, 101.96))));
+        guestAt(3.16, 101.71);
         VehicleDetailsActivity details = details();
         ShadowActivity.IntentForResult[] toPlaces = new ShadowActivity.IntentForResult[1];
         VehiclePickupReturnActivity places = places(details, toPlaces);
-        guestsPlace(places);
+        ShadowActivity.IntentForResult[] toMap = new ShadowActivity.IntentForResult[1];
+        PickUpAndDropOffMapActivity map = map(places, toMap);
+
+        // The search panel's suggestion moves the map there.
+        click(map.mSelectedAddressTv);
+        assertTrue(map.sheetBehavior.isVisible());
+        ((EditText) map.mAddressSliderView.findViewById(R.id.searchEditText)).setText("Serem");
+        assertTrue(Await.until(() -> map.placesAdapter.getItemCount() == 1));
+        map.locationRecycler.measure(0, 0);
+        map.locationRecycler.layout(0, 0, 1000, 1000);
+        SearchScreenTest.tap(map.locationRecycler, map.locationRecycler.getChildAt(0));
+        assertTrue(Await.until(() -> map.latitude == 2.72));
+        save(map, toMap[0], places);
         click(places.mSaveBtn);
         handBack(places, toPlaces[0], details);
 
@@ -184,5 +216,34 @@ public class PickupReturnTest {
         assertTrue(Await.until(() -> "25.00".equals(details.bookingDraft.getDelivery_fee())));
         assertEquals(View.GONE, details.summary_delivery_fee_ly.getVisibility());
         assertEquals("Jalan Ampang, Kuala Lumpur", details.mPickupReturnAddressTv.getText().toString());
+    }
+
+    @Test
+    public void theCoverageAreaShowsTheDriversZonesAroundTheCar() {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        String host = SearchData.account("pickup.jakarta.host@example.com", "ID");
+        int car = SearchData.vehicle(host, -6.2, 106.8166, 400000);
+        // A car with a driver (as AddDriverSettingsActivity saves it) and the zones the platform
+        // gives it (no screen of the app sets them).
+        SearchData.api().editVehicleInfo(host, car, RequestBody.create(MediaType.parse("application/json"), "{\"has_driver\":true,"
+                + "\"with_driver_zone\":{\"center_latitude\":-6.2,\"center_longitude\":106.8166,\"zone_1_radius_start\":10,"
+                + "\"zone_2_radius_start\":20,\"zone_3_radius_start\":30,\"with_driver_end_zone\":40}}")).toBlocking().first();
+        VehicleDetailsActivity details = details(car);
+        assertEquals(View.VISIBLE, details.coverageAreaLy.getVisibility());
+
+        click(details.findViewById(R.id.txtViewCoverageLocation));
+        Intent toCoverage = shadowOf(details).getNextStartedActivity();
+        assertEquals(CoverageAreaActivity.class.getName(), toCoverage.getComponent().getClassName());
+        CoverageAreaActivity coverage = Robolectric.buildActivity(CoverageAreaActivity.class, toCoverage).setup().get();
+        assertEquals("20.0-30.0 km radius coverage", coverage.mZone2Tv.getText().toString());
+        assertTrue(Await.until(() -> coverage.googleMap != null));
+        // The with-driver area (40 km) and the rings inside it, around the car.
+        assertEquals(4, coverage.googleMap.circles.size());
+        assertEquals(40000, coverage.googleMap.circles.get(0).options.radius, 0);
+        assertEquals(1, coverage.googleMap.polygons.size());
+        assertEquals(-6.2, coverage.googleMap.markers.get(0).options.position.latitude, 0);
+
+        click(coverage.mZonesButton);
+        assertTrue(coverage.bottomSheet.isVisible());
     }
 }

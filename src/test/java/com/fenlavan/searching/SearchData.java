@@ -32,7 +32,13 @@ public final class SearchData {
 
     /** Signs a new account up and in; returns its token. */
     public static String account(String email) {
+        return account(email, null);
+    }
+
+    /** Signs a new account in the country (e.g. "ID") up and in; returns its token. */
+    public static String account(String email, String country) {
         User user = new User();
+        user.setSelectedCountry(country);
         user.setEmail(email);
         user.setPassword("secret1");
         user.setFirstName("Test");
