@@ -51,8 +51,8 @@ import util.AppUtils;
 /**
  * Pick-up and return as vehicle details opens it ("Change location"): the host's place or the
  * guest's own place picked on the map (PickUpAndDropOffMapActivity), which comes back to vehicle
- * details as the delivery point with the vehicle's delivery fee. The device's geocoder puts every
- * point on Jalan Ampang.
+ * details as the delivery point with the vehicle's delivery fee; and the coverage area of a car
+ * with a driver (CoverageAreaActivity). The device's geocoder puts every point on Jalan Ampang.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {NewListingTest.AmpangGeocoder.class, WorkerThreadFilter.class})
@@ -186,7 +186,7 @@ public class PickupReturnTest {
         map.locationRecycler.measure(0, 0);
         map.locationRecycler.layout(0, 0, 1000, 1000);
         SearchScreenTest.tap(map.locationRecycler, map.locationRecycler.getChildAt(0));
-        assertTrue(Await.until(() -> map.latitude == 2.72));
+        assertTrue(Await.until(() -> Math.abs(map.latitude - 2.72) < 0.001));
         save(map, toMap[0], places);
         click(places.mSaveBtn);
         handBack(places, toPlaces[0], details);
