@@ -390,7 +390,8 @@ final class Trips {
                 "vehicle_type_id", v == null ? 0 : J.integer(v, "vehicle_type_id"), "starts_at", b.get("starts_at"), "ends_at", b.get("ends_at"),
                 "req_lat", J.num(b, "delivery_latitude", v == null ? 0 : J.num(v, "latitude", 0)),
                 "req_lng", J.num(b, "delivery_longitude", v == null ? 0 : J.num(v, "longitude", 0)),
-                "max_price", J.num(b, "amount", 0), "currency", J.str(b, "currency"), "booking_id", b.get("id")));
+                "max_price", J.num(b, "amount", 0), "currency", J.str(b, "currency"), "booking_id", b.get("id"),
+                "expired_time", J.wire(LocalDateTime.now().plusHours(2))));
         b.addProperty("status", "looking_replacement");
         return J.obj("message", "We are asking other hosts.", "broadcast_data", broadcastView(cast, true));
     }
@@ -876,6 +877,11 @@ final class Trips {
         // Chat stays open unless the operator turned it off for the booking.
         out.addProperty("disable_chat", J.bool(b, "disable_chat"));
         out.addProperty("deliver_by_host", b.has("delivery_latitude") && !b.get("delivery_latitude").isJsonNull());
+        // A declined booking sent on to other hosts (broadcast_booking) carries that broadcast.
+        for (JsonObject cast : db.where("broadcasts", x -> J.integer(x, "booking_id") == id)) {
+            out.add("broadcast_info", J.obj("id", cast.get("id"), "expired_at", cast.get("expired_time"),
+                    "status", "accepted".equals(J.str(cast, "status")) ? "replacement_found" : "looking_replacement"));
+        }
         return out;
     }
 

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public class BroadcastRenterData {
 
-    @SerializedName("data")
+    @SerializedName("broadcasts_data")
     private BroadcastsData broadcastsData;
 
     public BroadcastsData getBroadcastsData() {
