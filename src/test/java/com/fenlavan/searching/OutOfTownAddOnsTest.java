@@ -24,7 +24,6 @@ import com.fenlavan.searching.view.OutOfTownAddOnsActivity;
 import com.fenlavan.searching.view.OutOfTownAddOnsAdapter;
 import com.fenlavan.searching.view.OutOfTownDatesActivity;
 import com.fenlavan.searching.view.VehicleDetailsActivity;
-import com.fenlavan.trips.TripData;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.libraries.places.compat.Place;
@@ -56,6 +55,7 @@ import okhttp3.RequestBody;
 
 import session.SessionManager;
 import standin.server.StandInServer;
+import testsupport.Await;
 import util.AppUtils;
 
 /**
@@ -119,7 +119,7 @@ public class OutOfTownAddOnsTest {
     }
 
     private static void await(java.util.function.BooleanSupplier done) {
-        assertTrue(TripData.waitFor(done));
+        assertTrue(Await.until(done));
     }
 
     /** A finger's tap on a row (the suggestions list reads taps through RecyclerItemClickListener). */
