@@ -948,6 +948,9 @@ public class ChatFragment extends BaseFragment
      */
     public void getAllMessages(Status model) {
         initAdapter();
+        // The rows posted below go to the adapter made here, not to one that a later page puts in
+        // its place before they run.
+        MessagesListAdapter<ChatMessage> messagesAdapter = this.messagesAdapter;
         List<Inquiry> inquiries = model.getInquiries();
         // An empty first page still replaces the adapter above but leaves the template fields as
         // they were.
