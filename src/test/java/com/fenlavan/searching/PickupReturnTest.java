@@ -191,9 +191,9 @@ public class PickupReturnTest {
         click(places.mSaveBtn);
         handBack(places, toPlaces[0], details);
 
-        assertTrue(Await.until(() -> "Delivery is not available to this location".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Await.until(() -> "Delivery is not available to this location".equals(ShadowToast.getTextOfLatestToast())
+                && "Jalan Ampang, Kuala Lumpur".equals(details.mPickupReturnAddressTv.getText().toString())));
         assertEquals(View.GONE, details.summary_delivery_fee_ly.getVisibility());
-        assertEquals("Jalan Ampang, Kuala Lumpur", details.mPickupReturnAddressTv.getText().toString());
     }
 
     @Test
@@ -213,9 +213,10 @@ public class PickupReturnTest {
         assertFalse(shadowOf(places).getResultIntent().getBooleanExtra("isDelivery", true));
         handBack(places, toPlaces[0], details);
         // Priced again for the car's own place (which its delivery radius covers), shown as no delivery.
-        assertTrue(Await.until(() -> "25.00".equals(details.bookingDraft.getDelivery_fee())));
+        // The short address from the result shows first; the vehicle fetched again puts its own address.
+        assertTrue(Await.until(() -> "25.00".equals(details.bookingDraft.getDelivery_fee())
+                && "Jalan Ampang, Kuala Lumpur".equals(details.mPickupReturnAddressTv.getText().toString())));
         assertEquals(View.GONE, details.summary_delivery_fee_ly.getVisibility());
-        assertEquals("Jalan Ampang, Kuala Lumpur", details.mPickupReturnAddressTv.getText().toString());
     }
 
     @Test
