@@ -135,7 +135,7 @@ public class SearchScreenTest {
 
         // A name no place has gives no suggestion.
         field.setText("Atlantis");
-        await(() -> search.placesAdapter.predictions != null);
+        await(() -> "Atlantis".equals(String.valueOf(WorkerThreadFilter.published)));
         assertEquals(0, search.placesAdapter.getItemCount());
 
         field.setText("Petal");

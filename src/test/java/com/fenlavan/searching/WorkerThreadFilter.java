@@ -18,6 +18,9 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 @Implements(Filter.class)
 public class WorkerThreadFilter {
 
+    /** The text whose results were published last (the main looper ran publishResults). */
+    public static volatile CharSequence published;
+
     @RealObject
     Filter realObject;
 
@@ -28,8 +31,11 @@ public class WorkerThreadFilter {
         new Thread(() -> {
             Object results = ReflectionHelpers.callInstanceMethod(Filter.class, realObject, "performFiltering",
                     ClassParameter.from(CharSequence.class, constraint));
-            main.post(() -> ReflectionHelpers.callInstanceMethod(Filter.class, realObject, "publishResults",
-                    ClassParameter.from(CharSequence.class, constraint), ClassParameter.from(resultsType, results)));
+            main.post(() -> {
+                ReflectionHelpers.callInstanceMethod(Filter.class, realObject, "publishResults",
+                        ClassParameter.from(CharSequence.class, constraint), ClassParameter.from(resultsType, results));
+                published = constraint;
+            });
         }, "Filter").start();
     }
 }
