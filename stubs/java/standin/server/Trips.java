@@ -562,7 +562,7 @@ final class Trips {
             JsonObject reminder = J.obj("booking_id", b.get("id"), "status", b.get("status"), "starts_at", b.get("starts_at"),
                     "ends_at", b.get("ends_at"), "requested_expired_at", b.get("requested_expired_at"),
                     "approved_expired_at", b.get("approved_expired_at"));
-            if (J.integer(b, "user_id") == me && "accepted".equals(J.str(b, "status"))) renter.add(J.with(reminder, "action", "pay"));
+            if (J.integer(b, "user_id") == me && "accepted".equals(J.str(b, "status"))) renter.add(J.with(reminder, "action", "pending_payment"));
             if (J.integer(b, "host_user_id") == me && "requested".equals(J.str(b, "status"))) host.add(J.with(reminder, "action", "pending_accepted"));
         }
         return J.obj("renter_reminder", renter, "host_reminder", host, "replacement_reminder", J.arr());
