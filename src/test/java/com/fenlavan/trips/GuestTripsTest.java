@@ -17,7 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlavan.R;
 import com.fenlavan.searching.SearchData;
+import com.fenlavan.trips.view.CurrentTripFragment;
+import com.fenlavan.trips.view.PastTripFragment;
 import com.fenlavan.trips.view.RevampedTripsDetailsActivity;
+import com.fenlavan.trips.view.TripDetailsActivity;
 import com.fenlavan.trips.view.TripsFragment;
 import com.fenlavan.trips.view.UpcomingTripFragment;
 import com.fenlavan.view.activity.MainActivity;
@@ -36,13 +39,16 @@ import standin.server.StandInServer;
 /**
  * A guest's trips tab (MainActivity's Trips tab: TripsFragment and its upcoming, current and past
  * pages): the booked trip is listed under Upcoming with its status, a request still waiting for the
- * host is not, and a tap opens the trip's details.
+ * host is not, and a tap opens the trip's details; a trip under way is listed under Current and an
+ * ended one under Past, each opening its details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuestTripsTest {
 
     StandInServer server;
+    String host;
     String guest;
+    int vehicle;
     int booked;
 
     @Before
@@ -53,8 +59,8 @@ public class GuestTripsTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
-        String host = SearchData.account("host@example.com");
-        int vehicle = SearchData.vehicle(host, SearchData.LAT, SearchData.LNG, 120);
+        host = SearchData.account("host@example.com");
+        vehicle = SearchData.vehicle(host, SearchData.LAT, SearchData.LNG, 120);
         guest = SearchData.account("guest@example.com");
         booked = TripData.booking(guest, vehicle, 3, 2);
         TripData.acceptedAndPaid(host, guest, booked);
@@ -87,10 +93,63 @@ public class GuestTripsTest {
         assertEquals(booked, next.getExtras().get("id"));
     }
 
+    @Test
+    public void aTripUnderWayIsCurrentAndAnEndedOneIsPast() {
+        TripData.avatar(host);
+        TripData.photo(host, vehicle);
+        int ended = handedOver(TripData.booking(guest, vehicle, 20, 2));
+        String hostsCode = TripData.api().getBookingDetails(host, ended).toBlocking().first().getHostBooking().getRenter_to_host_handover_code();
+        TripData.api().postRenterQrCode(guest, ended, TripData.json("{\"handover_code\":\"" + hostsCode + "\"}")).toBlocking().first();
+        int underWay = handedOver(TripData.booking(guest, vehicle, 30, 2));
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_trip);
+        TripsFragment trips = activity.tripsFragment;
+        assertTrue(TripData.waitFor(() -> trips.isVisible() && page(trips, CurrentTripFragment.class) != null));
+        trips.tabLayout.getTabAt(1).select();
+        CurrentTripFragment current = page(trips, CurrentTripFragment.class);
+        assertTrue(TripData.waitFor(() -> current.adapter != null && current.recyclerView.getChildCount() > 0));
+        assertEquals(View.GONE, current.noCurrentLayout.getVisibility());
+        assertEquals(underWay, current.adapter.bookings.get(0).getId());
+        for (com.fenlavan.booking.model.Bookings b : current.adapter.bookings) {
+            assertTrue(b.getId() != ended);
+        }
+        View row = current.recyclerView.getChildAt(0);
+        assertEquals("On a trip", ((TextView) row.findViewById(R.id.trip_status_tv)).getText().toString());
+        row.findViewById(R.id.trip_container).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TripDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(underWay, next.getExtras().get("id"));
+
+        trips.tabLayout.getTabAt(2).select();
+        assertTrue(TripData.waitFor(() -> page(trips, PastTripFragment.class) != null && page(trips, PastTripFragment.class).tripAdapter != null));
+        PastTripFragment past = page(trips, PastTripFragment.class);
+        assertTrue(TripData.waitFor(() -> past.recyclerView.getChildCount() == 1));
+        assertEquals(View.GONE, past.noPastLayout.getVisibility());
+        row = past.recyclerView.getChildAt(0);
+        assertEquals("Trip completed", ((TextView) row.findViewById(R.id.trip_status_tv)).getText().toString());
+        row.performClick();
+        next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RevampedTripsDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(ended, next.getExtras().get("id"));
+    }
+
+    /** The host takes the guest's code at the hand-over: the paid booking is under way. */
+    int handedOver(int bookingId) {
+        TripData.acceptedAndPaid(host, guest, bookingId);
+        String guestsCode = TripData.api().getTripDetails(guest, bookingId).toBlocking().first().getBooking_data().getHost_to_renter_handover_code();
+        TripData.api().postHostQrCode(host, bookingId, TripData.json("{\"handover_code\":\"" + guestsCode + "\"}")).toBlocking().first();
+        return bookingId;
+    }
+
     static UpcomingTripFragment upcoming(TripsFragment trips) {
+        return page(trips, UpcomingTripFragment.class);
+    }
+
+    static <T extends Fragment> T page(TripsFragment trips, Class<T> type) {
         for (Fragment f : trips.getChildFragmentManager().getFragments()) {
-            if (f instanceof UpcomingTripFragment) {
-                return (UpcomingTripFragment) f;
+            if (type.isInstance(f)) {
+                return type.cast(f);
             }
         }
         return null;
