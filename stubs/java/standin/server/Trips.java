@@ -58,14 +58,14 @@ final class Trips {
         s.on("POST", "v2/bookings/{id}/attach_images", r -> attach(r, "user_id"));
         s.on("POST", "v2/bookings/{id}/broadcast_booking", this::rebroadcast);
         s.on("GET", "v2/host/bookings", this::hostList);
-        s.on("GET", "v2/host/bookings/{id}", r -> J.obj("bookings", view(db, mine(r, 0, "host_user_id"), r.uid())));
+        s.on("GET", "v2/host/bookings/{id}", r -> J.obj("bookings", view(db, party(r), r.uid())));
         s.on("PUT", "v2/host/bookings/{id}", r -> attach(r, "host_user_id"));
         s.on("POST", "v2/host/bookings/{id}/accept", r -> decide(r, true));
         s.on("POST", "v2/host/bookings/{id}/reject", r -> decide(r, false));
         s.on("GET", "v2/host/bookings/{id}/renter", this::renter);
         s.on("POST", "v2/host/bookings/{id}/reviews", r -> review(r, "host_user_id", "host"));
         s.on("POST", "v2/host/bookings/{id}/host_to_renter_handover", r -> handover(r, "host_user_id", "host_to_renter_handover_code", "paid", "driving"));
-        s.on("POST", "v2/host/bookings/{id}/attach_images", r -> attach(r, "host_user_id"));
+        s.on("POST", "v2/host/bookings/{id}/attach_images", r -> attach(r, null));
         s.on("POST", "v2/host/bookings/{id}/process_document", this::processDocument);
         s.on("POST", "v2/host/bookings/{id}/cash_received", this::cashReceived);
         s.on("GET", "v2/host/users/{id}/reviews", r -> { r.user(); db.get("users", r.id(0));
@@ -501,9 +501,9 @@ final class Trips {
     }
 
     private JsonElement attach(Req r, String side) {
-        JsonObject b = mine(r, 0, side);
+        JsonObject b = side == null ? party(r) : mine(r, 0, side);
         String url = s.keep(r.file());
-        JsonObject image = J.obj("url", url, "by", side.equals("user_id") ? "renter" : "host", "status_at_upload", J.str(b, "status"),
+        JsonObject image = J.obj("url", url, "by", J.integer(b, "user_id") == r.uid() ? "renter" : "host", "status_at_upload", J.str(b, "status"),
                 "latitude", r.d("booking[latitude]"), "longitude", r.d("booking[longitude]"));
         b.getAsJsonArray("images").add(url);
         J.child(b, "photos").add(String.valueOf(b.getAsJsonArray("images").size()), image);
@@ -861,6 +861,13 @@ final class Trips {
     // ---- views ----
 
     /** A booking of the signed-in user, who must be on the given side (user_id = renter, host_user_id = host). */
+    /** The booking in the path for either party: the app reads and adds trip photos on the host's path for both (UploadVehicleImagesFragment). */
+    private JsonObject party(Req r) {
+        JsonObject b = db.get("bookings", r.id(0));
+        if (J.integer(b, "user_id") != r.uid() && J.integer(b, "host_user_id") != r.uid()) throw new Fail(404, "Booking not found");
+        return b;
+    }
+
     private JsonObject mine(Req r, int group, String side) {
         return owned(r, r.id(group), side);
     }

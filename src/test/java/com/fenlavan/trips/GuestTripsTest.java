@@ -97,10 +97,13 @@ public class GuestTripsTest {
     public void aTripUnderWayIsCurrentAndAnEndedOneIsPast() {
         TripData.avatar(host);
         TripData.photo(host, vehicle);
-        int ended = handedOver(TripData.booking(guest, vehicle, 20, 2));
-        String hostsCode = TripData.api().getBookingDetails(host, ended).toBlocking().first().getHostBooking().getRenter_to_host_handover_code();
-        TripData.api().postRenterQrCode(guest, ended, TripData.json("{\"handover_code\":\"" + hostsCode + "\"}")).toBlocking().first();
-        int underWay = handedOver(TripData.booking(guest, vehicle, 30, 2));
+        int ended = TripData.booking(guest, vehicle, 20, 2);
+        TripData.acceptedAndPaid(host, guest, ended);
+        TripData.handedOver(host, guest, ended);
+        TripData.handedBack(host, guest, ended);
+        int underWay = TripData.booking(guest, vehicle, 30, 2);
+        TripData.acceptedAndPaid(host, guest, underWay);
+        TripData.handedOver(host, guest, underWay);
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_trip);
@@ -132,14 +135,6 @@ public class GuestTripsTest {
         next = shadowOf(activity).getNextStartedActivity();
         assertEquals(RevampedTripsDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(ended, next.getExtras().get("id"));
-    }
-
-    /** The host takes the guest's code at the hand-over: the paid booking is under way. */
-    int handedOver(int bookingId) {
-        TripData.acceptedAndPaid(host, guest, bookingId);
-        String guestsCode = TripData.api().getTripDetails(guest, bookingId).toBlocking().first().getBooking_data().getHost_to_renter_handover_code();
-        TripData.api().postHostQrCode(host, bookingId, TripData.json("{\"handover_code\":\"" + guestsCode + "\"}")).toBlocking().first();
-        return bookingId;
     }
 
     static UpcomingTripFragment upcoming(TripsFragment trips) {
