@@ -860,7 +860,6 @@ final class Trips {
 
     // ---- views ----
 
-    /** A booking of the signed-in user, who must be on the given side (user_id = renter, host_user_id = host). */
     /** The booking in the path for either party: the app reads and adds trip photos on the host's path for both (UploadVehicleImagesFragment). */
     private JsonObject party(Req r) {
         JsonObject b = db.get("bookings", r.id(0));
@@ -868,6 +867,7 @@ final class Trips {
         return b;
     }
 
+    /** A booking of the signed-in user, who must be on the given side (user_id = renter, host_user_id = host). */
     private JsonObject mine(Req r, int group, String side) {
         return owned(r, r.id(group), side);
     }

@@ -47,10 +47,8 @@ public class ReviewTest {
         guest = SearchData.account("guest@example.com");
         bookingId = TripData.booking(guest, vehicle, 1, 2);
         TripData.acceptedAndPaid(host, guest, bookingId);
-        String guestsCode = TripData.api().getTripDetails(guest, bookingId).toBlocking().first().getBooking_data().getHost_to_renter_handover_code();
-        TripData.api().postHostQrCode(host, bookingId, TripData.json("{\"handover_code\":\"" + guestsCode + "\"}")).toBlocking().first();
-        String hostsCode = TripData.api().getBookingDetails(host, bookingId).toBlocking().first().getHostBooking().getRenter_to_host_handover_code();
-        TripData.api().postRenterQrCode(guest, bookingId, TripData.json("{\"handover_code\":\"" + hostsCode + "\"}")).toBlocking().first();
+        TripData.handedOver(host, guest, bookingId);
+        TripData.handedBack(host, guest, bookingId);
     }
 
     @After
