@@ -137,7 +137,11 @@ public class ListingPreferencesTest {
     public void tripPreferencesAreSaved() throws Exception {
         String token = ListingData.host();
         int vehicleId = ListingData.vehicle(token);
+        ListingData.api().editVehicleInfo(token, vehicleId, ListingData.json("{\"min_hour\":8,\"max_hour\":72}")).toBlocking().first();
         TripPreferencesActivity prefs = open(TripPreferencesActivity.class, forVehicle(TripPreferencesActivity.class, vehicleId));
+        // The stored hours are selected once both the settings' and the vehicle's answers are in, in either order
+        ListingData.waitFor(() -> "3 day(s)".equals(prefs.max_spinner.getSelectedItem()));
+        assertEquals("8 hour(s)", prefs.min_spinner.getSelectedItem());
 
         prefs.instant_booking_sw.setChecked(true);
         prefs.pickup_instant_booking_sw.setChecked(true);

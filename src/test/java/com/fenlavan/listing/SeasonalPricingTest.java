@@ -59,7 +59,8 @@ public class SeasonalPricingTest {
     private static SeasonalPricingListActivity list(int vehicleId) throws InterruptedException {
         SeasonalPricingListActivity list = Robolectric.buildActivity(SeasonalPricingListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SeasonalPricingListActivity.class).putExtra("vehicleID", vehicleId)).setup().get();
-        ListingData.waitFor(() -> list.noSeasonal.getVisibility() == View.VISIBLE || list.adapter != null);
+        // The answer either hides the list (no seasons) or sets its adapter; noSeasonal shows before it
+        ListingData.waitFor(() -> list.recyclerView.getVisibility() == View.GONE || list.adapter != null);
         return list;
     }
 

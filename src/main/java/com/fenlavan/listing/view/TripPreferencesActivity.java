@@ -76,6 +76,7 @@ public class TripPreferencesActivity extends AppCompatActivity {
     public List<Integer> minHourValues;
     public List<MinMaxHoursObject> minHours;
     public List<MinMaxHoursObject> maxHours;
+    public HostVehicle vehicle;
 
     /**
      * Reads the option lists from the settings entries named "ddl_min_hour" and "ddl_max_hour"; if
@@ -105,10 +106,11 @@ public class TripPreferencesActivity extends AppCompatActivity {
             minHours =  gson.fromJson(jsonArrayMin.toString(), type);
             maxHours =  gson.fromJson(jsonArrayMax.toString(), type);
             Log.d("MyApp", jsonArrayMin.toString());
-            // Both spinners must be set up before populateFromVehicle runs, since it reads
-            // minHourValues and maxHourValues to find the stored selection.
+            // Both spinners must be set up before populateFromVehicle selects the stored hours:
+            // a vehicle that arrived first is populated again now.
             setupMaxSpinner();
             setupMinSpinner();
+            if (vehicle != null) populateFromVehicle(vehicle);
         } catch (Throwable t) {
             Log.e("MyApp", "Could not parse malformed JSON: \"" + min_hour + "\"");
         }
@@ -235,6 +237,7 @@ public class TripPreferencesActivity extends AppCompatActivity {
      * Copies each non-null stored value into its control; null values leave the control as it was.
      */
     public void populateFromVehicle(HostVehicle vehicle){
+        this.vehicle = vehicle;
         if(vehicle.getPickupInstantBookingEnable()!=null){
             pickup_instant_booking_sw.setChecked(vehicle.getPickupInstantBookingEnable());
         }
@@ -262,13 +265,13 @@ public class TripPreferencesActivity extends AppCompatActivity {
         if(vehicle.getDeliveryTripBufferHours()!=null){
             delivery_buffer_et.setText(vehicle.getDeliveryTripBufferHours().toString());
         }
+        // The hours are selected once the settings' options are in (loadHourOptions comes back here)
+        if (minHourValues == null) return;
         // Falls back to the first entry when the stored value is not among the options
         if(vehicle.getDetails().getMin_hours()!=null){
             // Keeps index 0 when the stored value matches no option, for example 5 against options
             // 4, 8 and 12.
             int selection = 0;
-            // minHourValues is null until setupMinSpinner has run, so this loop needs the settings
-            // to have loaded first.
             for (int i = 0; i < minHourValues.size(); i++) {
                 if(vehicle.getDetails().getMin_hours().equals(minHourValues.get(i))){
                     selection = i;
@@ -279,7 +282,6 @@ public class TripPreferencesActivity extends AppCompatActivity {
         }
         if(vehicle.getDetails().getMax_hours()!=null){
             int selection = 0;
-            // maxHourValues likewise needs setupMaxSpinner to have run.
             for (int i = 0; i < maxHourValues.size(); i++) {
                 if(vehicle.getDetails().getMax_hours().equals(maxHourValues.get(i))){
                     selection = i;
@@ -296,8 +298,7 @@ public class TripPreferencesActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         setToolbar();
         presenter = new TripPreferencesPresenter(this);
-        // Settings and vehicle details load separately; the spinner options must arrive before
-        // populateFromVehicle uses them.
+        // Settings and vehicle details load separately, in either order.
         presenter.loadSystemSettings();
         if(getIntent().getExtras()!=null){
             if(getIntent().getExtras().get("id")!=null){
