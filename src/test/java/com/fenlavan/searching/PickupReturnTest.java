@@ -161,9 +161,10 @@ public class PickupReturnTest {
 
         click(places.mSaveBtn);
         handBack(places, toPlaces[0], details);
-        assertTrue(Await.until(() -> details.summary_delivery_fee_ly.getVisibility() == View.VISIBLE));
+        // The fee (the promo's answer) and the address (the vehicle fetched again) come in either order
+        assertTrue(Await.until(() -> details.summary_delivery_fee_ly.getVisibility() == View.VISIBLE
+                && "Jalan Ampang".equals(details.mPickupReturnAddressTv.getText().toString())));
         assertEquals("RM25.00", details.summary_delivery_fee.getText().toString());
-        assertEquals("Jalan Ampang", details.mPickupReturnAddressTv.getText().toString());
     }
 
     @Test
