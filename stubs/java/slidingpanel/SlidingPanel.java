@@ -14,6 +14,7 @@ import android.content.Context;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.view.inputmethod.InputMethodManager;
 
 import java.util.ArrayList;
@@ -46,6 +47,7 @@ public class SlidingPanel {
     private final boolean hideSoftInput;
     private ValueAnimator animator;
     private float percent;
+    private ViewTreeObserver.OnGlobalLayoutListener firstLayout;
 
     SlidingPanel(SlidingPanelBuilder builder) {
         sliderView = builder.sliderView;
@@ -59,7 +61,18 @@ public class SlidingPanel {
         }
         if (builder.startState == PanelState.HIDDEN) {
             percent = 100;
-            sliderView.setVisibility(View.GONE);
+            if (sliderView.getHeight() > 0) {
+                sliderView.setVisibility(View.GONE);
+            } else {
+                // As the library does: a panel not laid out yet hides after its first layout, so
+                // that the screen's own layout listeners can still read its height.
+                firstLayout = () -> {
+                    sliderView.getViewTreeObserver().removeOnGlobalLayoutListener(firstLayout);
+                    firstLayout = null;
+                    sliderView.setVisibility(View.GONE);
+                };
+                sliderView.getViewTreeObserver().addOnGlobalLayoutListener(firstLayout);
+            }
         } else {
             percent = 0;
             sliderView.setVisibility(View.VISIBLE);
@@ -95,6 +108,10 @@ public class SlidingPanel {
     }
 
     private void slideTo(float target) {
+        if (firstLayout != null) {
+            sliderView.getViewTreeObserver().removeOnGlobalLayoutListener(firstLayout);
+            firstLayout = null;
+        }
         if (animator != null) {
             animator.cancel();
         }
