@@ -927,6 +927,15 @@ final class Trips {
         // Chat stays open unless the operator turned it off for the booking.
         out.addProperty("disable_chat", J.bool(b, "disable_chat"));
         out.addProperty("deliver_by_host", b.has("delivery_latitude") && !b.get("delivery_latitude").isJsonNull());
+        // The guest's card payment: the guest's customer at the payment provider (whose saved
+        // cards the trip page lists) and, while the booking waits for payment, its payment intent.
+        if (viewer == renterId && renter != null) {
+            out.addProperty("stripe_customer_id", Accounts.customerId(renter));
+            if ("accepted".equals(status)) {
+                out.addProperty("stripe_payment_intent", "pi_" + Integer.toString(id * 104729 + 100000, 36)
+                        + "_secret_" + Integer.toString(id * 7919 + 100000, 36));
+            }
+        }
         // A declined booking sent on to other hosts (broadcast_booking) carries that broadcast.
         for (JsonObject cast : db.where("broadcasts", x -> J.integer(x, "booking_id") == id)) {
             out.add("broadcast_info", J.obj("id", cast.get("id"), "expired_at", cast.get("expired_time"),

@@ -6,16 +6,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.fenlavan.R;
+import com.fenlavan.listing.ListingData;
 import com.fenlavan.payment.view.PaymentActivity;
+import com.fenlavan.payment.view.PaymentCardActivity;
 import com.fenlavan.profiling.ProfileTest;
 import com.fenlavan.profiling.view.ProfileFragment;
 import com.fenlavan.profiling.view.RevampedPaymentActivity;
 import com.fenlavan.searching.SearchData;
 import com.fenlavan.trips.TripData;
+import com.fenlavan.trips.view.RevampedTripsDetailsActivity;
+import com.fenlavan.trips.view.TripDetailsFragment;
 import com.stripe.android.CustomerSession;
 import com.stripe.android.model.CardBrand;
 import com.stripe.android.model.PaymentMethod;
@@ -24,6 +31,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -34,6 +42,8 @@ import standin.server.StandInServer;
  * The guest's payments: the profile tab's payment row opens RevampedPaymentActivity, whose history
  * row opens PaymentActivity with the guest's payments from the server stand-in (PayoutHelper) and
  * the cards saved with the card SDK's customer (its stand-in, through the server's ephemeral key).
+ * A trip waiting for payment finds the same saved card; the add-card form turns the card over for
+ * its security code and sends the card to the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
@@ -95,5 +105,46 @@ public class PaymentTest {
         PaymentActivity activity = history();
         assertTrue(TripData.waitFor(() -> activity.cardAdapter != null));
         assertEquals(1, activity.cardAdapter.getItemCount());
+    }
+
+    @Test
+    public void aTripWaitingForPaymentOffersTheSavedCard() {
+        CustomerSession.addPaymentMethod(new PaymentMethod("pm_2", PaymentMethod.Type.Card,
+                new PaymentMethod.Card(CardBrand.Visa, "4242", 12, 2030)));
+        String host = SearchData.account("owner@example.com");
+        TripData.avatar(host);
+        int booking = TripData.booking(guest, SearchData.vehicle(host, SearchData.LAT, SearchData.LNG, 120), 3, 2);
+        TripData.api().acceptBooking(host, booking, ListingData.json("{}")).toBlocking().first();
+        SearchData.signedIn(guest);
+
+        // As the trips list opens a trip: the booking's id under "id"
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RevampedTripsDetailsActivity.class).putExtra("id", booking);
+        RevampedTripsDetailsActivity trip = Robolectric.buildActivity(RevampedTripsDetailsActivity.class, intent).setup().get();
+        TripDetailsFragment[] details = new TripDetailsFragment[1];
+        assertTrue(TripData.waitFor(() -> {
+            for (Fragment f : trip.getSupportFragmentManager().getFragments()) {
+                if (f instanceof TripDetailsFragment) details[0] = (TripDetailsFragment) f;
+            }
+            return details[0] != null && "pm_2".equals(details[0].paymentMethodId);
+        }));
+        assertTrue(details[0].tv_card_number.getText().toString().endsWith("4242"));
+    }
+
+    @Test
+    public void theAddCardFormTurnsToTheBackForTheCodeAndSavesTheCard() {
+        SearchData.signedIn(guest);
+        PaymentCardActivity form = Robolectric.buildActivity(PaymentCardActivity.class).setup().get();
+        form.mCardNumberEt.setText("4242424242424242");
+        form.mExpiryEt.setText("1230");
+        // A full expiry date moves on to the security code, which turns the card over
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(form.mCvvEt.hasFocus());
+        assertTrue(form.cardFlipped);
+        form.mCvvEt.setText("123");
+        assertEquals("123", form.backFragment.getTvCvv().getText().toString());
+
+        ProfileTest.click(form.mAddCardBtn);
+        assertTrue(form.isFinishing());
+        assertTrue(TripData.waitFor(() -> SearchData.api().getCard("Bearer " + guest).toBlocking().first().getCards().size() == 1));
     }
 }
