@@ -1,5 +1,6 @@
 package pager;
 
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The onboarding intro pages (OnBoardingActivity), in the order they were added.
+ * The onboarding intro pages (OnBoardingActivity), in the order they were added, in light text
+ * over the screen's black background.
  */
 public class OnBoardingPagerAdapter extends PagerAdapter {
    public final List<OnBoardingPage> pages = new ArrayList<>();
@@ -40,6 +42,7 @@ public class OnBoardingPagerAdapter extends PagerAdapter {
       image.setImageResource(page.imageRes);
       TextView text = new TextView(container.getContext());
       text.setText(page.textRes);
+      text.setTextColor(Color.WHITE);
       layout.addView(image);
       layout.addView(text);
       container.addView(layout);
