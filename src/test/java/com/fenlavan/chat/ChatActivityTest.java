@@ -21,6 +21,7 @@ import com.fenlavan.searching.SearchData;
 import com.fenlavan.trips.TripData;
 import com.fenlavan.view.activity.MainActivity;
 import com.smartarmenia.dotnetcoresignalrclientjava.HubConnection;
+import com.stfalcon.chatkit.messages.MessageHolders;
 import com.squareup.picasso.PicassoProvider;
 import com.smartarmenia.dotnetcoresignalrclientjava.WebSocketHubConnectionP2;
 
@@ -39,7 +40,8 @@ import standin.server.StandInServer;
 
 /**
  * The guest's own chat screens: the profile's inbox (InboxActivity) and the chat with a host
- * (ChatActivity), with its predefined questions and answers while no trip is paid.
+ * (ChatActivity), with its predefined questions and answers while no trip is paid, listed
+ * above the Ask and Answer buttons.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
@@ -134,6 +136,7 @@ public class ChatActivityTest {
 
         chat.findViewById(R.id.ask_btn).performClick();
         PreMessageAdapter.PreMessageViewHolder first = preMessage(chat, 2, 0);
+        assertTrue(chat.chatRv.isShown());
         assertEquals("Is the car available?", first.mMessage.getText().toString());
         first.itemView.performClick();
         assertEquals(1, chat.messagesAdapter.getItemCount());
@@ -143,6 +146,10 @@ public class ChatActivityTest {
 
         send(host, hostId, guestId, "Yes, it is available", question);
         assertTrue(TripData.waitFor(() -> chat.messagesAdapter.getItemCount() == 2));
+        // the host's answer is the other party's, the guest's question the guest's own
+        RecyclerView messages = InboxTest.rows(chat.messagesList, 2);
+        assertTrue(messages.findViewHolderForAdapterPosition(0) instanceof MessageHolders.m_2);
+        assertTrue(messages.findViewHolderForAdapterPosition(1) instanceof MessageHolders.k_2);
         chat.findViewById(R.id.answer_btn).performClick();
         assertTrue(TripData.waitFor(() -> chat.chatRv.getAdapter().getItemCount() == 1));
         assertEquals("Yes, it is available", preMessage(chat, 1, 0).mMessage.getText().toString());

@@ -19,6 +19,8 @@ import com.fenlavan.chat.view.ChatFragment;
 import com.fenlavan.inbox.view.MessageWrapperActivity;
 import com.fenlavan.searching.SearchData;
 import com.fenlavan.trips.TripData;
+import com.smartarmenia.dotnetcoresignalrclientjava.HubConnection;
+import com.smartarmenia.dotnetcoresignalrclientjava.WebSocketHubConnectionP2;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,12 +38,16 @@ import java.io.IOException;
 import java.util.List;
 
 import messaging.Inquiry;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import session.SessionManager;
 import standin.server.StandInServer;
 
 /**
  * The chat of a paid trip on its own screen (MessageWrapperActivity, opened as the inbox opens a
  * booking): the guest sends a photo from the gallery; backing out of the gallery sends nothing.
+ * The guest's own photo is labelled with the guest's name, the host's message that arrives over the
+ * hub meanwhile with the host's.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -53,6 +59,7 @@ public class MessageWrapperTest {
     int bookingId;
     int hostId;
     int guestId;
+    HubConnection hostHub;
 
     @Before
     public void setUp() {
@@ -68,11 +75,17 @@ public class MessageWrapperTest {
         TripData.acceptedAndPaid(host, guest, bookingId);
         ChatFragmentTest.avatar(host);
         ChatFragmentTest.avatar(guest);
+        TripData.api().editProfile(host, RequestBody.create(MediaType.parse("application/json"),
+                "{\"first_name\":\"Hana\",\"last_name\":\"Host\"}")).toBlocking().first();
         Bookings booking = TripData.api().getBookingDetails(host, bookingId).toBlocking().first().getHostBooking();
         hostId = booking.getHostId();
         guestId = booking.getRenter().getUser_id();
         SearchData.signedIn(guest);
         SessionManager.getInstance().setUserId(guestId);
+        // the guest's name and photo, as signing in keeps them
+        SessionManager.getInstance().setFirstName("Test");
+        SessionManager.getInstance().setLastName("User");
+        SessionManager.getInstance().setAvatar(booking.getRenter().getAvatar());
         SessionManager.getInstance().setSignalrHub(server.url() + "chatHub");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
@@ -80,6 +93,9 @@ public class MessageWrapperTest {
 
     @After
     public void tearDown() {
+        if (hostHub != null) {
+            hostHub.disconnect();
+        }
         server.stop();
     }
 
@@ -106,12 +122,25 @@ public class MessageWrapperTest {
         assertTrue(TripData.waitFor(() -> chat.messagesAdapter.getItemCount() == 1));
         chat.messagesList.measure(0, 0);
         chat.messagesList.layout(0, 0, 1000, 1000);
-        assertTrue(chat.messagesList.findViewHolderForAdapterPosition(0) instanceof ChatFragment.CustomOutcomingImageMessageViewHolder);
+        ChatFragment.CustomIncomingImageMessageViewHolder own = (ChatFragment.CustomIncomingImageMessageViewHolder) chat.messagesList.findViewHolderForAdapterPosition(0);
+        assertEquals("Test User", own.mName.getText().toString());
 
         assertTrue(TripData.waitFor(() -> messages().size() == 1));
         Inquiry sent = messages().get(0);
         assertEquals(String.valueOf(hostId), sent.getRecipient().getId());
         assertTrue(sent.getNote().startsWith(server.url()));
+
+        String chatToken = TripData.api().getChatToken(host).toBlocking().first().getChatToken();
+        hostHub = new WebSocketHubConnectionP2(server.url() + "chatHub?chat_token=" + chatToken, null);
+        hostHub.connect();
+        assertTrue(TripData.waitFor(hostHub::isConnected));
+        hostHub.invoke("SendChatMessage", chatToken, String.valueOf(hostId), String.valueOf(guestId), "See you at ten", String.valueOf(bookingId));
+        assertTrue(TripData.waitFor(() -> chat.messagesAdapter.getItemCount() == 2));
+        chat.messagesList.measure(0, 0);
+        chat.messagesList.layout(0, 0, 1000, 1000);
+        ChatFragment.CustomOutcomingMessageViewHolder hosts = (ChatFragment.CustomOutcomingMessageViewHolder) chat.messagesList.findViewHolderForAdapterPosition(0);
+        assertEquals("See you at ten", hosts.mMessage.getText().toString());
+        assertEquals("Hana Host", hosts.mName.getText().toString());
     }
 
     /** Taps the input's attachment button and picks Gallery: the picker the chat starts. */

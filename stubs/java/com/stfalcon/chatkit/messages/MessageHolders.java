@@ -4,7 +4,8 @@ package com.stfalcon.chatkit.messages;
  * Stand-in for chatkit's message holders (not on Maven Central): which view holder class and
  * layout show incoming and outgoing text and image messages, and extra content types chosen by a
  * content checker. The members keep the short names their callers use. Without a layout, a holder
- * gets a plain text row.
+ * gets a plain text row. Outgoing (the reader's own) text goes to k(), images to l(): the chat
+ * screens give those the holders that show the reader's own name and avatar.
  */
 
 import android.graphics.Color;
@@ -65,14 +66,14 @@ public class MessageHolders {
         }
     }
 
-    /** Incoming text messages. */
+    /** Outgoing text messages (the reader's own). */
     public static class k_2<MESSAGE extends b_2> extends TextHolder<MESSAGE> {
         public k_2(View itemView, Object payload) {
             super(itemView, payload);
         }
     }
 
-    /** Outgoing text messages. */
+    /** Incoming text messages. */
     public static class m_2<MESSAGE extends b_2> extends TextHolder<MESSAGE> {
         public m_2(View itemView, Object payload) {
             super(itemView, payload);
@@ -140,33 +141,33 @@ public class MessageHolders {
     static final int VIEW_TYPE_INCOMING_IMAGE = 3;
     static final int VIEW_TYPE_OUTGOING_IMAGE = 4;
 
-    HolderConfig incomingText = new HolderConfig(k_2.class, 0, null);
-    HolderConfig outgoingText = new HolderConfig(m_2.class, 0, null);
+    HolderConfig incomingText = new HolderConfig(m_2.class, 0, null);
+    HolderConfig outgoingText = new HolderConfig(k_2.class, 0, null);
     HolderConfig incomingImage = new HolderConfig(l_2.class, 0, null);
     HolderConfig outgoingImage = new HolderConfig(j_2.class, 0, null);
     final List<ContentType> contentTypes = new ArrayList<>();
 
-    /** Incoming text: holder, layout, payload. */
-    public MessageHolders k(Class<? extends c_2> holder, int layout, Object payload) {
-        incomingText = new HolderConfig(holder, layout, payload);
-        return this;
-    }
-
     /** Outgoing text: holder, layout, payload. */
-    public MessageHolders m(Class<? extends c_2> holder, int layout, Object payload) {
+    public MessageHolders k(Class<? extends c_2> holder, int layout, Object payload) {
         outgoingText = new HolderConfig(holder, layout, payload);
         return this;
     }
 
-    /** Outgoing image: holder, layout. */
-    public MessageHolders j(Class<? extends c_2> holder, int layout) {
-        outgoingImage = new HolderConfig(holder, layout, null);
+    /** Incoming text: holder, layout, payload. */
+    public MessageHolders m(Class<? extends c_2> holder, int layout, Object payload) {
+        incomingText = new HolderConfig(holder, layout, payload);
         return this;
     }
 
     /** Incoming image: holder, layout. */
-    public MessageHolders l(Class<? extends c_2> holder, int layout) {
+    public MessageHolders j(Class<? extends c_2> holder, int layout) {
         incomingImage = new HolderConfig(holder, layout, null);
+        return this;
+    }
+
+    /** Outgoing image: holder, layout. */
+    public MessageHolders l(Class<? extends c_2> holder, int layout) {
+        outgoingImage = new HolderConfig(holder, layout, null);
         return this;
     }
 

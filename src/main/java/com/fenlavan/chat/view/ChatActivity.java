@@ -440,14 +440,14 @@ public class ChatActivity extends AppCompatActivity implements
                 Log.d("SignalRClass", "sebding onEventMessage: " + receiverID + " |fn " + fromName + " |fni " + fromId + " |fmi " + fmi + " |ft " + fromText + " |tt " + tempType + " |ti " + tempID);
 
                 mHandler.post(() -> {
-                    addReceivedMessage(fmi, fromName, fromText);
+                    addReceivedMessage(fmi, fromId, fromName, fromText);
                 });
             }
 
-            private void addReceivedMessage(String fmi, String fromName, String fromText) {
-                // The sender is built with our own id, so the adapter lays received messages out
-                // as if we sent them.
-                messagesAdapter.addToStart(new ChatMessage(fmi, new ChatUser(String.valueOf(senderId), fromName, null, true), fromText), true);
+            private void addReceivedMessage(String fmi, String fromId, String fromName, String fromText) {
+                // The sender is the id the hub names, so the other party's messages are laid out
+                // as received.
+                messagesAdapter.addToStart(new ChatMessage(fmi, new ChatUser(fromId, fromName, null, true), fromText), true);
             }
         });
 

@@ -132,8 +132,8 @@ public class ChatFragment extends BaseFragment
     private static String senderAvatar;
 
     /**
-     * Static display name of the other party; outgoing holders show it, so it is shared across all
-     * instances of this fragment.
+     * Static display name of the other party; the holders of its messages show it, so it is shared
+     * across all instances of this fragment.
      */
     private static String fullname;
     private String chatToken;
@@ -237,8 +237,8 @@ public class ChatFragment extends BaseFragment
     }
 
     /**
-     * Holder for text messages from other users; renders links as clickable spans and swaps to an
-     * image view when the text is a storage blob URL.
+     * Holder for the reader's own text messages (k(): chatkit's outgoing text); renders links as
+     * clickable spans and swaps to an image view when the text is a storage blob URL.
      */
     public static class CustomIncomingMessageViewHolder
             extends MessageHolders.k_2<ChatMessage> {
@@ -362,8 +362,8 @@ public class ChatFragment extends BaseFragment
 
 
     /**
-     * Holder for text messages sent by the current user, keyed on the sender id passed to the
-     * adapter. Same link and image handling as the incoming holder.
+     * Holder for the other party's text messages (m(): chatkit's incoming text), told apart by the
+     * sender id passed to the adapter. Same link and image handling as the holder above.
      */
     public static class CustomOutcomingMessageViewHolder
             extends MessageHolders.m_2<ChatMessage> {
@@ -474,7 +474,7 @@ public class ChatFragment extends BaseFragment
     }
 
     /**
-     * Holder for image messages from the current user; the image view only becomes visible when
+     * Holder for the other party's image messages (j()); the image view only becomes visible when
      * the message carries an image.
      */
     public static class CustomOutcomingImageMessageViewHolder
@@ -535,7 +535,7 @@ public class ChatFragment extends BaseFragment
     }
 
     /**
-     * Holder for incoming image messages; mirrors the outgoing image holder but shows the
+     * Holder for the reader's own image messages (l()); mirrors the holder above but shows the
      * logged-in user's name and senderAvatar.
      */
     public static class CustomIncomingImageMessageViewHolder
@@ -1564,16 +1564,16 @@ public class ChatFragment extends BaseFragment
                     }
                 } else {
                     // Add a plain message (regular message)
-                    mHandler.post(() -> addPlainMessage(finalFullName, finalContent));
+                    mHandler.post(() -> addPlainMessage(finalFullNameId, finalFullName, finalContent));
                 }
 
             }
 
             // Built without a date argument, unlike the notification rows.
-            private void addPlainMessage(String full_name, String content) {
+            private void addPlainMessage(String full_name_id, String full_name, String content) {
                 messagesAdapter.addToStart(
                         new ChatMessage(Long.toString(UUID.randomUUID().getLeastSignificantBits()),
-                                new ChatUser(String.valueOf(senderId), full_name, null, true),
+                                new ChatUser(full_name_id, full_name, null, true),
                                 content), true
                 );
             }
