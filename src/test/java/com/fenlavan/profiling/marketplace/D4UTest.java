@@ -28,12 +28,13 @@ import org.robolectric.annotation.Config;
 
 import session.SessionManager;
 import standin.server.StandInServer;
+import testsupport.Await;
 
 /**
  * The marketplace's Disinfection4U service, opened as the marketplace list opens it (the service's
  * id, the guest's position): its menu (D4UMenuListActivity) lists the service's products, the
- * chosen ones go to the cart (D4UCartActivity), which is priced and placed and opens its payment
- * page. The cart button stays off while the cart is empty again.
+ * chosen ones go to the cart (D4UCartActivity), which lists them, is priced again as they change,
+ * and is placed and opens its payment page. The cart button stays off while the cart is empty again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -74,6 +75,10 @@ public class D4UTest {
 
         D4UCartActivity cart = BazaarTest.next(menu, D4UCartActivity.class);
         assertEquals("MYR 40.00", cart.totalTv.getText().toString());
+        // the cart lists what was chosen; one more of it is priced again
+        assertEquals(1, cart.adapter.getItemCount());
+        BazaarTest.row(cart.recycler_list, 0).findViewById(R.id.cart_plus_img).performClick();
+        assertTrue(Await.until(() -> "MYR 80.00".equals(cart.totalTv.getText().toString()) && cart.checkoutBtn.isEnabled()));
         cart.checkoutBtn.performClick();
         PayoutAccountTest.settle();
         Intent payment = shadowOf(cart).getNextStartedActivity();

@@ -10,6 +10,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fenlavan.R;
 import com.fenlavan.earning.model.Settings;
 import com.fenlavan.iftar4u.model.Products;
@@ -19,6 +22,7 @@ import com.fenlavan.profiling.model.User;
 import com.fenlavan.view.activity.BaseActivity;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.model.CartStatus;
 import app.model.InvoiceItem;
@@ -33,20 +37,22 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The D4U cart (D4UMenuListActivity's "cartList"): priced through D4UPresenterImp.calculateCart,
- * then placed with checkout, whose payment link is opened; the menu screen clears its cart on
- * RESULT_OK.
+ * The D4U cart (D4UMenuListActivity's "cartList"), edited through D4UCartAdapter and priced
+ * through D4UPresenterImp.calculateCart after each change, then placed with checkout, whose
+ * payment link is opened; the menu screen clears its cart on RESULT_OK.
  */
-public class D4UCartActivity extends BaseActivity implements AccountView {
+public class D4UCartActivity extends BaseActivity implements AccountView, D4UCartAdapter.CartChangeListener {
 
     public TextView mToolbarTitleTv;
     public ImageView mBackBtn;
+    public RecyclerView recycler_list;
     public TextView totalTv;
     public TextView checkoutBtn;
     public RelativeLayout progress_layout;
 
     public D4UPresenterImp presenter;
     public ProfilePresenter2 profilePresenter;
+    public D4UCartAdapter adapter;
     public ArrayList<Products> cartList;
     public User user;
 
@@ -56,6 +62,7 @@ public class D4UCartActivity extends BaseActivity implements AccountView {
         setContentView(R.layout.activity_d4u_cart);
         mToolbarTitleTv = findViewById(R.id.toolbar_title_tv);
         mBackBtn = findViewById(R.id.toolbar_left_btn);
+        recycler_list = findViewById(R.id.recycler_list);
         totalTv = findViewById(R.id.total_tv);
         checkoutBtn = findViewById(R.id.checkout_btn);
         progress_layout = findViewById(R.id.progress_layout);
@@ -66,6 +73,10 @@ public class D4UCartActivity extends BaseActivity implements AccountView {
         if (cartList == null) {
             cartList = new ArrayList<>();
         }
+        adapter = new D4UCartAdapter(this, cartList);
+        adapter.setListener(this);
+        recycler_list.setLayoutManager(new LinearLayoutManager(this));
+        recycler_list.setAdapter(adapter);
         presenter = new D4UPresenterImp(this);
         profilePresenter = new ProfilePresenter2(this);
         profilePresenter.loadProfileForCart();
@@ -107,6 +118,21 @@ public class D4UCartActivity extends BaseActivity implements AccountView {
             e.printStackTrace();
         }
         return RequestBody.create(MediaType.parse("application/json"), body.toString());
+    }
+
+    @Override
+    public void onCartUpdated(int cartCount, List<Products> products) {
+        if (!products.isEmpty()) {
+            checkoutBtn.setEnabled(false);
+            progress_layout.setVisibility(View.VISIBLE);
+            presenter.calculateCart(cartBody());
+        }
+    }
+
+    @Override
+    public void onCartEmptied() {
+        setResult(Activity.RESULT_OK);
+        finish();
     }
 
     public void showCart(String message, InvoiceItem cart, CartStatus donationRecipient) {
