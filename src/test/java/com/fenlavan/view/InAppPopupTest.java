@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.fenlavan.R;
@@ -28,7 +29,8 @@ import standin.server.StandInServer;
 
 /**
  * The in-app popup: a signed-in guest's MainActivity opens the operator's popup notice
- * (PopupActivity with the notice) once; the next start shows it no more. A notice for the host
+ * (PopupActivity with the notice: its name, description and button, which opens its link) once;
+ * the next start shows it no more. A notice for the host
  * screens only is not shown to the guest, but HostActivity shows it to a host.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +74,14 @@ public class InAppPopupTest {
         assertEquals("Raya promo", ((NotificationList) popup.getParcelableExtra("list")).getName());
         PopupActivity shown = Robolectric.buildActivity(PopupActivity.class, popup).setup().get();
         assertEquals(shown.getString(R.string.core_popup_title), firstText(shown).getText().toString());
+        assertEquals("Raya promo", ((TextView) shown.findViewById(R.id.popup_title)).getText().toString());
+        assertEquals("10% off this week", ((TextView) shown.findViewById(R.id.popup_subtitle)).getText().toString());
+        TextView button = shown.findViewById(R.id.popup_button);
+        assertEquals("Book now", button.getText().toString());
+        button.performClick();
+        Intent link = shadowOf(shown).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("https://app.example/promo", link.getDataString());
 
         assertNull(popupOf(MainActivity.class));
     }
@@ -85,6 +95,10 @@ public class InAppPopupTest {
         SessionManager.getInstance().setRole(2);
         Intent popup = popupOf(HostActivity.class);
         assertEquals("Host tips", ((NotificationList) popup.getParcelableExtra("list")).getName());
+        PopupActivity shown = Robolectric.buildActivity(PopupActivity.class, popup).setup().get();
+        assertEquals("Price for the holidays", ((TextView) shown.findViewById(R.id.popup_subtitle)).getText().toString());
+        // a notice without a button shows none
+        assertEquals(View.GONE, shown.findViewById(R.id.popup_button).getVisibility());
     }
 
     static TextView firstText(Activity activity) {
