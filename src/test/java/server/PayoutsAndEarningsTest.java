@@ -35,8 +35,6 @@ import java.util.Locale;
 import app.earning.presenter.EarningsView;
 import app.earning.presenter.PayoutPresenter;
 import network.ApiClient;
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import session.SessionManager;
@@ -66,10 +64,8 @@ public class PayoutsAndEarningsTest {
         String guest = SearchData.account("guest@example.com");
         int booking = TripData.booking(guest, vehicle, 3, 2);
         TripData.acceptedAndPaid(host, guest, booking);
-        String pickUp = SearchData.api().getTripDetails(guest, booking).toBlocking().first().getBooking_data().host_to_renter_handover_code;
-        SearchData.api().postHostQrCode(host, booking, code(pickUp)).toBlocking().first();
-        String dropOff = SearchData.api().getBookingDetails(host, booking).toBlocking().first().getHostBooking().renter_to_host_handover_code;
-        SearchData.api().postRenterQrCode(guest, booking, code(dropOff)).toBlocking().first();
+        TripData.handedOver(host, guest, booking);
+        TripData.handedBack(host, guest, booking);
         payout = SearchData.api().getPayouts(host).toBlocking().first().getWeeklyPayouts().get(0);
         SearchData.signedIn(host);
     }
@@ -77,10 +73,6 @@ public class PayoutsAndEarningsTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    static RequestBody code(String code) {
-        return RequestBody.create(MediaType.parse("application/json"), "{\"handover_code\":\"" + code + "\"}");
     }
 
     @Test

@@ -144,9 +144,21 @@ final class Search {
         Double lat = r.d("latitude") != null ? r.d("latitude") : r.d("delivery_lat");
         Double lng = r.d("longitude") != null ? r.d("longitude") : r.d("delivery_lng");
         JsonObject out = guestView(db, v, viewer, lat, lng);
+        List<JsonObject> banners = db.all("vehicle_banners"); // operator data (banner_url, link); none set: an empty one
+        out.add("banner", banners.isEmpty() ? J.obj("banner_url", "", "link", null) : banners.get(0));
         LocalDateTime from = J.time(join(r.s("start_date"), r.s("start_time"))), to = J.time(join(r.s("end_date"), r.s("end_time")));
         if (from != null && to != null) {
             out.addProperty("is_available", Trips.free(db, v, from, to, 0));
+            try { // the estimate for the asked dates rather than one day
+                JsonObject p = Trips.price(db, v, viewer, from, to, null, null, null, false);
+                double days = Math.max(1, Math.ceil(java.time.Duration.between(from, to).toHours() / 24.0)), daily = J.num(v, "daily_rate", 0);
+                out.add("rate_saving", J.obj("with_discount", J.num(p, "discount", 0) > 0, "original_daily_rate", daily,
+                        "new_daily_rate", J.round((J.num(p, "subtotal", 0) - J.num(p, "discount", 0)) / days), "daily_rate_saved_amount",
+                        J.round(J.num(p, "discount", 0) / days), "days", days, "estimated_subtotal", p.get("subtotal"),
+                        "estimated_total_discount", p.get("discount"), "estimated_final_price", p.get("amount"),
+                        "detail", J.money(daily) + " x " + (int) days));
+            } catch (Fail outOfRange) { // dates the vehicle's rules refuse keep the one-day estimate
+            }
         }
         if (r.d("delivery_lat") != null && r.d("delivery_lng") != null) {
             Double fee = Trips.deliveryFee(v, r.d("delivery_lat"), r.d("delivery_lng"));
@@ -388,7 +400,7 @@ final class Search {
         out.addProperty("badge_unlimited_mileage", J.bool(v, "unlimited_mileage"));
         double daily = J.num(v, "daily_rate", 0); // the saving shown on a result card: one day at the daily rate
         out.add("rate_saving", J.obj("with_discount", false, "original_daily_rate", daily, "new_daily_rate", daily, "daily_rate_saved_amount", 0,
-                "days", 1, "estimated_subtotal", daily, "estimated_total_discount", 0, "estimated_final_price", daily));
+                "days", 1, "estimated_subtotal", daily, "estimated_total_discount", 0, "estimated_final_price", daily, "detail", J.money(daily) + " x 1"));
         if (lat != null && lng != null) {
             out.addProperty("distance", String.format(Locale.ROOT, "%.1f", J.km(lat, lng, J.num(v, "latitude", 0), J.num(v, "longitude", 0))));
         }

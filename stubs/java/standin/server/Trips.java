@@ -24,7 +24,8 @@ import standin.server.StandInServer.Req;
  * duration and early-bird discounts, promo codes and delivery areas; create, change, accept, reject,
  * cancel, pay, hand over and return (QR codes), photos, reviews; broadcasts and hosts' offers.
  * Status flow: requested -> accepted -> paid (or cash_accepted) -> driving -> completed;
- * rejected, cancelled and expired end a booking early.
+ * rejected, cancelled and expired end a booking early. At pick-up the guest enters the code the
+ * host shows (renter_to_host), at return the host enters the guest's (host_to_renter).
  */
 final class Trips {
 
@@ -54,7 +55,7 @@ final class Trips {
         s.on("GET", "v2/bookings/{id}/refresh_booking", r -> J.obj("result", J.str(mine(r, 0, "user_id"), "status")));
         s.on("GET", "v2/bookings/{id}/suggested_vehicles", this::suggested);
         s.on("POST", "v2/bookings/{id}/reviews", r -> review(r, "user_id", "renter"));
-        s.on("POST", "v2/bookings/{id}/renter_to_host_handover", r -> handover(r, "user_id", "renter_to_host_handover_code", "driving", "completed"));
+        s.on("POST", "v2/bookings/{id}/renter_to_host_handover", r -> handover(r, "user_id", "renter_to_host_handover_code", "paid", "driving"));
         s.on("POST", "v2/bookings/{id}/attach_images", r -> attach(r, "user_id"));
         s.on("POST", "v2/bookings/{id}/broadcast_booking", this::rebroadcast);
         s.on("GET", "v2/host/bookings", this::hostList);
@@ -64,7 +65,7 @@ final class Trips {
         s.on("POST", "v2/host/bookings/{id}/reject", r -> decide(r, false));
         s.on("GET", "v2/host/bookings/{id}/renter", this::renter);
         s.on("POST", "v2/host/bookings/{id}/reviews", r -> review(r, "host_user_id", "host"));
-        s.on("POST", "v2/host/bookings/{id}/host_to_renter_handover", r -> handover(r, "host_user_id", "host_to_renter_handover_code", "paid", "driving"));
+        s.on("POST", "v2/host/bookings/{id}/host_to_renter_handover", r -> handover(r, "host_user_id", "host_to_renter_handover_code", "driving", "completed"));
         s.on("POST", "v2/host/bookings/{id}/attach_images", r -> attach(r, null));
         s.on("POST", "v2/host/bookings/{id}/process_document", this::processDocument);
         s.on("POST", "v2/host/bookings/{id}/cash_received", this::cashReceived);
@@ -101,7 +102,7 @@ final class Trips {
         s.on("POST", "v2/host/offers/{id}/cancel", r -> offerState(r, "host_user_id", "cancelled"));
         s.on("POST", "v2/offers/{id}/reject", r -> offerState(r, "renter_id", "rejected"));
         s.on("POST", "v2/offers/{id}/accept", this::takeOffer);
-        s.on("POST", "v2/public/accept_offer_schedule", r -> { r.need("offer_id"); r.groups.add(r.s("offer_id")); return takeOffer(r); });
+        s.on("POST", "v2/public/accept_offer_schedule", this::offerSchedule);
     }
 
     // ---- price ----
@@ -329,10 +330,10 @@ final class Trips {
                 return Arrays.asList("requested");
             case "approved":
                 return Arrays.asList("accepted", "paid", "cash_accepted");
-            case "booked":
-                return Arrays.asList("paid", "cash_accepted", "driving");
-            case "declined":
-                return Arrays.asList("rejected", "cancelled", "expired");
+            case "booked": // with the declined bookings sent on to other hosts, which the upcoming trips open as broadcasts
+                return Arrays.asList("paid", "cash_accepted", "driving", "waiting_for_offers");
+            case "declined": // the host's declined requests, those the guest sent on to other hosts too
+                return Arrays.asList("rejected", "cancelled", "expired", "waiting_for_offers");
             default:
                 return Arrays.asList(tab.split(","));
         }
@@ -429,13 +430,14 @@ final class Trips {
             throw new Fail(422, "Only a declined booking can be sent to other hosts");
         }
         JsonObject v = db.find("vehicles", J.integer(b, "vehicle_id"));
-        JsonObject cast = db.add("broadcasts", J.obj("renter_id", b.get("user_id"), "status", "waiting_for_offers",
+        JsonObject cast = db.add("broadcasts", J.obj("renter_id", b.get("user_id"), "status", "waiting_for_offer",
                 "vehicle_type_id", v == null ? 0 : J.integer(v, "vehicle_type_id"), "starts_at", b.get("starts_at"), "ends_at", b.get("ends_at"),
                 "req_lat", J.num(b, "delivery_latitude", v == null ? 0 : J.num(v, "latitude", 0)),
                 "req_lng", J.num(b, "delivery_longitude", v == null ? 0 : J.num(v, "longitude", 0)),
                 "max_price", J.num(b, "amount", 0), "currency", J.str(b, "currency"), "booking_id", b.get("id"),
                 "expired_time", J.wire(LocalDateTime.now().plusHours(2))));
-        b.addProperty("status", "looking_replacement");
+        // The trip lists read this booking status (RevampedTripListAdapter) and the broadcast's own state from broadcast_info.
+        b.addProperty("status", "waiting_for_offers");
         return J.obj("message", "We are asking other hosts.", "broadcast_data", broadcastView(cast, true));
     }
 
@@ -506,14 +508,25 @@ final class Trips {
         JsonObject image = J.obj("url", url, "by", J.integer(b, "user_id") == r.uid() ? "renter" : "host", "status_at_upload", J.str(b, "status"),
                 "latitude", r.d("booking[latitude]"), "longitude", r.d("booking[longitude]"));
         b.getAsJsonArray("images").add(url);
+        // The host's hand-over photos of the renter (HostHandoverPresenter), checked by process_document.
+        if (r.parts().containsKey("handover_face_file")) b.addProperty("handover_photo", "face");
+        if (r.parts().containsKey("handover_identity_file")) b.addProperty("handover_photo", "identity");
         J.child(b, "photos").add(String.valueOf(b.getAsJsonArray("images").size()), image);
         return J.obj("message", "Photo uploaded.", "bookings", view(db, b, r.uid()), "bookings_data", view(db, b, r.uid()));
     }
 
-    /** The host checked the renter's identity and licence at pick-up. */
+    /**
+     * The host's last hand-over photo checked at pick-up: the renter's face against their identity
+     * document, or their identity document against the identity and licence on file.
+     */
     private JsonElement processDocument(Req r) {
         JsonObject b = mine(r, 0, "host_user_id");
         JsonObject renter = J.child(db.get("users", J.integer(b, "user_id")), "profile");
+        if ("face".equals(J.str(b, "handover_photo"))) {
+            if (!renter.has("identity_url")) throw new Fail(422, "The renter has not uploaded an identity document to match the face with yet");
+            b.addProperty("handover_face_verified", true);
+            return J.obj("message", "Face verified.", "bookings", view(db, b, r.uid()));
+        }
         if (!renter.has("licence_url") || !renter.has("identity_url")) throw new Fail(422, "The renter has not uploaded an identity document and licence yet");
         b.addProperty("handover_identity_verified", true);
         return J.obj("message", "Documents verified.", "bookings", view(db, b, r.uid()));
@@ -667,7 +680,7 @@ final class Trips {
         b.addProperty("vehicle_model", model == null ? null : model[0] + " " + model[1]);
         b.addProperty("req_lat", r.d("req_lat", r.d("delivery_latitude", 0)));
         b.addProperty("req_lng", r.d("req_lng", r.d("delivery_longitude", 0)));
-        b.addProperty("status", "waiting_for_offers");
+        b.addProperty("status", "waiting_for_offer");
         b.addProperty("currency", Listing.currency(renter));
         b.addProperty("expired_time", J.wire(LocalDateTime.now().plusHours(2)));
         db.add("broadcasts", b);
@@ -697,8 +710,9 @@ final class Trips {
 
     private List<JsonObject> broadcasts(int renter, boolean activeOnly) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject b : db.where("broadcasts", b -> J.integer(b, "renter_id") == renter
-                && (!activeOnly || Arrays.asList("waiting_for_offers", "offered").contains(J.str(b, "status"))))) {
+        // A declined booking sent on to other hosts is listed as that booking (its broadcast_info), not again here.
+        for (JsonObject b : db.where("broadcasts", b -> J.integer(b, "renter_id") == renter && !b.has("booking_id")
+                && (!activeOnly || Arrays.asList("waiting_for_offer", "offered").contains(J.str(b, "status"))))) {
             out.add(broadcastView(b, true));
         }
         return out;
@@ -772,7 +786,7 @@ final class Trips {
     private JsonElement hostBroadcasts(Req r) {
         int me = r.uid();
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject b : db.where("broadcasts", b -> Arrays.asList("waiting_for_offers", "offered").contains(J.str(b, "status")))) {
+        for (JsonObject b : db.where("broadcasts", b -> Arrays.asList("waiting_for_offer", "offered").contains(J.str(b, "status")))) {
             List<JsonObject> mine = candidates(b);
             mine.removeIf(v -> J.integer(v, "user_id") != me);
             if (!mine.isEmpty()) {
@@ -801,7 +815,7 @@ final class Trips {
         JsonObject b = db.get("broadcasts", (int) Double.parseDouble(r.need("broadcast_id")));
         JsonObject v = db.get("vehicles", (int) Double.parseDouble(r.need("vehicle_id")));
         if (J.integer(v, "user_id") != me) throw new Fail(403, "This vehicle belongs to another host");
-        if (!Arrays.asList("waiting_for_offers", "offered").contains(J.str(b, "status"))) throw new Fail(422, "This request is closed");
+        if (!Arrays.asList("waiting_for_offer", "offered").contains(J.str(b, "status"))) throw new Fail(422, "This request is closed");
         if (candidates(b).stream().noneMatch(c -> c.get("id").equals(v.get("id")))) throw new Fail(422, "This vehicle does not fit the request", "vehicle_id");
         // The offer's price is the vehicle's for the request: its dates, the guest's promo code and delivery point.
         JsonObject renter = db.find("users", J.integer(b, "renter_id"));
@@ -818,6 +832,19 @@ final class Trips {
         b.addProperty("status", "offered");
         Accounts.notify(db, J.integer(b, "renter_id"), "You have a new offer", J.str(v, "model_name"), "broadcast_id", b.get("id").getAsInt());
         return J.obj("message", "Offer sent.", "broadcasts_data", hostView(b, me, false));
+    }
+
+    /** After taking an offer the renter's app asks for it to be accepted on schedule (auto_accept_at); an offer still open is taken. */
+    private JsonElement offerSchedule(Req r) {
+        JsonObject o = db.get("offers", (int) Double.parseDouble(r.need("offer_id")));
+        if (J.integer(o, "renter_id") != r.uid()) throw new Fail(404, "Offer not found");
+        if ("offered".equals(J.str(o, "status"))) {
+            r.groups.add(String.valueOf(o.get("id").getAsInt()));
+            return takeOffer(r);
+        }
+        if (!"accepted".equals(J.str(o, "status"))) throw new Fail(422, "This offer is closed");
+        o.addProperty("auto_accept_at", r.s("auto_accept_at"));
+        return J.obj("message", "Offer accepted.", "broadcasts_data", broadcastView(db.get("broadcasts", J.integer(o, "broadcast_id")), true));
     }
 
     private JsonElement offerState(Req r, String side, String state) {
@@ -914,14 +941,18 @@ final class Trips {
                     "latitude", J.num(b, "delivery_latitude", J.num(v, "latitude", 0)),
                     "longitude", J.num(b, "delivery_longitude", J.num(v, "longitude", 0))));
         }
+        // How long ago the guest asked, as the host's booking rows show it ("Requested 5 mins ago").
+        long m = Math.max(0, Duration.between(J.time(J.str(b, "created_at")), LocalDateTime.now(java.time.ZoneOffset.UTC)).toMinutes());
+        out.addProperty("requested_time", m < 1 ? "a moment" : m < 60 ? m + (m == 1 ? " min" : " mins")
+                : m < 1440 ? m / 60 + (m / 60 == 1 ? " hour" : " hours") : m / 1440 + (m / 1440 == 1 ? " day" : " days"));
         int id = b.get("id").getAsInt();
         out.addProperty("renter_reviewed", !db.where("reviews", x -> J.integer(x, "booking_id") == id && "renter".equals(J.str(x, "by"))).isEmpty());
         out.addProperty("host_reviewed", !db.where("reviews", x -> J.integer(x, "booking_id") == id && "host".equals(J.str(x, "by"))).isEmpty());
-        // The hand-over the trip waits for: once paid the host completes it with the guest's code,
-        // while driving the guest enters the host's.
+        // The hand-over the trip waits for, named by the status it leads to: once paid the pick-up
+        // (to driving), while driving the return (to completed).
         String status = J.str(b, "status");
-        out.addProperty("pending_handover_completed", "paid".equals(status) || "cash_accepted".equals(status));
-        out.addProperty("pending_handover_driving", "driving".equals(status));
+        out.addProperty("pending_handover_driving", "paid".equals(status) || "cash_accepted".equals(status));
+        out.addProperty("pending_handover_completed", "driving".equals(status));
         out.addProperty("hide_pickup", false);
         out.addProperty("hide_return", false);
         // Chat stays open unless the operator turned it off for the booking.

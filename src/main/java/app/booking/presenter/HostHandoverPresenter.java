@@ -102,7 +102,7 @@ public class HostHandoverPresenter {
                     @Override
                     public void onError(Throwable e) {
                         activity.dismissProgress();
-                        activity.showToast(e.getMessage());
+                        activity.showToast(ErrorMessages.getMessage(e));
                         Log.e("ErrorLiveness", "processHandover onError: " + e.toString());
                     }
 

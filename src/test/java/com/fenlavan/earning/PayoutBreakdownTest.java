@@ -64,11 +64,8 @@ public class PayoutBreakdownTest {
         SearchData.api().uploader(guest, text("1"), text("dev"), text("avatar"), png()).toBlocking().first();
         int booking = TripData.booking(guest, vehicle, 3, 2);
         TripData.acceptedAndPaid(host, guest, booking);
-        // pick-up: the host enters the code the guest shows; return: the guest enters the host's
-        String pickUp = SearchData.api().getTripDetails(guest, booking).toBlocking().first().getBooking_data().host_to_renter_handover_code;
-        SearchData.api().postHostQrCode(host, booking, code(pickUp)).toBlocking().first();
-        String dropOff = SearchData.api().getBookingDetails(host, booking).toBlocking().first().getHostBooking().renter_to_host_handover_code;
-        SearchData.api().postRenterQrCode(guest, booking, code(dropOff)).toBlocking().first();
+        TripData.handedOver(host, guest, booking);
+        TripData.handedBack(host, guest, booking);
         return booking;
     }
 
@@ -78,10 +75,6 @@ public class PayoutBreakdownTest {
 
     static RequestBody text(String value) {
         return RequestBody.create(MediaType.parse("text/plain"), value);
-    }
-
-    static RequestBody code(String code) {
-        return RequestBody.create(MediaType.parse("application/json"), "{\"handover_code\":\"" + code + "\"}");
     }
 
     PayoutBreakdownActivity open(int id) {

@@ -5,7 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +23,12 @@ import com.fenlavan.trips.view.BroadcastListActivity;
 import com.fenlavan.trips.view.BroadcastMapActivity;
 import com.fenlavan.trips.view.RevampedTripsDetailsActivity;
 import com.fenlavan.trips.view.TripDetailsFragment;
+import com.fenlavan.trips.view.TripsFragment;
+import com.fenlavan.view.activity.MainActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,19 +37,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import standin.server.StandInServer;
 
 /**
- * A declined trip sent on to other hosts: the guest's trip details (RevampedTripsDetailsActivity and
- * its TripDetailsFragment) open the broadcast (BroadcastMapActivity, "booking"), whose offers
- * (BroadcastListActivity through BroadcastListPresenter) show none until a host offers a car,
- * and then that car, opening it as an offer.
+ * A declined trip sent on to other hosts: it stays with the guest's upcoming trips (MainActivity's
+ * Trips tab), looking for a replacement, and opens as a broadcast on RevampedTripsDetailsActivity,
+ * whose details (TripDetailsFragment) open the broadcast (BroadcastMapActivity, "booking"); its
+ * offers (BroadcastListActivity through BroadcastListPresenter) show none until a host offers a
+ * car, and then that car, which opens as an offer (VehicleDetailsActivity) priced for the trip's
+ * dates; accepting it there books the car and the offer's schedule is accepted too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BroadcastListTest {
 
     StandInServer server;
+    String guest;
     String other;
     int bookingId;
     int otherCar;
@@ -51,11 +69,16 @@ public class BroadcastListTest {
         int car = SearchData.vehicle(host, SearchData.LAT, SearchData.LNG, 120);
         other = SearchData.account("other.host@example.com");
         otherCar = SearchData.vehicle(other, SearchData.LAT, SearchData.LNG, 110);
-        String guest = SearchData.account("guest@example.com");
+        guest = SearchData.account("guest@example.com");
         bookingId = TripData.booking(guest, car, 3, 2);
         TripData.api().rejectBooking(host, bookingId, TripData.json("{\"reason\":\"Car is in the workshop\"}")).toBlocking().first();
         TripData.api().requestBroadcast(guest, bookingId).toBlocking().first();
         SearchData.signedIn(guest);
+        System.setProperty("fenlavan.location.lat", "3.1390");
+        System.setProperty("fenlavan.location.lng", "101.6869");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
     }
 
     @After
@@ -64,13 +87,21 @@ public class BroadcastListTest {
     }
 
     @Test
-    public void theGuestSeesTheOfferedCarOfTheBroadcastTrip() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RevampedTripsDetailsActivity.class).putExtra("id", bookingId)
-                .putExtra("isBroadcast", true);
+    public void theGuestTakesTheOfferedCarOfTheBroadcastTrip() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_trip);
+        TripsFragment trips = main.tripsFragment;
+        assertTrue(TripData.waitFor(() -> trips.isVisible() && GuestTripsTest.upcoming(trips) != null && GuestTripsTest.upcoming(trips).adapter != null));
+        RecyclerView upcoming = GuestTripsTest.upcoming(trips).recyclerView;
+        assertTrue(TripData.waitFor(() -> upcoming.getChildCount() == 1));
+        assertEquals("Looking for replacement", ((TextView) upcoming.getChildAt(0).findViewById(R.id.trip_status_tv)).getText().toString());
+        upcoming.getChildAt(0).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(bookingId, intent.getExtras().get("id"));
+
         RevampedTripsDetailsActivity trip = Robolectric.buildActivity(RevampedTripsDetailsActivity.class, intent).setup().get();
-        assertTrue(TripData.waitFor(() -> TripDetailsTest.details(trip) != null && TripDetailsTest.details(trip).booking != null));
+        assertTrue(TripData.waitFor(() -> TripDetailsTest.details(trip) != null && TripDetailsTest.details(trip).broadcastBtnLy.getVisibility() == View.VISIBLE));
         TripDetailsFragment details = TripDetailsTest.details(trip);
-        assertEquals(View.VISIBLE, details.broadcastBtnLy.getVisibility());
         details.broadcastBtn.performClick();
         Intent map = shadowOf(trip).getNextStartedActivity();
         assertEquals(BroadcastMapActivity.class.getName(), map.getComponent().getClassName());
@@ -96,5 +127,24 @@ public class BroadcastListTest {
         assertEquals(VehicleDetailsActivity.class.getName(), car.getComponent().getClassName());
         assertEquals(otherCar, car.getIntExtra("Vehicle", 0));
         assertTrue(car.getBooleanExtra("isOffer", false));
+
+        VehicleDetailsActivity offered = Robolectric.buildActivity(VehicleDetailsActivity.class, car).setup().get();
+        assertTrue(TripData.waitFor(() -> "RM110.00 x 2".equals(offered.est_rates_days_tv.getText().toString())));
+        assertEquals("RM220", offered.est_breakdown_total_tv.getText().toString());
+        offered.findViewById(R.id.booking_offer_btn).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(TripData.waitFor(offered::isFinishing));
+        assertTrue(TripData.waitFor(() -> broadcast(broadcastId).contains("auto_accept_at")));
+        assertEquals(otherCar, (int) TripData.api().getTrip(guest, "approved", 1).toBlocking().first().getBooking().get(0).getVehicleId());
+    }
+
+    /** The broadcast as the server answers the guest for it. */
+    String broadcast(int id) {
+        Request request = new Request.Builder().url(server.url() + "v2/broadcasts/" + id).header("Authorization", guest).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

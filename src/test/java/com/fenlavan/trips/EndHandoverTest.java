@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import com.fenlavan.R;
 import com.fenlavan.booking.view.EndHandoverActivity;
+import com.fenlavan.booking.view.HostBookingDetailsActivity;
 import com.fenlavan.searching.SearchData;
 
 import org.junit.After;
@@ -28,8 +29,8 @@ import session.SessionManager;
 import standin.server.StandInServer;
 
 /**
- * The host's hand-over of a paid booking (EndHandoverActivity, opened with the booking id under
- * "id" as HostBookingDetailsFragment opens it): the code the guest shows starts the trip; a code
+ * The host's return of a trip under way: the booking's hand-over button opens EndHandoverActivity
+ * (the booking id under "id"), where the code the guest shows ends the trip; a code
  * that doesn't match is refused and the screen stays.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,9 +48,11 @@ public class EndHandoverTest {
         SessionManager.getInstance().init(RuntimeEnvironment.getApplication());
         host = SearchData.account("host@example.com");
         int vehicle = SearchData.vehicle(host, SearchData.LAT, SearchData.LNG, 120);
+        TripData.photo(host, vehicle);
         guest = SearchData.account("guest@example.com");
         bookingId = TripData.booking(guest, vehicle, 1, 2);
         TripData.acceptedAndPaid(host, guest, bookingId);
+        TripData.handedOver(host, guest, bookingId);
         SearchData.signedIn(host);
     }
 
@@ -59,24 +62,28 @@ public class EndHandoverTest {
     }
 
     @Test
-    public void theGuestsCodeStartsTheTripAndAWrongOneIsRefused() {
+    public void theGuestsCodeEndsTheTripAndAWrongOneIsRefused() {
         String guestsCode = TripData.api().getTripDetails(guest, bookingId).toBlocking().first()
                 .getBooking_data().getHost_to_renter_handover_code();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EndHandoverActivity.class).putExtra("id", bookingId);
+        Intent details = new Intent(RuntimeEnvironment.getApplication(), HostBookingDetailsActivity.class).putExtra("id", bookingId);
+        HostBookingDetailsActivity booking = Robolectric.buildActivity(HostBookingDetailsActivity.class, details).setup().get();
+        assertTrue(TripData.waitFor(() -> HostBookingsTest.details(booking) != null && HostBookingsTest.details(booking).booking != null));
+        HostBookingsTest.details(booking).buttonHandover.performClick();
+        Intent intent = shadowOf(booking).getNextStartedActivityForResult().intent;
+        assertEquals(EndHandoverActivity.class.getName(), intent.getComponent().getClassName());
         EndHandoverActivity activity = Robolectric.buildActivity(EndHandoverActivity.class, intent).setup().get();
 
         activity.mHandoverCodeEt.setText("000000".equals(guestsCode) ? "111111" : "000000");
         activity.findViewById(R.id.continue_btn).performClick();
-        assertTrue(TripData.waitFor(() -> ShadowToast.getTextOfLatestToast() != null));
+        assertTrue(TripData.waitFor(() -> ShadowToast.showedToast("The hand-over code does not match")));
         assertFalse(activity.isFinishing());
-        assertEquals("The hand-over code does not match", ShadowToast.getTextOfLatestToast());
-        assertEquals("paid", status());
+        assertEquals("driving", status());
 
         activity.mHandoverCodeEt.setText(guestsCode);
         activity.findViewById(R.id.continue_btn).performClick();
         assertTrue(TripData.waitFor(activity::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertEquals("driving", status());
+        assertEquals("completed", status());
     }
 
     String status() {

@@ -40,7 +40,8 @@ import standin.server.StandInServer;
  * A guest's trips tab (MainActivity's Trips tab: TripsFragment and its upcoming, current and past
  * pages): the booked trip is listed under Upcoming with its status, a request still waiting for the
  * host is not, and a tap opens the trip's details; a trip under way is listed under Current and an
- * ended one under Past, each opening its details.
+ * ended one under Past, each opening its details, while the home asks for a review of the ended
+ * trip (whose host has no profile photo).
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuestTripsTest {
@@ -95,7 +96,6 @@ public class GuestTripsTest {
 
     @Test
     public void aTripUnderWayIsCurrentAndAnEndedOneIsPast() {
-        TripData.avatar(host);
         TripData.photo(host, vehicle);
         int ended = TripData.booking(guest, vehicle, 20, 2);
         TripData.acceptedAndPaid(host, guest, ended);
@@ -106,6 +106,7 @@ public class GuestTripsTest {
         TripData.handedOver(host, guest, underWay);
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(TripData.waitFor(() -> "Test's vehicle".equals(String.valueOf(activity.homeFragment.mReviewName.getText()))));
         ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_trip);
         TripsFragment trips = activity.tripsFragment;
         assertTrue(TripData.waitFor(() -> trips.isVisible() && page(trips, CurrentTripFragment.class) != null));

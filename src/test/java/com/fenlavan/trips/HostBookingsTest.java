@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenlavan.R;
 import com.fenlavan.booking.view.HostBookingDetailsActivity;
 import com.fenlavan.booking.view.HostBookingDetailsFragment;
+import com.fenlavan.booking.view.RevampedBookingFragment;
 import com.fenlavan.searching.SearchData;
 import com.fenlavan.view.activity.HostActivity;
 
@@ -36,16 +38,20 @@ import session.SessionManager;
 import standin.server.StandInServer;
 
 /**
- * A host's bookings: HostActivity's bookings tab lists the guest's request and opens it on
- * HostBookingDetailsActivity (id under "id"), where the host approves it (only once a bank account
- * for payouts is saved), or declines it with the reason picked on the decline panel; each answer
- * reaches the server.
+ * A host's bookings, from a guest with no profile photo: HostActivity's bookings tab lists the
+ * guest's request (how long ago it came) and opens it on HostBookingDetailsActivity (id under
+ * "id"), where the host approves it (only once a bank account for payouts is saved), or declines
+ * it with the reason picked on the decline panel; each answer reaches the server. Once a trip has
+ * ended, the tab asks the host to rate the guest on its review sheet, and the rating reaches the
+ * guest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HostBookingsTest {
 
     StandInServer server;
     String host;
+    String guest;
+    int vehicle;
     int bookingId;
 
     @Before
@@ -57,10 +63,9 @@ public class HostBookingsTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
         host = SearchData.account("host@example.com");
-        int vehicle = SearchData.vehicle(host, SearchData.LAT, SearchData.LNG, 120);
+        vehicle = SearchData.vehicle(host, SearchData.LAT, SearchData.LNG, 120);
         TripData.photo(host, vehicle);
-        String guest = SearchData.account("guest@example.com");
-        TripData.avatar(guest);
+        guest = SearchData.account("guest@example.com");
         bookingId = TripData.booking(guest, vehicle, 3, 2);
         SearchData.signedIn(host);
         SessionManager.getInstance().setRole(2);
@@ -76,6 +81,8 @@ public class HostBookingsTest {
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         RecyclerView list = activity.bookingFragment.mRecyclerView;
         assertTrue(TripData.waitFor(() -> list.getAdapter() != null && list.getChildCount() == 1));
+        String age = ((TextView) list.getChildAt(0).findViewById(R.id.booking_age_tv)).getText().toString();
+        assertTrue(age, age.matches("Requested (a moment|\\d+ mins?) ago"));
 
         list.getChildAt(0).findViewById(R.id.booking_container).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -114,6 +121,25 @@ public class HostBookingsTest {
         assertTrue(TripData.waitFor(() -> "rejected".equals(status())));
         assertEquals(activity.rejectAdapter.reasons.get(0), TripData.api().getBookingDetails(host, bookingId).toBlocking().first().getHostBooking().getReason());
         assertTrue(TripData.waitFor(activity::isFinishing));
+    }
+
+    @Test
+    public void theBookingsTabAsksToRateTheGuestOfAnEndedTrip() {
+        int ended = TripData.booking(guest, vehicle, 20, 2);
+        TripData.acceptedAndPaid(host, guest, ended);
+        TripData.handedOver(host, guest, ended);
+        TripData.handedBack(host, guest, ended);
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        RevampedBookingFragment tab = activity.bookingFragment;
+        assertTrue(TripData.waitFor(() -> "Test User".equals(tab.mReviewName.getText().toString())));
+
+        tab.mReviewLy.performClick();
+        assertTrue(tab.slidingPanel.isVisible());
+        tab.rating_review.setRating(4f);
+        tab.experience_et.setText("Returned on time");
+        tab.review_submit_btn.performClick();
+        assertTrue(TripData.waitFor(() -> TripData.api().getBookingDetails(host, ended).toBlocking().first().getHostBooking()
+                .getRenter().getReviewAvg() == 4.0));
     }
 
     HostBookingDetailsActivity open() {

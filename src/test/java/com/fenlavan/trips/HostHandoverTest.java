@@ -19,6 +19,7 @@ import com.fenlavan.R;
 import com.fenlavan.booking.view.HostBookingDetailsActivity;
 import com.fenlavan.booking.view.HostBookingDetailsFragment;
 import com.fenlavan.booking.view.HostHandoverActivity;
+import com.fenlavan.components.QRCodeGeneratorActivity;
 import com.fenlavan.profiling.PhotoUploadTest;
 import com.fenlavan.profiling.view.CameraKitActivity;
 import com.fenlavan.searching.SearchData;
@@ -48,9 +49,10 @@ import session.SessionManager;
 import standin.server.StandInServer;
 
 /**
- * The host's hand-over: the booking's hand-over button opens HostHandoverActivity, whose
- * government-ID row takes a photo with the camera and uploads it; the server refuses the check
- * while the renter has no identity documents, and passes it once they are up.
+ * The host's pick-up of a paid booking: the booking's hand-over button opens HostHandoverActivity,
+ * whose government-ID and face rows take a photo with the camera and upload it; the server refuses
+ * the check with its message while the renter has no identity documents, and passes both once they
+ * are up, which lets the host go on to show the code the guest enters.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HostHandoverTest {
@@ -73,8 +75,6 @@ public class HostHandoverTest {
         TripData.avatar(guest);
         bookingId = TripData.booking(guest, vehicle, 1, 2);
         TripData.acceptedAndPaid(host, guest, bookingId);
-        String guestsCode = TripData.api().getTripDetails(guest, bookingId).toBlocking().first().getBooking_data().getHost_to_renter_handover_code();
-        TripData.api().postHostQrCode(host, bookingId, TripData.json("{\"handover_code\":\"" + guestsCode + "\"}")).toBlocking().first();
         SearchData.signedIn(host);
         SessionManager.getInstance().setRole(2);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
@@ -99,7 +99,7 @@ public class HostHandoverTest {
     }
 
     @Test
-    public void theIdPhotoIsUploadedAndCheckedOnceTheRenterHasDocuments() {
+    public void theIdAndFacePhotosAreCheckedOnceTheRenterHasDocuments() {
         Intent details = new Intent(RuntimeEnvironment.getApplication(), HostBookingDetailsActivity.class).putExtra("id", bookingId);
         HostBookingDetailsActivity activity = Robolectric.buildActivity(HostBookingDetailsActivity.class, details).setup().get();
         assertTrue(TripData.waitFor(() -> HostBookingsTest.details(activity) != null && HostBookingsTest.details(activity).booking != null));
@@ -113,20 +113,28 @@ public class HostHandoverTest {
         assertTrue(TripData.waitFor(() -> handover.booking != null));
         assertFalse(handover.mContinueBtn.isEnabled());
 
-        photographed(handover);
-        assertTrue(TripData.waitFor(() -> "HTTP 422 ".equals(ShadowToast.getTextOfLatestToast())));
+        photographed(handover, R.id.gov_id_ly);
+        assertTrue(TripData.waitFor(() -> "The renter has not uploaded an identity document and licence yet".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(handover.identityVerified);
 
         document(guest, "identity");
         document(guest, "licence");
-        photographed(handover);
+        photographed(handover, R.id.gov_id_ly);
         assertTrue(TripData.waitFor(() -> handover.identityVerified));
-        assertTrue(TripData.api().getBookingDetails(host, bookingId).toBlocking().first().getHostBooking().getHandover_identity_verified());
+        assertFalse(handover.mContinueBtn.isEnabled());
+        photographed(handover, R.id.photo_ly);
+        assertTrue(TripData.waitFor(() -> handover.faceVerified));
+        assertTrue(handover.mContinueBtn.isEnabled());
+        handover.mContinueBtn.performClick();
+        Intent code = shadowOf(handover).getNextStartedActivityForResult().intent;
+        assertEquals(QRCodeGeneratorActivity.class.getName(), code.getComponent().getClassName());
+        assertEquals(TripData.api().getBookingDetails(host, bookingId).toBlocking().first().getHostBooking().getRenter_to_host_handover_code(),
+                code.getStringExtra("qr_code"));
     }
 
-    /** The government-ID row's camera takes the picture, crops it and hands it back to the hand-over. */
-    static void photographed(HostHandoverActivity handover) {
-        handover.findViewById(R.id.gov_id_ly).performClick();
+    /** The row's camera takes the picture, crops it and hands it back to the hand-over. */
+    static void photographed(HostHandoverActivity handover, int row) {
+        handover.findViewById(row).performClick();
         Intent open = shadowOf(handover).getNextStartedActivityForResult().intent;
         assertEquals(CameraKitActivity.class.getName(), open.getComponent().getClassName());
         CameraKitActivity camera = Robolectric.buildActivity(CameraKitActivity.class, open).setup().get();

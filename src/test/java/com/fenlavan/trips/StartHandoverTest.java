@@ -28,9 +28,9 @@ import org.robolectric.shadows.ShadowToast;
 import standin.server.StandInServer;
 
 /**
- * The guest's hand-over while on the trip: the trip screen's hand-over button opens
+ * The guest's pick-up of a paid trip: the trip screen's hand-over button ("Pickup") opens
  * StartHandoverActivity, whose photo row leads to the trip photos and whose code box takes the
- * code the host shows; a wrong code is refused and the right one ends the trip.
+ * code the host shows; a wrong code is refused and the right one starts the trip.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartHandoverTest {
@@ -49,8 +49,6 @@ public class StartHandoverTest {
         guest = SearchData.account("guest@example.com");
         bookingId = TripData.booking(guest, vehicle, 1, 2);
         TripData.acceptedAndPaid(host, guest, bookingId);
-        String guestsCode = TripData.api().getTripDetails(guest, bookingId).toBlocking().first().getBooking_data().getHost_to_renter_handover_code();
-        TripData.api().postHostQrCode(host, bookingId, TripData.json("{\"handover_code\":\"" + guestsCode + "\"}")).toBlocking().first();
         SearchData.signedIn(guest);
     }
 
@@ -60,11 +58,12 @@ public class StartHandoverTest {
     }
 
     @Test
-    public void theHostsCodeEndsTheTripAndAWrongOneIsRefused() {
+    public void theHostsCodeStartsTheTripAndAWrongOneIsRefused() {
         Intent details = new Intent(RuntimeEnvironment.getApplication(), RevampedTripsDetailsActivity.class).putExtra("id", bookingId);
         RevampedTripsDetailsActivity trip = Robolectric.buildActivity(RevampedTripsDetailsActivity.class, details).setup().get();
         assertTrue(TripData.waitFor(() -> TripDetailsTest.details(trip) != null && TripDetailsTest.details(trip).booking != null));
         TripDetailsFragment fragment = TripDetailsTest.details(trip);
+        assertEquals("Pickup", fragment.handoverButton.getText().toString());
         fragment.handoverButton.performClick();
         Intent handover = shadowOf(trip).getNextStartedActivity();
         assertEquals(StartHandoverActivity.class.getName(), handover.getComponent().getClassName());
@@ -81,13 +80,13 @@ public class StartHandoverTest {
         activity.mContinueBtn.performClick();
         assertTrue(TripData.waitFor(() -> "The hand-over code does not match".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(activity.isFinishing());
-        assertEquals("driving", status());
+        assertEquals("paid", status());
 
         activity.mHandoverCodeEt.setText(hostsCode);
         activity.mContinueBtn.performClick();
         assertTrue(TripData.waitFor(activity::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertEquals("completed", status());
+        assertEquals("driving", status());
     }
 
     String status() {

@@ -30,7 +30,8 @@ import standin.server.StandInServer;
 /**
  * Suggested vehicles for a declined booking (SuggestedVehicleListActivity, opened with the booking
  * under "bookingID" as the past trips open it): another host's free car of the same kind is
- * listed and opens on SuggestedVehicleDetailsActivity; the declined car itself is not.
+ * listed and opens on SuggestedVehicleDetailsActivity, which shows it; the declined car itself is
+ * not listed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -50,7 +51,7 @@ public class SuggestedVehiclesTest {
     }
 
     @Test
-    public void anotherHostsCarIsSuggestedAndOpens() {
+    public void anotherHostsCarIsSuggestedAndShown() {
         String host = SearchData.account("host@example.com");
         int declined = SearchData.vehicle(host, SearchData.LAT, SearchData.LNG, 120);
         String otherHost = SearchData.account("other@example.com");
@@ -72,5 +73,7 @@ public class SuggestedVehiclesTest {
         assertNotNull(next);
         assertEquals(SuggestedVehicleDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(other, next.getExtras().get("Vehicle"));
+        SuggestedVehicleDetailsActivity details = Robolectric.buildActivity(SuggestedVehicleDetailsActivity.class, next).setup().get();
+        assertTrue(TripData.waitFor(() -> "Toyota Vios".equals(details.summary_vehicle_name.getText().toString())));
     }
 }

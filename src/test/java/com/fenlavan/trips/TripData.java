@@ -39,16 +39,16 @@ public final class TripData {
         api().cashReceived(hostToken, bookingId).toBlocking().first();
     }
 
-    /** The host takes the code the guest shows at the hand-over: the paid booking is under way. */
+    /** The guest takes the code the host shows at the pick-up: the paid booking is under way. */
     public static void handedOver(String hostToken, String guestToken, int bookingId) {
-        String guestsCode = api().getTripDetails(guestToken, bookingId).toBlocking().first().getBooking_data().getHost_to_renter_handover_code();
-        api().postHostQrCode(hostToken, bookingId, json("{\"handover_code\":\"" + guestsCode + "\"}")).toBlocking().first();
-    }
-
-    /** The guest takes the code the host shows when handing the car back: the trip is completed. */
-    public static void handedBack(String hostToken, String guestToken, int bookingId) {
         String hostsCode = api().getBookingDetails(hostToken, bookingId).toBlocking().first().getHostBooking().getRenter_to_host_handover_code();
         api().postRenterQrCode(guestToken, bookingId, json("{\"handover_code\":\"" + hostsCode + "\"}")).toBlocking().first();
+    }
+
+    /** The host takes the code the guest shows when the car comes back: the trip is completed. */
+    public static void handedBack(String hostToken, String guestToken, int bookingId) {
+        String guestsCode = api().getTripDetails(guestToken, bookingId).toBlocking().first().getBooking_data().getHost_to_renter_handover_code();
+        api().postHostQrCode(hostToken, bookingId, json("{\"handover_code\":\"" + guestsCode + "\"}")).toBlocking().first();
     }
 
     /** The account puts up its profile photo, as the trip screens show the other party's. */

@@ -7,13 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlavan.R;
 import com.fenlavan.searching.SearchData;
 import com.fenlavan.trips.view.RevampedTripsDetailsActivity;
 import com.fenlavan.trips.view.TripCancelledActivity;
+import com.fenlavan.trips.view.TripDetailsActivity;
 import com.fenlavan.trips.view.TripDetailsFragment;
 
 import org.junit.After;
@@ -28,9 +31,10 @@ import standin.server.StandInServer;
 
 /**
  * A guest's trip (RevampedTripsDetailsActivity, opened with the booking id under "id" as the trips
- * list opens it, and its TripDetailsFragment): the host and price it shows, online payment that
- * the checkout leaves unpaid, and cancelling a paid trip, which opens TripCancelledActivity with
- * the refund.
+ * list opens it, and its TripDetailsFragment) with a host who has no profile photo: the host and
+ * price it shows, online payment that the checkout leaves unpaid, and cancelling a paid trip with
+ * the reason picked on the cancel sheet, which opens TripCancelledActivity with the refund. An
+ * accepted trip opened on TripDetailsActivity (as the current trips list opens it) offers payment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TripDetailsTest {
@@ -44,7 +48,6 @@ public class TripDetailsTest {
     public void setUp() {
         server = StandInServer.start();
         host = SearchData.account("host@example.com");
-        TripData.avatar(host);
         int vehicle = SearchData.vehicle(host, SearchData.LAT, SearchData.LNG, 120);
         guest = SearchData.account("guest@example.com");
         bookingId = TripData.booking(guest, vehicle, 3, 2);
@@ -92,14 +95,35 @@ public class TripDetailsTest {
         assertTrue(TripData.waitFor(() -> details(activity) != null && details(activity).booking != null));
         TripDetailsFragment details = details(activity);
 
+        details.getView().findViewById(R.id.paid_change_trip_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         details.getView().findViewById(R.id.txtCancelTrip).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView reasons = details.getView().findViewById(R.id.reject_recycler);
+        assertTrue(TripData.waitFor(() -> reasons.getChildCount() > 1));
+        reasons.getChildAt(1).findViewById(R.id.view_reason).performClick();
         details.getView().findViewById(R.id.reject_continue).performClick();
         assertTrue(TripData.waitFor(() -> "cancelled".equals(status())));
+        assertEquals(details.rejectAdapter.reasons.get(1), TripData.api().getTripDetails(guest, bookingId).toBlocking().first().getBooking_data().getReason());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(TripCancelledActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anAcceptedTripOpenedFromTheCurrentTripsOffersPayment() {
+        TripData.api().acceptBooking(host, bookingId, TripData.json("{}")).toBlocking().first();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TripDetailsActivity.class).putExtra("id", bookingId);
+        TripDetailsActivity activity = Robolectric.buildActivity(TripDetailsActivity.class, intent).setup().get();
+        assertTrue(TripData.waitFor(() -> activity.booking != null));
+        assertEquals(View.VISIBLE, activity.mPayButton.getVisibility());
+
+        activity.mPayButton.performClick();
+        assertTrue(TripData.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        Intent checkout = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, checkout.getAction());
+        assertTrue(checkout.getDataString().endsWith("payments/" + bookingId + "/checkout"));
     }
 
     String status() {

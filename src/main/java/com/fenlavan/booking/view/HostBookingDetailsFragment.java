@@ -463,7 +463,7 @@ public class HostBookingDetailsFragment extends Fragment implements HostBookingD
             // unlike the trip dates below.
             throw new RuntimeException(e);
         }
-        if (isAdded() && getContext() != null) {
+        if (isAdded() && getContext() != null && booking.getRenter().getAvatar() != null) {
             Glide.with(getContext()).load(Uri.parse(booking.getRenter().getAvatar())).circleCrop().into(renterImg);
         }
 
@@ -717,7 +717,7 @@ public class HostBookingDetailsFragment extends Fragment implements HostBookingD
             trips_photos_ly.setVisibility(View.VISIBLE);
             view_photo_bottom_ly.setVisibility(View.VISIBLE);
 
-            if (booking != null) {
+            if (booking != null && booking.getRenter().getAvatar() != null) {
                 vehicleImageView.setImageURI(Uri.parse(booking.getRenter().getAvatar()));
             }
         }

@@ -387,7 +387,7 @@ public class RevampedBookingFragment extends Fragment implements
 
         // Note that the renter avatar is loaded into vehicle_image and the vehicle photo into
         // mReviewAvatar.
-        Glide.with(this).load(Uri.parse(bookingItem.getRenter().getAvatar())).circleCrop().thumbnail(0.1F).placeholder(R.drawable.placeholder).into(vehicle_image);
+        Glide.with(this).load(bookingItem.getRenter().getAvatar() == null ? null : Uri.parse(bookingItem.getRenter().getAvatar())).circleCrop().thumbnail(0.1F).placeholder(R.drawable.placeholder).into(vehicle_image);
         // This expects at least one vehicle image. An empty list throws.
         Glide.with(getContext()).load(bookingItem.getVehicle_images().get(0).getOriginal()).centerCrop().into(mReviewAvatar);
 

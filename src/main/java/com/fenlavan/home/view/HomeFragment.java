@@ -537,7 +537,7 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
         bookingId = pendingReviews.getId();
         // The host avatar is loaded into vehicle_image, and the first vehicle image into
         // mReviewAvatar. An empty image list throws when get(0) is called.
-        Glide.with(this).load(Uri.parse(pendingReviews.getHost().getAvatar()))
+        Glide.with(this).load(pendingReviews.getHost().getAvatar() == null ? null : Uri.parse(pendingReviews.getHost().getAvatar()))
                 .circleCrop().thumbnail(0.1f).placeholder(R.drawable.placeholder)
                 .into(vehicle_image);
 

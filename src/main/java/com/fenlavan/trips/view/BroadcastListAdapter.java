@@ -70,6 +70,9 @@ public class BroadcastListAdapter extends RecyclerView.Adapter<BroadcastListAdap
             mTripContainer = view.findViewById(R.id.trip_container);
             mTripVehicleTv = view.findViewById(R.id.trip_vehicle_tv);
             mTripStatusTv = view.findViewById(R.id.trip_status_tv);
+            // The offer is taken on the car's page this row opens, not with the row's own buttons.
+            view.findViewById(R.id.button_approve).setVisibility(View.GONE);
+            view.findViewById(R.id.button_reject).setVisibility(View.GONE);
         }
     }
 }

@@ -100,10 +100,20 @@ public class RevampedTripsDetailsActivity extends FragmentActivity {
         mToolbarTitleTv.setText(title);
     }
 
+    /**
+     * A trip opened as a broadcast (a declined booking sent on to other hosts) shows the broadcast
+     * on its details page, which the details fragment's own load never does.
+     */
     public void showTripDetails(Bookings booking) {
         hideProgress();
         if (booking == null) {
             showError("Error retrieving booking details");
+            return;
+        }
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (isBroadcast && booking.getBroadcastInfo() != null && f instanceof TripDetailsFragment && f.getView() != null) {
+                ((TripDetailsFragment) f).broadcastDetailsFetched(booking);
+            }
         }
     }
 

@@ -107,8 +107,8 @@ public class TripDetailsActivity extends AppCompatActivity {
         mTripStatusTv.setText(booking.getStatus());
         mTripDatesTv.setText(booking.getStarts_at() + " - " + booking.getEnds_at());
         mTripTotalTv.setText(booking.getAmount());
-        // Only a booking the host approved is waiting for its payment.
-        mPayButton.setVisibility("approved".equals(booking.getStatus()) ? View.VISIBLE : View.GONE);
+        // Only a booking the host accepted is waiting for its payment (TripDetailsFragment reads "accepted" too).
+        mPayButton.setVisibility("accepted".equals(booking.getStatus()) ? View.VISIBLE : View.GONE);
         fetchPasses(booking.getId());
     }
 

@@ -1825,7 +1825,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
         trips_receipt_ly.setVisibility(View.GONE);
         receipt_border.setVisibility(View.GONE);
 
-        Glide.with(getContext()).load(Uri.parse(this.booking.getHost().getAvatar())).circleCrop().into(hostImg);
+        Glide.with(getContext()).load(this.booking.getHost().getAvatar() == null ? null : Uri.parse(this.booking.getHost().getAvatar())).circleCrop().into(hostImg);
 
         if (this.booking.getMileageIncluded() != null && this.booking.getMileageFee() != null) {
             trips_mileage_ly.setVisibility(View.VISIBLE);
@@ -2082,7 +2082,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
 
         // Glide needs a live context, and this callback can arrive after the fragment has
         // detached.
-        if (isAdded() && getContext() != null) {
+        if (isAdded() && getContext() != null && this.booking.getHost().getAvatar() != null) {
             Glide.with(getContext()).load(Uri.parse(this.booking.getHost().getAvatar())).circleCrop().into(hostImg);
         }
         if (this.booking.getMileageIncluded() != null && this.booking.getMileageFee() != null) {
