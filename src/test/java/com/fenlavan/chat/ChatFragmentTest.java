@@ -60,7 +60,7 @@ public class ChatFragmentTest {
         bookingId = TripData.booking(guest, vehicle, 1, 2);
         TripData.acceptedAndPaid(host, guest, bookingId);
         otherBookingId = TripData.booking(guest, vehicle, 10, 2);
-        avatar(host);
+        // The host has no profile photo (sign-up asks for none): its own rows show no picture
         avatar(guest);
         SearchData.signedIn(host);
         SessionManager.getInstance().setSignalrHub(server.url() + "chatHub");

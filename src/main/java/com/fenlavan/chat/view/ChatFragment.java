@@ -345,9 +345,8 @@ public class ChatFragment extends BaseFragment
                 }
             });
 
-            // Glide is given the static senderAvatar; if it was never set, Uri.parse receives
-            // null.
-            Glide.with(viewContext).load(Uri.parse(senderAvatar)).circleCrop().into(mAvatar);
+            // Glide is given the static senderAvatar; if it was never set (no photo), no image.
+            Glide.with(viewContext).load(senderAvatar == null ? null : Uri.parse(senderAvatar)).circleCrop().into(mAvatar);
 
         }
 
@@ -458,7 +457,7 @@ public class ChatFragment extends BaseFragment
             });
             Log.d("ChatImageURL", "onBind: url " + senderAvatar);
             // Uses receiverAvatar even though the log line above prints senderAvatar.
-            Glide.with(viewContext).load(Uri.parse(receiverAvatar)).circleCrop().into(mAvatar);
+            Glide.with(viewContext).load(receiverAvatar == null ? null : Uri.parse(receiverAvatar)).circleCrop().into(mAvatar);
 
 
         }
@@ -528,7 +527,7 @@ public class ChatFragment extends BaseFragment
                 }
             });
 
-            Glide.with(viewContext).load(Uri.parse(receiverAvatar)).circleCrop().into(mAvatar);
+            Glide.with(viewContext).load(receiverAvatar == null ? null : Uri.parse(receiverAvatar)).circleCrop().into(mAvatar);
 
         }
 
@@ -586,7 +585,7 @@ public class ChatFragment extends BaseFragment
                 }
             });
 
-            Glide.with(viewContext).load(Uri.parse(senderAvatar)).circleCrop().into(mAvatar);
+            Glide.with(viewContext).load(senderAvatar == null ? null : Uri.parse(senderAvatar)).circleCrop().into(mAvatar);
 
         }
 
