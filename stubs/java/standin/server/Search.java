@@ -84,10 +84,7 @@ final class Search {
             } catch (Fail e) {
                 p = null;
             }
-            double days = p == null ? 1 : Math.max(1, java.time.Duration.between(from, to).toHours() / 24);
-            hit.add("rate_saving", J.obj("with_discount", p != null && J.num(p, "rate_discount_amount", 0) > 0, "original_daily_rate", daily,
-                    "new_daily_rate", p == null ? daily : J.round((J.num(p, "subtotal", 0) - J.num(p, "rate_discount_amount", 0)) / days),
-                    "estimated_final_price", p == null ? daily : J.num(p, "amount", 0)));
+            hit.add("rate_saving", rateSaving(daily, p == null ? 1 : Math.max(1, java.time.Duration.between(from, to).toHours() / 24), p));
             out.add(hit);
         }
         JsonObject reply = J.page(new JsonObject(), "vehicles", out, r.page(), perPage);
@@ -147,6 +144,12 @@ final class Search {
         LocalDateTime from = J.time(join(r.s("start_date"), r.s("start_time"))), to = J.time(join(r.s("end_date"), r.s("end_time")));
         if (from != null && to != null) {
             out.addProperty("is_available", Trips.free(db, v, from, to, 0));
+            try { // the estimate for the asked dates
+                out.add("rate_saving", rateSaving(J.num(v, "daily_rate", 0), Math.max(1, java.time.Duration.between(from, to).toHours() / 24),
+                        Trips.price(db, v, viewer, from, to, null, null, null, false)));
+            } catch (Fail e) {
+                // no price for these dates: the one-day estimate stays
+            }
         }
         if (r.d("delivery_lat") != null && r.d("delivery_lng") != null) {
             Double fee = Trips.deliveryFee(v, r.d("delivery_lat"), r.d("delivery_lng"));
@@ -386,9 +389,8 @@ final class Search {
         out.addProperty("badge_instant_booking", out.get("is_instant_booking").getAsBoolean());
         out.addProperty("badge_delivery", J.bool(v, "is_deliverable") || J.bool(v, "base_delivery_enable") || !Listing.children(v, "deliveries").isEmpty());
         out.addProperty("badge_unlimited_mileage", J.bool(v, "unlimited_mileage"));
-        double daily = J.num(v, "daily_rate", 0); // the saving shown on a result card: one day at the daily rate
-        out.add("rate_saving", J.obj("with_discount", false, "original_daily_rate", daily, "new_daily_rate", daily, "daily_rate_saved_amount", 0,
-                "days", 1, "estimated_subtotal", daily, "estimated_total_discount", 0, "estimated_final_price", daily));
+        // the saving shown on a result card: one day at the daily rate
+        out.add("rate_saving", rateSaving(J.num(v, "daily_rate", 0), 1, null));
         if (lat != null && lng != null) {
             out.addProperty("distance", String.format(Locale.ROOT, "%.1f", J.km(lat, lng, J.num(v, "latitude", 0), J.num(v, "longitude", 0))));
         }
@@ -398,5 +400,15 @@ final class Search {
         }
         out.add("availability", busy);
         return out;
+    }
+
+    /** A rate saving: the daily rate over the days, less the price's rate discount (none without a price); detail reads "rate x days". */
+    static JsonObject rateSaving(double daily, double days, JsonObject price) {
+        double subtotal = price == null ? daily * days : J.num(price, "subtotal", 0);
+        double off = price == null ? 0 : J.num(price, "rate_discount_amount", 0);
+        return J.obj("with_discount", off > 0, "original_daily_rate", daily, "new_daily_rate", J.round((subtotal - off) / days),
+                "daily_rate_saved_amount", J.round(off / days), "days", days, "estimated_subtotal", subtotal, "estimated_total_discount", off,
+                "estimated_final_price", price == null ? subtotal : J.num(price, "amount", 0),
+                "detail", J.money(daily) + String.format(Locale.ROOT, " x %.0f days", days));
     }
 }

@@ -108,6 +108,11 @@ public class VehicleDetailsTest {
     public void showsTheVehicleAndSavesAndUnsavesIt() throws Exception {
         VehicleDetailsActivity details = open();
         assertTrue(details.mVehicleNameTv.getText().toString().contains("Toyota Vios"));
+        // The estimate: the day rate times the trip's three days.
+        click(details.findViewById(R.id.est_total_tv));
+        assertTrue(details.confirmBookingAction.isVisible());
+        assertEquals("RM150.00 x 3 days", details.est_rates_days_tv.getText().toString());
+        assertEquals("RM450", details.est_breakdown_total_tv.getText().toString());
 
         click(details.findViewById(R.id.save_vehicle_btn));
         await(() -> details.vehicle.isFavourite());
