@@ -116,6 +116,10 @@ public class SearchScreenTest {
         RecyclerView results = search.pagerAdapter.vehicleListFragment.mRecyclerView;
         results.measure(0, 0);
         results.layout(0, 0, 1000, 3000);
+        // A result's estimated total opens the estimate: the day rate times the trip's days.
+        results.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.est_total_tv).performClick();
+        assertTrue(search.estimateSlider.isVisible());
+        assertEquals("MYR90.00 x 3 days", search.est_rates_days_tv.getText().toString());
         results.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent details = shadowOf(search.getActivity()).getNextStartedActivity();
         assertEquals(VehicleDetailsActivity.class.getName(), details.getComponent().getClassName());
@@ -157,5 +161,10 @@ public class SearchScreenTest {
         assertEquals(String.valueOf(pj), marker.getSnippet());
         map.googleMap.clickMarker(marker);
         assertEquals(View.VISIBLE, map.vehicleDetailsView.getVisibility());
+        // A car listed without photos shows its card too.
+        for (Marker other : map.googleMap.markers) {
+            if (String.valueOf(near).equals(other.getSnippet())) map.googleMap.clickMarker(other);
+        }
+        assertEquals("RM120", map.priceTv.getText().toString());
     }
 }

@@ -639,7 +639,8 @@ public final void checkLocationEnabled() {
                     vehicleName.setText(vehicle.getModelName());
 
                     // Only the first image is loaded, so the vehicle must have at least one image.
-                    Glide.with(this).load(Uri.parse(((VehicleImage) vehicle.getVehicleImages().get(0)).getOriginal())).into(vehicleImage);
+                    if (vehicle.getVehicleImages() != null && !vehicle.getVehicleImages().isEmpty())
+                        Glide.with(this).load(Uri.parse(((VehicleImage) vehicle.getVehicleImages().get(0)).getOriginal())).into(vehicleImage);
                     vehicleDetailsView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
