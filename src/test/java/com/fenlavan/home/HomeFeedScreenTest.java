@@ -2,6 +2,7 @@ package com.fenlavan.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.location.LocationManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlavan.R;
 import com.fenlavan.home.view.HomeFragment;
 import com.fenlavan.searching.SearchData;
 import com.fenlavan.searching.view.SearchWrapActivity;
@@ -99,6 +101,20 @@ public class HomeFeedScreenTest {
         }
         assertNotNull(search);
         assertEquals("driverless", search.getStringExtra("type"));
+    }
+
+    @Test
+    public void comingBackToTheHomeTabRestartsTheBannerCarouselWithoutAnError() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = main.homeFragment;
+        await(() -> home.carouselTimer != null);
+        java.util.Timer first = home.carouselTimer;
+
+        // Back from another tab the home loads its sections again, banners and all.
+        main.findViewById(R.id.navigation_saved).performClick();
+        main.findViewById(R.id.navigation_home).performClick();
+        await(() -> home.carouselTimer != null && home.carouselTimer != first);
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -1347,6 +1347,7 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
         // both to null, a new pair is built. A TimerTask that has already been scheduled can't be
         // scheduled again, so calling this twice without stopping in between throws
         // IllegalStateException.
+        stopCarouselTimer(); // a second showHomeSections starts the carousel again
         if (carouselTimer == null) {
             carouselTimer = new Timer();
         }
