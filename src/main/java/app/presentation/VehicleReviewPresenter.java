@@ -48,7 +48,7 @@ public class VehicleReviewPresenter {
             public void onCompleted() {
                 // The view may already be detached when the request completes.
                 if (view != null) {
-                    view.hideProgress();
+                    new Handler(Looper.getMainLooper()).post(view::hideProgress);
                 }
             }
 
@@ -92,7 +92,7 @@ public class VehicleReviewPresenter {
             public void onCompleted() {
                 // The view may already be detached when the request completes.
                 if (view != null) {
-                    view.hideProgress();
+                    new Handler(Looper.getMainLooper()).post(view::hideProgress);
                 }
             }
 
