@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Timer;
 import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
@@ -108,7 +109,7 @@ public class HomeFeedScreenTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeFragment home = main.homeFragment;
         await(() -> home.carouselTimer != null);
-        java.util.Timer first = home.carouselTimer;
+        Timer first = home.carouselTimer;
 
         // Back from another tab the home loads its sections again, banners and all.
         main.findViewById(R.id.navigation_saved).performClick();
