@@ -88,6 +88,8 @@ public class InTownDatesTest {
     @Test
     public void savesThePickedDaysAndDropsADayTappedTwice() {
         AllInTownDatesActivity activity = open();
+        // Opened for in-town days, as vehicle details does, with no city to name.
+        assertEquals(activity.getString(R.string.home_label_in_town_title), activity.cityTv.getText().toString());
 
         // The calendar's multi-select callbacks, as taps on three days and again on the first.
         activity.u(day(2030, 3, 5), 1, 10);

@@ -213,7 +213,7 @@ public class AllInTownDatesActivity extends AppCompatActivity implements Calenda
             selectedDates = getIntent().getStringArrayListExtra("dates");
             String city = (String) getIntent().getExtras().get("city");
             String location = (String) getIntent().getExtras().get("locations");
-            cityTv.setText(getString(R.string.out_of_town_zones_for) + " " + city);
+            if (city != null) cityTv.setText(getString(R.string.out_of_town_zones_for) + " " + city);
             SimpleDateFormat formatDay = new SimpleDateFormat("dd");
             SimpleDateFormat format = new SimpleDateFormat("MM");
             SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
