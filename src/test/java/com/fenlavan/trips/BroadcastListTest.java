@@ -129,7 +129,7 @@ public class BroadcastListTest {
         assertTrue(car.getBooleanExtra("isOffer", false));
 
         VehicleDetailsActivity offered = Robolectric.buildActivity(VehicleDetailsActivity.class, car).setup().get();
-        assertTrue(TripData.waitFor(() -> "RM110.00 x 2".equals(offered.est_rates_days_tv.getText().toString())));
+        assertTrue(TripData.waitFor(() -> "RM110.00 x 2 days".equals(offered.est_rates_days_tv.getText().toString())));
         assertEquals("RM220", offered.est_breakdown_total_tv.getText().toString());
         offered.findViewById(R.id.booking_offer_btn).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
