@@ -6,8 +6,12 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoField;
+import java.time.temporal.TemporalAccessor;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import standin.server.StandInServer.Fail;
 import standin.server.StandInServer.Req;
@@ -70,11 +74,17 @@ final class Listing {
     private JsonElement create(Req r) {
         JsonObject user = r.user();
         JsonObject body = r.json();
+        String plate = r.need("plate_num").replaceAll("\\s", "").toUpperCase();
+        List<JsonObject> same = db.where("vehicles", v -> plate.equals(J.str(v, "plate_num")));
+        // The rates step sends the host's unfinished listing (onboarding_step short of "finish") again: it is carried on.
+        if (!same.isEmpty() && J.integer(same.get(0), "user_id") == J.integer(user, "id") && !"finish".equals(J.str(same.get(0), "onboarding_step"))) {
+            body.addProperty("plate_num", plate);
+            return edit(r, same.get(0));
+        }
         for (String k : new String[]{"model_id", "year", "plate_num", "latitude", "longitude"}) r.need(k);
         Object[] model = model(r.i("model_id", 0));
         if (model == null) throw new Fail(422, "Model is not in the list", "model_id");
-        String plate = r.need("plate_num").replaceAll("\\s", "").toUpperCase();
-        if (!db.where("vehicles", v -> plate.equals(J.str(v, "plate_num"))).isEmpty()) {
+        if (!same.isEmpty()) {
             throw new Fail(422, "Plate number has already been taken", "plate_num");
         }
         JsonObject v = body.deepCopy();
@@ -107,8 +117,12 @@ final class Listing {
     }
 
     private JsonElement edit(Req r) {
-        JsonObject v = own(r, 0);
+        return edit(r, own(r, 0));
+    }
+
+    private JsonElement edit(Req r, JsonObject v) {
         JsonObject body = r.json();
+        isoDates(body, "snooze_start", "snooze_end");
         if (body.has("daily_rate") && J.num(body, "daily_rate", 0) < 0) throw new Fail(422, "Daily rate must be greater than 0", "daily_rate");
         J.merge(v, body, "id", "user_id", "host_user_id", "images", "is_verified", "features", "feature_ids");
         features(v, body);
@@ -278,11 +292,13 @@ final class Listing {
         s.on("POST", base, r -> {
             JsonObject v = own(r, 0);
             for (String k : required) r.need(k);
+            isoDates(r.json(), "starts_at", "ends_at");
             check(r.json());
             JsonObject item = r.json().deepCopy();
             item.addProperty("id", db.nextId(path));
             item.addProperty("vehicle_id", v.get("id").getAsInt());
             if (!item.has("currency")) item.addProperty("currency", J.str(v, "currency"));
+            priced(v, item);
             List<JsonObject> all = children(v, key);
             all.add(item);
             J.child(v, "lists").add(key, J.list(all));
@@ -290,8 +306,10 @@ final class Listing {
         });
         s.on("PUT", base + "/{item}", r -> {
             JsonObject item = child(own(r, 0), key, r.id(1));
+            isoDates(r.json(), "starts_at", "ends_at");
             check(r.json());
             J.merge(item, r.json(), "id", "vehicle_id");
+            priced(own(r, 0), item);
             return J.obj("message", J.label(one) + " updated.", one, item);
         });
         s.on("DELETE", base + "/{item}", r -> {
@@ -304,11 +322,37 @@ final class Listing {
         });
     }
 
+    /** A seasonal price carries the rates it sets: the vehicle's, scaled by its adjustment (a percentage of them), as the list shows them. */
+    private static void priced(JsonObject v, JsonObject item) {
+        if (!item.has("adjustment")) return;
+        double share = J.num(item, "adjustment", 100) / 100;
+        for (String k : new String[]{"hourly_rate", "daily_rate", "weekly_rate", "monthly_rate", "hourly_with_driver"}) {
+            item.addProperty(k, J.round(J.num(v, k, 0) * share));
+        }
+    }
+
     /** A start after its end is refused (schedules and seasonal prices). */
     private static void check(JsonObject body) {
         for (String[] pair : new String[][]{{"start_timestamp", "end_timestamp"}, {"starts_at", "ends_at"}}) {
             LocalDateTime a = J.time(J.str(body, pair[0])), b = J.time(J.str(body, pair[1]));
             if (a != null && b != null && a.isAfter(b)) throw new Fail(422, "End must be after start", pair[1]);
+        }
+    }
+
+    /** The dates that the snooze and seasonal screens send as shown ("Sun, 20 Dec 2026", "Mon, 14 Dec 2026 15:00"), kept as the ISO times they read back. */
+    private static void isoDates(JsonObject body, String... keys) {
+        for (String k : keys) {
+            String shown = J.str(body, k);
+            for (String pattern : new String[]{"EEE, dd MMM yyyy HH:mm", "EEE, dd MMM yyyy"}) {
+                try {
+                    TemporalAccessor t = DateTimeFormatter.ofPattern(pattern, Locale.ENGLISH).parse(shown.trim());
+                    LocalDateTime at = t.isSupported(ChronoField.HOUR_OF_DAY) ? LocalDateTime.from(t) : LocalDate.from(t).atStartOfDay();
+                    body.addProperty(k, at.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")));
+                    break;
+                } catch (RuntimeException notShown) {
+                    // absent or already a date-time the app reads
+                }
+            }
         }
     }
 
@@ -366,6 +410,11 @@ final class Listing {
         out.add("documents", v.has("documents") ? v.get("documents").deepCopy() : new JsonObject());
         // No one is banned here; the vehicle page reads the ban state of every vehicle.
         out.add("soft_banned", J.obj("temporary_banned", false));
+        // No admin unlists a car here; unset discounts are none (the status and rates screens read both).
+        if (!out.has("unlisted_by_admin")) out.addProperty("unlisted_by_admin", false);
+        for (String k : new String[]{"percent_3_day_discount", "percent_7_day_discount", "percent_30_day_discount"}) {
+            if (!out.has(k)) out.addProperty(k, 0);
+        }
         return out;
     }
 

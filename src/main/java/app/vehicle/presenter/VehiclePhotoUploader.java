@@ -452,6 +452,8 @@ public class VehiclePhotoUploader extends BasePresenter {
                             public void onCompleted() {
                                 // the remaining photos of the list follow the first one
                                 uploadPhotosFromList(vehicleId, uploadPhotos, context);
+                                // with the cover alone, no list upload reports the batch done
+                                if (photoCount == 0) uploadView.onUploadComplete();
                             }
 
                             @Override
@@ -519,6 +521,7 @@ public class VehiclePhotoUploader extends BasePresenter {
                         @Override
                         public void onCompleted() {
                             uploadPhotosFromList(vehicleId, uploadPhotos, context);
+                            if (photoCount == 0) uploadView.onUploadComplete();
                         }
 
                         @Override

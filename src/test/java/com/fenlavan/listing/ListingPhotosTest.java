@@ -92,6 +92,9 @@ public class ListingPhotosTest {
         ListingData.waitFor(() -> ListingData.load(token, vehicleId).getImages().size() == 1);
         assertEquals(1, ListingData.load(token, vehicleId).getImages().size());
         assertTrue(ListingData.load(token, vehicleId).getImages().get(0).getDefault_image());
+        // With the cover alone the step is done and the documents step follows.
+        ListingData.waitFor(step::isFinishing);
+        assertEquals(vehicleId, ListingData.started(step, AddVehicleDocumentsActivity.class).getIntExtra("id", 0));
     }
 
     @Test

@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
+import java.util.TimeZone;
 
 import session.SessionManager;
 import standin.server.StandInServer;
@@ -105,21 +106,30 @@ public class ListingPreferencesTest {
 
     @Test
     public void snoozeFromTheListingStatusIsSaved() throws Exception {
-        String token = ListingData.host();
-        int vehicleId = ListingData.vehicle(token);
-        ListingStatusActivity status = open(ListingStatusActivity.class, forVehicle(ListingStatusActivity.class, vehicleId));
-        status.snooze_ly.performClick();
+        TimeZone zone = TimeZone.getDefault();
+        // A host's phone in Kuala Lumpur: the status shows the snooze's end in the phone's zone.
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kuala_Lumpur"));
+        try {
+            String token = ListingData.host();
+            int vehicleId = ListingData.vehicle(token);
+            ListingStatusActivity status = open(ListingStatusActivity.class, forVehicle(ListingStatusActivity.class, vehicleId));
+            status.snooze_ly.performClick();
 
-        SnoozeActivity snooze = open(SnoozeActivity.class, ListingData.started(status, SnoozeActivity.class));
-        pickDate(snooze.startDateTv, 1);
-        pickDate(snooze.endDateTv, 3);
-        snooze.findViewById(R.id.continue_btn).performClick();
-        ListingData.waitFor(snooze::isFinishing);
+            SnoozeActivity snooze = open(SnoozeActivity.class, ListingData.started(status, SnoozeActivity.class));
+            pickDate(snooze.startDateTv, 1);
+            pickDate(snooze.endDateTv, 3);
+            snooze.findViewById(R.id.continue_btn).performClick();
+            ListingData.waitFor(snooze::isFinishing);
 
-        assertTrue(snooze.isFinishing());
-        HostVehicle saved = ListingData.load(token, vehicleId);
-        assertEquals(Boolean.TRUE, saved.getSnooze_enable());
-        assertEquals(snooze.endDateTv.getText().toString(), saved.getSnooze_end());
+            assertTrue(snooze.isFinishing());
+            assertEquals(Boolean.TRUE, ListingData.load(token, vehicleId).getSnooze_enable());
+            ListingStatusActivity again = open(ListingStatusActivity.class, forVehicle(ListingStatusActivity.class, vehicleId));
+            ListingData.waitFor(() -> again.status_type_tv.getText().length() > 0);
+            assertEquals("Snoozed", again.status_type_tv.getText().toString());
+            assertEquals("Your listing is snoozed until " + snooze.endDateTv.getText(), again.description_tv.getText().toString());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test

@@ -140,6 +140,7 @@ public class ListingPricingTest {
         AddVehicleRatesNewActivity rates = open(AddVehicleRatesNewActivity.class, vehicleId);
         ListingData.waitFor(() -> rates.dailyRate.getText().length() > 0);
         assertEquals("120.00", rates.dailyRate.getText().toString());
+        assertEquals("3 days (0.0%), 7 days (0.0%), 30 days (0.0%)", rates.mDurationSubtitle.getText().toString());
         rates.findViewById(R.id.price_ly).performClick();
 
         DailyRatesActivity daily = Robolectric.buildActivity(DailyRatesActivity.class, ListingData.started(rates, DailyRatesActivity.class)).setup().get();

@@ -82,6 +82,12 @@ public class ListingStatusTest {
 
         assertTrue(screen.isFinishing());
         assertEquals(Boolean.FALSE, ListingData.load(token, vehicleId).getAvailable());
+
+        // Opened again, the status reads unlisted and offers to list the vehicle.
+        ListingStatusActivity again = open(vehicleId);
+        ListingData.waitFor(() -> again.status_type_tv.getText().length() > 0);
+        assertEquals("Unlisted", again.status_type_tv.getText().toString());
+        assertEquals(View.VISIBLE, again.list_ly.getVisibility());
     }
 
     @Test

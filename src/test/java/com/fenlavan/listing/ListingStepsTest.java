@@ -6,26 +6,35 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.fenlavan.FenlavanApplication;
 
 import com.fenlavan.R;
 import com.fenlavan.listing.model.HostVehicle;
 import com.fenlavan.listing.view.AddAdvanceNoticeActivity;
+import com.fenlavan.listing.view.AddDeliveryLocationActivity;
 import com.fenlavan.listing.view.AddDescriptionActivity;
 import com.fenlavan.listing.view.AddDriverSettingsActivity;
 import com.fenlavan.listing.view.AddHostGoalsActivity;
 import com.fenlavan.listing.view.AddMaxHoursActivity;
 import com.fenlavan.listing.view.AddMinHoursActivity;
 import com.fenlavan.listing.view.AddVehicleInfoActivity;
+import com.fenlavan.listing.view.AddVehicleLocationMapActivity;
 import com.fenlavan.listing.view.AddVehicleMileageActivity;
 import com.fenlavan.listing.view.AddVehicleTransmissionActivity;
 import com.fenlavan.listing.view.AddVehiclePhotosRevampActivity;
+import com.fenlavan.listing.view.AddVehicleRatesActivity;
 import com.fenlavan.listing.view.AddVehicleYearActivity;
 import com.fenlavan.listing.view.CameraInfo2Activity;
 import com.fenlavan.listing.view.DescriptionInfoActivity;
 import com.fenlavan.listing.view.OnboardingFinalActivity;
+import com.fenlavan.view.activity.HostActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -179,7 +188,8 @@ public class ListingStepsTest {
     }
 
     @Test
-    public void hostGoalsThenAdvanceNoticeThenMinAndMaxHours() throws Exception {
+    @Config(application = FenlavanApplication.class, shadows = NewListingTest.AmpangGeocoder.class)
+    public void hostGoalsThenAdvanceNoticeThenMinAndMaxHoursThenRatesAndDelivery() throws Exception {
         String token = ListingData.host();
         int vehicleId = ListingData.vehicle(token);
 
@@ -216,6 +226,40 @@ public class ListingStepsTest {
         assertEquals(Integer.valueOf(5), saved.getDetails().getMin_hours());
         assertEquals(Integer.valueOf(24 * 14), saved.getDetails().getMax_hours());
         assertEquals("4", saved.getOnboardingStep());
+
+        // The rates step follows with the vehicle's details and sends them again with its rates:
+        // the same vehicle gets the daily rate and goes on to the delivery step.
+        AddVehicleRatesActivity rates = Robolectric.buildActivity(AddVehicleRatesActivity.class,
+                ListingData.started(max, AddVehicleRatesActivity.class)).setup().get();
+        ListingData.waitFor(() -> rates.dailyRate.getText().length() > 0);
+        rates.dailyRate.setText("150.00");
+        idle();
+        rates.findViewById(R.id.continue_btn2).performClick();
+        ListingData.waitFor(rates::isFinishing);
+        assertEquals(150.0, ListingData.load(token, vehicleId).getRates().getDaily_rate(), 0);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        SessionManager.getInstance().setLatitude(3.139);
+        SessionManager.getInstance().setLongitude(101.6869);
+        AddDeliveryLocationActivity delivery = Robolectric.buildActivity(AddDeliveryLocationActivity.class,
+                ListingData.started(rates, AddDeliveryLocationActivity.class)).setup().get();
+        delivery.findViewById(R.id.choose_location).performClick();
+        Intent toMap = ListingData.started(delivery, AddVehicleLocationMapActivity.class);
+        AddVehicleLocationMapActivity map = Robolectric.buildActivity(AddVehicleLocationMapActivity.class, toMap).setup().get();
+        ListingData.waitFor(() -> "Jalan Ampang".equals(map.thoroughfare));
+        map.findViewById(R.id.next_btn).performClick();
+        shadowOf(delivery).receiveResult(toMap, Activity.RESULT_OK, shadowOf(map).getResultIntent());
+        idle();
+        delivery.save_btn.performClick();
+        ListingData.waitFor(delivery::isFinishing);
+        assertEquals(vehicleId, ListingData.started(delivery, AddVehiclePhotosRevampActivity.class).getIntExtra("vehicleID", 0));
+
+        // Priced, the car is on the host's listing tab.
+        SessionManager.getInstance().setRole(2);
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        ((BottomNavigationView) host.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_listing);
+        ListingData.waitFor(() -> host.listingFragment.adapter != null && host.listingFragment.adapter.getItemCount() == 2);
+        assertEquals(View.GONE, host.listingFragment.noListingView.getVisibility());
     }
 
     @Test

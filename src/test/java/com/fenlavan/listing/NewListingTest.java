@@ -140,11 +140,16 @@ public class NewListingTest {
         AddVehicleInfoActivity last = Robolectric.buildActivity(AddVehicleInfoActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AddVehicleInfoActivity.class).putExtra("model", 12)
                         .putExtra("year", 2021).putExtra("mileage", 2).putExtra("transmission", "auto")).setup().get();
+        ListingData.waitFor(() -> last.progress_layout.getVisibility() == android.view.View.GONE);
         last.plateNumEt.setText("NEW 2021");
+        last.chassisNumEt.setText("PM2A1B2C3");
         last.mNextBtn.performClick();
         shadowOf(info).receiveResult(toModel, Activity.RESULT_OK, null);
         assertTrue(info.isFinishing());
         shadowOf(form).receiveResult(toInfo, Activity.RESULT_OK, shadowOf(info).getResultIntent());
+        // The form names the picked model and mileage band.
+        assertEquals("Toyota Corolla", form.modelTv.getText().toString());
+        assertEquals("50,000-100,000 km", form.mileageRv.getText().toString());
 
         ListingData.idle();
         form.findViewById(R.id.continue_btn).performClick();
@@ -153,6 +158,7 @@ public class NewListingTest {
         HostVehicle listed = ListingData.load(token, vehicleId);
         assertEquals("Toyota Corolla", listed.getModel_name());
         assertEquals("NEW2021", listed.getPlate_num());
+        assertEquals("PM2A1B2C3", listed.getChassis_number());
         assertEquals("Jalan Ampang, Kuala Lumpur, 50450", listed.getLocation().getAddress());
     }
 

@@ -14,6 +14,7 @@ import android.view.View;
 import com.fenlavan.R;
 import com.fenlavan.listing.view.AddSeasonalPricingActivity;
 import com.fenlavan.listing.view.SeasonalPricingListActivity;
+import com.fenlavan.listing.view.SeasonalPricingListAdapter;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -97,6 +98,15 @@ public class SeasonalPricingTest {
         SeasonalPricingListActivity again = list(vehicleId);
         assertEquals(1, again.adapter.getItemCount());
         assertEquals(Double.valueOf(25), again.adapter.getRecords().get(0).getAdjustment());
+        // The row shows the season's days as picked and the daily rate it sets (25% of 120).
+        again.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.AT_MOST));
+        again.recyclerView.layout(0, 0, 1080, 2340);
+        SeasonalPricingListAdapter.SeasonalPricingHolder row =
+                (SeasonalPricingListAdapter.SeasonalPricingHolder) again.recyclerView.findViewHolderForAdapterPosition(0);
+        assertEquals(add.startDateTv.getText().toString().substring(0, 16), row.txtStartDate.getText().toString());
+        assertEquals(add.endDateTv.getText().toString().substring(0, 16), row.txtEndDate.getText().toString());
+        assertEquals("Daily rate: RM30.00", row.amount_tv.getText().toString());
     }
 
     @Test

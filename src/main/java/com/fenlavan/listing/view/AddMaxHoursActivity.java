@@ -1,5 +1,6 @@
 package com.fenlavan.listing.view;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -9,6 +10,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -17,14 +19,30 @@ import app.vehicle.presenter.AddMaxHoursPresenter;
 import butterknife.ButterKnife;
 
 import com.fenlavan.R;
+import com.fenlavan.listing.model.HostVehicle;
+import com.fenlavan.listing.model.Information;
+import com.fenlavan.listing.model.Mileage;
+import com.fenlavan.onboarding.model.Status;
 
 import io.intercom.android.sdk.Intercom;
+
+import network.ApiClient;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import rx.schedulers.Schedulers;
+
+import scheduling.SchedulerProvider;
+
+import session.SessionManager;
+
+import subscriber.ResponseSubscriber;
+
+import util.ErrorMessages;
 
 /**
  * Onboarding or editing step that picks a maximum rental length from radio options and sends it,
@@ -87,9 +105,74 @@ public class AddMaxHoursActivity extends AppCompatActivity {
     }
 
     /**
-     * The last of the hours steps: the screen closes, in edit mode and out.
+     * The last of the hours steps. In the listing flow the rates step (AddVehicleRatesActivity,
+     * not in edit mode) follows with the vehicle's details, which it sends again with the rates;
+     * opened to edit, the screen just closes.
      */
     public void goToNextStep() {
+        if (editMode) {
+            finish();
+            return;
+        }
+        ApiClient.getApi().getVehicleDetails(SessionManager.getInstance().getToken(), itemId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new Loaded(null));
+    }
+
+    /** The vehicle, then the vehicle information that names its mileage band's id. */
+    class Loaded extends ResponseSubscriber<Status> {
+        final HostVehicle vehicle;
+
+        Loaded(HostVehicle vehicle) {
+            this.vehicle = vehicle;
+        }
+
+        @Override
+        public void onCompleted() {
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            hideProgress();
+            Toast.makeText(AddMaxHoursActivity.this, ErrorMessages.getMessage(e), Toast.LENGTH_SHORT).show();
+        }
+
+        @Override
+        public void onNext(Status status) {
+            if (vehicle == null) {
+                ApiClient.getApi().viewVehicle(SessionManager.getInstance().getToken())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(SchedulerProvider.mainThread())
+                        .subscribe(new Loaded(status.getHostVehicle()));
+            } else {
+                openRates(vehicle, status.getInformation());
+            }
+        }
+    }
+
+    public final void openRates(HostVehicle vehicle, Information information) {
+        Integer mileageId = null;
+        for (Mileage range : information.getMileage()) {
+            if (range.getRange().equals(vehicle.getDetails().getMileage())) mileageId = range.getId();
+        }
+        Intent intent = new Intent(this, AddVehicleRatesActivity.class);
+        intent.putExtra("id", itemId);
+        intent.putExtra("val", false);
+        intent.putExtra("modelID", vehicle.getModel_id());
+        intent.putExtra("mileageID", mileageId);
+        intent.putExtra("modelName", vehicle.getModel_name());
+        intent.putExtra("latitude", vehicle.getLocation().getLatitude());
+        intent.putExtra("longitude", vehicle.getLocation().getLongitude());
+        intent.putExtra("address", vehicle.getLocation().getAddress());
+        intent.putExtra("year", vehicle.getDetails().getYear());
+        intent.putExtra("transmission", vehicle.getDetails().getTransmission());
+        intent.putExtra("pickup", vehicle.getDetails().getPickup_instruction());
+        intent.putExtra("return", vehicle.getDetails().getReturn_instruction());
+        intent.putExtra("plateNum", vehicle.getPlate_num());
+        intent.putExtra("chassisNum", vehicle.getChassis_number());
+        intent.putExtra("description", vehicle.getDescription());
+        startActivity(intent);
         finish();
     }
 

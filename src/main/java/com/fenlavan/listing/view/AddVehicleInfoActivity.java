@@ -16,6 +16,23 @@ import app.vehicle.presenter.ErrorView;
 import app.vehicle.presenter.VehiclePresenter;
 
 import com.fenlavan.R;
+import com.fenlavan.listing.model.Information;
+import com.fenlavan.listing.model.Mileage;
+import com.fenlavan.listing.model.ModelsByBrand;
+import com.fenlavan.onboarding.model.Status;
+import com.fenlavan.searching.model.VehicleModel;
+
+import network.ApiClient;
+
+import rx.schedulers.Schedulers;
+
+import scheduling.SchedulerProvider;
+
+import session.SessionManager;
+
+import subscriber.ResponseSubscriber;
+
+import util.ErrorMessages;
 
 /**
  * The vehicle's information step: the plate and chassis numbers (and a referral code) that go
@@ -73,6 +90,50 @@ public class AddVehicleInfoActivity extends AppCompatActivity implements ErrorVi
             mileageName = extras.getString("mileageName");
             if (extras.getBoolean("newFlow", false) && model == null) {
                 startActivityForResult(new Intent(this, AddVehicleModelActivity.class), PICK_MODEL);
+            }
+            if (model != null && (modelName == null || mileageName == null)) {
+                loadNames();
+            }
+        }
+    }
+
+    /** The steps pass on the model and mileage ids; the names handed back are looked up in the vehicle information. */
+    public final void loadNames() {
+        progress_layout.setVisibility(View.VISIBLE);
+        ApiClient.getApi().viewVehicle(SessionManager.getInstance().getToken())
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        hideProgress();
+                        showError(ErrorMessages.getMessage(e));
+                    }
+
+                    @Override
+                    public void onNext(Status status) {
+                        showNames(status.getInformation());
+                        hideProgress();
+                    }
+                });
+    }
+
+    public final void showNames(Information information) {
+        if (information == null) return;
+        if (modelName == null && information.getModelsByBrand() != null) {
+            for (ModelsByBrand brand : information.getModelsByBrand()) {
+                for (VehicleModel vehicleModel : brand.getVehicleModels()) {
+                    if (model.equals(vehicleModel.getId())) modelName = brand.getName() + " " + vehicleModel.getName();
+                }
+            }
+        }
+        if (mileageName == null && mileage != null && information.getMileage() != null) {
+            for (Mileage range : information.getMileage()) {
+                if (mileage.equals(range.getId())) mileageName = range.getRange();
             }
         }
     }

@@ -573,6 +573,7 @@ public class AddVehicleRatesActivity extends BaseActivity implements ErrorView {
         vehicleIntent.putExtra("id", this.vehicleId);
         vehicleIntent.putExtra("val", this.editMode);
         vehicleIntent.putExtra("type", DeliveryType.LISTING_DELIVERY);
+        vehicleIntent.putExtra("currency", currency);
         startActivity(vehicleIntent);
         finish();
     }

@@ -110,7 +110,7 @@ public class InitialListingViewActivity extends AppCompatActivity {
                 jsonObject.put("mileage_id", mileageId);
                 jsonObject.put("year", year);
                 jsonObject.put("plate_num", plateNumber);
-                jsonObject.put("chassis_number", chassisNumber);
+                jsonObject.put("chassis_number", vin);
                 jsonObject.put("transmission", transmission);
                 jsonObject.put("address", address);
                 jsonObject.put("latitude", latitude);
