@@ -215,7 +215,7 @@ final class Listing {
                 "rate_weekly", J.round(daily * 6), "rate_weekly_min", J.round(daily * 4.5),
                 "rate_monthly", J.round(daily * 22), "rate_monthly_min", J.round(daily * 17),
                 "weekend_rate_daily", J.round(daily * 1.1));
-        return J.obj("pricing_rates", rates, "portion", String.valueOf((int) (HOST_PORTION * 100)), "inside_unimoov_area", false);
+        return J.obj("pricing_rates", rates, "portion", String.valueOf(HOST_PORTION), "inside_unimoov_area", false);
     }
 
     /** Without coordinates this path gives the host's ambassador code; with them, whether a managed area covers it. */

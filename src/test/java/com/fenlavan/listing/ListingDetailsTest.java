@@ -14,6 +14,7 @@ import android.view.View;
 import com.fenlavan.R;
 import com.fenlavan.listing.model.HostVehicle;
 import com.fenlavan.listing.view.AddDeliveryLocationActivity;
+import com.fenlavan.listing.view.AddVehicleInfoActivity;
 import com.fenlavan.listing.view.AddVehicleLocationMapActivity;
 import com.fenlavan.listing.view.AddVehiclePoliciesActivity;
 import com.fenlavan.listing.view.ManageDeliveryActivity;
@@ -36,7 +37,7 @@ import standin.server.StandInServer;
 /**
  * A listed vehicle's details as its page opens them: delivery areas (ManageDeliveryActivity, a new
  * area placed on the map in AddDeliveryLocationActivity), the policies, and the year, doors and
- * seats (VehicleHostDetailsActivity).
+ * seats (VehicleHostDetailsActivity), the plate and chassis numbers (AddVehicleInfoActivity).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -78,7 +79,7 @@ public class ListingDetailsTest {
                 new Intent(RuntimeEnvironment.getApplication(), ManageDeliveryActivity.class).putExtra("vehicleID", vehicleId)).setup().get();
         AddDeliveryLocationActivity area = newArea(areas);
 
-        area.findViewById(R.id.choose_location).performClick();
+        area.findViewById(R.id.map).performClick();
         Intent toMap = ListingData.started(area, AddVehicleLocationMapActivity.class);
         AddVehicleLocationMapActivity map = Robolectric.buildActivity(AddVehicleLocationMapActivity.class, toMap).setup().get();
         ListingData.waitFor(() -> "Jalan Ampang".equals(map.thoroughfare));
@@ -152,5 +153,20 @@ public class ListingDetailsTest {
         HostVehicle saved = ListingData.load(token, vehicleId);
         assertEquals(5, saved.getDetails().getSeats());
         assertEquals(4, saved.getDetails().getDoors());
+    }
+
+    @Test
+    public void thePlateAndChassisNumbersAreEdited() throws Exception {
+        String token = ListingData.host();
+        int vehicleId = ListingData.vehicle(token);
+        AddVehicleInfoActivity info = Robolectric.buildActivity(AddVehicleInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddVehicleInfoActivity.class).putExtra("id", vehicleId).putExtra("val", true)).setup().get();
+        ListingData.waitFor(() -> info.plateNumEt.getText().length() > 0);
+        assertEquals(ListingData.load(token, vehicleId).getPlate_num(), info.plateNumEt.getText().toString());
+
+        info.chassisNumEt.setText("PM2A9Z8Y7");
+        info.mNextBtn.performClick();
+        ListingData.waitFor(info::isFinishing);
+        assertEquals("PM2A9Z8Y7", ListingData.load(token, vehicleId).getChassis_number());
     }
 }

@@ -233,6 +233,8 @@ public class ListingStepsTest {
                 ListingData.started(max, AddVehicleRatesActivity.class)).setup().get();
         ListingData.waitFor(() -> rates.dailyRate.getText().length() > 0);
         rates.dailyRate.setText("150.00");
+        // The host's share of the rate (the server's portion, 0.8).
+        assertEquals("MYR 120.00", rates.dailyRateEarning.getText().toString());
         idle();
         rates.findViewById(R.id.continue_btn2).performClick();
         ListingData.waitFor(rates::isFinishing);
@@ -243,7 +245,7 @@ public class ListingStepsTest {
         SessionManager.getInstance().setLongitude(101.6869);
         AddDeliveryLocationActivity delivery = Robolectric.buildActivity(AddDeliveryLocationActivity.class,
                 ListingData.started(rates, AddDeliveryLocationActivity.class)).setup().get();
-        delivery.findViewById(R.id.choose_location).performClick();
+        delivery.findViewById(R.id.map).performClick();
         Intent toMap = ListingData.started(delivery, AddVehicleLocationMapActivity.class);
         AddVehicleLocationMapActivity map = Robolectric.buildActivity(AddVehicleLocationMapActivity.class, toMap).setup().get();
         ListingData.waitFor(() -> "Jalan Ampang".equals(map.thoroughfare));

@@ -24,6 +24,12 @@ import com.fenlavan.searching.model.VehicleModel;
 
 import network.ApiClient;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import rx.schedulers.Schedulers;
 
 import scheduling.SchedulerProvider;
@@ -38,7 +44,8 @@ import util.ErrorMessages;
  * The vehicle's information step: the plate and chassis numbers (and a referral code) that go
  * with the model, year, mileage and transmission picked on the steps before it. In the new
  * listing flow ("newFlow") it first opens the model step; the steps pass the picks on as extras and
- * this screen hands them all back to the screen that asked for them.
+ * this screen hands them all back to the screen that asked for them. Opened from the vehicle's page
+ * ("id", "val"), it edits that vehicle's plate and chassis numbers.
  */
 public class AddVehicleInfoActivity extends AppCompatActivity implements ErrorView {
 
@@ -61,6 +68,8 @@ public class AddVehicleInfoActivity extends AppCompatActivity implements ErrorVi
     public String transmission;
     /** The picks that the last information step of the flow handed back. */
     public static Intent picked;
+    /** Opened from the vehicle's page ("id", "val" true): its plate and chassis numbers are edited. */
+    public Integer vehicleId;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -94,7 +103,68 @@ public class AddVehicleInfoActivity extends AppCompatActivity implements ErrorVi
             if (model != null && (modelName == null || mileageName == null)) {
                 loadNames();
             }
+            if (extras.get("id") instanceof Integer && extras.getBoolean("val", false)) {
+                vehicleId = (Integer) extras.get("id");
+                referralCodeEt.setVisibility(View.GONE);
+                loadVehicle();
+            }
         }
+    }
+
+    public final void loadVehicle() {
+        progress_layout.setVisibility(View.VISIBLE);
+        ApiClient.getApi().getVehicleDetails(SessionManager.getInstance().getToken(), vehicleId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        hideProgress();
+                        showError(ErrorMessages.getMessage(e));
+                    }
+
+                    @Override
+                    public void onNext(Status status) {
+                        plateNumEt.setText(status.getHostVehicle().getPlate_num());
+                        chassisNumEt.setText(status.getHostVehicle().getChassis_number());
+                        hideProgress();
+                    }
+                });
+    }
+
+    public final void saveVehicle(String plate) {
+        JSONObject body = new JSONObject();
+        try {
+            body.put("plate_num", plate);
+            body.put("chassis_number", chassisNumEt.getText().toString().trim());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        progress_layout.setVisibility(View.VISIBLE);
+        ApiClient.getApi().editVehicleInfo(SessionManager.getInstance().getToken(), vehicleId,
+                        RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(new ResponseSubscriber<Status>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        hideProgress();
+                        showError(ErrorMessages.getMessage(e));
+                    }
+
+                    @Override
+                    public void onNext(Status status) {
+                        finish();
+                    }
+                });
     }
 
     /** The steps pass on the model and mileage ids; the names handed back are looked up in the vehicle information. */
@@ -153,6 +223,10 @@ public class AddVehicleInfoActivity extends AppCompatActivity implements ErrorVi
 
     public void onNext() {
         String plate = plateNumEt.getText().toString().trim();
+        if (vehicleId != null && !plate.isEmpty()) {
+            saveVehicle(plate);
+            return;
+        }
         if (plate.isEmpty() || model == null || year == null || mileage == null || transmission == null) {
             Toast.makeText(this, "Please fill up the required items before proceeding.", Toast.LENGTH_SHORT).show();
             return;

@@ -60,6 +60,8 @@ public class SchedulingActivity extends BaseActivity implements ScheduleView, Ca
         txtMonth = findViewById(R.id.txtMonth);
         popup_toolbar = findViewById(R.id.popup_toolbar);
         findViewById(R.id.reoccurring_calendar_container).setVisibility(View.GONE);
+        // The times and repeats of a schedule are SchedulingUpdateActivity's; this screen picks days.
+        findViewById(R.id.schedule_times).setVisibility(View.GONE);
         calendarView.setOnCalendarRangeSelectListener(this);
         calendarView.setOnMonthChangeListener(this);
         applyButton.setOnClickListener(view -> confirmRange());
