@@ -378,6 +378,9 @@ final class Accounts {
                         "description", about, "selfie_status", selfie)));
         p.addProperty("identity_status", identity);
         p.addProperty("drive_status", licence && identity);
+        p.add("created_at", user.get("created_at")); // when the user joined
+        p.addProperty("identity_verified", identity); // the documents' checks: identity, and licence with it to drive
+        p.addProperty("approve_to_drive", licence && identity);
         p.addProperty("stripe_customer_id", customerId(user));
         return out;
     }

@@ -277,7 +277,7 @@ final class Listing {
         String status = r.s("status");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject b : db.where("bookings", b -> J.integer(b, "vehicle_id") == v.get("id").getAsInt()
-                && (status == null || status.equals(J.str(b, "status"))))) {
+                && (status == null || status.equals("all") || status.equals(J.str(b, "status"))))) {
             out.add(Trips.view(db, b, J.integer(v, "user_id")));
         }
         return J.page(new JsonObject(), "host_bookings", out, r.page(), 10);

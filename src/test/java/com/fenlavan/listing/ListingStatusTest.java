@@ -16,6 +16,8 @@ import com.fenlavan.R;
 import com.fenlavan.listing.view.ListingStatusActivity;
 import com.fenlavan.listing.view.SwitchRoleActivity;
 import com.fenlavan.listing.view.TripHistoryActivity;
+import com.fenlavan.searching.SearchData;
+import com.fenlavan.trips.TripData;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -124,5 +126,21 @@ public class ListingStatusTest {
         ListingData.waitFor(() -> history.adapter != null);
         assertEquals(0, history.adapter.getItemCount());
         assertEquals(View.VISIBLE, history.noListingView.getVisibility());
+    }
+
+    @Test
+    public void aVehiclesTripHistoryListsATripOfAGuestWithoutAPhoto() throws Exception {
+        String host = SearchData.account("history.host@example.com");
+        int vehicleId = SearchData.vehicle(host, 3.16, 101.71, 120);
+        TripData.booking(SearchData.account("history.guest@example.com"), vehicleId, 2, 2);
+        SearchData.signedIn(host);
+
+        TripHistoryActivity history = Robolectric.buildActivity(TripHistoryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TripHistoryActivity.class).putExtra("id", vehicleId)).setup().get();
+        ListingData.waitFor(() -> history.adapter != null);
+        history.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        history.recyclerView.layout(0, 0, 1080, 2000);
+        assertEquals(1, history.recyclerView.getChildCount());
     }
 }

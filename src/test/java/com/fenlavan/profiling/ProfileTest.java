@@ -102,6 +102,9 @@ public class ProfileTest {
         click(profile.getView().findViewById(R.id.show_profile_tv));
         ProfileDetailsActivity details = opened(profile.getActivity(), ProfileDetailsActivity.class);
         assertTrue(TripData.waitFor(() -> details.nameTv.getText().toString().equals("Hi, Test User")));
+        // A new user has verified nothing: no step is shown as confirmed
+        assertEquals(View.GONE, details.step_identity_tv.getVisibility());
+        assertEquals(View.GONE, details.step_email_tv.getVisibility());
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.view.View;
 
 import com.fenlavan.R;
 import com.fenlavan.booking.model.Bookings;
+import com.fenlavan.profiling.view.ProfileCompletionActivity;
 import com.fenlavan.searching.model.Favourite;
 import com.fenlavan.searching.view.VehicleDetailsActivity;
 import com.fenlavan.view.activity.MainActivity;
@@ -33,6 +34,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import com.stripe.android.CustomerSession;
 import com.stripe.android.model.CardBrand;
@@ -163,5 +167,21 @@ public class VehicleDetailsTest {
                 .toBlocking().first().getBooking();
         assertEquals(1, pending.size());
         assertEquals(vehicleId, (int) pending.get(0).getVehicle().getId());
+    }
+
+    @Test
+    public void anUnverifiedGuestBookingAnIndonesianCarWithADriverIsSentToVerifyTheirIdentity() throws Exception {
+        String host = SearchData.account("jakarta.host@example.com", "ID");
+        vehicleId = SearchData.vehicle(host, SearchData.LAT, SearchData.LNG, 400000);
+        SearchData.api().editVehicleInfo(host, vehicleId, RequestBody.create(MediaType.parse("application/json"),
+                "{\"has_driver\":true,\"self_drive\":false}")).toBlocking().first();
+        VehicleDetailsActivity details = open();
+        // The first tap fetches the profile that the checks read
+        click(details.findViewById(R.id.booking_summary_btn));
+        await(() -> details.profile != null);
+        click(details.findViewById(R.id.booking_summary_btn));
+        Intent next = shadowOf(details).getNextStartedActivity();
+        assertEquals(ProfileCompletionActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("isDriver", false));
     }
 }

@@ -113,10 +113,9 @@ public class TripHistoryAdapter extends RecyclerView.Adapter<TripHistoryAdapter.
             e.printStackTrace();
         }
 
-        // Every booking needs a renter here; getRenter() and getAvatar() are used without a null
-        // check.
+        // Every booking needs a renter here; a renter with no photo shows the placeholder.
         Glide.with(context)
-                      .load(Uri.parse(bookingList.getRenter().getAvatar()))
+                      .load(bookingList.getRenter().getAvatar() == null ? null : Uri.parse(bookingList.getRenter().getAvatar()))
                       .centerCrop().thumbnail(0.1f).placeholder(R.drawable.placeholder)
                       .into(holder.avatar_iv);
 
