@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlavan.di.module.APIInterface;
 import com.fenlavan.listing.model.HostVehicle;
+import com.fenlavan.listing.view.AddVehicleLocationMapActivity;
 import com.fenlavan.onboarding.model.Status;
 import com.fenlavan.profiling.model.User;
 
@@ -99,6 +100,16 @@ public final class ListingData {
     }
 
     /** Runs what the main looper holds (a frame passes, so a bound click takes the next tap). */
+    /** The place picked on the map screen that the delivery area's map opens (the geocoder's Jalan Ampang), handed back. */
+    public static void pickOnMap(android.app.Activity area) throws InterruptedException {
+        area.findViewById(com.fenlavan.R.id.map).performClick();
+        Intent toMap = started(area, AddVehicleLocationMapActivity.class);
+        AddVehicleLocationMapActivity map = org.robolectric.Robolectric.buildActivity(AddVehicleLocationMapActivity.class, toMap).setup().get();
+        waitFor(() -> "Jalan Ampang".equals(map.thoroughfare));
+        map.findViewById(com.fenlavan.R.id.next_btn).performClick();
+        shadowOf(area).receiveResult(toMap, android.app.Activity.RESULT_OK, shadowOf(map).getResultIntent());
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -15,7 +15,6 @@ import com.fenlavan.R;
 import com.fenlavan.listing.model.HostVehicle;
 import com.fenlavan.listing.view.AddDeliveryLocationActivity;
 import com.fenlavan.listing.view.AddVehicleInfoActivity;
-import com.fenlavan.listing.view.AddVehicleLocationMapActivity;
 import com.fenlavan.listing.view.AddVehiclePoliciesActivity;
 import com.fenlavan.listing.view.ManageDeliveryActivity;
 import com.fenlavan.listing.view.VehicleHostDetailsActivity;
@@ -79,12 +78,7 @@ public class ListingDetailsTest {
                 new Intent(RuntimeEnvironment.getApplication(), ManageDeliveryActivity.class).putExtra("vehicleID", vehicleId)).setup().get();
         AddDeliveryLocationActivity area = newArea(areas);
 
-        area.findViewById(R.id.map).performClick();
-        Intent toMap = ListingData.started(area, AddVehicleLocationMapActivity.class);
-        AddVehicleLocationMapActivity map = Robolectric.buildActivity(AddVehicleLocationMapActivity.class, toMap).setup().get();
-        ListingData.waitFor(() -> "Jalan Ampang".equals(map.thoroughfare));
-        map.findViewById(R.id.next_btn).performClick();
-        shadowOf(area).receiveResult(toMap, Activity.RESULT_OK, shadowOf(map).getResultIntent());
+        ListingData.pickOnMap(area);
         assertEquals("Jalan Ampang", area.thorough_tv.getText().toString().trim());
         area.radius_tv.setProgress(30);
         ListingData.idle();

@@ -25,7 +25,6 @@ import com.fenlavan.listing.view.AddHostGoalsActivity;
 import com.fenlavan.listing.view.AddMaxHoursActivity;
 import com.fenlavan.listing.view.AddMinHoursActivity;
 import com.fenlavan.listing.view.AddVehicleInfoActivity;
-import com.fenlavan.listing.view.AddVehicleLocationMapActivity;
 import com.fenlavan.listing.view.AddVehicleMileageActivity;
 import com.fenlavan.listing.view.AddVehicleTransmissionActivity;
 import com.fenlavan.listing.view.AddVehiclePhotosRevampActivity;
@@ -245,12 +244,7 @@ public class ListingStepsTest {
         SessionManager.getInstance().setLongitude(101.6869);
         AddDeliveryLocationActivity delivery = Robolectric.buildActivity(AddDeliveryLocationActivity.class,
                 ListingData.started(rates, AddDeliveryLocationActivity.class)).setup().get();
-        delivery.findViewById(R.id.map).performClick();
-        Intent toMap = ListingData.started(delivery, AddVehicleLocationMapActivity.class);
-        AddVehicleLocationMapActivity map = Robolectric.buildActivity(AddVehicleLocationMapActivity.class, toMap).setup().get();
-        ListingData.waitFor(() -> "Jalan Ampang".equals(map.thoroughfare));
-        map.findViewById(R.id.next_btn).performClick();
-        shadowOf(delivery).receiveResult(toMap, Activity.RESULT_OK, shadowOf(map).getResultIntent());
+        ListingData.pickOnMap(delivery);
         idle();
         delivery.save_btn.performClick();
         ListingData.waitFor(delivery::isFinishing);
