@@ -19,7 +19,8 @@ import standin.server.StandInServer.Req;
 /**
  * The host's listing: vehicles and their photos and documents, rates and suggested pricing,
  * policies, schedules (unavailable times), delivery areas, seasonal prices and locked calendar days.
- * The catalogue of makes, models, types, features and mileage bands is the server's reference data.
+ * The catalogue of makes, models, types, features and mileage bands, and the host's goal questions,
+ * are the server's reference data.
  */
 final class Listing {
 
@@ -33,6 +34,11 @@ final class Listing {
     static final String[] TYPES = {"Sedan", "Hatchback", "SUV", "MPV", "Motorcycle"};
     static final String[] FEATURES = {"Bluetooth", "GPS", "USB charger", "Child seat", "Dashcam", "Reverse camera"};
     static final String[] MILEAGE = {"0-50,000 km", "50,000-100,000 km", "100,000-150,000 km", "150,000+ km"};
+    /** The host's goal questions, each followed by its answers; answer ids run on across the questions. */
+    static final String[][] GOALS = {
+            {"What is your main goal for sharing your car?", "Earn extra income", "Cover my car loan", "Build a rental business"},
+            {"How often do you want your car to be booked?", "As often as possible", "A few times a month", "Weekends only"},
+    };
     /** Share of a booking's subtotal that the host earns. */
     static final double HOST_PORTION = 0.8;
 
@@ -433,8 +439,15 @@ final class Listing {
         for (int i = 0; i < FEATURES.length; i++) features.add(J.obj("id", i + 1, "name", FEATURES[i]));
         for (int i = 0; i < MILEAGE.length; i++) mileage.add(J.obj("id", i + 1, "range", MILEAGE[i]));
         for (int y = LocalDate.now().getYear(); y > LocalDate.now().getYear() - 15; y--) years.add(y);
+        JsonArray goals = new JsonArray();
+        int answerId = 0;
+        for (int i = 0; i < GOALS.length; i++) {
+            JsonArray answers = new JsonArray();
+            for (int a = 1; a < GOALS[i].length; a++) answers.add(J.obj("id", ++answerId, "answer", GOALS[i][a]));
+            goals.add(J.obj("id", i + 1, "question", GOALS[i][0], "answer_list", answers));
+        }
         return J.obj("models_by_brand", brands, "features", features, "mileage", mileage, "registration_year", years,
-                "transmission", J.arr("auto", "manual"), "goals", J.arr());
+                "transmission", J.arr("auto", "manual"), "goals", goals);
     }
 
     /** {make name, model name, type id, suggested daily rate} for a model id, or null. */

@@ -11,6 +11,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.fenlavan.FenlavanApplication;
@@ -46,6 +49,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import session.SessionManager;
 import standin.server.StandInServer;
@@ -195,49 +202,66 @@ public class ListingStepsTest {
         AddHostGoalsActivity goals = Robolectric.buildActivity(AddHostGoalsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AddHostGoalsActivity.class).putExtra("id", vehicleId)).setup().get();
         ListingData.waitFor(() -> goals.progress_layout.getVisibility() == android.view.View.GONE);
+        // Each goal question of the vehicle information with its answers; the host picks one of each.
+        assertEquals("What is your main goal for sharing your car?", ((TextView) goals.goalsLy.getChildAt(0)).getText().toString());
+        RadioGroup mainGoal = (RadioGroup) goals.goalsLy.getChildAt(1);
+        RadioGroup howOften = (RadioGroup) goals.goalsLy.getChildAt(3);
+        assertEquals("Cover my car loan", ((RadioButton) mainGoal.getChildAt(1)).getText().toString());
+        mainGoal.getChildAt(1).performClick();
+        howOften.getChildAt(2).performClick();
         goals.mNextBtn.performClick();
         ListingData.waitFor(goals::isFinishing);
+        assertTrue(vehicleAnswer(token, vehicleId).contains("\"goal_answer_ids\":[2,6]"));
 
         AddAdvanceNoticeActivity notice = Robolectric.buildActivity(AddAdvanceNoticeActivity.class,
                 shadowOf(goals).getNextStartedActivity()).setup().get();
-        notice.radioGroup.check(R.id.notice_2_days);
+        notice.radioGroup.check(R.id.notice_1_day);
         idle();
         notice.findViewById(R.id.next_btn).performClick();
         ListingData.waitFor(notice::isFinishing);
 
         AddMinHoursActivity min = Robolectric.buildActivity(AddMinHoursActivity.class,
                 shadowOf(notice).getNextStartedActivity()).setup().get();
-        min.radioGroup.check(R.id.min_5_hours);
+        min.radioGroup.check(R.id.min_1_day);
         idle();
         min.findViewById(R.id.next_btn).performClick();
         ListingData.waitFor(min::isFinishing);
 
         AddMaxHoursActivity max = Robolectric.buildActivity(AddMaxHoursActivity.class,
                 shadowOf(min).getNextStartedActivity()).setup().get();
-        max.radioGroup.check(R.id.max_2_weeks);
+        max.radioGroup.check(R.id.max_1_month);
         idle();
         max.findViewById(R.id.next_btn).performClick();
         ListingData.waitFor(max::isFinishing);
 
         assertTrue(max.isFinishing());
         HostVehicle saved = ListingData.load(token, vehicleId);
-        assertEquals(Double.valueOf(48), saved.getPickupAdvanceNoticeHours());
-        assertEquals(Integer.valueOf(5), saved.getDetails().getMin_hours());
-        assertEquals(Integer.valueOf(24 * 14), saved.getDetails().getMax_hours());
+        assertEquals(Double.valueOf(24), saved.getPickupAdvanceNoticeHours());
+        assertEquals(Integer.valueOf(24), saved.getDetails().getMin_hours());
+        assertEquals(Integer.valueOf(24 * 7 * 4), saved.getDetails().getMax_hours());
         assertEquals("4", saved.getOnboardingStep());
 
-        // The rates step follows with the vehicle's details and sends them again with its rates:
-        // the same vehicle gets the daily rate and goes on to the delivery step.
+        // The rates step follows with the vehicle's details and sends them again with its rates
+        // and the minimum trip picked above: the same vehicle gets the rates and goes on to the
+        // delivery step.
         AddVehicleRatesActivity rates = Robolectric.buildActivity(AddVehicleRatesActivity.class,
                 ListingData.started(max, AddVehicleRatesActivity.class)).setup().get();
         ListingData.waitFor(() -> rates.dailyRate.getText().length() > 0);
-        rates.dailyRate.setText("150.00");
-        // The host's share of the rate (the server's portion, 0.8).
-        assertEquals("MYR 120.00", rates.dailyRateEarning.getText().toString());
+        assertEquals("24 hours", rates.min_hours.getText().toString());
+        rates.dailyRate.setText("138.00");
+        // The other rates follow the daily one; the host's share of it (the server's portion, 0.8).
+        assertEquals("MYR 4,140.00", rates.monthlyRate.getText().toString());
+        assertEquals("MYR 110.00", rates.dailyRateEarning.getText().toString());
         idle();
         rates.findViewById(R.id.continue_btn2).performClick();
         ListingData.waitFor(rates::isFinishing);
-        assertEquals(150.0, ListingData.load(token, vehicleId).getRates().getDaily_rate(), 0);
+        HostVehicle priced = ListingData.load(token, vehicleId);
+        assertEquals(138.0, priced.getRates().getDaily_rate(), 0);
+        assertEquals(6.0, priced.getRates().getHourly_rate(), 0);
+        assertEquals(966.0, priced.getRates().getWeekly_rate(), 0);
+        assertEquals(4140.0, priced.getRates().getMonthly_rate(), 0);
+        assertEquals(Integer.valueOf(24), priced.getDetails().getMin_hours());
+        assertEquals(Integer.valueOf(0), priced.getGap_hour());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         SessionManager.getInstance().setLatitude(3.139);
@@ -256,6 +280,14 @@ public class ListingStepsTest {
         ((BottomNavigationView) host.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_listing);
         ListingData.waitFor(() -> host.listingFragment.adapter != null && host.listingFragment.adapter.getItemCount() == 2);
         assertEquals(View.GONE, host.listingFragment.noListingView.getVisibility());
+    }
+
+    /** The vehicle as the server answers the host for it (HostVehicle reads no goal answers). */
+    private static String vehicleAnswer(String token, int vehicleId) throws java.io.IOException {
+        Request request = new Request.Builder().url(server.url() + "v2/host/vehicles/" + vehicleId).header("Authorization", token).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        }
     }
 
     @Test

@@ -91,15 +91,17 @@ public class SeasonalPricingTest {
         AddSeasonalPricingActivity add = addSeason(list);
         pickDate(add.startDateTv);
         pickDate(add.endDateTv);
-        add.percent_sb.setProgress(25);
+        // The share starts at the usual rates and goes above them.
+        assertEquals(100, add.percent_sb.getProgress());
+        add.percent_sb.setProgress(120);
         add.findViewById(R.id.continue_btn).performClick();
         ListingData.waitFor(add::isFinishing);
         assertTrue(add.isFinishing());
 
         SeasonalPricingListActivity again = list(vehicleId);
         assertEquals(1, again.adapter.getItemCount());
-        assertEquals(Double.valueOf(25), again.adapter.getRecords().get(0).getAdjustment());
-        // The row shows the season's days as picked and the daily rate it sets (25% of 120).
+        assertEquals(Double.valueOf(120), again.adapter.getRecords().get(0).getAdjustment());
+        // The row shows the season's days as picked, its adjustment and the daily rate it sets (120% of 120).
         again.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.AT_MOST));
         again.recyclerView.layout(0, 0, 1080, 2340);
@@ -107,7 +109,8 @@ public class SeasonalPricingTest {
                 (SeasonalPricingListAdapter.SeasonalPricingHolder) again.recyclerView.findViewHolderForAdapterPosition(0);
         assertEquals(add.startDateTv.getText().toString().substring(0, 16), row.txtStartDate.getText().toString());
         assertEquals(add.endDateTv.getText().toString().substring(0, 16), row.txtEndDate.getText().toString());
-        assertEquals("Daily rate: RM30.00", row.amount_tv.getText().toString());
+        assertEquals("adjusted by 20.0%", row.adjustment_tv.getText().toString());
+        assertEquals("Daily rate: RM144.00", row.amount_tv.getText().toString());
     }
 
     @Test

@@ -106,8 +106,8 @@ public class AddMaxHoursActivity extends AppCompatActivity {
 
     /**
      * The last of the hours steps. In the listing flow the rates step (AddVehicleRatesActivity,
-     * not in edit mode) follows with the vehicle's details, which it sends again with the rates;
-     * opened to edit, the screen just closes.
+     * not in edit mode) follows with the vehicle's details, which it sends again with the rates
+     * and the minimum trip set at the min-hours step ("minHours"); opened to edit, the screen just closes.
      */
     public void goToNextStep() {
         if (editMode) {
@@ -166,6 +166,7 @@ public class AddMaxHoursActivity extends AppCompatActivity {
         intent.putExtra("longitude", vehicle.getLocation().getLongitude());
         intent.putExtra("address", vehicle.getLocation().getAddress());
         intent.putExtra("year", vehicle.getDetails().getYear());
+        intent.putExtra("minHours", vehicle.getDetails().getMin_hours());
         intent.putExtra("transmission", vehicle.getDetails().getTransmission());
         intent.putExtra("pickup", vehicle.getDetails().getPickup_instruction());
         intent.putExtra("return", vehicle.getDetails().getReturn_instruction());

@@ -1446,7 +1446,6 @@ public class AddVehicleRatesActivity extends BaseActivity implements ErrorView {
 
                         if (currency.equals("RM") || currency.equals("MYR")) {
                             DecimalFormat rates1 = new DecimalFormat("###,##0.00");
-                            DecimalFormat hourly = new DecimalFormat("RM###,##0.00");
                             if (dailyRate.getText().toString().isEmpty()) {
                                 rates.put("daily_rate", 0.0);
                             } else {
@@ -1455,9 +1454,9 @@ public class AddVehicleRatesActivity extends BaseActivity implements ErrorView {
                             if (unimoovLocation != null) {
                                 rates.put("unimoov_location", unimoovLocation);
                             }
-                            rates.put("hourly_rate", hourly.parse(hourlyRate.getText().toString()).doubleValue());
-                            rates.put("weekly_rate", hourly.parse(weeklyRate.getText().toString()).doubleValue());
-                            rates.put("monthly_rate", hourly.parse(monthlyRate.getText().toString()).doubleValue());
+                            rates.put("hourly_rate", rates1.parse(hourlyRate.getText().toString().replaceAll("[^\\d.]", "")).doubleValue());
+                            rates.put("weekly_rate", rates1.parse(weeklyRate.getText().toString().replaceAll("[^\\d.]", "")).doubleValue());
+                            rates.put("monthly_rate", rates1.parse(monthlyRate.getText().toString().replaceAll("[^\\d.]", "")).doubleValue());
                             rates.put("min_hour", Integer.parseInt(min_hours.getText().toString().replace(minHoursSuffix, "")));
                             rates.put("gap_hour", Integer.parseInt(min_gap.getText().toString().replace(gapSuffix, "")));
                         } else if (currency.equals("Rp") || currency.equals("IDR")) {
@@ -2006,6 +2005,8 @@ public class AddVehicleRatesActivity extends BaseActivity implements ErrorView {
             }
         }
 
+        // A listing's minimum trip is the one its min-hours step set, not the five-hour default.
+        if (!editMode && getIntent().getExtras().get("minHours") != null) min_hours.setText(getIntent().getExtras().get("minHours") + minHoursSuffix);
         // The same ordering as displayVehicleDetails applies here: the fields are filled first and
         // the watchers are attached afterwards.
         addDailyRateWatcher();
