@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.View;
 import android.widget.TextView;
 
 import com.fenlavan.R;
@@ -42,7 +43,7 @@ import standin.server.StandInServer;
 
 /**
  * A host's payouts and earnings, computed by the server from a trip that ended (both hand-overs
- * done): PayoutActivity lists the payout under the week it is due, PayoutPresenter (the earnings
+ * done): PayoutActivity lists each payout under the week it is due, PayoutPresenter (the earnings
  * screens' presenter) hands on the payout, and the earnings chart's call (RequestInterface, as
  * EarningsFragment makes it) has one bar a day for "week" and a month each for "year", the trip's
  * earning in today's bar.
@@ -76,19 +77,33 @@ public class PayoutsAndEarningsTest {
     }
 
     @Test
-    public void payoutScreenListsThePayoutUnderItsWeek() {
+    public void payoutScreenListsEachPayoutUnderItsWeek() throws Exception {
+        // A second car's trip a week later: its payout is due the week after.
+        int second = SearchData.vehicle(host, SearchData.LAT, SearchData.LNG, 80);
+        String guest = SearchData.account("guest2@example.com");
+        int booking = TripData.booking(guest, second, 10, 2);
+        TripData.acceptedAndPaid(host, guest, booking);
+        TripData.handedOver(host, guest, booking);
+        TripData.handedBack(host, guest, booking);
+        List<Payout> weeks = new Retrofit.Builder().baseUrl("https://app.rentals.example/api/").client(ApiClient.getHttpClient())
+                .addConverterFactory(GsonConverterFactory.create()).build().create(RequestInterface.class)
+                .getPayouts(SessionManager.getInstance().getToken()).execute().body().getHostPayout().getPayouts();
+        assertEquals(2, weeks.size());
+
         PayoutActivity activity = Robolectric.buildActivity(PayoutActivity.class).setup().get();
         assertTrue(TripData.waitFor(() -> activity.recyclerView.getAdapter() != null));
         activity.recyclerView.measure(0, 0);
         activity.recyclerView.layout(0, 0, 1000, 2000);
 
-        Payout week = activity.adapter.model.getHostPayout().getPayouts().get(0);
-        assertEquals(1, activity.adapter.getItemCount());
-        assertEquals(payout.getAmount(), week.getData().get(0).getAmount());
-        TextView header = activity.recyclerView.getLayoutManager().findViewByPosition(0).findViewById(R.id.txtHeader);
-        assertEquals(week.getTitle(), header.getText().toString());
-        assertTrue(week.getTitle().contains(" - "));
-        assertEquals(payout.getAmount(), activity.payout.getText().toString());
+        assertEquals(4, activity.adapter.getItemCount());
+        for (int i = 0; i < 2; i++) {
+            View header = activity.recyclerView.getLayoutManager().findViewByPosition(2 * i);
+            assertEquals(weeks.get(i).getTitle(), ((TextView) header.findViewById(R.id.txtHeader)).getText().toString());
+            View row = activity.recyclerView.getLayoutManager().findViewByPosition(2 * i + 1);
+            assertEquals(weeks.get(i).getData().get(0).getAmount(), ((TextView) row.findViewById(R.id.payout_status)).getText().toString());
+        }
+        assertEquals(payout.getAmount(), weeks.get(0).getData().get(0).getAmount());
+        assertTrue(weeks.get(0).getTitle().contains(" - "));
     }
 
     @Test

@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
 
@@ -16,7 +17,8 @@ import standin.server.StandInServer.Req;
  * (takaful_providers: code, name, image_url, description, rate_percent, benefits, add_ons), market
  * values (vehicle_valuations: model_id, year, market_value) and no-claim discounts
  * (no_claim_discounts: nric, percent). A yearly contribution is the market value times the
- * insurer's rate, less the owner's no-claim discount.
+ * insurer's rate, less the owner's no-claim discount. Also the guest's protection plans that a
+ * trip's price names (protection_plans, below).
  */
 final class Insurance {
 
@@ -83,5 +85,30 @@ final class Insurance {
                 "coverage_start", start.toString(), "coverage_end", start.plusYears(1).minusDays(1).toString(),
                 "market_value_start", value, "market_value_end", value, "agreed_value_start", value, "agreed_value_end", value,
                 "market_value", value, "agreed_value", value));
+    }
+
+    /**
+     * The guest's protection plans on a trip's price (protection_plans: type "basic" or "standard",
+     * name, daily_fee): both plans' names, and the plan asked for by its name or type (the basic one
+     * when none is asked), whose fee for the trip's days is its protection_amount, in the amount.
+     */
+    static void protection(Store db, JsonObject price, String asked) {
+        JsonObject basic = plan(db, "basic"), standard = plan(db, "standard");
+        JsonObject picked = asked == null ? null : db.where("protection_plans", x -> asked.equals(J.str(x, "name"))
+                || asked.equals(J.str(x, "type"))).stream().findFirst().orElse(null);
+        if (picked == null) picked = basic != null ? basic : standard;
+        if (picked == null) return;
+        long hours = (Duration.between(J.time(J.str(price, "starts_at")), J.time(J.str(price, "ends_at"))).toMinutes() + 59) / 60;
+        double fee = J.round((hours + 23) / 24 * J.num(picked, "daily_fee", 0));
+        String currency = J.str(price, "currency");
+        price.addProperty("protection_basic", basic == null ? null : J.str(basic, "name"));
+        price.addProperty("protection_standard", standard == null ? null : J.str(standard, "name"));
+        price.addProperty("protection_type", J.str(picked, "name"));
+        price.addProperty("protection_amount", ("MYR".equals(currency) ? "RM" : "IDR".equals(currency) ? "Rp" : currency) + J.money(fee));
+        price.addProperty("amount", J.round(J.num(price, "amount", 0) + fee));
+    }
+
+    private static JsonObject plan(Store db, String type) {
+        return db.where("protection_plans", x -> type.equals(J.str(x, "type"))).stream().findFirst().orElse(null);
     }
 }

@@ -118,6 +118,7 @@ final class Trips {
         p.addProperty("starts_at", J.wire(from));
         p.addProperty("ends_at", J.wire(to));
         outOfTown(r, v, p);
+        Insurance.protection(db, p, r.s("protection_type"));
         return p;
     }
 
@@ -350,6 +351,7 @@ final class Trips {
         if (from == null || to == null) throw new Fail(422, "Date is invalid", "starts_at");
         if (!free(db, v, from, to, b.get("id").getAsInt())) throw new Fail(422, "This vehicle is not available for the selected dates", "starts_at");
         JsonObject p = price(db, v, r.user(), from, to, J.str(b, "promo_code"), null, null, J.bool(b, "with_driver"));
+        Insurance.protection(db, p, J.str(b, "protection_type"));
         b.addProperty("starts_at", r.s("starts_at"));
         b.addProperty("ends_at", r.s("ends_at"));
         for (String k : new String[]{"subtotal", "discount", "amount", "earning", "total_daily_price"}) b.add(k, p.get(k));

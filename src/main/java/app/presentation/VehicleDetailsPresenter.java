@@ -442,8 +442,8 @@ public class VehicleDetailsPresenter {
 
     /**
      * This builds and sends the booking request. The with_driver flag and the pickup and drop-off
-     * fields depend on the currency being IDR or Rp. extraText, isOutOfTown, pickup and drop-off
-     * are otherwise unused outside that branch.
+     * fields depend on the currency being IDR or Rp. isOutOfTown, pickup and drop-off are otherwise
+     * unused outside that branch. extraText, the protection plan picked, is sent as protection_type.
      */
     public void createBooking(final Vehicle vehicle, Date start, Date end,
                               final String paymentMethod, final String message, final String promo, Double req_lng, Double req_lat,
@@ -499,6 +499,7 @@ public class VehicleDetailsPresenter {
             param.put("message_to_host", message);
             param.put("platform", "android");
             param.put("promo_code", promo);
+            param.put("protection_type", extraText);
             param.put("req_lng", req_lng);
             param.put("req_lat", req_lat);
 

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenlavan.R;
 import com.fenlavan.earning.model.Model;
 import com.fenlavan.earning.model.Payout;
-import com.fenlavan.earning.model.PayoutData;
 
 /**
  * Lists payouts as header rows (view type 0) or content rows (view type 1), chosen by each
@@ -53,20 +52,17 @@ public class PayoutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Payout payout = (Payout)model.getHostPayout().getPayouts().get(position);
-        // The same adapter position indexes both the payout list and that payout's data list, so
-        // the data list needs at least position+1 entries.
-        PayoutData details = ((Payout)model.getHostPayout().getPayouts().get(position)).getData().get(position);
         if(payout.isRow()) {
-            ((ContentViewHolder) holder).statusText.setText(details.getAmount());
+            ((ContentViewHolder) holder).statusText.setText(payout.getRow());
         } else {
-            ((HeaderViewHolder)holder).headerText.setText(payout.getTitle());
+            ((HeaderViewHolder)holder).headerText.setText(payout.getSection());
         }
 
     }
 
     @Override
     public int getItemCount() {
-        // Each payout is one list item, headers included.
+        // Each week's section and each payout's row is one list item.
         return this.model.getHostPayout().getPayouts().size();
     }
 

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +20,7 @@ import com.fenlavan.R;
 import com.fenlavan.home.view.HomeFragment;
 import com.fenlavan.searching.SearchData;
 import com.fenlavan.searching.view.SearchWrapActivity;
+import com.fenlavan.trips.TripData;
 import com.fenlavan.view.activity.MainActivity;
 
 import org.junit.After;
@@ -37,13 +39,17 @@ import standin.server.StandInServer;
 
 /**
  * The guest home feed: MainActivity's first tab (HomeFragment and HomePresenter) loads the
- * sections that the server builds from the vehicles near the guest, and its cards open the search.
+ * sections that the server builds from the vehicles near the guest, and its cards open the search;
+ * a trip the guest ended is offered for review.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedScreenTest {
 
     StandInServer server;
     int hiddenCard;
+    String host;
+    String guest;
+    int vehicle;
 
     @Before
     public void setUp() {
@@ -55,15 +61,16 @@ public class HomeFeedScreenTest {
         here.setLongitude(SearchData.LNG);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
 
-        String host = SearchData.account("home.host@example.com");
-        SearchData.vehicle(host, SearchData.LAT, SearchData.LNG, 120);
+        host = SearchData.account("home.host@example.com");
+        vehicle = SearchData.vehicle(host, SearchData.LAT, SearchData.LNG, 120);
         SearchData.vehicle(host, SearchData.LAT + 0.01, SearchData.LNG, 130);
         server.addRecord("destinations", "{\"name\":\"Petaling Jaya\",\"latitude\":3.107,\"longitude\":101.606}");
         server.addRecord("discoveries", "{\"section\":\"banners\",\"name\":\"Weekend deals\",\"url\":\"\"}");
         server.addRecord("discoveries", "{\"section\":\"discoveries\",\"name\":\"Road trips\",\"is_visible\":true,\"url\":\"\","
                 + "\"parameter_type\":\"vehicle_tag\",\"parameter_content\":\"driverless\"}");
         hiddenCard = server.addRecord("discoveries", "{\"section\":\"discoveries\",\"name\":\"Old offer\",\"is_hidden\":true}").get("id").getAsInt();
-        SearchData.signedIn(SearchData.account("home.guest@example.com"));
+        guest = SearchData.account("home.guest@example.com");
+        SearchData.signedIn(guest);
     }
 
     @After
@@ -116,6 +123,23 @@ public class HomeFeedScreenTest {
         main.findViewById(R.id.navigation_home).performClick();
         await(() -> home.carouselTimer != null && home.carouselTimer != first);
         assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aTripEndedInACarWithoutPhotosIsOfferedForReview() throws Exception {
+        // The host's cars have no photos yet: they reach search after their rates step.
+        int booking = TripData.booking(guest, vehicle, 3, 2);
+        TripData.acceptedAndPaid(host, guest, booking);
+        TripData.handedOver(host, guest, booking);
+        TripData.handedBack(host, guest, booking);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = main.homeFragment;
+        await(() -> "Test's vehicle".equals(String.valueOf(home.mReviewName.getText())));
+        assertEquals(View.VISIBLE, home.mReviewLy.getVisibility());
+        assertEquals("Toyota Vios", home.mReviewModelName.getText().toString());
+        home.mReviewLy.performClick();
+        assertTrue(home.reviewSheet.isVisible());
     }
 
     @Test

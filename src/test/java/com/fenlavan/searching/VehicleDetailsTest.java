@@ -18,6 +18,7 @@ import com.fenlavan.R;
 import com.fenlavan.booking.model.Bookings;
 import com.fenlavan.profiling.view.ProfileCompletionActivity;
 import com.fenlavan.searching.model.Favourite;
+import com.fenlavan.searching.view.ProtectionPlanActivity;
 import com.fenlavan.searching.view.VehicleDetailsActivity;
 import com.fenlavan.view.activity.MainActivity;
 
@@ -49,7 +50,8 @@ import util.AppUtils;
 /**
  * Vehicle details as the home feed and the search open it ("Vehicle", "start_date", "end_date"),
  * through VehicleDetailsPresenter: the vehicle's details, saving it (then listed on the saved tab,
- * SavedFragment) and unsaving it, and the report form.
+ * SavedFragment) and unsaving it, the report form, and a booking request with the protection plan
+ * the guest picked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleDetailsTest {
@@ -152,8 +154,21 @@ public class VehicleDetailsTest {
         // The guest's saved card, as the Stripe customer session holds it.
         CustomerSession.addPaymentMethod(new PaymentMethod("pm_1", PaymentMethod.Type.Card,
                 new PaymentMethod.Card(CardBrand.Visa, "4242", 12, 2030)));
+        server.addRecord("protection_plans", "{\"type\":\"basic\",\"name\":\"Basic: RM3,000 excess\",\"daily_fee\":0}");
+        server.addRecord("protection_plans", "{\"type\":\"standard\",\"name\":\"Standard: RM500 excess\",\"daily_fee\":15}");
         VehicleDetailsActivity details = open();
         await(() -> details.paymentCardLast4 != null);
+
+        // The guest changes the protection plan to the standard one.
+        await(() -> "RM0.00".equals(details.protection_fee_tv.getText().toString()));
+        click(details.findViewById(R.id.change_protection_plan_tv));
+        Intent change = shadowOf(details).getNextStartedActivity();
+        ProtectionPlanActivity plans = Robolectric.buildActivity(ProtectionPlanActivity.class, change).setup().get();
+        assertEquals("Basic: RM3,000 excess", plans.minPlanRb.getText().toString());
+        click(plans.standardPlanRb);
+        click(plans.findViewById(R.id.save_btn));
+        shadowOf(details).receiveResult(change, shadowOf(plans).getResultCode(), shadowOf(plans).getResultIntent());
+        assertEquals("Standard: RM500 excess", details.protectionTv.getText().toString());
 
         // No message to the host: the request is not sent.
         click(details.findViewById(R.id.summary_send_request));
@@ -167,6 +182,8 @@ public class VehicleDetailsTest {
                 .toBlocking().first().getBooking();
         assertEquals(1, pending.size());
         assertEquals(vehicleId, (int) pending.get(0).getVehicle().getId());
+        assertEquals("Standard: RM500 excess", pending.get(0).getProtectionType());
+        assertEquals("RM45.00", pending.get(0).getProtectionAmount());
     }
 
     @Test

@@ -19,12 +19,15 @@ import butterknife.OnClick;
 import com.fenlavan.R;
 import com.fenlavan.di.module.RequestInterface;
 import com.fenlavan.earning.model.Model;
+import com.fenlavan.earning.model.Payout;
+import com.fenlavan.earning.model.PayoutData;
 import com.fenlavan.earning.model.Settings;
 import com.fenlavan.earning.model.WeeklyPayout;
 import com.fenlavan.view.activity.BaseActivity;
 
 import session.SessionManager;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import network.ApiClient;
@@ -96,6 +99,14 @@ public class PayoutActivity extends BaseActivity implements EarningsView {
                 // The body replaces the model set before the request; on a non-success response
                 // the body can be null and the next lines dereference it.
                 model = response.body();
+
+                // One section item per week (its title) and one row item per payout (its amount).
+                List<Payout> items = new ArrayList<>();
+                for (Payout week : model.getHostPayout().getPayouts()) {
+                    items.add(Payout.createSection(week.getTitle()));
+                    for (PayoutData row : week.getData()) items.add(Payout.createRow(row.getAmount()));
+                }
+                model.getHostPayout().setPayouts(items);
 
                 // set the payout adapter
                 adapter = new PayoutAdapter(model);

@@ -535,13 +535,14 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
 
     public void showReviewBooking(Bookings pendingReviews) {
         bookingId = pendingReviews.getId();
-        // The host avatar is loaded into vehicle_image, and the first vehicle image into
-        // mReviewAvatar. An empty image list throws when get(0) is called.
+        // The host avatar is loaded into vehicle_image, and the first vehicle image, if the car
+        // has any, into mReviewAvatar.
         Glide.with(this).load(pendingReviews.getHost().getAvatar() == null ? null : Uri.parse(pendingReviews.getHost().getAvatar()))
                 .circleCrop().thumbnail(0.1f).placeholder(R.drawable.placeholder)
                 .into(vehicle_image);
 
-        Glide.with(getContext())
+        if (pendingReviews.getVehicle_images() != null && pendingReviews.getVehicle_images().size() >= 1)
+            Glide.with(getContext())
                 .load(pendingReviews.getVehicle_images().get(0).getOriginal()).centerCrop()
                 .into(mReviewAvatar);
 
