@@ -24,8 +24,8 @@ import standin.server.StandInServer.Req;
  * duration and early-bird discounts, promo codes and delivery areas; create, change, accept, reject,
  * cancel, pay, hand over and return (QR codes), photos, reviews; broadcasts and hosts' offers.
  * Status flow: requested -> accepted -> paid (or cash_accepted) -> driving -> completed;
- * rejected, cancelled and expired end a booking early. At pick-up the guest enters the code the
- * host shows (renter_to_host), at return the host enters the guest's (host_to_renter).
+ * rejected, cancelled and expired end a booking early. At pick-up the guest scans the code the
+ * host shows (renter_to_host), at return the host scans the guest's (host_to_renter).
  */
 final class Trips {
 
@@ -290,6 +290,8 @@ final class Trips {
             if (r.s(k) != null) b.addProperty(k, r.s(k));
         }
         b.addProperty("user_id", me);
+        // The guest's "if the host declines, send my request to other hosts nearby".
+        b.addProperty("allow_broadcast", r.b("allow_broadcast"));
         boolean instant = J.bool(v, "pickup_instant_booking_enable") || J.bool(v, "delivery_instant_booking_enable");
         b.addProperty("status", instant ? "accepted" : "requested");
         b.addProperty("host_to_renter_handover_code", code());
@@ -332,7 +334,7 @@ final class Trips {
                 return Arrays.asList("accepted", "paid", "cash_accepted");
             case "booked": // with the declined bookings sent on to other hosts, which the upcoming trips open as broadcasts
                 return Arrays.asList("paid", "cash_accepted", "driving", "waiting_for_offers");
-            case "declined": // the host's declined requests, those the guest sent on to other hosts too
+            case "declined": // the host's declined requests, those sent on to other hosts too
                 return Arrays.asList("rejected", "cancelled", "expired", "waiting_for_offers");
             default:
                 return Arrays.asList(tab.split(","));
@@ -402,42 +404,78 @@ final class Trips {
                 "link", s.url() + "payments/" + b.get("id") + "/checkout");
     }
 
-    private JsonElement suggested(Req r) {
-        JsonObject b = mine(r, 0, "user_id");
+    /** Other listed cars of the booked car's type that are free for the booking's dates. */
+    static List<JsonObject> replacements(Store db, JsonObject b) {
         JsonObject v = db.find("vehicles", J.integer(b, "vehicle_id"));
         LocalDateTime from = J.time(J.str(b, "starts_at")), to = J.time(J.str(b, "ends_at"));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : db.all("vehicles")) {
             if (o.get("id").getAsInt() != J.integer(b, "vehicle_id") && Search.listed(o) && free(db, o, from, to, 0)
                     && (v == null || J.integer(o, "vehicle_type_id") == J.integer(v, "vehicle_type_id"))) {
-                JsonObject gv = Search.guestView(db, o, r.user(), J.num(b, "delivery_latitude", J.num(o, "latitude", 0)),
-                        J.num(b, "delivery_longitude", J.num(o, "longitude", 0)));
-                // How often the car's host accepts the requests they answer (100 before any answer).
-                int oid = o.get("id").getAsInt();
-                int answered = db.where("bookings", x -> J.integer(x, "vehicle_id") == oid && !"requested".equals(J.str(x, "status"))).size();
-                int refused = db.where("bookings", x -> J.integer(x, "vehicle_id") == oid && "rejected".equals(J.str(x, "status"))).size();
-                double accepting = answered == 0 ? 100 : 100.0 * (answered - refused) / answered;
-                gv.add("vehicle_score", J.obj("acceptant_score", accepting, "final_score", accepting));
-                out.add(gv);
+                out.add(o);
             }
+        }
+        return out;
+    }
+
+    private JsonElement suggested(Req r) {
+        JsonObject b = mine(r, 0, "user_id");
+        JsonObject v = db.find("vehicles", J.integer(b, "vehicle_id"));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : replacements(db, b)) {
+            // Measured from the delivery point, else from where the declined car stands.
+            JsonObject from = v == null ? o : v;
+            JsonObject gv = Search.guestView(db, o, r.user(), J.num(b, "delivery_latitude", J.num(from, "latitude", 0)),
+                    J.num(b, "delivery_longitude", J.num(from, "longitude", 0)));
+            // How often the car's host accepts the requests they answer (100 before any answer).
+            int oid = o.get("id").getAsInt();
+            int answered = db.where("bookings", x -> J.integer(x, "vehicle_id") == oid && !"requested".equals(J.str(x, "status"))).size();
+            int refused = db.where("bookings", x -> J.integer(x, "vehicle_id") == oid && "rejected".equals(J.str(x, "status"))).size();
+            double accepting = answered == 0 ? 100 : 100.0 * (answered - refused) / answered;
+            gv.add("vehicle_score", J.obj("acceptant_score", accepting, "final_score", accepting));
+            out.add(gv);
         }
         return J.obj("vehicles", J.list(out));
     }
 
-    private JsonElement rebroadcast(Req r) {
-        JsonObject b = mine(r, 0, "user_id");
-        if (!Arrays.asList("rejected", "expired", "cancelled").contains(J.str(b, "status"))) {
-            throw new Fail(422, "Only a declined booking can be sent to other hosts");
-        }
+    /**
+     * A declined booking whose guest asked for it (allow_broadcast) is sent on to other hosts at once:
+     * a broadcast for its dates, type and price, open for 2 hours, that the booking carries as
+     * broadcast_info; the booking turns waiting_for_offers.
+     */
+    private void sendOn(JsonObject b) {
         JsonObject v = db.find("vehicles", J.integer(b, "vehicle_id"));
         JsonObject cast = db.add("broadcasts", J.obj("renter_id", b.get("user_id"), "status", "waiting_for_offer",
                 "vehicle_type_id", v == null ? 0 : J.integer(v, "vehicle_type_id"), "starts_at", b.get("starts_at"), "ends_at", b.get("ends_at"),
                 "req_lat", J.num(b, "delivery_latitude", v == null ? 0 : J.num(v, "latitude", 0)),
                 "req_lng", J.num(b, "delivery_longitude", v == null ? 0 : J.num(v, "longitude", 0)),
                 "max_price", J.num(b, "amount", 0), "currency", J.str(b, "currency"), "booking_id", b.get("id"),
-                "expired_time", J.wire(LocalDateTime.now().plusHours(2))));
+                "declined_vehicle_id", b.get("vehicle_id"), "expired_time", J.wire(LocalDateTime.now().plusHours(2))));
+        for (JsonObject o : candidates(cast)) {
+            Accounts.notify(db, J.integer(o, "user_id"), "A guest is looking for a car", J.str(cast, "starts_at"), "broadcast_id", cast.get("id").getAsInt());
+        }
         // The trip lists read this booking status (RevampedTripListAdapter) and the broadcast's own state from broadcast_info.
         b.addProperty("status", "waiting_for_offers");
+    }
+
+    /** Whether the broadcast still takes offers: not taken or cancelled, and its 2 hours not over. */
+    private static boolean open(JsonObject cast) {
+        LocalDateTime until = J.time(J.str(cast, "expired_time"));
+        return Arrays.asList("waiting_for_offer", "offered").contains(J.str(cast, "status")) && until != null && until.isAfter(LocalDateTime.now());
+    }
+
+    /**
+     * The trip screen's call, with the id of the booking's broadcast_info: a broadcast that closed
+     * without a replacement is opened again for 2 hours; one still open is answered as it is.
+     */
+    private JsonElement rebroadcast(Req r) {
+        JsonObject cast = broadcastOf(r, r.id(0));
+        if (!cast.has("booking_id")) throw new Fail(404, "Broadcast not found");
+        if ("accepted".equals(J.str(cast, "status"))) throw new Fail(422, "A replacement has already been found");
+        if (!open(cast)) {
+            cast.addProperty("status", "waiting_for_offer");
+            cast.addProperty("expired_time", J.wire(LocalDateTime.now().plusHours(2)));
+        }
         return J.obj("message", "We are asking other hosts.", "broadcast_data", broadcastView(cast, true));
     }
 
@@ -464,6 +502,7 @@ final class Trips {
         Accounts.notify(db, J.integer(b, "user_id"), accept ? "Booking accepted" : "Booking declined", J.str(b, "masked_id"),
                 "bookingID", b.get("id").getAsInt());
         int me = r.uid();
+        if (!accept && J.bool(b, "allow_broadcast")) sendOn(b);
         if (!accept) {
             // rejectBooking's reply (AcceptRejectBookingModel) carries the booking under host_bookings.
             return J.obj("message", "Booking declined.", "host_bookings", view(db, b, me));
@@ -507,11 +546,16 @@ final class Trips {
         String url = s.keep(r.file());
         JsonObject image = J.obj("url", url, "by", J.integer(b, "user_id") == r.uid() ? "renter" : "host", "status_at_upload", J.str(b, "status"),
                 "latitude", r.d("booking[latitude]"), "longitude", r.d("booking[longitude]"));
-        b.getAsJsonArray("images").add(url);
-        // The host's hand-over photos of the renter (HostHandoverPresenter), checked by process_document.
-        if (r.parts().containsKey("handover_face_file")) b.addProperty("handover_photo", "face");
-        if (r.parts().containsKey("handover_identity_file")) b.addProperty("handover_photo", "identity");
-        J.child(b, "photos").add(String.valueOf(b.getAsJsonArray("images").size()), image);
+        // The host's hand-over photos of the renter (HostHandoverPresenter), checked by process_document,
+        // are not photos of the trip: they stay out of its images.
+        boolean face = r.parts().containsKey("handover_face_file"), identity = r.parts().containsKey("handover_identity_file");
+        if (face || identity) {
+            b.addProperty("handover_photo", face ? "face" : "identity");
+            J.child(b, "handover_photos").add(String.valueOf(J.child(b, "handover_photos").size() + 1), image);
+        } else {
+            b.getAsJsonArray("images").add(url);
+            J.child(b, "photos").add(String.valueOf(b.getAsJsonArray("images").size()), image);
+        }
         return J.obj("message", "Photo uploaded.", "bookings", view(db, b, r.uid()), "bookings_data", view(db, b, r.uid()));
     }
 
@@ -696,6 +740,7 @@ final class Trips {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject v : db.all("vehicles")) {
             if (!Search.listed(v) || J.integer(v, "user_id") == J.integer(b, "renter_id") || !free(db, v, from, to, 0)) continue;
+            if (J.integer(v, "id") == J.integer(b, "declined_vehicle_id")) continue;
             if (J.integer(b, "vehicle_type_id") > 0 && J.integer(v, "vehicle_type_id") != J.integer(b, "vehicle_type_id")) continue;
             if (J.integer(b, "vehicle_model_id") > 0 && J.integer(v, "model_id") != J.integer(b, "vehicle_model_id")) continue;
             if (J.bool(b, "with_driver") && !J.bool(v, "has_driver")) continue;
@@ -909,6 +954,7 @@ final class Trips {
     static JsonObject view(Store db, JsonObject b, int viewer) {
         JsonObject out = b.deepCopy();
         out.remove("photos");
+        out.remove("handover_photos");
         if (viewer == J.integer(b, "host_user_id")) {
             out.remove("host_to_renter_handover_code");
         } else {
@@ -967,11 +1013,14 @@ final class Trips {
                         + "_secret_" + Integer.toString(id * 7919 + 100000, 36));
             }
         }
-        // A declined booking sent on to other hosts (broadcast_booking) carries that broadcast.
+        // A declined booking sent on to other hosts carries that broadcast; one not sent on, whether
+        // other listed cars of its type are free for its dates (suggested_vehicles).
         for (JsonObject cast : db.where("broadcasts", x -> J.integer(x, "booking_id") == id)) {
             out.add("broadcast_info", J.obj("id", cast.get("id"), "expired_at", cast.get("expired_time"),
-                    "status", "accepted".equals(J.str(cast, "status")) ? "replacement_found" : "looking_replacement"));
+                    "status", "accepted".equals(J.str(cast, "status")) ? "replacement_found" : open(cast) ? "looking_replacement"
+                    : "cancelled".equals(J.str(cast, "status")) ? "cancelled" : "expired"));
         }
+        out.addProperty("replacement_exist", "rejected".equals(status) && !replacements(db, b).isEmpty());
         return out;
     }
 

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenlavan.R;
 import com.fenlavan.searching.SearchData;
 import com.fenlavan.searching.view.VehicleDetailsActivity;
+import com.fenlavan.trips.model.BroadcastInfo;
 import com.fenlavan.trips.view.BroadcastListActivity;
 import com.fenlavan.trips.view.BroadcastMapActivity;
 import com.fenlavan.trips.view.RevampedTripsDetailsActivity;
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -45,7 +47,8 @@ import okhttp3.Response;
 import standin.server.StandInServer;
 
 /**
- * A declined trip sent on to other hosts: it stays with the guest's upcoming trips (MainActivity's
+ * A declined trip whose guest asked for it to be sent on to other hosts (allow_broadcast): the
+ * host's decline sends it on, and it stays with the guest's upcoming trips (MainActivity's
  * Trips tab), looking for a replacement, and opens as a broadcast on RevampedTripsDetailsActivity,
  * whose details (TripDetailsFragment) open the broadcast (BroadcastMapActivity, "booking"); its
  * offers (BroadcastListActivity through BroadcastListPresenter) show none until a host offers a
@@ -70,9 +73,8 @@ public class BroadcastListTest {
         other = SearchData.account("other.host@example.com");
         otherCar = SearchData.vehicle(other, SearchData.LAT, SearchData.LNG, 110);
         guest = SearchData.account("guest@example.com");
-        bookingId = TripData.booking(guest, car, 3, 2);
+        bookingId = TripData.booking(guest, car, 3, 2, true);
         TripData.api().rejectBooking(host, bookingId, TripData.json("{\"reason\":\"Car is in the workshop\"}")).toBlocking().first();
-        TripData.api().requestBroadcast(guest, bookingId).toBlocking().first();
         SearchData.signedIn(guest);
         System.setProperty("fenlavan.location.lat", "3.1390");
         System.setProperty("fenlavan.location.lng", "101.6869");
@@ -136,6 +138,27 @@ public class BroadcastListTest {
         assertTrue(TripData.waitFor(offered::isFinishing));
         assertTrue(TripData.waitFor(() -> broadcast(broadcastId).contains("auto_accept_at")));
         assertEquals(otherCar, (int) TripData.api().getTrip(guest, "approved", 1).toBlocking().first().getBooking().get(0).getVehicleId());
+    }
+
+    @Test
+    public void aBroadcastThatClosedWithoutAReplacementIsSentOnAgainFromTheTrip() {
+        int broadcastId = broadcastInfo().getId();
+        TripData.api().cancelBroadcast(guest, broadcastId).toBlocking().first();
+        assertEquals("cancelled", broadcastInfo().getStatus());
+
+        // As the upcoming trips open a booking that carries a broadcast.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RevampedTripsDetailsActivity.class)
+                .putExtra("id", bookingId).putExtra("isBroadcast", true);
+        RevampedTripsDetailsActivity trip = Robolectric.buildActivity(RevampedTripsDetailsActivity.class, intent).setup().get();
+        assertTrue(TripData.waitFor(() -> TripDetailsTest.details(trip) != null && TripDetailsTest.details(trip).broadcastBtnLy.getVisibility() == View.VISIBLE));
+        TripDetailsTest.details(trip).broadcastBtn.performClick();
+        assertTrue(TripData.waitFor(() -> "We are asking other hosts.".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(broadcastId, (int) broadcastInfo().getId());
+        assertEquals("looking_replacement", broadcastInfo().getStatus());
+    }
+
+    BroadcastInfo broadcastInfo() {
+        return TripData.api().getTripDetails(guest, bookingId).toBlocking().first().getBooking_data().getBroadcastInfo();
     }
 
     /** The broadcast as the server answers the guest for it. */

@@ -30,8 +30,8 @@ import standin.server.StandInServer;
 
 /**
  * The host's return of a trip under way: the booking's hand-over button opens EndHandoverActivity
- * (the booking id under "id"), where the code the guest shows ends the trip; a code
- * that doesn't match is refused and the screen stays.
+ * (the booking id under "id"), where the QR code the guest shows, scanned with QRReaderActivity,
+ * ends the trip; a code that doesn't match is refused and the screen stays.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -58,6 +58,7 @@ public class EndHandoverTest {
 
     @After
     public void tearDown() {
+        System.clearProperty("fenlavan.camera.image");
         server.stop();
     }
 
@@ -73,14 +74,12 @@ public class EndHandoverTest {
         assertEquals(EndHandoverActivity.class.getName(), intent.getComponent().getClassName());
         EndHandoverActivity activity = Robolectric.buildActivity(EndHandoverActivity.class, intent).setup().get();
 
-        activity.mHandoverCodeEt.setText("000000".equals(guestsCode) ? "111111" : "000000");
-        activity.findViewById(R.id.continue_btn).performClick();
+        StartHandoverTest.scanned(activity, "00000000".equals(guestsCode) ? "11111111" : "00000000");
         assertTrue(TripData.waitFor(() -> ShadowToast.showedToast("The hand-over code does not match")));
         assertFalse(activity.isFinishing());
         assertEquals("driving", status());
 
-        activity.mHandoverCodeEt.setText(guestsCode);
-        activity.findViewById(R.id.continue_btn).performClick();
+        StartHandoverTest.scanned(activity, guestsCode);
         assertTrue(TripData.waitFor(activity::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("completed", status());

@@ -52,7 +52,8 @@ import standin.server.StandInServer;
  * The host's pick-up of a paid booking: the booking's hand-over button opens HostHandoverActivity,
  * whose government-ID and face rows take a photo with the camera and upload it; the server refuses
  * the check with its message while the renter has no identity documents, and passes both once they
- * are up, which lets the host go on to show the code the guest enters.
+ * are up, which lets the host go on to show the code the guest scans; the photos don't become
+ * the trip's photos.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HostHandoverTest {
@@ -130,6 +131,8 @@ public class HostHandoverTest {
         assertEquals(QRCodeGeneratorActivity.class.getName(), code.getComponent().getClassName());
         assertEquals(TripData.api().getBookingDetails(host, bookingId).toBlocking().first().getHostBooking().getRenter_to_host_handover_code(),
                 code.getStringExtra("qr_code"));
+        // The renter's face and ID photos, the refused one too, are not photos of the trip.
+        assertEquals(0, TripData.api().getTripDetails(guest, bookingId).toBlocking().first().getBooking_data().getTripImages().size());
     }
 
     /** The row's camera takes the picture, crops it and hands it back to the hand-over. */

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.fenlavan.R;
 import com.fenlavan.booking.view.UploadTripImagesRenterActivity;
@@ -15,6 +17,8 @@ import com.fenlavan.searching.SearchData;
 import com.fenlavan.trips.view.RevampedTripsDetailsActivity;
 import com.fenlavan.trips.view.StartHandoverActivity;
 import com.fenlavan.trips.view.TripDetailsFragment;
+import com.fenlavan.util.QRReaderActivity;
+import com.fenlavan.util.QRReaderActivityTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,8 +33,9 @@ import standin.server.StandInServer;
 
 /**
  * The guest's pick-up of a paid trip: the trip screen's hand-over button ("Pickup") opens
- * StartHandoverActivity, whose photo row leads to the trip photos and whose code box takes the
- * code the host shows; a wrong code is refused and the right one starts the trip.
+ * StartHandoverActivity, whose photo row leads to the trip photos and whose scan button opens
+ * QRReaderActivity on the QR code the host shows; a wrong code is refused and the right one starts
+ * the trip.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartHandoverTest {
@@ -54,6 +59,7 @@ public class StartHandoverTest {
 
     @After
     public void tearDown() {
+        System.clearProperty("fenlavan.camera.image");
         server.stop();
     }
 
@@ -76,17 +82,31 @@ public class StartHandoverTest {
         assertEquals(bookingId, photos.getExtras().get("bookingID"));
 
         String hostsCode = TripData.api().getBookingDetails(host, bookingId).toBlocking().first().getHostBooking().getRenter_to_host_handover_code();
-        activity.mHandoverCodeEt.setText("00000000".equals(hostsCode) ? "11111111" : "00000000");
-        activity.mContinueBtn.performClick();
+        scanned(activity, "00000000".equals(hostsCode) ? "11111111" : "00000000");
         assertTrue(TripData.waitFor(() -> "The hand-over code does not match".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(activity.isFinishing());
         assertEquals("paid", status());
 
-        activity.mHandoverCodeEt.setText(hostsCode);
-        activity.mContinueBtn.performClick();
+        scanned(activity, hostsCode);
         assertTrue(TripData.waitFor(activity::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("driving", status());
+    }
+
+    /** The screen's scan button opens the scanner, whose camera sees the code; what it reads goes back to the screen. */
+    static void scanned(Activity screen, String code) {
+        screen.findViewById(R.id.continue_btn).performClick();
+        Intent open = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(QRReaderActivity.class.getName(), open.getComponent().getClassName());
+        try {
+            QRReaderActivityTest.cameraSees(code);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        QRReaderActivity scanner = Robolectric.buildActivity(QRReaderActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(screen).receiveResult(open, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
     }
 
     String status() {

@@ -26,9 +26,14 @@ public final class TripData {
 
     /** The guest asks for the vehicle from daysAhead days from now, for days days; returns the booking's id. */
     public static int booking(String guestToken, int vehicleId, int daysAhead, int days) {
+        return booking(guestToken, vehicleId, daysAhead, days, false);
+    }
+
+    /** The same, with the guest's "if the host declines, send my request to other hosts nearby" as allowBroadcast. */
+    public static int booking(String guestToken, int vehicleId, int daysAhead, int days, boolean allowBroadcast) {
         LocalDateTime start = LocalDateTime.now(ZoneOffset.UTC).plusDays(daysAhead).withHour(10).withMinute(0).withSecond(0).withNano(0);
         String body = "{\"vehicle_id\":" + vehicleId + ",\"starts_at\":\"" + wire(start) + "\",\"ends_at\":\"" + wire(start.plusDays(days))
-                + "\"}";
+                + "\",\"allow_broadcast\":" + allowBroadcast + "}";
         return api().createBooking(guestToken, json(body)).toBlocking().first().getBooking_data().getId();
     }
 

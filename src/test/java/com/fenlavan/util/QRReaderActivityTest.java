@@ -42,7 +42,7 @@ public class QRReaderActivityTest {
         System.clearProperty("fenlavan.camera.image");
     }
 
-    static void cameraSees(String code) throws Exception {
+    public static void cameraSees(String code) throws Exception {
         BitMatrix matrix = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 300, 300);
         BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < matrix.getHeight(); y++) {

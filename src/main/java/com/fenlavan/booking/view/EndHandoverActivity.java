@@ -1,8 +1,8 @@
 package com.fenlavan.booking.view;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -13,17 +13,19 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.booking.presenter.EndHandoverPresenter;
 
 import com.fenlavan.R;
+import com.fenlavan.util.QRReaderActivity;
 
 /**
- * The host's side of the return handover: the code the guest shows is sent through
- * EndHandoverPresenter, and the screen returns RESULT_OK to HostBookingDetailsFragment once the
- * server takes it. Launched with the booking id under "id".
+ * The host's side of the return handover: the QR code the guest shows is scanned with
+ * QRReaderActivity and sent through EndHandoverPresenter, and the screen returns RESULT_OK to
+ * HostBookingDetailsFragment once the server takes it. Launched with the booking id under "id".
  */
 public class EndHandoverActivity extends AppCompatActivity {
 
+    public static final int SCAN_REQUEST_CODE = 1;
+
     public ImageView mBackBtn;
     public TextView mToolbarTitleTv;
-    public EditText mHandoverCodeEt;
     public TextView mContinueBtn;
     public RelativeLayout progress_layout;
 
@@ -36,17 +38,24 @@ public class EndHandoverActivity extends AppCompatActivity {
         setContentView(R.layout.activity_end_handover);
         mBackBtn = findViewById(R.id.toolbar_left_btn);
         mToolbarTitleTv = findViewById(R.id.toolbar_title_tv);
-        mHandoverCodeEt = findViewById(R.id.handover_code_et);
         mContinueBtn = findViewById(R.id.continue_btn);
         progress_layout = findViewById(R.id.progress_layout);
 
         mBackBtn.setImageResource(R.drawable.ic_close_dark);
         mBackBtn.setOnClickListener(v -> finish());
-        mContinueBtn.setOnClickListener(v -> presenter.postHandoverCode(bookingId, mHandoverCodeEt.getText().toString()));
+        mContinueBtn.setOnClickListener(v -> startActivityForResult(new Intent(this, QRReaderActivity.class), SCAN_REQUEST_CODE));
 
         presenter = new EndHandoverPresenter(this);
         if (getIntent().getExtras() != null && getIntent().getExtras().get("id") != null) {
             bookingId = (int) getIntent().getExtras().get("id");
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == SCAN_REQUEST_CODE && resultCode == RESULT_OK && data != null) {
+            presenter.postHandoverCode(bookingId, data.getStringExtra("qr_code"));
         }
     }
 
