@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
@@ -134,6 +135,9 @@ public class VerificationTest {
 
         assertEquals("Ops! Please add your profile photo", ShadowToast.getTextOfLatestToast());
         assertEquals(0, dashboard.mViewPager.getCurrentItem());
+        // Continue also sends the identity type; its answer is awaited, or a failure posted after
+        // the server stops would run in the next test.
+        assertTrue(TripData.waitFor(() -> ShadowLog.getLogsForTag("UpdateIdentity").stream().anyMatch(l -> l.msg.startsWith("onCompleted"))));
     }
 
     /** The documents the trip screen hands on (TripDetailsActivity.handleVerificationRequired). */
