@@ -63,10 +63,7 @@ public class PayoutsAndEarningsTest {
         host = SearchData.account("host@example.com");
         int vehicle = SearchData.vehicle(host, SearchData.LAT, SearchData.LNG, 100);
         String guest = SearchData.account("guest@example.com");
-        int booking = TripData.booking(guest, vehicle, 3, 2);
-        TripData.acceptedAndPaid(host, guest, booking);
-        TripData.handedOver(host, guest, booking);
-        TripData.handedBack(host, guest, booking);
+        TripData.ended(host, guest, vehicle, 3, 2);
         payout = SearchData.api().getPayouts(host).toBlocking().first().getWeeklyPayouts().get(0);
         SearchData.signedIn(host);
     }
@@ -81,10 +78,7 @@ public class PayoutsAndEarningsTest {
         // A second car's trip a week later: its payout is due the week after.
         int second = SearchData.vehicle(host, SearchData.LAT, SearchData.LNG, 80);
         String guest = SearchData.account("guest2@example.com");
-        int booking = TripData.booking(guest, second, 10, 2);
-        TripData.acceptedAndPaid(host, guest, booking);
-        TripData.handedOver(host, guest, booking);
-        TripData.handedBack(host, guest, booking);
+        TripData.ended(host, guest, second, 10, 2);
         List<Payout> weeks = new Retrofit.Builder().baseUrl("https://app.rentals.example/api/").client(ApiClient.getHttpClient())
                 .addConverterFactory(GsonConverterFactory.create()).build().create(RequestInterface.class)
                 .getPayouts(SessionManager.getInstance().getToken()).execute().body().getHostPayout().getPayouts();

@@ -62,11 +62,7 @@ public class PayoutBreakdownTest {
         // the photos of the vehicle and the guest, which the host's review of the trip shows
         SearchData.api().photoUploader(host, text(String.valueOf(vehicle)), text("dev"), true, png()).toBlocking().first();
         SearchData.api().uploader(guest, text("1"), text("dev"), text("avatar"), png()).toBlocking().first();
-        int booking = TripData.booking(guest, vehicle, 3, 2);
-        TripData.acceptedAndPaid(host, guest, booking);
-        TripData.handedOver(host, guest, booking);
-        TripData.handedBack(host, guest, booking);
-        return booking;
+        return TripData.ended(host, guest, vehicle, 3, 2);
     }
 
     static MultipartBody.Part png() {

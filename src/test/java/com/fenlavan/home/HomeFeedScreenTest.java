@@ -128,10 +128,7 @@ public class HomeFeedScreenTest {
     @Test
     public void aTripEndedInACarWithoutPhotosIsOfferedForReview() throws Exception {
         // The host's cars have no photos yet: they reach search after their rates step.
-        int booking = TripData.booking(guest, vehicle, 3, 2);
-        TripData.acceptedAndPaid(host, guest, booking);
-        TripData.handedOver(host, guest, booking);
-        TripData.handedBack(host, guest, booking);
+        TripData.ended(host, guest, vehicle, 3, 2);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeFragment home = main.homeFragment;

@@ -97,10 +97,7 @@ public class GuestTripsTest {
     @Test
     public void aTripUnderWayIsCurrentAndAnEndedOneIsPast() {
         TripData.photo(host, vehicle);
-        int ended = TripData.booking(guest, vehicle, 20, 2);
-        TripData.acceptedAndPaid(host, guest, ended);
-        TripData.handedOver(host, guest, ended);
-        TripData.handedBack(host, guest, ended);
+        int ended = TripData.ended(host, guest, vehicle, 20, 2);
         int underWay = TripData.booking(guest, vehicle, 30, 2);
         TripData.acceptedAndPaid(host, guest, underWay);
         TripData.handedOver(host, guest, underWay);

@@ -125,10 +125,7 @@ public class HostBookingsTest {
 
     @Test
     public void theBookingsTabAsksToRateTheGuestOfAnEndedTrip() {
-        int ended = TripData.booking(guest, vehicle, 20, 2);
-        TripData.acceptedAndPaid(host, guest, ended);
-        TripData.handedOver(host, guest, ended);
-        TripData.handedBack(host, guest, ended);
+        int ended = TripData.ended(host, guest, vehicle, 20, 2);
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         RevampedBookingFragment tab = activity.bookingFragment;
         assertTrue(TripData.waitFor(() -> "Test User".equals(tab.mReviewName.getText().toString())));

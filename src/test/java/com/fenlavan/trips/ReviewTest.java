@@ -45,10 +45,7 @@ public class ReviewTest {
         int vehicle = SearchData.vehicle(host, SearchData.LAT, SearchData.LNG, 120);
         TripData.photo(host, vehicle);
         guest = SearchData.account("guest@example.com");
-        bookingId = TripData.booking(guest, vehicle, 1, 2);
-        TripData.acceptedAndPaid(host, guest, bookingId);
-        TripData.handedOver(host, guest, bookingId);
-        TripData.handedBack(host, guest, bookingId);
+        bookingId = TripData.ended(host, guest, vehicle, 1, 2);
     }
 
     @After

@@ -56,6 +56,15 @@ public final class TripData {
         api().postHostQrCode(hostToken, bookingId, json("{\"handover_code\":\"" + guestsCode + "\"}")).toBlocking().first();
     }
 
+    /** A trip booked, paid, handed over and back: the guest's ended trip in the vehicle; returns the booking's id. */
+    public static int ended(String hostToken, String guestToken, int vehicleId, int daysAhead, int days) {
+        int bookingId = booking(guestToken, vehicleId, daysAhead, days);
+        acceptedAndPaid(hostToken, guestToken, bookingId);
+        handedOver(hostToken, guestToken, bookingId);
+        handedBack(hostToken, guestToken, bookingId);
+        return bookingId;
+    }
+
     /** The account puts up its profile photo, as the trip screens show the other party's. */
     public static void avatar(String token) {
         api().uploader(token, text("0"), text("test"), text("avatar"), okhttp3.MultipartBody.Part.createFormData("file", "avatar.png",
