@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,6 +55,8 @@ public class ChatActivityTest {
     int hostId;
     int guestId;
     List<HubConnection> hubs = new ArrayList<>();
+    /** Destroyed before the server stops, so that their hubs post no toast into the next test. */
+    List<ActivityController<ChatActivity>> chats = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -74,6 +77,9 @@ public class ChatActivityTest {
     public void tearDown() {
         for (HubConnection hub : hubs) {
             hub.disconnect();
+        }
+        for (ActivityController<ChatActivity> chat : chats) {
+            chat.destroy();
         }
         server.stop();
     }
@@ -110,7 +116,7 @@ public class ChatActivityTest {
         Intent next = InboxTest.started(inbox, ChatActivity.class);
         assertEquals(hostId, next.getIntExtra("id", 0));
         assertEquals("Test User", next.getStringExtra("name"));
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, next).setup().get();
+        ChatActivity chat = open(next);
         // A paid trip opens the free-text input instead of the predefined questions.
         assertTrue(TripData.waitFor(() -> chat.input.getVisibility() == View.VISIBLE && chat.btnLy.getVisibility() == View.GONE));
         assertEquals("Test User", chat.mToolbarTitleTv.getText().toString());
@@ -129,8 +135,7 @@ public class ChatActivityTest {
         server.addRecord("predefined_messages", "{\"message_type\":\"answer\",\"question_id\":" + (question + 1) + ",\"message\":\"Ask me anything\"}");
 
         // As the vehicle page's enquire button opens it.
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, new Intent().putExtra("id", hostId)
-                .putExtra("avatar", "").putExtra("name", "Test User")).setup().get();
+        ChatActivity chat = open(new Intent().putExtra("id", hostId).putExtra("avatar", "").putExtra("name", "Test User"));
         assertTrue(TripData.waitFor(() -> chat.hubConnection != null && chat.hubConnection.isConnected()));
         assertTrue(TripData.waitFor(() -> chat.btnLy.getVisibility() == View.VISIBLE && chat.input.getVisibility() == View.GONE));
 
@@ -164,6 +169,11 @@ public class ChatActivityTest {
         assertEquals(View.VISIBLE, chat.btnLy.getVisibility());
         assertTrue(TripData.waitFor(() -> TripData.api().getAllMessagesByUser(host, guestId, true, 1, 0, 30)
                 .toBlocking().first().getInquiries().size() == 3));
+    }
+
+    ChatActivity open(Intent intent) {
+        chats.add(Robolectric.buildActivity(ChatActivity.class, intent).setup());
+        return chats.get(chats.size() - 1).get();
     }
 
     /** The slider's predefined message at position, once the list holds count of them. */

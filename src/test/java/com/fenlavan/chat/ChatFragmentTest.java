@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -50,6 +51,8 @@ public class ChatFragmentTest {
     int otherBookingId;
     HubConnection guestHub;
 
+    ActivityController<FragmentActivity> screen;
+
     @Before
     public void setUp() {
         server = StandInServer.start();
@@ -68,6 +71,10 @@ public class ChatFragmentTest {
 
     @After
     public void tearDown() {
+        // Its chat's hub is closed first, so that it posts no toast into the next test.
+        if (screen != null) {
+            screen.destroy();
+        }
         if (guestHub != null) {
             guestHub.disconnect();
         }
@@ -88,7 +95,8 @@ public class ChatFragmentTest {
         guestHub.invoke("SendChatMessage", guestChatToken, String.valueOf(guestId), String.valueOf(hostId), "Is the car clean?", String.valueOf(bookingId));
         assertTrue(TripData.waitFor(() -> messages().size() == 1));
 
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = screen.get();
         ChatFragment chat = ChatFragment.getInstance();
         chat.setIntentData(bookingId, true, false, null);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, chat).commitNow();

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
@@ -61,6 +62,8 @@ public class MessageWrapperTest {
     int guestId;
     HubConnection hostHub;
 
+    ActivityController<MessageWrapperActivity> screen;
+
     @Before
     public void setUp() {
         server = StandInServer.start();
@@ -93,6 +96,10 @@ public class MessageWrapperTest {
 
     @After
     public void tearDown() {
+        // Its chat's hub is closed first, so that it posts no toast into the next test.
+        if (screen != null) {
+            screen.destroy();
+        }
         if (hostHub != null) {
             hostHub.disconnect();
         }
@@ -101,9 +108,10 @@ public class MessageWrapperTest {
 
     @Test
     public void theGuestSendsAPhotoFromTheGallery() throws IOException {
-        MessageWrapperActivity activity = Robolectric.buildActivity(MessageWrapperActivity.class, new Intent()
+        screen = Robolectric.buildActivity(MessageWrapperActivity.class, new Intent()
                 .putExtra("id", bookingId).putExtra("isInbox", true).putExtra("completed", false)
-                .putExtra("isHost", false).putExtra("receiverID", hostId)).setup().get();
+                .putExtra("isHost", false).putExtra("receiverID", hostId)).setup();
+        MessageWrapperActivity activity = screen.get();
         ChatFragment chat = (ChatFragment) activity.getSupportFragmentManager().getFragments().get(0);
         assertTrue(TripData.waitFor(() -> chat.hubConnection != null && chat.hubConnection.isConnected()));
         assertTrue(TripData.waitFor(() -> chat.messagesAdapter != null));
