@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -41,6 +42,8 @@ public class StandInServer {
     final ChatHub hub = new ChatHub(this);
     private final List<Route> routes = new ArrayList<>();
     private HttpServer http;
+    private final AtomicInteger inFlight = new AtomicInteger();
+    private volatile long lastAnswered;
 
     /** Binds 127.0.0.1 on a free port and points the app at it (system property fenlavan.server.url). */
     public static StandInServer start() {
@@ -58,7 +61,15 @@ public class StandInServer {
         new Insurance(server).register();
         server.hub.register();
         server.on("GET", "files/{id}/{name}", server::file);
-        server.http.createContext("/", server::serve);
+        server.http.createContext("/", ex -> {
+            server.inFlight.incrementAndGet();
+            try {
+                server.serve(ex);
+            } finally {
+                server.lastAnswered = System.currentTimeMillis();
+                server.inFlight.decrementAndGet();
+            }
+        });
         server.http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "standin-server");
             t.setDaemon(true);
@@ -73,8 +84,22 @@ public class StandInServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
+    /**
+     * Ends the hub's polls, then answers what the app still sends until it has sent nothing for a
+     * moment (at most three seconds), and closes the port: no call is cut off midway, whose error
+     * would reach a screen after its test.
+     */
     public void stop() {
         hub.close();
+        long end = System.currentTimeMillis() + 3000;
+        while (System.currentTimeMillis() < end && (inFlight.get() > 0 || System.currentTimeMillis() - lastAnswered < 150)) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
         http.stop(0);
         if (url().equals(System.getProperty("fenlavan.server.url"))) {
             System.clearProperty("fenlavan.server.url");
