@@ -4,7 +4,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
 
@@ -98,7 +97,7 @@ final class Insurance {
                 || asked.equals(J.str(x, "type"))).stream().findFirst().orElse(null);
         if (picked == null) picked = basic != null ? basic : standard;
         if (picked == null) return;
-        long hours = (Duration.between(J.time(J.str(price, "starts_at")), J.time(J.str(price, "ends_at"))).toMinutes() + 59) / 60;
+        long hours = Trips.hours(J.time(J.str(price, "starts_at")), J.time(J.str(price, "ends_at")));
         double fee = J.round((hours + 23) / 24 * J.num(picked, "daily_fee", 0));
         String currency = J.str(price, "currency");
         price.addProperty("protection_basic", basic == null ? null : J.str(basic, "name"));

@@ -162,9 +162,14 @@ final class Trips {
         }
     }
 
+    /** A trip's hours, a started hour counted whole. */
+    static long hours(LocalDateTime from, LocalDateTime to) {
+        return (Duration.between(from, to).toMinutes() + 59) / 60;
+    }
+
     static JsonObject price(Store db, JsonObject v, JsonObject renter, LocalDateTime from, LocalDateTime to,
                             String promo, Double lat, Double lng, boolean withDriver) {
-        long hours = (Duration.between(from, to).toMinutes() + 59) / 60;
+        long hours = hours(from, to);
         if (hours <= 0) throw new Fail(422, "End time must be after start time", "ends_at");
         if (hours < J.integer(v, "min_hour")) throw new Fail(422, "The minimum rental is " + J.integer(v, "min_hour") + " hours", "ends_at");
         if (J.integer(v, "max_hour") > 0 && hours > J.integer(v, "max_hour")) {
@@ -553,7 +558,8 @@ final class Trips {
         boolean face = r.parts().containsKey("handover_face_file"), identity = r.parts().containsKey("handover_identity_file");
         if (face || identity) {
             b.addProperty("handover_photo", face ? "face" : "identity");
-            J.child(b, "handover_photos").add(String.valueOf(J.child(b, "handover_photos").size() + 1), image);
+            JsonObject handoverPhotos = J.child(b, "handover_photos");
+            handoverPhotos.add(String.valueOf(handoverPhotos.size() + 1), image);
         } else {
             b.getAsJsonArray("images").add(url);
             J.child(b, "photos").add(String.valueOf(b.getAsJsonArray("images").size()), image);

@@ -99,7 +99,6 @@ public final class ListingData {
         return found;
     }
 
-    /** Runs what the main looper holds (a frame passes, so a bound click takes the next tap). */
     /** The place picked on the map screen that the delivery area's map opens (the geocoder's Jalan Ampang), handed back. */
     public static void pickOnMap(android.app.Activity area) throws InterruptedException {
         area.findViewById(com.fenlavan.R.id.map).performClick();
@@ -110,6 +109,7 @@ public final class ListingData {
         shadowOf(area).receiveResult(toMap, android.app.Activity.RESULT_OK, shadowOf(map).getResultIntent());
     }
 
+    /** Runs what the main looper holds (a frame passes, so a bound click takes the next tap). */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

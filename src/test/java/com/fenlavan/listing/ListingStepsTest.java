@@ -36,6 +36,7 @@ import com.fenlavan.listing.view.AddVehicleYearActivity;
 import com.fenlavan.listing.view.CameraInfo2Activity;
 import com.fenlavan.listing.view.DescriptionInfoActivity;
 import com.fenlavan.listing.view.OnboardingFinalActivity;
+import com.fenlavan.trips.TripData;
 import com.fenlavan.view.activity.HostActivity;
 
 import org.junit.AfterClass;
@@ -49,10 +50,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import session.SessionManager;
 import standin.server.StandInServer;
@@ -211,7 +208,8 @@ public class ListingStepsTest {
         howOften.getChildAt(2).performClick();
         goals.mNextBtn.performClick();
         ListingData.waitFor(goals::isFinishing);
-        assertTrue(vehicleAnswer(token, vehicleId).contains("\"goal_answer_ids\":[2,6]"));
+        // The vehicle as the server answers the host for it (HostVehicle reads no goal answers).
+        assertTrue(TripData.answer(server.url() + "v2/host/vehicles/" + vehicleId, token).contains("\"goal_answer_ids\":[2,6]"));
 
         AddAdvanceNoticeActivity notice = Robolectric.buildActivity(AddAdvanceNoticeActivity.class,
                 shadowOf(goals).getNextStartedActivity()).setup().get();
@@ -280,14 +278,6 @@ public class ListingStepsTest {
         ((BottomNavigationView) host.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_listing);
         ListingData.waitFor(() -> host.listingFragment.adapter != null && host.listingFragment.adapter.getItemCount() == 2);
         assertEquals(View.GONE, host.listingFragment.noListingView.getVisibility());
-    }
-
-    /** The vehicle as the server answers the host for it (HostVehicle reads no goal answers). */
-    private static String vehicleAnswer(String token, int vehicleId) throws java.io.IOException {
-        Request request = new Request.Builder().url(server.url() + "v2/host/vehicles/" + vehicleId).header("Authorization", token).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return response.body().string();
-        }
     }
 
     @Test

@@ -28,9 +28,6 @@ import com.fenlavan.trips.view.TripsFragment;
 import com.fenlavan.view.activity.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -41,9 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 import standin.server.StandInServer;
 
 /**
@@ -163,11 +157,6 @@ public class BroadcastListTest {
 
     /** The broadcast as the server answers the guest for it. */
     String broadcast(int id) {
-        Request request = new Request.Builder().url(server.url() + "v2/broadcasts/" + id).header("Authorization", guest).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return response.body().string();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return TripData.answer(server.url() + "v2/broadcasts/" + id, guest);
     }
 }

@@ -24,6 +24,16 @@ public final class TripData {
         return SearchData.api();
     }
 
+    /** The server's answer as it is sent, for a field that the app's models don't read. */
+    public static String answer(String url, String token) {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(url).header("Authorization", token).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
     /** The guest asks for the vehicle from daysAhead days from now, for days days; returns the booking's id. */
     public static int booking(String guestToken, int vehicleId, int daysAhead, int days) {
         return booking(guestToken, vehicleId, daysAhead, days, false);
