@@ -66,7 +66,6 @@ public class ChatFragmentTest {
         // The host has no profile photo (sign-up asks for none): its own rows show no picture
         avatar(guest);
         SearchData.signedIn(host);
-        SessionManager.getInstance().setSignalrHub(server.url() + "chatHub");
     }
 
     @After

@@ -89,7 +89,6 @@ public class MessageWrapperTest {
         SessionManager.getInstance().setFirstName("Test");
         SessionManager.getInstance().setLastName("User");
         SessionManager.getInstance().setAvatar(booking.getRenter().getAvatar());
-        SessionManager.getInstance().setSignalrHub(server.url() + "chatHub");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
     }

@@ -70,12 +70,18 @@ public final class SearchData {
                 .toBlocking().first();
     }
 
-    /** The app's session for the guest with this token, at the search location. */
+    /**
+     * The app's session for the guest with this token, at the search location, with the chat hub's
+     * address that the app's start reads from the server's settings (signalr_hub); without it the
+     * screens that hold a chat fail to connect and their late error toast can hide the one a test
+     * waits for.
+     */
     public static void signedIn(String token) {
         SessionManager.getInstance().setAuthToken("Bearer " + token);
         SessionManager.getInstance().setLoggedIn(true);
         SessionManager.getInstance().setLatitude(LAT);
         SessionManager.getInstance().setLongitude(LNG);
+        SessionManager.getInstance().setSignalrHub(System.getProperty("fenlavan.server.url") + "chatHub");
     }
 
     private static RequestBody text(String value) {
