@@ -6,6 +6,8 @@ import android.os.Looper;
 
 import java.util.function.BooleanSupplier;
 
+import network.ApiClient;
+
 /**
  * The tests' one wait: runs the main looper until the condition holds, for at most thirty seconds
  * (a loaded machine is slow). The screens' requests answer on rx's and OkHttp's threads and post
@@ -32,5 +34,23 @@ public final class Await {
                 return false;
             }
         }
+    }
+
+    /**
+     * Runs the main looper until no call of the app's API client has been under way for 200 ms in
+     * a row: the calls that a screen chains as it opens (one answer starting the next) are done.
+     */
+    public static boolean settled() {
+        long[] quietSince = {0};
+        return until(() -> {
+            if (ApiClient.getHttpClient().dispatcher().runningCallsCount() > 0) {
+                quietSince[0] = 0;
+                return false;
+            }
+            if (quietSince[0] == 0) {
+                quietSince[0] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() - quietSince[0] >= 200;
+        });
     }
 }

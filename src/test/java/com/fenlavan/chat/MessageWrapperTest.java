@@ -114,6 +114,9 @@ public class MessageWrapperTest {
         ChatFragment chat = (ChatFragment) activity.getSupportFragmentManager().getFragments().get(0);
         assertTrue(TripData.waitFor(() -> chat.hubConnection != null && chat.hubConnection.isConnected()));
         assertTrue(TripData.waitFor(() -> chat.messagesAdapter != null));
+        // The history loads twice as the screen opens (its timer's first poll, then after the
+        // trip's details), each time into a new adapter; the photo is picked once both are in.
+        assertTrue(testsupport.Await.settled());
 
         ShadowActivity.IntentForResult pick = gallery(activity, chat);
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_CANCELED, null);
