@@ -90,6 +90,9 @@ public class TripPhotosTest {
 
         UploadVehicleImagesActivity activity = Robolectric.buildActivity(UploadVehicleImagesActivity.class, open).setup().get();
         UploadVehicleImagesFragment photos = (UploadVehicleImagesFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+        // The trip's details come after the grid's first layout and put a new, empty grid in its
+        // place, so the photos are taken once they are in.
+        assertTrue(testsupport.Await.settled());
         assertTrue(TripData.waitFor(() -> photos.vehicle_photo_cover.getVisibility() == View.GONE && photos.photos_recycler.getChildCount() == 4));
         assertFalse(photos.btnContinue.isEnabled());
         photographed(activity, photos, photos.initial_container_cover_photo, "cover");
