@@ -97,7 +97,10 @@ public class VehicleDetailsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VehicleDetailsActivity.class)
                 .putExtra("Vehicle", vehicleId).putExtra("start_date", start).putExtra("end_date", AppUtils.getEndDate(start));
         VehicleDetailsActivity details = Robolectric.buildActivity(VehicleDetailsActivity.class, intent).setup().get();
-        await(() -> details.vehicle != null);
+        // The screen starts with an empty Vehicle; the fetched one carries the id, and the calls
+        // that its answer starts are done before the test goes on.
+        await(() -> Integer.valueOf(vehicleId).equals(details.vehicle.getId()));
+        assertTrue(testsupport.Await.settled());
         return details;
     }
 
