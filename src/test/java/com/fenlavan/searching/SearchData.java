@@ -81,7 +81,7 @@ public final class SearchData {
         SessionManager.getInstance().setLoggedIn(true);
         SessionManager.getInstance().setLatitude(LAT);
         SessionManager.getInstance().setLongitude(LNG);
-        SessionManager.getInstance().setSignalrHub(System.getProperty("fenlavan.server.url") + "chatHub");
+        SessionManager.getInstance().setSignalrHub(System.getProperty(ApiClient.SERVER_URL_PROPERTY) + "chatHub");
     }
 
     private static RequestBody text(String value) {
