@@ -748,6 +748,7 @@ public class VehicleDetailsPresenter {
             param.put("vehicle_id", vehicleId);
             param.put("starts_at", AppUtils.formatBackendDateTime(start));
             param.put("ends_at", AppUtils.formatBackendDateTime(end));
+            param.put("protection_type", extraText);
 
 
             // The promo_code key is sent only when promoCode is not empty. It throws if promoCode
@@ -847,6 +848,7 @@ public class VehicleDetailsPresenter {
             param.put("ends_at", AppUtils.formatBackendDateTime(end));
             param.put("delivery_latitude", deliveryLat);
             param.put("delivery_longitude", deliveryLng);
+            param.put("protection_type", extraText);
             // The promo code is always sent here, even when empty. A null promo code removes the
             // key.
             param.put("promo_code", promoCode);

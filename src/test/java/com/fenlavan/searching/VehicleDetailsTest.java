@@ -20,6 +20,7 @@ import com.fenlavan.profiling.view.ProfileCompletionActivity;
 import com.fenlavan.searching.model.Favourite;
 import com.fenlavan.searching.view.ProtectionPlanActivity;
 import com.fenlavan.searching.view.VehicleDetailsActivity;
+import com.fenlavan.trips.HostHandoverTest;
 import com.fenlavan.view.activity.MainActivity;
 
 import org.junit.After;
@@ -51,7 +52,7 @@ import util.AppUtils;
  * Vehicle details as the home feed and the search open it ("Vehicle", "start_date", "end_date"),
  * through VehicleDetailsPresenter: the vehicle's details, saving it (then listed on the saved tab,
  * SavedFragment) and unsaving it, the report form, and a booking request with the protection plan
- * the guest picked.
+ * the guest picked, which the booking summary prices.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleDetailsTest {
@@ -159,6 +160,9 @@ public class VehicleDetailsTest {
                 new PaymentMethod.Card(CardBrand.Visa, "4242", 12, 2030)));
         server.addRecord("protection_plans", "{\"type\":\"basic\",\"name\":\"Basic: RM3,000 excess\",\"daily_fee\":0}");
         server.addRecord("protection_plans", "{\"type\":\"standard\",\"name\":\"Standard: RM500 excess\",\"daily_fee\":15}");
+        // A verified guest: identity and licence uploaded, so Booking summary prices the trip.
+        HostHandoverTest.document(guest, "identity");
+        HostHandoverTest.document(guest, "licence");
         VehicleDetailsActivity details = open();
         await(() -> details.paymentCardLast4 != null);
 
@@ -172,6 +176,10 @@ public class VehicleDetailsTest {
         click(plans.findViewById(R.id.save_btn));
         shadowOf(details).receiveResult(change, shadowOf(plans).getResultCode(), shadowOf(plans).getResultIntent());
         assertEquals("Standard: RM500 excess", details.protectionTv.getText().toString());
+        // The booking summary prices the picked plan: RM15 a day for the trip's three days.
+        click(details.booking_summary_btn);
+        await(() -> "RM45.00".equals(details.protection_fee_tv.getText().toString()));
+        assertEquals("RM495.00", details.summary_total_rate.getText().toString());
 
         // No message to the host: the request is not sent.
         click(details.findViewById(R.id.summary_send_request));

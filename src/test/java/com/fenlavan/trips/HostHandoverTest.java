@@ -150,7 +150,7 @@ public class HostHandoverTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void document(String token, String type) {
+    public static void document(String token, String type) {
         TripData.api().uploader(token, TripData.text("0"), TripData.text("test"), TripData.text(type), MultipartBody.Part.createFormData("file",
                 type + ".png", RequestBody.create(MediaType.parse("image/png"), new byte[]{(byte) 0x89, 'P', 'N', 'G'}))).toBlocking().first();
     }
