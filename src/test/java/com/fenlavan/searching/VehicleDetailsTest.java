@@ -20,7 +20,7 @@ import com.fenlavan.profiling.view.ProfileCompletionActivity;
 import com.fenlavan.searching.model.Favourite;
 import com.fenlavan.searching.view.ProtectionPlanActivity;
 import com.fenlavan.searching.view.VehicleDetailsActivity;
-import com.fenlavan.trips.HostHandoverTest;
+import com.fenlavan.trips.TripData;
 import com.fenlavan.view.activity.MainActivity;
 
 import org.junit.After;
@@ -161,8 +161,8 @@ public class VehicleDetailsTest {
         server.addRecord("protection_plans", "{\"type\":\"basic\",\"name\":\"Basic: RM3,000 excess\",\"daily_fee\":0}");
         server.addRecord("protection_plans", "{\"type\":\"standard\",\"name\":\"Standard: RM500 excess\",\"daily_fee\":15}");
         // A verified guest: identity and licence uploaded, so Booking summary prices the trip.
-        HostHandoverTest.document(guest, "identity");
-        HostHandoverTest.document(guest, "licence");
+        TripData.document(guest, "identity");
+        TripData.document(guest, "licence");
         VehicleDetailsActivity details = open();
         await(() -> details.paymentCardLast4 != null);
 

@@ -42,9 +42,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Constructor;
 
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 import session.SessionManager;
 import standin.server.StandInServer;
 
@@ -118,8 +115,8 @@ public class HostHandoverTest {
         assertTrue(TripData.waitFor(() -> "The renter has not uploaded an identity document and licence yet".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(handover.identityVerified);
 
-        document(guest, "identity");
-        document(guest, "licence");
+        TripData.document(guest, "identity");
+        TripData.document(guest, "licence");
         photographed(handover, R.id.gov_id_ly);
         assertTrue(TripData.waitFor(() -> handover.identityVerified));
         assertFalse(handover.mContinueBtn.isEnabled());
@@ -148,10 +145,5 @@ public class HostHandoverTest {
         shadowOf(camera).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
         shadowOf(handover).receiveResult(open, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    public static void document(String token, String type) {
-        TripData.api().uploader(token, TripData.text("0"), TripData.text("test"), TripData.text(type), MultipartBody.Part.createFormData("file",
-                type + ".png", RequestBody.create(MediaType.parse("image/png"), new byte[]{(byte) 0x89, 'P', 'N', 'G'}))).toBlocking().first();
     }
 }

@@ -77,7 +77,12 @@ public final class TripData {
 
     /** The account puts up its profile photo, as the trip screens show the other party's. */
     public static void avatar(String token) {
-        api().uploader(token, text("0"), text("test"), text("avatar"), okhttp3.MultipartBody.Part.createFormData("file", "avatar.png",
+        document(token, "avatar");
+    }
+
+    /** The account uploads a document of this type (avatar, identity, licence ...) as a PNG. */
+    public static void document(String token, String type) {
+        api().uploader(token, text("0"), text("test"), text(type), okhttp3.MultipartBody.Part.createFormData("file", type + ".png",
                 RequestBody.create(MediaType.parse("image/png"), new byte[]{(byte) 0x89, 'P', 'N', 'G'}))).toBlocking().first();
     }
 
