@@ -1,6 +1,7 @@
 package app.analytics;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
@@ -31,7 +32,12 @@ public abstract class BaseFragment extends Fragment {
     /** Presenters answer on their own threads; the message is shown on the main thread. */
     public void displayMessage(String message) {
         if (getContext() != null) {
-            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show());
+            new Handler(Looper.getMainLooper()).post(() -> {
+                Context context = getContext();
+                if (context != null) {
+                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+                }
+            });
         }
     }
 
