@@ -23,8 +23,6 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import retrofit2.HttpException;
-
 import rx.schedulers.Schedulers;
 
 import session.SessionManager;
@@ -180,13 +178,10 @@ public class TripDetailsPresenter {
 
                             @Override
                             public void onError(Throwable t) {
-                                // Progress is always hidden, but only HttpException failures reach
-                                // view.onError. Other errors, such as network failures, end
-                                // silently.
+                                // Progress is always hidden, and every failure, including network
+                                // failures, reaches view.onError.
                                 view.hideProgress();
-                                if (t instanceof HttpException) {
-                                    view.onError(t);
-                                }
+                                view.onError(t);
                             }
                         })
         );
@@ -416,6 +411,7 @@ public class TripDetailsPresenter {
                             public void onError(Throwable t) {
 
                                 Log.e("getBroadcast", "onError: "+t.getLocalizedMessage() );
+                                view.hideProgress();
                                 view.onError(t);
                             }
 
