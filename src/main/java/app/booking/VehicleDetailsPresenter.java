@@ -206,9 +206,8 @@ public class VehicleDetailsPresenter {
         try {
             if (vehicle.getCurrency() != null) {
                 if (vehicle.getCurrency().equals("IDR") || vehicle.getCurrency().equals("Rp")) {
-                    // These Boolean getters are unboxed with no null check, so for IDR or Rp
-                    // vehicles both must be non-null here.
-                    if (vehicle.isHas_driver() && vehicle.isSelf_drive()) {
+                    // A null Boolean getter counts as false in this check.
+                    if (Boolean.TRUE.equals(vehicle.isHas_driver()) && Boolean.TRUE.equals(vehicle.isSelf_drive())) {
                         if (withDriver) {
                             data.put("with_driver", true);
                         } else {
@@ -290,9 +289,9 @@ public class VehicleDetailsPresenter {
 
             if (vehicle.getCurrency() != null) {
                 if (vehicle.getCurrency().equals("IDR") || vehicle.getCurrency().equals("Rp")) {
-                    // The Boolean getters are unboxed here as in calculateDeliveryRates, so both
-                    // must be non-null for IDR or Rp vehicles.
-                    if (vehicle.isHas_driver() && vehicle.isSelf_drive()) {
+                    // The Boolean getters are read here as in calculateDeliveryRates, with a null
+                    // flag counting as false.
+                    if (Boolean.TRUE.equals(vehicle.isHas_driver()) && Boolean.TRUE.equals(vehicle.isSelf_drive())) {
                         if (withDriver) {
                             data.put("with_driver", true);
                         } else {
@@ -333,7 +332,7 @@ public class VehicleDetailsPresenter {
                 data.put("delivery_address", deliveryAddress);
             }
 
-            Log.d("CalculateRates", "createBooking: " + data.getString("with_driver"));
+            Log.d("CalculateRates", "createBooking: " + data.optString("with_driver"));
         } catch (JSONException e) {
             // Unlike the other builders, a JSON failure here is reported to the activity before
             // returning.
