@@ -102,8 +102,8 @@ public class HostActionsPresenter {
 
                     @Override
                     public void onCompleted() {
-                        // The view gets onFetchComplete only on normal completion. An error skips
-                        // it and leaves the spinner showing, because onError does nothing here.
+                        // The view gets onFetchComplete only on normal completion; onError only
+                        // hides the spinner.
                         hostBookingsView.onFetchComplete();
                     }
                     private void deliverResult(HostBookingsModel allBookings) {
@@ -111,6 +111,7 @@ public class HostActionsPresenter {
                     }
                     @Override
                     public void onError(Throwable e) {
+                        hostBookingsView.hideProgress();
                     }
 
 
@@ -142,6 +143,7 @@ public class HostActionsPresenter {
                     }
                     @Override
                     public void onError(Throwable e) {
+                        hostBookingsView.hideProgress();
                     }
 
 
@@ -226,9 +228,9 @@ public class HostActionsPresenter {
                     }
 
                     private void deliverSuccess() {
-                        // No null check here, so a success delivered after detach() dereferences
-                        // null.
-                        afterReviewActivity.onReviewCreated();
+                        // Skipped if detach() has cleared afterReviewActivity.
+                        if (afterReviewActivity != null)
+                            afterReviewActivity.onReviewCreated();
                     }
                 }));
     }
@@ -262,7 +264,8 @@ public class HostActionsPresenter {
                     }
 
                     private void deliverResult(Status booking) {
-                        afterReviewActivity.showBooking(booking.getHostBooking());
+                        if (afterReviewActivity != null)
+                            afterReviewActivity.showBooking(booking.getHostBooking());
                     }
                 }));
     }
@@ -386,16 +389,16 @@ public class HostActionsPresenter {
                     @Override
                     public void onError(Throwable e) {
                         acceptRejectActivity.hideProgress();
-                        // Log.e throws NullPointerException when the message is null, and
-                        // getLocalizedMessage can return null.
-                        Log.e("Error", e.getLocalizedMessage());
+                        // getLocalizedMessage can return null, so it is passed through
+                        // String.valueOf before logging.
+                        Log.e("Error", String.valueOf(e.getLocalizedMessage()));
                     }
                 }));
     }
 
     /**
-     * Sends the host's position as res_lng and res_lat. A null coordinate drops its key. Every
-     * outcome is ignored, so the view gets no feedback from this call.
+     * Sends the host's position as res_lng and res_lat. A null coordinate drops its key. Success
+     * is ignored; a failure's message is shown by the activity.
      */
     public void acceptBooking(int bookingId, Double lng, Double lat) {
         JSONObject xSendObject = new JSONObject();
@@ -422,7 +425,7 @@ public class HostActionsPresenter {
                     }
                     @Override
                     public void onError(Throwable e) {
-
+                        acceptRejectActivity.showError(ErrorMessages.getMessage(e));
                     }
                 }));
     }
