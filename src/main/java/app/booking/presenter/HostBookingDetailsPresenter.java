@@ -71,7 +71,7 @@ public class HostBookingDetailsPresenter {
                     public void onError(Throwable e) {
                         bookingDetailsFragment.hideProgress();
                         // Log.e throws on a null message, and getLocalizedMessage may return null.
-                        Log.e("Error", e.getLocalizedMessage());
+                        Log.e("Error", String.valueOf(e.getLocalizedMessage()));
                     }
                 }));
     }
@@ -254,7 +254,8 @@ public class HostBookingDetailsPresenter {
 
     /**
      * Works for either view. The activity gets the server message and the updated bookings, and
-     * the fragment reloads. Errors are only logged, and only when an activity is set.
+     * the fragment reloads. Errors are logged when an activity is set, and shown as a toast by the
+     * fragment.
      */
     public void rejectBooking(int bookingId, String rejectReason, Double lng, Double lat) {
         JSONObject xSendObject = new JSONObject();
@@ -294,13 +295,17 @@ public class HostBookingDetailsPresenter {
                     public void onError(Throwable e) {
                         if (bookingDetailsActivity != null)
                             Log.e("rejectBooking", "onError: " + e.getMessage());
+                        if (bookingDetailsFragment != null) {
+                            bookingDetailsFragment.hideProgress();
+                            bookingDetailsFragment.showToast(ErrorMessages.getMessage(e));
+                        }
                     }
                 }));
     }
 
     /**
      * Only the fragment reacts, by reloading. Showing progress is left to the caller, and errors
-     * are silently dropped.
+     * appear as a toast.
      */
     public void acceptBooking(int bookingId, Double lng, Double lat) {
         JSONObject xSendObject = new JSONObject();
@@ -331,7 +336,10 @@ public class HostBookingDetailsPresenter {
                     }
                     @Override
                     public void onError(Throwable e) {
-
+                        if (bookingDetailsFragment != null) {
+                            bookingDetailsFragment.hideProgress();
+                            bookingDetailsFragment.showToast(ErrorMessages.getMessage(e));
+                        }
                     }
                 }));
     }
