@@ -223,6 +223,8 @@ public class HostHandoverPresenter {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    activity.dismissProgress();
+                    activity.showToast(ErrorMessages.getMessage(e));
                 }
             } else {
                 // Below API 29 the URI path is used as a file path, unless it is a content URI, in
@@ -237,11 +239,15 @@ public class HostHandoverPresenter {
                 if (imageSize > 2.5) {
                     Bitmap bmp = BitmapFactory.decodeFile(myFile.getAbsolutePath());
                     OutputStream os;
-                    try {
-                        os = new FileOutputStream(myFile);
-                        bmp.compress(Bitmap.CompressFormat.JPEG, 70, os);
-                    } catch (FileNotFoundException e) {
-                        e.printStackTrace();
+                    if (bmp != null) {
+                        try {
+                            File compressed = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "file.jpg");
+                            os = new FileOutputStream(compressed);
+                            bmp.compress(Bitmap.CompressFormat.JPEG, 70, os);
+                            myFile = compressed;
+                        } catch (FileNotFoundException e) {
+                            e.printStackTrace();
+                        }
                     }
                 }
 
@@ -292,7 +298,7 @@ public class HostHandoverPresenter {
         }
         RequestBody body = RequestBody.create(MediaType.parse("raw"), String.valueOf(query));
 
-        // Progress is dismissed only in onNext, so after an error it stays on screen.
+        // Progress is dismissed in onNext and in onError.
         activity.showProgress();
         api.postHostQrCode(SessionManager.getInstance().getToken(), bookingId, body)
                 .subscribeOn(Schedulers.io())
@@ -306,6 +312,7 @@ public class HostHandoverPresenter {
 
                     @Override
                     public void onError(Throwable e) {
+                        activity.dismissProgress();
                         activity.showToast(ErrorMessages.getMessage(e));
                         Log.e("ErrorLiveness", "uploadQR onError: " + e.getMessage());
                     }
