@@ -102,13 +102,14 @@ public class PayoutPresenter {
                         .subscribe(new Subscriber<Status>() {
                             @Override
                             public void onCompleted() {
-                                // Progress is hidden only on completion, so after an error it
-                                // stays on screen.
+                                // Progress is hidden on completion here, and on failure in
+                                // onError.
                                 view.hideProgress();
                             }
 
                             @Override
                             public void onError(Throwable e) {
+                                view.hideProgress();
                                 view.showError(ErrorMessages.getMessage(e));
                             }
 
@@ -142,8 +143,9 @@ public class PayoutPresenter {
                             @Override
                             public void onError(Throwable e) {
                                 // getLocalizedMessage() can return null, and Log.e with a null
-                                // message throws.
-                                Log.e("Error", e.getLocalizedMessage());
+                                // message throws, so it is passed through String.valueOf.
+                                Log.e("Error", String.valueOf(e.getLocalizedMessage()));
+                                view.showError(ErrorMessages.getMessage(e));
                             }
 
                             @Override
