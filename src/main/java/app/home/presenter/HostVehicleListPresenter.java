@@ -37,7 +37,7 @@ public class HostVehicleListPresenter {
      */
     public void loadHostVehicles(int page, int perPage) {
         view.showProgress();
-        api.getHostVehicles(SessionManager.getInstance().getAuthToken(),page,perPage)
+        subscriptions.add(api.getHostVehicles(SessionManager.getInstance().getAuthToken(),page,perPage)
                 .subscribeOn(Schedulers.io())
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(new ResponseSubscriber<Status>() {
@@ -58,7 +58,7 @@ public class HostVehicleListPresenter {
                         view.hideProgress();
                      view.showVehicles(status.getMessage(), status.getVehicles(), status.getPagination());
                     }
-                });
+                }));
     }
 
 
