@@ -99,7 +99,7 @@ public class HomeSliderFragment extends Fragment {
      */
     public void handleAction(KeepDiscovering discovering) {
 
-        if (Uri.parse(discovering.getUrl())!=null && !Uri.parse(discovering.getUrl()).toString().isEmpty()) {
+        if (discovering.getUrl()!=null && !Uri.parse(discovering.getUrl()).toString().isEmpty()) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(discovering.getUrl()));
             startActivity(intent);
         }
@@ -125,10 +125,11 @@ public class HomeSliderFragment extends Fragment {
                     }
                 } else if (discovering.getParameterType().toLowerCase().equals("deep_linking")) {
                     // Deep link content must have the form key=value. For example, "vehicleID=42"
-                    // gives type "vehicleID" and id "42". Content without "=" has no index 1. For
+                    // gives type "vehicleID" and id "42". Content without "=" gets an empty id. For
                     // the vehicle, booking and profile keys the value must parse as an int.
-                    String type = discovering.getParameterContent().split("=")[0];
-                    String id = discovering.getParameterContent().split("=")[1];
+                    String[] parts = discovering.getParameterContent().split("=");
+                    String type = parts[0];
+                    String id = parts.length > 1 ? parts[1] : "";
 
                     if (type.equals("vehicleID")) {
                         // Vehicle details open with a window that starts at the rounded next half
