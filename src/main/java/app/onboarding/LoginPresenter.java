@@ -148,6 +148,20 @@ public class LoginPresenter {
 
                     @Override
                     public void onNext(Status status) {
+                        if (!status.getStatus()) {
+                            String message = status.getMessage();
+                            try {
+
+                                JSONObject jsonObject = new JSONObject(status.getMessage());
+                                errorMessage = jsonObject.getString("message");
+                                message = errorMessage;
+
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                            }
+                            view.showError(message);
+                            return;
+                        }
                         LoginPresenter.this.storeUserData(status.getUser());
                         SessionManager.getInstance().setLoggedInByEmail(true);
                         SessionManager.getInstance().setEmail(email);
@@ -169,17 +183,6 @@ public class LoginPresenter {
                                 trackUserLogin(context, status, "email");
                         view.showResult(status.getMessage(), status);
                         updateCountry(SessionManager.getInstance().getSelectedCountry());
-
-                        if (!status.getStatus()) {
-                            try {
-
-                                JSONObject jsonObject = new JSONObject(status.getMessage());
-                                errorMessage = jsonObject.getString("message");
-
-                            } catch (JSONException e) {
-                                e.printStackTrace();
-                            }
-                        }
                     }
 
                     @Override
