@@ -59,7 +59,7 @@ public class SelectRegionPresenter {
                         view.hideProgress();
                         SessionManager.getInstance().setSelectedCountry(null);
                         view.showMessage(ErrorMessages.fromThrowable(e));
-                        Log.e("CurrentEnv","onNext: "+ErrorMessages.fromThrowable(e)+" "+SessionManager.getInstance().getAuthToken());
+                        Log.e("CurrentEnv","onNext: "+ErrorMessages.fromThrowable(e));
                         view.showResult("", new Status());
                     }
 
