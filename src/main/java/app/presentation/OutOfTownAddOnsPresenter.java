@@ -50,7 +50,7 @@ public class OutOfTownAddOnsPresenter {
     private static final String TAG = "OutOfTownAddOns";
 
     /**
-     * Any JSON or date parsing error returns early with progress still showing.
+     * Any JSON or date parsing error returns early, hiding progress and reporting the error.
      */
     public void calculateBooking(Bookings bookings, List<BookingOutZone> outOfzones) {
         view.showProgress();
@@ -92,6 +92,8 @@ public class OutOfTownAddOnsPresenter {
         } catch (JSONException | ParseException e) {
             Log.e(TAG, "calculateBooking: " + e.getMessage());
             e.printStackTrace();
+            view.hideProgress();
+            view.removeSelectedZone(ErrorMessages.getErrorMessage(e));
             return;
         }
         // The payload is sent as a plain JSON string under the media type "raw".
