@@ -190,7 +190,7 @@ public class SearchPresenter {
         if (tag != null)
             if(tag.contains("=")){
             String[] coupon = tag.split("=");
-            queryMap.put(coupon[0], coupon[1]);
+            if (coupon.length > 1) queryMap.put(coupon[0], coupon[1]);
         }
         if (filter != null) {
             Log.d("FilterCurrency", "updateView: with driver " + filter.withDriver + " without driver " + filter.withoutDriver + " bike " + filter.twoWheeler);
