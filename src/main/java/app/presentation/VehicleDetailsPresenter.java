@@ -90,7 +90,9 @@ public class VehicleDetailsPresenter {
                 .subscribe(new ResponseSubscriber<Status>() {
 
                     private void showVehicle(Status result) {
-                        getView().showVehicle(result.getVehicleData(), result);
+                        if (getView() != null) {
+                            getView().showVehicle(result.getVehicleData(), result);
+                        }
                     }
 
                     @Override
@@ -124,9 +126,8 @@ public class VehicleDetailsPresenter {
                         if (getView() != null) {
                             try {
                                 Handler mainHandler = new Handler(Looper.getMainLooper());
-                                // showVehicle runs later on the main thread. getView() is checked
-                                // again only at post time, so a detach before the post runs can
-                                // still hit a null view.
+                                // showVehicle runs later on the main thread and checks getView()
+                                // again when it runs, so a detach before the post runs is skipped.
                                 mainHandler.post(() -> showVehicle(status));
                             } catch (Exception e) {
                                 // post only fails in rare cases, such as a looper that is
@@ -158,7 +159,9 @@ public class VehicleDetailsPresenter {
                 .subscribe(new ResponseSubscriber<Status>() {
 
                     private void showVehicle(Status result) {
-                        getView().showVehicle(result.getVehicleData(), result);
+                        if (getView() != null) {
+                            getView().showVehicle(result.getVehicleData(), result);
+                        }
                     }
 
                     @Override
@@ -227,7 +230,9 @@ public class VehicleDetailsPresenter {
                 .subscribe(new ResponseSubscriber<Status>() {
 
                     private void showVehicle(Status result) {
-                        getView().showVehicle(result.getVehicleData(), result);
+                        if (getView() != null) {
+                            getView().showVehicle(result.getVehicleData(), result);
+                        }
                     }
 
                     @Override
@@ -338,7 +343,9 @@ public class VehicleDetailsPresenter {
 
                     private void showVehicle(Status result) {
 
-                        getView().showVehicle(result.getVehicleData(), result);
+                        if (getView() != null) {
+                            getView().showVehicle(result.getVehicleData(), result);
+                        }
                     }
 
                     @Override
@@ -390,7 +397,9 @@ public class VehicleDetailsPresenter {
                 .subscribeOn(Schedulers.newThread())
                 .subscribe(new ResponseSubscriber<Status>() {
                     private void showVehicle(Status result) {
-                        getView().showVehicle(result.getVehicleData(), result);
+                        if (getView() != null) {
+                            getView().showVehicle(result.getVehicleData(), result);
+                        }
                     }
 
                     private void showError(Throwable throwable) {
@@ -693,9 +702,14 @@ public class VehicleDetailsPresenter {
 
                     @Override
                     public void onCompleted() {
-                        // onCompleted is not posted to the main thread, unlike the other callbacks
-                        // in this subscriber.
-                        getView().hideProgress();
+                        // onCompleted is posted to the main thread, like the other callbacks in
+                        // this subscriber.
+                        Handler mainHandler = new Handler(Looper.getMainLooper());
+                        mainHandler.post(() -> {
+                            if (getView() != null) {
+                                getView().hideProgress();
+                            }
+                        });
                     }
                 })
         );
@@ -814,9 +828,8 @@ public class VehicleDetailsPresenter {
     }
 
     /**
-     * This has the same rules as applyPromo but with delivery coordinates. The driver flags are
-     * unboxed with no null check, so a null has_driver or self_drive throws outside the
-     * JSONException catch.
+     * This has the same rules as applyPromo but with delivery coordinates. When has_driver or
+     * self_drive is null, has_driver is sent as is, and a null value leaves the key out.
      */
     public void applyPromoWithDelivery(final int vehicleId, Date start, Date end, final String promoCode,
                                        Vehicle vehicle, Boolean withDriver, Double deliveryLat, Double deliveryLng,
@@ -826,7 +839,7 @@ public class VehicleDetailsPresenter {
         try {
             if (vehicle.getCurrency() != null) {
                 if (vehicle.getCurrency().equals("IDR") || vehicle.getCurrency().equals("Rp")) {
-                    if (vehicle.isHas_driver() && vehicle.isSelf_drive()) {
+                    if (vehicle.isHas_driver() != null && vehicle.isSelf_drive() != null && vehicle.isHas_driver() && vehicle.isSelf_drive()) {
                         if (withDriver != null && withDriver.booleanValue()) {
                             param.put("with_driver", true);
                         } else {
@@ -1129,10 +1142,10 @@ public class VehicleDetailsPresenter {
     }
 
     /**
-     * This subscription is not added to subscriptions, so detachView does not cancel it.
+     * This subscription is added to subscriptions, so detachView cancels it.
      */
     public void fetchProfile() {
-        api.getProfile(SessionManager.getInstance().getToken())
+        subscriptions.add(api.getProfile(SessionManager.getInstance().getToken())
                 .subscribeOn(Schedulers.io())
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(new ResponseSubscriber<Status>() {
@@ -1159,7 +1172,7 @@ public class VehicleDetailsPresenter {
                         getView().initPaymentSession(status.getUser());
 
                     }
-                });
+                }));
 
     }
 
