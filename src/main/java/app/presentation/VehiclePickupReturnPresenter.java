@@ -35,8 +35,8 @@ public class VehiclePickupReturnPresenter {
 
     public void loadVehicleData(final int id) {
         view.showProgress();
-        // Results are not observed on the main thread, so onNext posts to the main looper;
-        // onCompleted and onError touch the view from the worker thread.
+        // Results are not observed on the main thread, so onNext and onError post to the main
+        // looper before touching the view; hideProgress in onCompleted posts itself.
         subscriptions.add(apiInterface.getVehicleNoDate(SessionManager.getInstance().getAuthToken(),
                         id)
                         .subscribeOn(Schedulers.newThread())
@@ -60,8 +60,10 @@ public class VehiclePickupReturnPresenter {
 
                             @Override
                             public void onError(Throwable e) {
-                                view.hideProgress();
-                                view.showError(ErrorMessages.getErrorMessage(e));
+                                new Handler(Looper.getMainLooper()).post(() -> {
+                                    view.hideProgress();
+                                    view.showError(ErrorMessages.getErrorMessage(e));
+                                });
                             }
 
                             private void bindVehicleData(Status status) {
