@@ -129,12 +129,14 @@ public class PhoneVerificationPresenter extends BasePresenter {
         apiInterface.verifyPinCode(SessionManager.getInstance().getAuthToken(), pincode)
                 .subscribeOn(Schedulers.newThread())
                 .subscribe(new ResponseSubscriber<Status>() {
-                    // Any response reaching onNext is treated as verified, without checking
-                    // status.
+                    // A response reaching onNext is treated as verified only when its status
+                    // is true.
                     @Override
                     public void onNext(Status status) {
-                        verificationState = 1;
-                        view.onPinVerified();
+                        if (status.getStatus()) {
+                            verificationState = 1;
+                            view.onPinVerified();
+                        }
                     }
 
                     @Override
