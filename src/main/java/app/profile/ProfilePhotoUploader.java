@@ -227,6 +227,8 @@ public class ProfilePhotoUploader extends BasePresenter {
                 } catch (Exception e) {
                     CrashReporter.getInstance().log("Avatar uploading:" + e.getMessage());
                     e.printStackTrace();
+                    view.dismissProgress();
+                    view.showError2(ErrorMessages.from(e));
                 }
             } else {
 
@@ -246,9 +248,11 @@ public class ProfilePhotoUploader extends BasePresenter {
                 if (sizeInMb > 2.5) {
                     Bitmap myBitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
                     FileOutputStream fOutx = null;
+                    File compressedFile = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), UUID.randomUUID().toString().replace("-", "") + ".jpg");
                     try {
-                        fOutx = new FileOutputStream(file);
+                        fOutx = new FileOutputStream(compressedFile);
                         myBitmap.compress(Bitmap.CompressFormat.JPEG, 70, fOutx);
+                        file = compressedFile;
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                     }
@@ -381,6 +385,8 @@ public class ProfilePhotoUploader extends BasePresenter {
                         outputStream.close();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        view.dismissProgress();
+                        view.showError2(ErrorMessages.from(e));
                     }
                 } else {
 
@@ -516,6 +522,8 @@ public class ProfilePhotoUploader extends BasePresenter {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        view.dismissProgress();
+                        view.showError2(ErrorMessages.from(e));
                     }
                 } else {
 
@@ -656,6 +664,8 @@ public class ProfilePhotoUploader extends BasePresenter {
                 } catch (Exception e) {
                     CrashReporter.getInstance().log("selfie_file uploading:" + e.getMessage());
                     e.printStackTrace();
+                    view.dismissProgress();
+                    view.showError2(ErrorMessages.from(e));
                 }
             } else {
 
@@ -789,6 +799,8 @@ public class ProfilePhotoUploader extends BasePresenter {
                     outputStream.close();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    view.dismissProgress();
+                    view.showError2(ErrorMessages.from(e));
                 }
             } else {
                 File croppedImage = new File(this.photoUri.getEncodedPath());
@@ -807,9 +819,11 @@ public class ProfilePhotoUploader extends BasePresenter {
                 if (sizeInMb > 2.5) {
                     Bitmap myBitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
                     FileOutputStream fOutx = null;
+                    File compressedFile = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), UUID.randomUUID().toString().replace("-", "") + "-upload.jpg");
                     try {
-                        fOutx = new FileOutputStream(file);
+                        fOutx = new FileOutputStream(compressedFile);
                         myBitmap.compress(Bitmap.CompressFormat.JPEG, 70, fOutx);
+                        file = compressedFile;
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                     }
