@@ -165,8 +165,8 @@ public class ProfilePresenter2 {
     }
 
     /**
-     * The null guard tests bazaarActivity but calls paymentActivity. When built from
-     * PaymentActivity, bazaarActivity is null, so no callback reaches the payment screen.
+     * Every callback checks the payment screen for null first, so the result is dropped quietly
+     * when the presenter was built for another screen.
      */
     public void loadProfileForPayment() {
         apiInterface.getProfile(SessionManager.getInstance().getAuthToken())
@@ -175,21 +175,21 @@ public class ProfilePresenter2 {
                 .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status status) {
-                        if (getBazaarActivity(ProfilePresenter2.this) != null) {
+                        if (getPaymentActivity(ProfilePresenter2.this) != null) {
                             getPaymentActivity(ProfilePresenter2.this).onUserLoaded(status.getMessage(), status.getUser());
                         }
                     }
 
                     @Override
                     public void onCompleted() {
-                        if (getBazaarActivity(ProfilePresenter2.this) != null) {
+                        if (getPaymentActivity(ProfilePresenter2.this) != null) {
                             getPaymentActivity(ProfilePresenter2.this).hideLoading();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        if (getBazaarActivity(ProfilePresenter2.this) != null) {
+                        if (getPaymentActivity(ProfilePresenter2.this) != null) {
                             getPaymentActivity(ProfilePresenter2.this).hideLoading();
                         }
                     }
@@ -293,7 +293,7 @@ public class ProfilePresenter2 {
                     @Override
                     public void onError(Throwable e) {
                         // getLocalizedMessage can be null.
-                        Log.e("Error", e.getLocalizedMessage());
+                        Log.e("Error", String.valueOf(e.getLocalizedMessage()));
                     }
                 });
     }
@@ -429,6 +429,9 @@ public class ProfilePresenter2 {
                         if (getEditProfileActivity(ProfilePresenter2.this) != null) {
                             getEditProfileActivity(ProfilePresenter2.this).hideProgress();
                         }
+                        if (getView(ProfilePresenter2.this) != null) {
+                            getView(ProfilePresenter2.this).hideProgress();
+                        }
                     }
                 });
     }
@@ -562,7 +565,7 @@ public class ProfilePresenter2 {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.d("errorNotification", e.getLocalizedMessage());
+                        Log.d("errorNotification", String.valueOf(e.getLocalizedMessage()));
 
                     }
                 });
@@ -691,8 +694,8 @@ public class ProfilePresenter2 {
     }
 
     /**
-     * The null guard tests bazaarActivity but calls bazaarFragment. When built from the fragment,
-     * the guard is false and nothing is shown.
+     * Every callback checks the fragment for null first, so nothing is shown when the presenter
+     * was built for another screen.
      */
     public void loadProfileForBazaarFragment() {
         apiInterface.getProfile(SessionManager.getInstance().getAuthToken())
@@ -701,14 +704,14 @@ public class ProfilePresenter2 {
                 .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status status) {
-                        if (getBazaarActivity(ProfilePresenter2.this) != null) {
+                        if (getBazaarFragment(ProfilePresenter2.this) != null) {
                             getBazaarFragment(ProfilePresenter2.this).showUser(status.getMessage(), status.getUser());
                         }
                     }
 
                     @Override
                     public void onCompleted() {
-                        if (getBazaarActivity(ProfilePresenter2.this) != null) {
+                        if (getBazaarFragment(ProfilePresenter2.this) != null) {
 
                             getBazaarFragment(ProfilePresenter2.this).onLoadComplete();
                         }
@@ -716,7 +719,7 @@ public class ProfilePresenter2 {
 
                     @Override
                     public void onError(Throwable e) {
-                        if (getBazaarActivity(ProfilePresenter2.this) != null) {
+                        if (getBazaarFragment(ProfilePresenter2.this) != null) {
                             getBazaarFragment(ProfilePresenter2.this).hideProgress();
                         }
                     }
