@@ -170,14 +170,14 @@ public class PlaceAutoAdapter extends RecyclerView.Adapter<PlaceAutoAdapter.Plac
             public FilterResults performFiltering(CharSequence constraint) {
                 FilterResults results = new FilterResults();
                 if (constraint != null) {
-                    // predictions is replaced on the filter's worker thread while the adapter may
-                    // be reading it on the main thread.
-                    predictions = fetchPredictions(constraint);
-                    if (predictions != null) {
+                    // The fetched list is kept local here; predictions is only replaced on the
+                    // main thread in publishResults.
+                    ArrayList<AutocompletePrediction> fetched = fetchPredictions(constraint);
+                    if (fetched != null) {
                         // Leaving count at 0 when the fetch failed makes publishResults clear the
                         // list.
-                        results.values = predictions;
-                        results.count = predictions.size();
+                        results.values = fetched;
+                        results.count = fetched.size();
                     }
                 }
                 return results;
@@ -188,6 +188,7 @@ public class PlaceAutoAdapter extends RecyclerView.Adapter<PlaceAutoAdapter.Plac
                 // A null constraint or an empty or failed result clears any old predictions so
                 // stale rows are not shown.
                 if (results != null && results.count > 0) {
+                    predictions = (ArrayList<AutocompletePrediction>) results.values;
                     notifyDataSetChanged();
                 } else {
                     if (predictions != null) {
