@@ -29,7 +29,7 @@ import subscriber.ResponseSubscriber;
 public class AddVehicleDocumentsPresenter {
 
     /**
-     * This field starts on the upload endpoint; either edit call replaces it with the default API.
+     * This field holds the upload endpoint; the edit calls use the default API without replacing it.
      */
     public APIInterface api;
     public SubscriptionHolder subscriptions = new SubscriptionHolder();
@@ -38,7 +38,7 @@ public class AddVehicleDocumentsPresenter {
 
     public AddVehicleDocumentsPresenter(AddVehicleDocumentsActivity view) {
         this.view = view;
-        // document uploads go to a separate endpoint; the edit calls switch back to the default API
+        // document uploads go to a separate endpoint; the edit calls use the default API
         api = ApiClient.getApiForUrl("https://upload-api.example/");
     }
 
@@ -46,12 +46,12 @@ public class AddVehicleDocumentsPresenter {
      * Sends an edit with no body; every result it gets is ignored.
      */
     public void editVehicleNoBody(int vehicleID) {
-        // After this swap, a later uploadDocument on this instance goes to the default API, not
-        // the upload endpoint.
-        api = ApiClient.getApi();
+        // The default API is used locally, so a later uploadDocument still goes to the upload
+        // endpoint.
+        APIInterface editApi = ApiClient.getApi();
 
         subscriptions.add(
-        api.editVehicleInfoNoBody(SessionManager.getInstance().getToken(), vehicleID)
+        editApi.editVehicleInfoNoBody(SessionManager.getInstance().getToken(), vehicleID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(new ResponseSubscriber<Status>() {
@@ -76,9 +76,9 @@ public class AddVehicleDocumentsPresenter {
      * Moves on to the description step only when the edit succeeds.
      */
     public void editVehicle(int vehicleID, RequestBody body) {
-        api = ApiClient.getApi();
+        APIInterface editApi = ApiClient.getApi();
         subscriptions.add(
-        api.editVehicleInfo(SessionManager.getInstance().getToken(), vehicleID, body)
+        editApi.editVehicleInfo(SessionManager.getInstance().getToken(), vehicleID, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(new ResponseSubscriber<Status>() {
@@ -130,8 +130,7 @@ public class AddVehicleDocumentsPresenter {
                         Toast.makeText(view.getApplicationContext(),
                                 status.getMessage()
                                 , Toast.LENGTH_SHORT).show();
-                        // A successful upload sends a no-body edit, which also moves api to the
-                        // default endpoint.
+                        // A successful upload sends a no-body edit through the default endpoint.
                         editVehicleNoBody(vehicleID);
                     }
 
