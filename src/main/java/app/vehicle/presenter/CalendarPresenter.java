@@ -18,6 +18,7 @@ import rx.schedulers.Schedulers;
 import session.SessionManager;
 import subscription.SubscriptionHolder;
 import subscriber.ResponseSubscriber;
+import util.ErrorMessages;
 
 public class CalendarPresenter {
 
@@ -71,6 +72,7 @@ public class CalendarPresenter {
                     @Override
                     public void onError(Throwable e) {
                         view.hideProgress();
+                        view.showMessage(ErrorMessages.getMessage(e));
                     }
 
                     @Override
