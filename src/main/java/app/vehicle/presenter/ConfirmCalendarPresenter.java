@@ -74,7 +74,7 @@ public class ConfirmCalendarPresenter {
 
 
     /**
-     * Unlike adding a date, a removal error shows no message.
+     * As with adding a date, a removal error shows a message.
      */
     public void removeCalendarDate(RequestBody params) {
         view.showProgress();
@@ -95,7 +95,7 @@ public class ConfirmCalendarPresenter {
                     @Override
                     public void onError(Throwable e) {
                         view.hideProgress();
-
+                        view.showError(ErrorMessages.getMessage(e));
                     }
 
                     @Override
