@@ -211,9 +211,10 @@ public class SeasonalPricingPresenter {
 
     public void loadVehicleNoDate(int vehicleId) {
         addView.showProgress();
-        // Results arrive on a new thread; UI updates from onNext are posted to the main looper
+        // Work runs on a new thread and results are observed on the main thread; UI updates from onNext are posted to the main looper
         subscriptions.add(api.getVehicleNoDate(SessionManager.getInstance().getToken(), vehicleId)
                 .subscribeOn(Schedulers.newThread())
+                .observeOn(SchedulerProvider.mainThread())
                 .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
