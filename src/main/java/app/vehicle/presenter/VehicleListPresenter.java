@@ -13,6 +13,7 @@ import com.fenlavan.onboarding.model.Status;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 import util.ErrorMessages;
@@ -29,6 +30,7 @@ public class VehicleListPresenter {
 
 
     public SubscriptionHolder subscriptions = new SubscriptionHolder();
+    private Subscription detailsSubscription;
 
     public APIInterface api;
     public VehicleListView listView;
@@ -59,12 +61,12 @@ public class VehicleListPresenter {
     }
 
     /**
-     * The last argument is fixed at 30; pageSize comes from the caller. The request is not held in
+     * The last argument is fixed at 30; pageSize comes from the caller. The request is held in
      * subscriptions.
      */
     public void loadVehicles(int pageSize) {
         listView.showProgress();
-        api.listVehicles(SessionManager.getInstance().getToken(), true, pageSize, 30)
+        subscriptions.add(api.listVehicles(SessionManager.getInstance().getToken(), true, pageSize, 30)
                 .subscribeOn(Schedulers.io())
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(new ResponseSubscriber<Status>() {
@@ -87,7 +89,7 @@ public class VehicleListPresenter {
                         // Load-complete is signalled separately from the list result.
                         listView.onLoadComplete();
                     }
-                });
+                }));
     }
 
     /**
@@ -95,7 +97,7 @@ public class VehicleListPresenter {
      */
     public void loadVehicleDetails(int vehicleID) {
         userDetailsView.showProgress();
-        api.getVehicleDetails(SessionManager.getInstance().getToken(), vehicleID)
+        detailsSubscription = api.getVehicleDetails(SessionManager.getInstance().getToken(), vehicleID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(new ResponseSubscriber<Status>() {
@@ -203,11 +205,13 @@ public class VehicleListPresenter {
     }
 
     /**
-     * Only requests added to subscriptions are cancelled, and none of this class's requests are
-     * added.
+     * Cancels requests added to subscriptions and the vehicle-details request; the other requests
+     * are not held.
      */
     public void dispose() {
         if (subscriptions != null)
             subscriptions.unsubscribe();
+        if (detailsSubscription != null)
+            detailsSubscription.unsubscribe();
     }
 }
