@@ -131,7 +131,8 @@ public class VehiclePhotoUploader extends BasePresenter {
     public void deletePhoto(int vehicleId, int photoIndex) {
         uploadView.showProgress();
         authApi.deletePhoto(SessionManager.getInstance().getAuthToken(), vehicleId, photoIndex)
-                .subscribeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.mainThread())
                 .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onCompleted() {
@@ -480,6 +481,8 @@ public class VehiclePhotoUploader extends BasePresenter {
                 outputStream.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                uploadView.dismissProgress();
+                uploadView.showError("Error uploading photos. Please try again.");
             }
 
         } else {
@@ -589,6 +592,12 @@ public class VehiclePhotoUploader extends BasePresenter {
                             @Override
                             public void onCompleted() {
                                 uploadBookingPhotos(id, uploadPhotos, context);
+                                // with the first photo alone, no list upload ends the batch
+                                if (photoCount == 0) {
+                                    photosFragment.dismissProgress();
+                                    release();
+                                    photosFragment.navigateBack();
+                                }
                             }
 
                             @Override
@@ -609,6 +618,8 @@ public class VehiclePhotoUploader extends BasePresenter {
                 outputStream.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                photosFragment.dismissProgress();
+                photosFragment.showError2("Error uploading photos. Please try again.");
             }
 
         } else {
@@ -647,6 +658,11 @@ public class VehiclePhotoUploader extends BasePresenter {
                         @Override
                         public void onCompleted() {
                             uploadBookingPhotos(id, uploadPhotos, context);
+                            if (photoCount == 0) {
+                                photosFragment.dismissProgress();
+                                release();
+                                photosFragment.navigateBack();
+                            }
                         }
 
                         @Override
@@ -710,6 +726,12 @@ public class VehiclePhotoUploader extends BasePresenter {
                             @Override
                             public void onCompleted() {
                                 uploadRenterBookingPhotos(id, uploadPhotos, context);
+                                // with the first photo alone, no list upload ends the batch
+                                if (photoCount == 0) {
+                                    photosFragment.dismissProgress();
+                                    release();
+                                    photosFragment.navigateBack();
+                                }
                             }
 
                             @Override
@@ -730,6 +752,8 @@ public class VehiclePhotoUploader extends BasePresenter {
                 outputStream.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                photosFragment.dismissProgress();
+                photosFragment.showError2("Error uploading photos. Please try again.");
             }
 
         } else {
@@ -768,6 +792,11 @@ public class VehiclePhotoUploader extends BasePresenter {
                         @Override
                         public void onCompleted() {
                             uploadRenterBookingPhotos(id, uploadPhotos, context);
+                            if (photoCount == 0) {
+                                photosFragment.dismissProgress();
+                                release();
+                                photosFragment.navigateBack();
+                            }
                         }
 
                         @Override
@@ -858,9 +887,7 @@ public class VehiclePhotoUploader extends BasePresenter {
                     @Override
                     public void onNext(Status status) {
                         photosFragment.showMessage(status.getMessage());
-                        // navigateBack() is also called after each successful photo, not only when
-                        // the whole batch is done.
-                        photosFragment.navigateBack();
+                        // navigateBack() runs only once the whole batch is done, in onCompleted.
                         Log.d("move to next", "onNext: going to next");
                     }
                 });
@@ -897,7 +924,6 @@ public class VehiclePhotoUploader extends BasePresenter {
                     @Override
                     public void onNext(Status status) {
                         photosFragment.showMessage(status.getMessage());
-                        photosFragment.navigateBack();
                         Log.d("move to next", "onNext: going to next");
                     }
                 });
