@@ -22,6 +22,7 @@ import com.fenlavan.onboarding.model.Status;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -168,9 +169,9 @@ public class VehiclePresenter {
         mapUrl.append(String.format("|fillcolor:%s", fillColor));
 
         for (LatLng coord : coords) {
-            // Each vertex is written with five decimals, about a metre of precision, in a field at
-            // least 8 characters wide. Values shorter than that are padded with leading spaces.
-            mapUrl.append(String.format("|%8.5f,%8.5f", coord.latitude, coord.longitude));
+            // Each vertex is written with five decimals, about a metre of precision, with a dot as
+            // the decimal separator and no padding.
+            mapUrl.append(String.format(Locale.US, "|%.5f,%.5f", coord.latitude, coord.longitude));
         }
         mapUrl.append(String.format("&key=%s", googleMapApiKey));
         return mapUrl.toString();
@@ -248,8 +249,8 @@ public class VehiclePresenter {
                     @Override
                     public void onError(Throwable e) {
 
-                        listingView.hideProgress();
-                        listingView.showError(ErrorMessages.getMessage(e));
+                        userDetailsView.hideProgress();
+                        Toast.makeText(userDetailsView, ErrorMessages.getMessage(e), Toast.LENGTH_SHORT).show();
 
                     }
 
