@@ -188,9 +188,9 @@ public class FenlavanApplication extends Application implements AppsFlyerConvers
         OneSignal.L1(new OneSignal.g0_2() {
             @Override
             public void a(w1_2 notification) {
-                // The extra data is read without a null check, so a notification without extra
-                // data would throw here.
+                // A notification without extra data is not handled here.
                 JSONObject data = notification.c().d();
+                if (data == null) return;
 
                 Log.d("NotificationReceived", "remoteNotificationReceived Init data: " + data.toString());
                 Integer message_hostBookingID;
@@ -476,14 +476,15 @@ public class FenlavanApplication extends Application implements AppsFlyerConvers
 
                     // The host screen takes precedence. The renter screen opens only when neither
                     // broadcastID nor hostOfferBroadcastID is present but renterOfferBroadcastID
-                    // is. Both pass the value read from "broadcastID".
+                    // is. The host screen passes "broadcastID", or "hostOfferBroadcastID" when
+                    // "broadcastID" is absent; the renter screen passes "renterOfferBroadcastID".
                     if((data.has("broadcastID") || data.has("hostOfferBroadcastID"))) {
 
                         if(SessionManager.getInstance().getUserMode() == 2) SessionManager.getInstance().setUserMode(1);
                         Intent intent = new Intent(FenlavanApplication.getAppContext(), HostBookingDetailsActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT |
                                 Intent.FLAG_ACTIVITY_NEW_TASK);
-                        intent.putExtra("id", broadcastID);
+                        intent.putExtra("id", data.has("broadcastID") ? broadcastID : hostOfferBroadcastID);
                         intent.putExtra("isBroadcast", true);
                         startActivity(intent);
 
@@ -492,7 +493,7 @@ public class FenlavanApplication extends Application implements AppsFlyerConvers
                         intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                                 | Intent.FLAG_ACTIVITY_NEW_TASK
                         );
-                        intent.putExtra("id", broadcastID);
+                        intent.putExtra("id", renterOfferBroadcastID);
                         intent.putExtra("isBroadcast", true);
                         startActivity(intent);
                     }
