@@ -295,8 +295,9 @@ public class AcceptRejectBookingActivity extends BaseActivity implements AllBook
         destinationFormat.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
 
 
-        // If parsing fails the previous startDate or endDate values stay; on a first bind they are
-        // null and the format calls below would throw.
+        // If parsing fails the date that could not be read stays null and its text is shown empty.
+        startDate = null;
+        endDate = null;
         try {
 
             startDate = sourceFormat.parse(String.valueOf(booking.getStarts_at()));
@@ -307,8 +308,8 @@ public class AcceptRejectBookingActivity extends BaseActivity implements AllBook
             e.printStackTrace();
 
         }
-        String startDateConvert = destinationFormat.format(startDate);
-        String endDateConvert = destinationFormat.format(endDate);
+        String startDateConvert = startDate != null ? destinationFormat.format(startDate) : "";
+        String endDateConvert = endDate != null ? destinationFormat.format(endDate) : "";
 
 
         booking_username_details.setText(String.valueOf(booking.getRenter().getName()));
