@@ -236,6 +236,8 @@ public class ActiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 });
                 if (broadcast.getRenter().getAvatar() != null) {
                     ((BroadcastViewHolder) holder).mBookAvatarIv.setImageURI(Uri.parse(broadcast.getRenter().getAvatar()));
+                } else {
+                    ((BroadcastViewHolder) holder).mBookAvatarIv.setImageResource(R.drawable.img_avatar_empty);
                 }
 
                 // Remaining time is expiry minus now. A past expiry gives a negative duration, and
@@ -245,8 +247,11 @@ public class ActiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 final long timerDiff = requestEndTime - currentTime;
 
                 ((BroadcastViewHolder) holder).mTimerLy.setVisibility(View.VISIBLE);
-                // A new timer is started on every bind and keeps a reference to this holder.
-                new CountDownTimer(timerDiff, 1000) {
+                // A new timer is started on every bind and replaces the one this holder kept.
+                if (((BroadcastViewHolder) holder).mCountDownTimer != null) {
+                    ((BroadcastViewHolder) holder).mCountDownTimer.cancel();
+                }
+                ((BroadcastViewHolder) holder).mCountDownTimer = new CountDownTimer(timerDiff, 1000) {
 
                     public void onTick(long millisUntilFinished) {
                         // The remaining time is split into parts. For example, 93,784,000 ms gives
@@ -302,7 +307,8 @@ public class ActiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 }
 
                 // The delivery row is shown only when the host-delivery flag and a delivery
-                // latitude are both present. It is never hidden again here.
+                // latitude are both present. Otherwise it is hidden.
+                ((BookingsViewHolder) holder).mDeliveryLayout.setVisibility(View.GONE);
                 if (books.getDeliverByHost() != null) {
                     if (books.getDeliveryLatitude() != null) {
                         BookingsViewHolder viewHolder = (BookingsViewHolder) holder;
@@ -427,6 +433,8 @@ public class ActiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 });
                 if (books.getRenter().getAvatar() != null) {
                     bookingsViewHolder.mBookAvatarIv.setImageURI(Uri.parse(books.getRenter().getAvatar()));
+                } else {
+                    bookingsViewHolder.mBookAvatarIv.setImageResource(R.drawable.img_avatar_empty);
                 }
                 // The requested time is shown as given, with " ago" added.
                 bookingsViewHolder.mBookAgeTv.setText("Requested " + books.getRequested_time() + " ago");
@@ -451,9 +459,13 @@ public class ActiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 timerDiff1 = requestEndTime1 - currentTime1;
 
 
+                if (bookingsViewHolder.mCountDownTimer != null) {
+                    bookingsViewHolder.mCountDownTimer.cancel();
+                    bookingsViewHolder.mCountDownTimer = null;
+                }
                 if (books.getStatus().equals("requested")) {
                     if (books.getRequestedExpiredAt() != null) {
-                        new CountDownTimer(timerDiff1, 1000) {
+                        bookingsViewHolder.mCountDownTimer = new CountDownTimer(timerDiff1, 1000) {
 
                             public void onTick(long millisUntilFinished) {
                                 long day = TimeUnit.MILLISECONDS.toDays(millisUntilFinished);
@@ -543,6 +555,8 @@ public class ActiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         @BindView(R.id.broadcast_timer)
         public TextView mTimer;
 
+        public CountDownTimer mCountDownTimer;
+
         public BroadcastViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
@@ -592,6 +606,8 @@ public class ActiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         @BindView(R.id.trip_timer_tv)
         public TextView mTripTimerTv;
+
+        public CountDownTimer mCountDownTimer;
 
         public BookingsViewHolder(View view) {
             super(view);
