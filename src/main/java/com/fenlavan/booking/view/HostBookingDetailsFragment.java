@@ -200,10 +200,11 @@ public class HostBookingDetailsFragment extends Fragment implements HostBookingD
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
 
-                                // Cancels the first offered booking only. This assumes
-                                // getBookingOffered() is non-empty, which holds when the decline
-                                // button was made visible by bindBroadcastStatus.
-                                presenter.rejectOffer(broadcast.getBookingOffered().get(0).getId());
+                                // Cancels the first offered booking only. Nothing is cancelled
+                                // when getBookingOffered() is null or empty.
+                                if (broadcast.getBookingOffered() != null && !broadcast.getBookingOffered().isEmpty()) {
+                                    presenter.rejectOffer(broadcast.getBookingOffered().get(0).getId());
+                                }
                             }
                         })
                         .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
@@ -403,8 +404,8 @@ public class HostBookingDetailsFragment extends Fragment implements HostBookingD
 
             String dynamicCurrency = formatter.format((Double.valueOf(broadcast.getAvailableVehicles().get(0).getPotentialBooking().getPotentialEarning())));
             totalEarningDetails.setText(dynamicCurrency);
-        } else {
-            String dynamicCurrency = new DecimalFormat(booking.getVehicle().getCurrency()+ "###,##0.00").format(Double.valueOf(booking.getEarning()));
+        } else if (broadcast.getAvailableVehicles() != null && !broadcast.getAvailableVehicles().isEmpty() && broadcast.getAvailableVehicles().get(0).getPotentialBooking().getPotentialEarning() != null) {
+            String dynamicCurrency = new DecimalFormat(broadcast.getCurrency()+ "###,##0.00").format(Double.valueOf(broadcast.getAvailableVehicles().get(0).getPotentialBooking().getPotentialEarning()));
             totalEarningDetails.setText(dynamicCurrency);
         }
 
@@ -412,13 +413,15 @@ public class HostBookingDetailsFragment extends Fragment implements HostBookingD
         startDateTv.setText(tripStart);
         endDateTv.setText(tripEnd);
         vehicleNameTv.setText(broadcast.getVehicleModel());
-        plateNumTv.setText(broadcast.getAvailableVehicles().get(0).getDistance());
-        totalTripsTv.setText(broadcast.getAvailableVehicles().get(0).getTrips() +" trips");
+        if (broadcast.getAvailableVehicles() != null && !broadcast.getAvailableVehicles().isEmpty()) {
+            plateNumTv.setText(broadcast.getAvailableVehicles().get(0).getDistance());
+            totalTripsTv.setText(broadcast.getAvailableVehicles().get(0).getTrips() +" trips");
 
-        addressTv.setText(broadcast.getAvailableVehicles().get(0).getLocation().getAddress());
+            addressTv.setText(broadcast.getAvailableVehicles().get(0).getLocation().getAddress());
+        }
         // The builder result is discarded. This loop only walks the images and loads nothing into
         // a view.
-        if (broadcast != null && broadcast.getRenter().getAvatar() != null && broadcast.getAvailableVehicles().get(0).getImages() != null && broadcast.getAvailableVehicles().get(0).getImages().size() >= 1) {
+        if (broadcast != null && broadcast.getRenter().getAvatar() != null && broadcast.getAvailableVehicles() != null && !broadcast.getAvailableVehicles().isEmpty() && broadcast.getAvailableVehicles().get(0).getImages() != null && broadcast.getAvailableVehicles().get(0).getImages().size() >= 1) {
             for (int i = 0; i < broadcast.getAvailableVehicles().get(0).getImages().size(); i++) {
                 if (broadcast.getAvailableVehicles().get(0).getImages().get(i).getDefaultImage()) {
                     ImageRequestBuilder.newBuilderWithSource(Uri.parse(broadcast.getAvailableVehicles().get(0).getImages().get(i).getOriginal()))
