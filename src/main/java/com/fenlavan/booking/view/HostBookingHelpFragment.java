@@ -81,7 +81,7 @@ public class HostBookingHelpFragment extends Fragment implements HostBookingDeta
         presenter = silderBuilder.build();
     }
 
-    @OnClick
+    @OnClick({R.id.help_ly, R.id.call_ly, R.id.chat_support_ly})
     public void OnClick(View v){
         switch (v.getId()){
             case R.id.help_ly:
