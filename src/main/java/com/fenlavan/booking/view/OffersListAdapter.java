@@ -60,6 +60,8 @@ public class OffersListAdapter extends RecyclerView.Adapter<OffersListAdapter.Vi
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         Offer offer = offers.get(position);
         holder.vehicle_name_tv.setText(offer.getVehicle().getModelName());
+        holder.amount_tv.setText("");
+        holder.earning_tv.setText("");
         // Currency picks the format: MYR shows "RM" with two decimals, IDR "Rp" with dot grouping,
         // any other code is put in front as a literal prefix.
         if (offer.getVehicle().getCurrency().equals("MYR")) {
@@ -93,8 +95,7 @@ public class OffersListAdapter extends RecyclerView.Adapter<OffersListAdapter.Vi
             }
         }
 
-        // When the amount or earning is null the text is left alone, so a recycled row can keep
-        // the previous offer's value.
+        // When the amount or earning is null the text stays empty, as it was cleared above.
         if (offer.getVehicle().getCurrency().equals("MYR")) {
             if (offer.getBookingOffered().getPotentialEarning() != null) {
                 DecimalFormat formatter = new DecimalFormat("RM###,##0.00");
@@ -132,6 +133,7 @@ public class OffersListAdapter extends RecyclerView.Adapter<OffersListAdapter.Vi
             holder.plate_num_tv.setTextColor(Color.parseColor("#e22b42"));
         }
 
+        holder.vehicle_image.setImageURI((Uri) null);
         if (offer.getVehicle().getImages() != null) {
             if (offer.getVehicle().getImages().size() >= 1) {
                 // Every image is requested in turn into the same view, so only the last request
