@@ -59,6 +59,8 @@ public class OffersVehicleListAdapter extends RecyclerView.Adapter<OffersVehicle
         AvailableVehicle vehicle = vehicles.get(position);
         holder.vehicle_name_tv.setText(vehicle.getModelName());
         holder.plate_num_tv.setText(vehicle.getPlateNum());
+        holder.amount_tv.setText(null);
+        holder.earning_tv.setText(null);
         // MYR uses "RM" with two decimals, IDR "Rp" with dot grouping and no decimals, and any
         // other code becomes a literal prefix.
         if (vehicle.getCurrency().equals("MYR")) {
@@ -96,7 +98,7 @@ public class OffersVehicleListAdapter extends RecyclerView.Adapter<OffersVehicle
             if (vehicle.getPotentialBooking().getPotentialEarning() != null) {
                 DecimalFormat formatter = new DecimalFormat("RM###,##0.00");
                 // The earning string must parse as a double or NumberFormatException is thrown; a
-                // null value leaves the earlier text showing.
+                // null value leaves the earning blank.
                 String pickerRate = formatter.format(Double.valueOf(vehicle.getPotentialBooking().getPotentialEarning()));
                 holder.earning_tv.setText(pickerRate);
             }
@@ -120,6 +122,7 @@ public class OffersVehicleListAdapter extends RecyclerView.Adapter<OffersVehicle
             }
         }
 
+        holder.vehicle_image.setImageURI((Uri) null);
         if (vehicle.getImages() != null) {
             if (vehicle.getImages().size() >= 1) {
                 // All images are requested into one view, so the last one wins.
