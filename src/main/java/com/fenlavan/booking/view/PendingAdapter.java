@@ -106,6 +106,8 @@ public class PendingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         @BindView(R.id.trip_timer_tv)
         public TextView mTripTimerTv;
 
+        public CountDownTimer mCountDownTimer;
+
         public BookingsViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
@@ -219,8 +221,8 @@ public class PendingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     e.printStackTrace();
                 }
 
-                // The delivery row is only made visible, never hidden again here, so a recycled
-                // holder may keep a delivery label from an earlier item.
+                // The delivery row is hidden first and shown again only for items with delivery.
+                ((BookingsViewHolder)holder).mDeliveryLayout.setVisibility(View.GONE);
                 if (item.getDeliverByHost() != null){
                     if (item.getDeliveryLatitude() != null){
                         ((BookingsViewHolder)holder).mDeliveryLayout.setVisibility(View.VISIBLE);
@@ -355,9 +357,11 @@ public class PendingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         }
                     }
                 });
-                // A null avatar keeps whatever image the recycled view held before.
+                // A null avatar puts back the empty avatar in place of what the recycled view held.
                 if (item.getRenter().getAvatar() != null)
                     ((BookingsViewHolder) holder).mBookAvatarIv.setImageURI(Uri.parse(item.getRenter().getAvatar()));
+                else
+                    ((BookingsViewHolder) holder).mBookAvatarIv.setImageResource(R.drawable.img_avatar_empty);
 
                 ((BookingsViewHolder) holder).mBookAgeTv.setText(startTime + "-" + endTime);
 
@@ -384,10 +388,14 @@ public class PendingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 expiredTime = epoch - currentTime;
 
                 // Count down to the request expiry, shown as hh:mm:ss
+                if (((BookingsViewHolder) holder).mCountDownTimer != null) {
+                    ((BookingsViewHolder) holder).mCountDownTimer.cancel();
+                    ((BookingsViewHolder) holder).mCountDownTimer = null;
+                }
                 if (item.getStatus().equals("requested") && item.getRequestedExpiredAt() != null) {
-                    // A new timer starts on every bind and is never cancelled. Several timers can
-                    // therefore tick on one recycled holder at once.
-                    new CountDownTimer(expiredTime, 1000) {
+                    // The timer of an earlier bind is cancelled above, so only one timer ticks
+                    // on a recycled holder.
+                    ((BookingsViewHolder) holder).mCountDownTimer = new CountDownTimer(expiredTime, 1000) {
                         public void onTick(long millisUntilFinished) {
 
                             // Whole days are removed first and not shown. The display wraps every
@@ -513,6 +521,8 @@ public class PendingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 });
                 if (item.getRenter().getAvatar() != null)
                     ((BroadcastViewHolder) holder).mBookAvatarIv.setImageURI(Uri.parse(item.getRenter().getAvatar()));
+                else
+                    ((BroadcastViewHolder) holder).mBookAvatarIv.setImageResource(R.drawable.img_avatar_empty);
 
 
                 ((BroadcastViewHolder) holder).mBookAgeTv.setText("Requested " + AppUtils.formatTimeAgo(AppUtils.parseIsoToMillis(item.getRequestedTime())));
