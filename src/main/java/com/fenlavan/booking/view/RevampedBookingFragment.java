@@ -264,13 +264,14 @@ public class RevampedBookingFragment extends Fragment implements
         // This throws if bookings arrive before any broadcast list has been stored.
         Log.e("BroadcastSize", "onShowBookingList: " + broadcasts.size());
         bookings = caManagementProductItems;
-        if (bookings.isEmpty()&&bookings.isEmpty()){
+        if (bookings.isEmpty()&&broadcasts.isEmpty()){
             mNoPending.setVisibility(View.VISIBLE);
             swipe_refresh_container.setVisibility(View.GONE);
+        } else {
+            // The list is shown only when there are bookings or broadcasts.
+            mNoPending.setVisibility(View.GONE);
+            swipe_refresh_container.setVisibility(View.VISIBLE);
         }
-        // These lines run whatever the branch above did, so the list is always left visible.
-        mNoPending.setVisibility(View.GONE);
-        swipe_refresh_container.setVisibility(View.VISIBLE);
         adapter = new ActiveAdapter(bookings, broadcasts);
         mRecyclerView.setAdapter(adapter);
         adapter.setListener(this);
@@ -281,7 +282,7 @@ public class RevampedBookingFragment extends Fragment implements
     public void showBroadcastOffers(String status, List<HostBroadcast> caManagementProductItems) {
     }
 
-    @OnClick
+    @OnClick({R.id.booking_count_tv, R.id.review_submit_btn})
     public void OnClick(View view){
         int id = view.getId();
 
@@ -613,8 +614,7 @@ public class RevampedBookingFragment extends Fragment implements
                 pagerAdapter.setDiscoveries(visibleItems);
                 pager.setAdapter(pagerAdapter);
                 dotsIndicator.setViewPager(pager);
-                // This can run on every discovery load. It reuses an existing timer and task when
-                // present.
+                // This can run on every discovery load. It replaces any existing timer and task.
                 startPagerAutoScroll();
                 // A further listener is added on every load. All of them do nothing.
                 pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -686,6 +686,7 @@ public class RevampedBookingFragment extends Fragment implements
      * Advances the promo pager every five seconds, wrapping back to the first page.
      */
     public final void startPagerAutoScroll() {
+        cancelTimer();
         if (timer == null) timer = new Timer();
         if (timerTask == null) {
             timerTask = new TimerTask() {
@@ -708,7 +709,7 @@ public class RevampedBookingFragment extends Fragment implements
             };
         }
         // This first runs 5000 ms after scheduling and then every 5000 ms. Scheduling a task that
-        // has already been scheduled throws, so it may only be called again after cancelTimer.
+        // has already been scheduled throws, which is why cancelTimer runs first.
         timer.schedule(timerTask, 5000, 5000);
     }
 
@@ -723,7 +724,7 @@ public class RevampedBookingFragment extends Fragment implements
                     review_submit_btn.setEnabled(true);
                     review_submit_btn.setAlpha(1.0f);
                 } else {
-                    RevampedBookingFragment.setRating(RevampedBookingFragment.this, ratingBar.getRating());
+                    if (fromUser) RevampedBookingFragment.setRating(RevampedBookingFragment.this, ratingBar.getRating());
                     review_submit_btn.setEnabled(false);
                     review_submit_btn.setAlpha(0.2f);
                 }
