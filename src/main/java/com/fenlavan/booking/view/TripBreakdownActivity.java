@@ -179,7 +179,7 @@ public class TripBreakdownActivity extends AppCompatActivity {
 
         // Rows are written first with the generic format and then overwritten with rp when rupiah
         // applies.
-        if (bookings.getDiscount() != null) {
+        if (bookings.getDiscount() != null && !bookings.getDiscount().isEmpty()) {
             breakdownPromoLy.setVisibility(View.VISIBLE);
             breakdownPromoCodeTv.setText(currency.format(Double.valueOf(bookings.getDiscount())));
             if (isRupiah) {
@@ -398,8 +398,7 @@ public class TripBreakdownActivity extends AppCompatActivity {
             }
 
             // Replaces the promo text set earlier with a minus sign and the primary colour, so
-            // 20000 reads "-Rp20.000". An empty discount skipped here still reached Double.valueOf
-            // at the start and would have thrown.
+            // 20000 reads "-Rp20.000". An empty discount is skipped here, as it is at the start.
             if (bookings.getDiscount() != null
                     && !bookings.getDiscount().isEmpty()) {
                 String discountStr = rp.format(Double.valueOf(bookings.getDiscount()));
