@@ -314,6 +314,8 @@ public class ChatActivity extends AppCompatActivity implements
                     public void onError(Throwable e) {
                         dismissProgress();
                         showError(ErrorMessages.messageFor(e));
+                        // The failed page is asked for again on the next scroll.
+                        count--;
                     }
 
                     @Override
@@ -425,7 +427,9 @@ public class ChatActivity extends AppCompatActivity implements
                     id_sender = jsonObject.get(0).toString();
                     jsonObject.get(6).toString(); // dont care
                     tempType = jsonObject.get(7).toString();
-                    tempID = jsonObject.get(8).toString(); //like question ID or answer ID
+                    if (!jsonObject.isNull(8)) {
+                        tempID = jsonObject.get(8).toString(); //like question ID or answer ID
+                    }
 
                 } catch (JSONException exception) {
                     exception.printStackTrace();
@@ -545,18 +549,20 @@ public class ChatActivity extends AppCompatActivity implements
         Collections.reverse(messages);
 
         this.questionID = messages.get(messages.size() - 1).getId();
-        this.tempID = String.valueOf(messages.get(messages.size() - 1).getTemplateId());
+        Object templateId = messages.get(messages.size() - 1).getTemplateId();
+        if (templateId != null) {
+            this.tempID = String.valueOf(templateId);
+        }
         this.tempType = messages.get(messages.size() - 1).getTemplateType();
         mPagination = status.getPagination();
 
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
-        formatter.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date date = new Date();
         Log.d("SignalRClass", "getAllMessages: receiver and user id " + receiverID + " " + senderId);
         for (Inquiry message : messages) {
             try {
-                // Unlike the older-page path, the 'Z' time is parsed in the app's zone rather than
-                // UTC.
+                // As on the older-page path, the 'Z' time is parsed as UTC.
                 date = formatter.parse(message.getCreatedAt());
 
             } catch (ParseException e) {
@@ -702,9 +708,7 @@ public class ChatActivity extends AppCompatActivity implements
      */
     @Override
     public void onPreMessageClick(String message, String type) {
-        // Set even on the reply branch, where nothing is sent, so the next incoming event is
-        // dropped.
-        isSending = true;
+        // Set only on the branch that sends; the reply branch sends nothing.
         mChatSlider.hide();
         if (message.contains("_")) {
             isReplyable = true;
@@ -712,6 +716,10 @@ public class ChatActivity extends AppCompatActivity implements
             input.setVisibility(View.VISIBLE);
         } else {
             isReplyable = false;
+            if (messagesAdapter == null) {
+                return;
+            }
+            isSending = true;
             messagesAdapter.addToStart(MessageFactory.createTextMessage(message), true);
             sendMessage(message, type);
         }
@@ -719,6 +727,10 @@ public class ChatActivity extends AppCompatActivity implements
 
     @Override
     public boolean onSubmit(CharSequence text) {
+
+        if (messagesAdapter == null) {
+            return false;
+        }
 
         // After a reply, the layout goes back to the buttons.
         if (isReplyable) {
