@@ -221,6 +221,7 @@ public class ChatFragment extends BaseFragment
     private boolean isReplyable = false;
     private boolean isBroadcast = false;
     private Runnable runnable;
+    private final List<String> pendingMessages = new ArrayList<>();
 
 
     public static ChatFragment getInstance() {
@@ -707,8 +708,7 @@ public class ChatFragment extends BaseFragment
 
     /**
      * Polls for messages every 5000 ms while a receiver is known. The runnable is posted on the
-     * main handler and is never removed in this class, so it keeps running after the view is
-     * destroyed.
+     * main handler and is removed when the view is destroyed.
      */
     private void timerRunner() {
         runnable = new Runnable() {
@@ -896,7 +896,13 @@ public class ChatFragment extends BaseFragment
     public void onConnected() {
         // Hub callbacks may arrive off the main thread, so view changes go through the main
         // handler.
-        mHandler.post(() -> progress_layout.setVisibility(View.GONE));
+        mHandler.post(() -> {
+            progress_layout.setVisibility(View.GONE);
+            for (String text : pendingMessages) {
+                hubConnection.invoke("SendChatMessage", chatToken, String.valueOf(senderId), String.valueOf(receiverID), text, String.valueOf(bookingID));
+            }
+            pendingMessages.clear();
+        });
     }
 
     @Override
@@ -913,7 +919,9 @@ public class ChatFragment extends BaseFragment
     public void onError(Exception e) {
         Log.d("SignalRClass", "onError() returned: " + e);
 
-        mHandler.post(() -> Toast.makeText(getContext(), e.getMessage(), Toast.LENGTH_SHORT).show());
+        mHandler.post(() -> {
+            if (getContext() != null) Toast.makeText(getContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
+        });
 
     }
 
@@ -938,7 +946,9 @@ public class ChatFragment extends BaseFragment
     public void showError(String error) {
         Log.e(TAG, "showError: " + error);
         if (getContext() != null && error != null)
-            mHandler.post(() -> Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show());
+            mHandler.post(() -> {
+                if (getContext() != null) Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
+            });
     }
 
     /**
@@ -1048,8 +1058,8 @@ public class ChatFragment extends BaseFragment
     }
 
     /**
-     * Appends an older page. Every row is stamped with the current time, not its server time,
-     * because date is re-parsed from the formatted now on each pass.
+     * Appends an older page. Every row is stamped with its server creation time; on a parse
+     * failure it keeps the previous row's time, or the current time for the first row.
      */
     public void getAllMessagesToEnd(Status model) {
         List<Inquiry> inquiries = model.getInquiries();
@@ -1071,7 +1081,7 @@ public class ChatFragment extends BaseFragment
         for (int i = 0; i < inquiries.size(); i++) {
             try {
                 // Parse the string back to a Date object
-                date = targetFormat.parse(formattedDateStr);
+                date = originalFormat.parse(inquiries.get(i).getCreatedAt());
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -1596,8 +1606,8 @@ public class ChatFragment extends BaseFragment
     }
 
     /**
-     * Sends the current input text. When not connected it only starts a connection, and the text
-     * is not sent or queued.
+     * Sends the current input text. When not connected it starts a connection and queues the text
+     * to be sent once connected.
      */
     public void sendMessage() {
         // Check if hubConnection and input field are valid
@@ -1611,6 +1621,7 @@ public class ChatFragment extends BaseFragment
 
         // Show progress only when the connection is NOT established
         if (!isConnected) {
+            pendingMessages.add(input.getInputEditText().getText().toString());
             mHandler.post(() -> progress_layout.setVisibility(View.VISIBLE));
             hubConnection.connect();  // Attempt to connect to the server
         }
@@ -1672,8 +1683,10 @@ public class ChatFragment extends BaseFragment
             this.input.setVisibility(View.GONE);
         }
         isSending = true;
-        // Throws if submit comes before the adapter exists, i.e. before history loads or a hub
-        // event arrives.
+        // Creates the adapter if submit comes before history loads or a hub event arrives.
+        if (messagesAdapter == null) {
+            initAdapter();
+        }
         messagesAdapter.addToStart(MessageFactory.createTextMessage(input.toString()), true);
         sendMessage();
 
@@ -1707,9 +1720,11 @@ public class ChatFragment extends BaseFragment
 
                     @Override
                     public void onError(Throwable e) {
-                        // Hide the progress and show an error message
+                        // Hide the progress and show an error message; the failed page is asked
+                        // for again on the next scroll.
                         dismissProgress();
                         showError(ErrorMessages.getMessage(e));
+                        count--;
                     }
                 });
     }
@@ -1725,6 +1740,9 @@ public class ChatFragment extends BaseFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (runnable != null) {
+            mHandler.removeCallbacks(runnable);
+        }
         stopSignalA();
     }
 
