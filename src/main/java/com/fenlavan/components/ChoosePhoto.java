@@ -239,13 +239,15 @@ public class ChoosePhoto {
             // the steps after it fail.
             cropOutputUri = Uri.fromFile(FileFactory.getInstance(context).createImageFile(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)));
 
-            String path = FileFactory.getPath(context, result.getData());
+            Uri source = (result != null && result.getData() != null) ? result.getData() : captureUri;
+
+            String path = FileFactory.getPath(context, source);
 
             // The fallback returns a URI string rather than a path. new File then names nothing,
-            // so file.exists() is false and the else branch crops result.getData() directly. A
+            // so file.exists() is false and the else branch crops source directly. A
             // null path makes new File throw, and the catch below absorbs it.
             if (path == null)
-                path = getPathFromUri(context, result.getData());
+                path = getPathFromUri(context, source);
 
             File file = new File(path);
 
@@ -281,7 +283,7 @@ public class ChoosePhoto {
                     }
                 }
             } else {
-                startCrop(result.getData(), cropOutputUri);
+                startCrop(source, cropOutputUri);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -298,10 +300,12 @@ public class ChoosePhoto {
 
             cropOutputUri = Uri.fromFile(FileFactory.getInstance(context).createImageFile(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)));
 
-            String path = FileFactory.getPath(context, result.getData());
+            Uri source = (result != null && result.getData() != null) ? result.getData() : captureUri;
+
+            String path = FileFactory.getPath(context, source);
 
             if (path == null)
-                path = getPathFromUri(context, result.getData());
+                path = getPathFromUri(context, source);
 
             File file = new File(path);
 
@@ -333,7 +337,7 @@ public class ChoosePhoto {
                     }
                 }
             } else {
-                startCrop(result.getData(), cropOutputUri);
+                startCropForFragment(source, cropOutputUri, fragment);
             }
         } catch (Exception e) {
             e.printStackTrace();
