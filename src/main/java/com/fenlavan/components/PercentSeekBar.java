@@ -85,8 +85,8 @@ public class PercentSeekBar extends androidx.appcompat.widget.AppCompatSeekBar {
             seekBar.setProgress(progress);
             setThumb(loadThumb(seekBar.getProgress()));
             if (userListener != null) {
-                // Callers always receive fromUser as false, whatever the real source was.
-                userListener.onProgressChanged(seekBar, progress, false);
+                // Callers receive fromUser as reported for this change.
+                userListener.onProgressChanged(seekBar, progress, fromUser);
             }
         }
 
