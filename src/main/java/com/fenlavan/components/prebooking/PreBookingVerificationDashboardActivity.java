@@ -130,7 +130,7 @@ public class PreBookingVerificationDashboardActivity extends BaseActivity implem
         overridePendingTransition(R.anim.stay, R.anim.slide_down);
     }
 
-    @OnClick
+    @OnClick(R.id.cancel_progress)
     public void onCancelClick(View view) {
         finish();
         overridePendingTransition(R.anim.stay, R.anim.slide_down);
