@@ -125,6 +125,11 @@ public class UploadVehicleImagesAdapter extends RecyclerView.Adapter<UploadVehic
             }
         }
 
+        //reset to the empty slot state, since the holder may be recycled from a slot with a photo
+        holder.vehicle_add_image.setImageURI((Uri) null);
+        holder.photo_text.setVisibility(View.VISIBLE);
+        holder.initial_container_photos.setVisibility(View.VISIBLE);
+
         if(photos.size() > 0) {
             //check if a photo is set
             boolean isFound = false;
@@ -142,8 +147,8 @@ public class UploadVehicleImagesAdapter extends RecyclerView.Adapter<UploadVehic
                 Log.d(getClass().getName(), "onBindViewHolder: setting photos");
                 //set photo
                 try {
-                    // Views are only switched to the image state and never switched back, so a
-                    // recycled holder may keep a previous slot's image if this slot has no photo.
+                    // Views were reset to the empty state above and switch to the image state
+                    // only when this slot has a photo.
                     if(photos.get(indexFound).getUri() != null && photos.get(indexFound).getUri() != Uri.EMPTY) {
                         holder.vehicle_add_image.setImageURI(photos.get(indexFound).getUri());
                         holder.vehicle_add_image.setVisibility(View.VISIBLE);
