@@ -110,7 +110,7 @@ public class UploadVehicleImagesFragment extends BaseFragment implements
 	public LocationHelper locationPresenter;
 	public boolean keyboardVisible;
 	/**
-	 * Number of photos already on the booking when it was fetched. Continue sends only adapter
+	 * Number of booking photos placed in the grid (all except the cover) when it was fetched. Continue sends only adapter
 	 * photos from this index on, so it tries to skip images that are already uploaded.
 	 */
 	public int existingImageCount = 0;
@@ -146,7 +146,7 @@ public class UploadVehicleImagesFragment extends BaseFragment implements
 
 		// Recorded before any download, so Continue can skip these images even while they are
 		// still loading.
-		existingImageCount = bookings.getTripImages().size();
+		existingImageCount = bookings.getTripImages().size() - 1;
 
 		Glide.with(getContext()).load(Uri.parse(bookings.getTripImages().get(0))).centerCrop().into(vehicle_photo_cover);
 
@@ -159,6 +159,9 @@ public class UploadVehicleImagesFragment extends BaseFragment implements
 						AvatarImageLoader() {
 							@Override
 							public void onPostExecute(Bitmap bitmap) {
+								if (getContext() == null || initial_container_cover_photo == null) {
+									return;
+								}
 								// A random UUID with the dashes removed gives every cached copy
 								// its own file name, so repeated loads never overwrite each other.
 								String file_name = UUID.randomUUID().toString().replace("-",
@@ -276,7 +279,9 @@ public class UploadVehicleImagesFragment extends BaseFragment implements
 			new AvatarImageLoader() {
 				@Override
 				public void onPostExecute(Bitmap bitmap) {
-
+					if (getContext() == null) {
+						return;
+					}
 					String file_name = UUID.randomUUID().toString().replace("-",
 							"");
 					File file = new File(getContext().getCacheDir(),
@@ -470,6 +475,11 @@ public class UploadVehicleImagesFragment extends BaseFragment implements
 				} else {
 					currentLocation.setLatitude(3.140853);
 					currentLocation.setLongitude(101.693207);
+				}
+
+				if (currentLocation == null) {
+					showError2("Unable to get your location. Please try again.");
+					break;
 				}
 
 				List<UploadVehicleImagesAdapter.PhotoItem> photos = new ArrayList<>();
@@ -711,8 +721,8 @@ public class UploadVehicleImagesFragment extends BaseFragment implements
 	}
 
 	/**
-	 * Both listeners run on every layout pass and write the same button. Whichever runs last
-	 * decides its state, either the cover check or the at-least-4-photos check.
+	 * Both listeners run on every layout pass and write the same button. The later one checks
+	 * both a chosen cover and at least 4 photos, so it decides the final state.
 	 */
 	public final void setupLayoutListeners() {
 		initial_container_cover_photo.getViewTreeObserver().addOnGlobalLayoutListener(this::updateContinueButtonState);
@@ -722,7 +732,8 @@ public class UploadVehicleImagesFragment extends BaseFragment implements
 					@Override
 					public void onGlobalLayout() {
 						// Enable continue button only if we have at least 4 photos
-						if (photosAdapter.getPhotos().size() >= 4) {
+						if (photosAdapter != null && photosAdapter.getPhotos().size() >= 4
+								&& initial_container_cover_photo.getVisibility() == View.GONE) {
 							btnContinue.setEnabled(true);
 							btnContinue.setAlpha(1f);
 						} else {
