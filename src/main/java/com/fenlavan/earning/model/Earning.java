@@ -38,11 +38,11 @@ public class Earning implements Parcelable {
     }
 
     /**
-     * Unboxing a null net_rejected_amount here throws NullPointerException, since the field is a
-     * boxed Float that may be absent.
+     * Returns 0 when net_rejected_amount is absent, since the field is a boxed Float that may be
+     * null.
      */
     public float getNet_rejected_amount() {
-        return net_rejected_amount;
+        return net_rejected_amount == null ? 0f : net_rejected_amount;
     }
 
     public void setNet_rejected_amount(Float net_rejected_amount) {
