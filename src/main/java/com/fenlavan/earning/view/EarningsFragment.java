@@ -172,8 +172,9 @@ public class EarningsFragment extends BaseFragment2 implements EarningsView, Ear
 
         // The currency field is overwritten here from the first entry and kept after this returns,
         // so later chart setups and the marker view read this value rather than the "MYR" default.
-        // An empty earnings list throws here, because get(0) runs after the sum loop.
-        currency = response.body().getHost_earnings().getEarningsList().get(0).getCurrency();
+        // An empty earnings list keeps the previous currency.
+        if (number > 0)
+            currency = response.body().getHost_earnings().getEarningsList().get(0).getCurrency();
         if (currency.equals("MYR")) {
             numberFormat = new DecimalFormat("RM###,##0.00");
         }else if(currency.equals("IDR")){
@@ -240,9 +241,9 @@ public class EarningsFragment extends BaseFragment2 implements EarningsView, Ear
             }
             @Override
             public void onFailure(Call<Model> call, Throwable t) {
-               // getMessage() may return null for some throwables. Log.e is called with that
-               // message as it stands.
-               Log.e("Error", t.getMessage());
+               // getMessage() may return null for some throwables, so it is passed through
+               // String.valueOf.
+               Log.e("Error", String.valueOf(t.getMessage()));
 
             }
 
@@ -333,8 +334,7 @@ public class EarningsFragment extends BaseFragment2 implements EarningsView, Ear
         final ArrayList<String> mMonth = new ArrayList<>();
 
         earningsGraph.f(500);
-        // The month chart takes any number of entries, but formatTotal still needs at least one
-        // entry.
+        // The month chart takes any number of entries.
         if (response.body().getHost_earnings() != null) {
             int number= response.body().getHost_earnings().getEarningsList().size();
             for (int datasize = 0; datasize < number; ++datasize) {
@@ -716,7 +716,7 @@ public class EarningsFragment extends BaseFragment2 implements EarningsView, Ear
         }
     }
 
-    @OnClick
+    @OnClick({R.id.toolbar_left_btn, R.id.transaction_layout})
     public void onClick(View v) {
         // Only the back button and the transaction layout are handled. Other ids do nothing.
         switch (v.getId()) {
