@@ -22,6 +22,8 @@ import earnings.di.DaggerEarningsComponent;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 import module.ActivityModule;
 import module.EarningsModule;
 
@@ -31,6 +33,7 @@ import module.EarningsModule;
  */
 public class EarningsListActivity extends AppCompatActivity implements EarningsView {
 
+    @Inject
     public PayoutPresenter presenter;
     public RecyclerView earningsList;
     public TextView mToolbarTitleTv;
