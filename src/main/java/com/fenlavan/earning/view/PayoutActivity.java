@@ -97,8 +97,9 @@ public class PayoutActivity extends BaseActivity implements EarningsView {
             @Override
             public void onResponse(Call<Model> call, Response<Model> response) {
                 // The body replaces the model set before the request; on a non-success response
-                // the body can be null and the next lines dereference it.
+                // the body is null and the screen keeps its empty state.
                 model = response.body();
+                if (model == null) return;
 
                 // One section item per week (its title) and one row item per payout (its amount).
                 List<Payout> items = new ArrayList<>();
@@ -121,8 +122,9 @@ public class PayoutActivity extends BaseActivity implements EarningsView {
 
             @Override
             public void onFailure(Call<Model> call, Throwable t) {
-                // Failures are only logged; the screen keeps its empty state.
-                Log.e("Error", t.getMessage());
+                // Failures are only logged; the screen keeps its empty state. getMessage() may be
+                // null, so it is passed through String.valueOf.
+                Log.e("Error", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -156,7 +158,7 @@ public class PayoutActivity extends BaseActivity implements EarningsView {
     /**
      * Only the back button is routed here through the generated binding, which closes the screen.
      */
-    @OnClick
+    @OnClick(R.id.toolbar_left_btn)
     public void onClick(View v) {
         if (v.getId() == R.id.toolbar_left_btn)
             finish();
