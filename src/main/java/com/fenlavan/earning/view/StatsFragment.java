@@ -214,9 +214,10 @@ public class StatsFragment extends Fragment implements SwipeRefreshLayout.OnRefr
                 String assessmentDate = null;
                 try {
                     // statsModel is set only by showStats, so tapping the card before stats have
-                    // loaded throws. A value that does not parse leaves assessmentDate null, and
+                    // loaded does nothing. A value that does not parse leaves assessmentDate null, and
                     // then no screen opens.
-                    assessmentDate = outputFormat.format(dbFormat.parse(String.valueOf(statsModel.getNextSuperHostAssessmentDate())));
+                    if (statsModel != null)
+                        assessmentDate = outputFormat.format(dbFormat.parse(String.valueOf(statsModel.getNextSuperHostAssessmentDate())));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
