@@ -59,6 +59,8 @@ public class KeepDiscovering implements Parcelable
         // 0 = null, 1 = true, any other value = false
         byte isHostVal = in.readByte();
         isHost = isHostVal == 0x00 ? null : isHostVal == 0x01;
+        visible = in.readByte() != 0;
+        hidden = in.readByte() != 0;
     }
 
 
@@ -132,6 +134,8 @@ public class KeepDiscovering implements Parcelable
         // Tri-state byte: null is 0, true is 1, false is 2. The reader treats any value other than
         // 0 and 1 as false.
         dest.writeByte((byte) (isHost == null ? 0x00 : (isHost ? 0x01 : 0x02)));
+        dest.writeByte((byte) (visible ? 1 : 0));
+        dest.writeByte((byte) (hidden ? 1 : 0));
     }
 
     public int describeContents() {
