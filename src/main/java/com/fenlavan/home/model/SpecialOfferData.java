@@ -69,6 +69,8 @@ public class SpecialOfferData implements Parcelable
         // back as null.
         this.minimumBookingAmount = ((Double) in.readValue((Double.class.getClassLoader())));
         this.minimumBookingAmountCurrency = ((String) in.readValue((String.class.getClassLoader())));
+        this.start = ((String) in.readValue((String.class.getClassLoader())));
+        this.end = ((String) in.readValue((String.class.getClassLoader())));
 
     }
     @Override
@@ -129,6 +131,8 @@ public class SpecialOfferData implements Parcelable
         dest.writeValue(expiredAt);
         dest.writeValue(minimumBookingAmount);
         dest.writeValue(minimumBookingAmountCurrency);
+        dest.writeValue(start);
+        dest.writeValue(end);
     }
 
     public int describeContents() {
