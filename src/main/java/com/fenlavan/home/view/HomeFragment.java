@@ -316,7 +316,8 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
         unbinder.unbind();
     }
 
-    @OnClick
+    @OnClick({R.id.learn_more_btn, R.id.search_tv, R.id.review_submit_btn, R.id.coupon_btn,
+            R.id.so_activate_btn, R.id.so_not_now_btn, R.id.more_car_list_btn, R.id.more_car_list_ly})
     public void OnClick(View v) {
         switch (v.getId()) {
             case R.id.learn_more_btn:
@@ -347,7 +348,9 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
                     // is set. After submitting, the form is reset to 0 stars and empty text.
                     if (rating > 0) {
                         mapController.submitReview(bookingId, (double) rating, remarks);
+                        float submittedRating = rating;
                         rating_review.setRating(0);
+                        rating = submittedRating;
                         experience_et.setText("");
                     }
                 }
@@ -1258,7 +1261,7 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
     public void onDiscoverySelected(KeepDiscovering item) {
         // The URL is loaded when it is non-empty, and the action below is still applied
         // afterwards. An item can therefore open the web sheet and also start an activity.
-        if (Uri.parse(item.getUrl()) != null) {
+        if (item.getUrl() != null) {
             if (!Uri.parse(item.getUrl()).toString().isEmpty()) {
                 web_view_title.setText("Discover");
                 faqSheet.show();
@@ -1286,11 +1289,12 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
                     }
                 } else if (item.getParameterType().toLowerCase().equals("deep_linking")) {
                     // The action value is expected in "key=value" form, for example
-                    // "vehicleID=42", which opens vehicle 42. A value with no "=" throws
-                    // ArrayIndexOutOfBoundsException, and a non-numeric part after "=" throws
-                    // NumberFormatException from parseInt.
-                    String type = item.getParameterContent().split("=")[0];
-                    String value = item.getParameterContent().split("=")[1];
+                    // "vehicleID=42", which opens vehicle 42. A value with no "=" gets an empty
+                    // value, and a non-numeric part after "=" throws NumberFormatException from
+                    // parseInt.
+                    String[] parts = item.getParameterContent().split("=");
+                    String type = parts[0];
+                    String value = parts.length > 1 ? parts[1] : "";
                     if (type.equals("vehicleID")) {
                         Date startDate = AppUtils.getStartDate(new Date(System.currentTimeMillis()));
                         Date endDate = AppUtils.getEndDate(startDate);
