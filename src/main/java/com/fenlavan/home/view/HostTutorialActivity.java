@@ -81,7 +81,7 @@ public class HostTutorialActivity extends AppCompatActivity {
      * boolean for the cast.
      */
     public final void readPreLoginFlag() {
-        if (getIntent().getExtras().get("prelogin") != null) {
+        if (getIntent().getExtras() != null && getIntent().getExtras().get("prelogin") != null) {
             preLogin = (boolean) getIntent().getExtras().get("prelogin");
         }
     }
