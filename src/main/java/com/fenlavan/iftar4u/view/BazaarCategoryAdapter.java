@@ -79,6 +79,7 @@ public class BazaarCategoryAdapter extends RecyclerView.Adapter<BazaarCategoryAd
         }
 
         // Known category names use bundled icons; others load the remote image
+        Glide.with(activity).clear(holder.category_iv);
         switch (category.getName()){
             case "Food":
                 holder.category_iv.setImageDrawable(activity.getResources().getDrawable(R.drawable.burger));
