@@ -111,11 +111,12 @@ public class BazaarMenuListActivity extends BaseActivity implements AccountView,
     public BazaarCategoryAdapter categoryAdapter;
     public BazaarMenuListAdapter productAdapter;
     public Pagination pagination;
+    private boolean isLoadingMore = false;
 
     /**
      * The binding class attaches this only to toolbar_left_btn, through a debounced listener.
      */
-    @OnClick
+    @OnClick(R.id.toolbar_left_btn)
     public void onClick(View view) {
         final int id = view.getId();
         if (id == R.id.toolbar_left_btn) {
@@ -367,8 +368,8 @@ public class BazaarMenuListActivity extends BaseActivity implements AccountView,
                         // Fetch the next page once the last visible item is within 5 of the end
                         int totalItemCount = layoutManager.getItemCount();
                         // Example: 20 items with the last visible at 15 gives 15 + 5 >= 20, so it
-                        // fetches. Each scroll event near the end calls loadMore again, which
-                        // advances page each time.
+                        // fetches. Scroll events near the end call loadMore, which ignores them
+                        // while a page is still loading.
                         final boolean isBottom = layoutManager.findLastVisibleItemPosition() + 5 >= totalItemCount;
                         if (totalItemCount > 0 && isBottom) {
                             loadMore();
@@ -402,7 +403,7 @@ public class BazaarMenuListActivity extends BaseActivity implements AccountView,
      * Example: with total_pages 3 and page 3, page becomes 4, 4 > 3 returns, and page stays 4.
      */
     public final void loadMore() {
-        if (pagination == null) {
+        if (pagination == null || isLoadingMore) {
             return;
         }
         page += 1;
@@ -411,13 +412,17 @@ public class BazaarMenuListActivity extends BaseActivity implements AccountView,
         }
         // The request runs on the io scheduler and results arrive on the main thread, because
         // onNext touches the adapter.
+        isLoadingMore = true;
         apiService.getProductsList(SessionManager.getInstance().getToken(), bazaarId, page).subscribeOn(Schedulers.io()).observeOn(SchedulerProvider.mainThread()).subscribe(new ResponseSubscriber<Status>() {
             @Override
             public void onCompleted() {
+                isLoadingMore = false;
             }
 
             @Override
             public void onError(Throwable e) {
+                page -= 1;
+                isLoadingMore = false;
             }
 
             @Override
