@@ -79,8 +79,8 @@ public class BazaarMenuListAdapter extends RecyclerView.Adapter<BazaarMenuListAd
         }
     }
     /**
-     * cartCount is adapter-wide, not per product, so every bound row starts by showing the same
-     * total.
+     * cartCount is adapter-wide, not per product; each bound row shows its own product's quantity
+     * from cartItems.
      */
     public int initialCount = 0;
     public int cartCount = 0;
@@ -165,7 +165,11 @@ public class BazaarMenuListAdapter extends RecyclerView.Adapter<BazaarMenuListAd
             }
         });
 
-        holder.quantity_tv.setText(String.valueOf(cartCount));
+        int quantity = 0;
+        for (Products item : cartItems) {
+            if (item.getProductId().equals(product.getProductId())) quantity = item.getQuantity();
+        }
+        holder.quantity_tv.setText(String.valueOf(quantity));
         holder.cart_plus_img.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
@@ -197,12 +201,12 @@ public class BazaarMenuListAdapter extends RecyclerView.Adapter<BazaarMenuListAd
                     @Override
                     public void onClick(View v) {
 
-                        // The total only goes down while above zero; if this product is not in the
-                        // cart, the total still drops by one.
+                        // The total only goes down while above zero, and only when this product is
+                        // in the cart.
                         if (cartCount > 0) {
-                            cartCount--;
 
                             if (isProductInCart(product.getProductId())) {
+                                cartCount--;
                                 if (cartItems.get(cartItems.indexOf(product)).getQuantity()>0) {
                                     cartItems.get(cartItems.indexOf(product)).setQuantity(cartItems.get(cartItems.indexOf(product)).getQuantity()-1);
                                     holder.quantity_tv.setText(String.valueOf(cartItems.get(cartItems.indexOf(product)).getQuantity()));
