@@ -95,10 +95,11 @@ public class FenlavanBazaarFragment extends BaseFragment2 implements AccountView
     public LocationHelper locationProvider;
     public BottomNavigationView bottomNavigation;
     /**
-     * A 1-based page counter. It is reset only when the view is recreated, so a new location
-     * search sends whatever page paging last reached.
+     * A 1-based page counter. It is reset when the view is recreated and when a new location is
+     * picked.
      */
     public int page = 1;
+    private boolean loadingMore;
     public Unbinder unbinder;
     public Pagination pagination;
     public Profilex profile;
@@ -309,7 +310,8 @@ public class FenlavanBazaarFragment extends BaseFragment2 implements AccountView
     }
 
     private void hideShimmer() {
-        grid_services.hideShimmerAdapter();
+        if (grid_services != null)
+            grid_services.hideShimmerAdapter();
     }
 
     private void showShimmer() {
@@ -358,9 +360,8 @@ public class FenlavanBazaarFragment extends BaseFragment2 implements AccountView
                             // For example, with 20 items, row 15 gives 15 + 5 >= 20, so the next
                             // page is requested.
                             boolean loadMore = lastVisibleItemPosition + 5 >= totalItemCount;
-                            // Every scroll event past the threshold calls loadMore, and nothing
-                            // marks a request as in flight, so one scroll can request several
-                            // pages.
+                            // Every scroll event past the threshold calls loadMore, which does
+                            // nothing while a page request is in flight.
                             if (totalItemCount > 0 && loadMore) {
                                 loadMore();
                             }
@@ -400,11 +401,12 @@ public class FenlavanBazaarFragment extends BaseFragment2 implements AccountView
     }
 
     public final void loadMore() {
-        if (pagination != null) {
-            // The page is raised before the bound check and is not rolled back, so after the last
-            // page the counter keeps growing and no more requests are sent.
+        if (pagination != null && !loadingMore) {
+            // The page is raised before the bound check and is not rolled back there, so after the
+            // last page the counter keeps growing and no more requests are sent.
             page++;
             if (page <= pagination.getTotal_pages()) {
+                loadingMore = true;
                 apiInterface.getBazaarList(SessionManager.getInstance().getToken(),
                         latLng.latitude, latLng.longitude, page) //latitude, longitude
                         .subscribeOn(Schedulers.io())
@@ -417,12 +419,14 @@ public class FenlavanBazaarFragment extends BaseFragment2 implements AccountView
 
                             @Override
                             public void onError(Throwable error) {
-
+                                // A failed page rolls the counter back, so a later scroll retries it.
+                                loadingMore = false;
+                                page--;
                             }
 
                             @Override
                             public void onNext(Status response) {
-                                // Failures are ignored, so a failed page is skipped, not retried.
+                                loadingMore = false;
                                 adapter.addItems(response.getVenues());
 
                             }
@@ -452,8 +456,8 @@ public class FenlavanBazaarFragment extends BaseFragment2 implements AccountView
                 latLng = new LatLng(latitude, longitude);
 
 
-                // The current page counter is passed, not 1, so after scrolling a new location can
-                // start past its first page.
+                // A new location always starts from its first page.
+                page = 1;
                 presenter.loadNearbyVenuesForFragment(latLng, page);
 
                 String fullAddress = "Unknown location";
