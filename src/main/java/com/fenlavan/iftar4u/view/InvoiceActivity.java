@@ -62,11 +62,12 @@ public class InvoiceActivity extends BaseActivity implements AccountView{
     public APIInterface apiService;
     public FenlavanBazaarPresenterImp presenter;
     public int currentPage = 1;
+    private boolean isLoadingMore;
     public Pagination pagination;
     public LinearLayoutManager layoutManager;
     public Handler handler = new Handler(Looper.getMainLooper());
 
-    @OnClick
+    @OnClick(R.id.toolbar_left_btn)
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.toolbar_left_btn:
@@ -151,12 +152,11 @@ public class InvoiceActivity extends BaseActivity implements AccountView{
     }
 
     public final void loadMore() {
-        if (pagination != null) {
-            // The page is incremented before the check and is never rolled back, so a failed
-            // request skips that page.
+        if (pagination != null && !isLoadingMore) {
+            // The page is incremented before the check and rolled back if the request fails.
             if (++currentPage <= pagination.getTotal_pages()) {
-                // Every scroll event near the end may start another request, because no in-flight
-                // flag guards this call.
+                // Only one page request runs at a time; the in-flight flag guards this call.
+                isLoadingMore = true;
                 apiService.getInvoiceList(SessionManager.getInstance().getToken(), currentPage)
                         .subscribeOn(Schedulers.io())
                         .observeOn(SchedulerProvider.mainThread())
@@ -168,12 +168,14 @@ public class InvoiceActivity extends BaseActivity implements AccountView{
 
                             @Override
                             public void onCompleted() {
-
+                                isLoadingMore = false;
                             }
 
                             @Override
                             public void onError(Throwable e) {
-
+                                currentPage--;
+                                isLoadingMore = false;
+                                showError(e.getMessage());
                             }
                         });
             }
