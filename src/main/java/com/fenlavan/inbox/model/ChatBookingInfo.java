@@ -40,10 +40,17 @@ public class ChatBookingInfo implements Parcelable {
      * CREATOR calls this to rebuild an instance from a parcel.
      */
     public ChatBookingInfo(Parcel in) {
-        bookingId = ((Integer) in.readValue((Integer.class.getClassLoader())));
-        bookingRequestedAt = ((String) in.readValue((String.class.getClassLoader())));
-        in.readList(statusUpdates, (StatusUpdate.class.getClassLoader()));
-        lastUpdatedAt = ((String) in.readValue((String.class.getClassLoader())));
+        if (in.readByte() == 0) {
+            bookingId = null;
+        } else {
+            bookingId = in.readInt();
+        }
+        bookingRequestedAt = in.readString();
+        statusUpdates = in.createTypedArrayList(StatusUpdate.CREATOR);
+        lastUpdatedAt = in.readString();
+        currentStatus = in.readString();
+        startsAt = in.readString();
+        endsAt = in.readString();
     }
 
     public ChatBookingInfo() {
