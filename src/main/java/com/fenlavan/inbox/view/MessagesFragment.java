@@ -66,7 +66,7 @@ public class MessagesFragment extends Fragment implements MessagesListAdapter.On
      * while it is null.
      */
     public Pagination pagination;
-    // set when a further page is requested, cleared when that request fails
+    // set when a further page is requested, cleared when that request ends
     public boolean loading = false;
     /**
      * Call setHost before onCreateView. The first load there already uses this flag to pick the
@@ -84,6 +84,7 @@ public class MessagesFragment extends Fragment implements MessagesListAdapter.On
      * request.
      */
     public int page = 1;
+    private RecyclerView.OnScrollListener scrollListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -116,6 +117,9 @@ public class MessagesFragment extends Fragment implements MessagesListAdapter.On
 
         // Any "ChatNotification" reloads page 1 of the current list. onDestroy removes this
         // observer so the NotificationCenter singleton stops holding this fragment.
+        if (notificationListener != null) {
+            NotificationCenter.getInstance().removeObserver("ChatNotification", notificationListener);
+        }
         notificationListener = new NotificationCenter.NotificationListener() {
             @Override
             public void onNotification(String id, Object args) {
@@ -199,6 +203,7 @@ public class MessagesFragment extends Fragment implements MessagesListAdapter.On
         Log.d("GetDataChatList", "showChatList: " + inquirySummaries.size());
 
         this.pagination = pagination;
+        page = 1;
         adapter = new MessagesListAdapter(inquirySummaries);
         mRecycler.setAdapter(adapter);
 
@@ -217,7 +222,10 @@ public class MessagesFragment extends Fragment implements MessagesListAdapter.On
 
         // user has scrolled down, load more cards
         if (mRecycler != null) {
-            mRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            if (scrollListener != null) {
+                mRecycler.removeOnScrollListener(scrollListener);
+            }
+            scrollListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     int totalItemCount = mLayoutManager.getItemCount();
@@ -226,7 +234,7 @@ public class MessagesFragment extends Fragment implements MessagesListAdapter.On
                     boolean atBottom = mLayoutManager.findLastVisibleItemPosition() + 5 >= totalItemCount;
 
                     // load the next page once the last visible item is near the end of the list
-                    if (totalItemCount > 0 && atBottom) {
+                    if (totalItemCount > 0 && atBottom && !loading) {
                         if (pagination != null) {
                             // The scroll check uses realmGet$total_pages, while loadMore compares
                             // against getTotal_pages.
@@ -239,7 +247,8 @@ public class MessagesFragment extends Fragment implements MessagesListAdapter.On
                     }
 
                 }
-            });
+            };
+            mRecycler.addOnScrollListener(scrollListener);
         }
 
     }
@@ -255,9 +264,9 @@ public class MessagesFragment extends Fragment implements MessagesListAdapter.On
             return;
 
         page = page + 1;
-        loading = true;
         APIInterface api = ApiClient.getApiInterface();
         if (page <= pagination.getTotal_pages()) {
+            loading = true;
             if (isHost) {
                 api.getChatListHost(SessionManager.getInstance().getToken(), page)
                         .subscribeOn(Schedulers.io())
@@ -266,6 +275,7 @@ public class MessagesFragment extends Fragment implements MessagesListAdapter.On
                             @Override
                             public void onError(Throwable error) {
                                 MessagesFragment.this.showError(ErrorMessages.getErrorMessage(error));
+                                page--;
                                 loading = false;
                             }
 
@@ -279,6 +289,7 @@ public class MessagesFragment extends Fragment implements MessagesListAdapter.On
                                 // Appends to the current adapter, so the next showChatList drops
                                 // these rows.
                                 adapter.addItems(status.getInquirySummaries());
+                                loading = false;
                             }
                         });
             } else {
@@ -289,6 +300,7 @@ public class MessagesFragment extends Fragment implements MessagesListAdapter.On
                             @Override
                             public void onError(Throwable error) {
                                 MessagesFragment.this.showError(ErrorMessages.getErrorMessage(error));
+                                page--;
                                 loading = false;
                             }
 
@@ -300,6 +312,7 @@ public class MessagesFragment extends Fragment implements MessagesListAdapter.On
                             @Override
                             public void onNext(Status status) {
                                 adapter.addItems(status.getInquirySummaries());
+                                loading = false;
                             }
                         });
             }
