@@ -3,6 +3,7 @@ package com.fenlavan.listing.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
@@ -84,11 +85,12 @@ public class SuggestedRates extends RealmObject implements Parcelable, s1_2 {
                 if (this instanceof RealmObjectProxy) {
                         ((RealmObjectProxy) this).b();
                 }
-                // Only alertHost is read back from the parcel; rates stays null after
-                // unparcelling.
+                // alertHost and rates (as JSON) are read back from the parcel in the order they
+                // were written.
                 byte tmpAlertHost = in.readByte();
                 // Byte 0 means null, 1 means true, any other value means false.
                 realmSet$alertHost(tmpAlertHost == 0 ? null : tmpAlertHost == 1);
+                realmSet$rates(new Gson().fromJson(in.readString(), PricingRates.class));
         }
 
         public static final Creator<SuggestedRates> CREATOR = new Creator<SuggestedRates>() {
@@ -110,8 +112,9 @@ public class SuggestedRates extends RealmObject implements Parcelable, s1_2 {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-                // Writes alertHost alone as 0 null, 1 true, 2 false; rates is not written, so it
-                // must not be read in the constructor either.
+                // Writes alertHost as 0 null, 1 true, 2 false, followed by rates as JSON, since
+                // PricingRates is not Parcelable; the constructor reads them back in the same order.
                 dest.writeByte((byte) (realmGet$alertHost() == null ? 0 : realmGet$alertHost() ? 1 : 2));
+                dest.writeString(new Gson().toJson(realmGet$rates()));
         }
 }
