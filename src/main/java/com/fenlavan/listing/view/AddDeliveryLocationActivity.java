@@ -268,7 +268,7 @@ public class AddDeliveryLocationActivity extends AppCompatActivity {
         if(areaName != null){
             // Splits on commas with surrounding whitespace trimmed, so this mirrors the joined
             // format built in OnClick.
-            String[] text = areaName.split("\\s*,\\s*");
+            String[] text = areaName.split("\\s*,\\s*", -1);
             if (text.length >= 5) {
                 thorough_tv.setText(text[0]);
                 subLocatity_tv.setText(text[1]);
@@ -337,7 +337,7 @@ public class AddDeliveryLocationActivity extends AppCompatActivity {
         // The price is truncated to int, so a stored fraction such as 12.50 is saved back as 12.
         this.price = Double.valueOf(delivery.getPrice()).intValue();
         radius_max_area.setText(String.valueOf(delivery.getRadius()));
-        radius_tv.setProgress(delivery.getRadius().intValue());
+        radius_tv.setProgress(this.price);
         LatLng latlng = new LatLng(delivery.getLatitude(), delivery.getLongitude());
         // Map at zoom 11 shows the radius circle around the point. The stroke and fill colours are
         // ARGB-style hex strings passed to the presenter.
