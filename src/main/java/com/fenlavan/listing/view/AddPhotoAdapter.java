@@ -159,9 +159,9 @@ public class AddPhotoAdapter extends RecyclerView.Adapter<AddPhotoAdapter.AddPho
             public void onClick(View v) {
                 if (clickListener != null) {
                     if (position == getItemCount() - 1) {
-                        if (vehicle != null) {
-                            // This assumes getImages() is non-null whenever vehicle is set;
-                            // binding tolerates a null list, but this click does not.
+                        if (vehicle != null && vehicle.getImages() != null) {
+                            // A vehicle without an image list is treated like no vehicle,
+                            // as binding does.
                             if ((position+1) < vehicle.getImages().size()){
                                 clickListener.onPhotoClick(holder.initial_container_photos, holder.vehicle_add_image, true,
                                         vehicle.getImages().get(position+1).getId());
@@ -173,7 +173,7 @@ public class AddPhotoAdapter extends RecyclerView.Adapter<AddPhotoAdapter.AddPho
                             clickListener.onPhotoClick(holder.initial_container_photos, holder.vehicle_add_image, true, -1);
                         }
                     } else {
-                        if (vehicle != null) {
+                        if (vehicle != null && vehicle.getImages() != null) {
                             if ((position+1) < vehicle.getImages().size()){
                                 clickListener.onPhotoClick(holder.initial_container_photos, holder.vehicle_add_image, false,
                                         vehicle.getImages().get(position+1).getId());
@@ -194,7 +194,7 @@ public class AddPhotoAdapter extends RecyclerView.Adapter<AddPhotoAdapter.AddPho
             public void onClick(View v) {
                 if (clickListener != null) {
                     if (position == getItemCount() - 1) {
-                        if (vehicle != null) {
+                        if (vehicle != null && vehicle.getImages() != null) {
                             if ((position+1) < vehicle.getImages().size()){
                                 clickListener.onPhotoClick(holder.initial_container_photos, holder.vehicle_add_image, true,
                                         vehicle.getImages().get(position+1).getId());
@@ -206,7 +206,7 @@ public class AddPhotoAdapter extends RecyclerView.Adapter<AddPhotoAdapter.AddPho
                             clickListener.onPhotoClick(holder.initial_container_photos, holder.vehicle_add_image, true, -1);
                         }
                     } else {
-                        if (vehicle != null) {
+                        if (vehicle != null && vehicle.getImages() != null) {
                             if ((position+1) < vehicle.getImages().size()){
                                 clickListener.onPhotoClick(holder.initial_container_photos, holder.vehicle_add_image, false,
                                         vehicle.getImages().get(position+1).getId());
