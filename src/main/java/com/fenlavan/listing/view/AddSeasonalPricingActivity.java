@@ -136,11 +136,15 @@ public class AddSeasonalPricingActivity extends BaseActivity {
         switch (v.getId()) {
             case R.id.start_date_tv:
                 // Begin Date
-                startDatePicker.d();
+                if (startDatePicker != null) {
+                    startDatePicker.d();
+                }
                 break;
             case R.id.end_date_tv:
                 // End Date
-                endDatePicker.d();
+                if (endDatePicker != null) {
+                    endDatePicker.d();
+                }
                 break;
             case R.id.continue_btn:
                 String dateFormat = "EEE, dd MMM yyyy";
@@ -472,9 +476,9 @@ public class AddSeasonalPricingActivity extends BaseActivity {
     public void showRecord(Record record) throws ParseException {
         if (record != null) {
             this.record = record;
-            // This replaces the display format with a fresh local-time instance. The timezone is
-            // switched to UTC below only after the labels are set, so the labels show local time
-            // and the stored strings are UTC.
+            // This replaces the display format with a fresh local-time instance. A separate UTC
+            // format below writes the stored strings, so the labels show local time and the
+            // stored strings are UTC.
             dateFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm", Locale.getDefault());
             // Saved items carry ISO-style timestamps in UTC, e.g. "2024-01-01T02:00:00". A
             // different shape throws ParseException to the caller.
@@ -484,9 +488,10 @@ public class AddSeasonalPricingActivity extends BaseActivity {
             Date endD = sdf.parse(String.valueOf(record.getEndsAt()));
             startDateTv.setText(dateFormat.format(startD));
             endDateTv.setText(dateFormat.format(endD));
-            dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-            startDate = dateFormat.format(startD);
-            endDate = dateFormat.format(endD);
+            SimpleDateFormat utcFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm", Locale.getDefault());
+            utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+            startDate = utcFormat.format(startD);
+            endDate = utcFormat.format(endD);
             currency = record.getCurrency();
             // This restores the saved percentage, both for submit and on the seek bar. setProgress
             // may run the change listener only if it is already attached, and setupRateViews
