@@ -38,6 +38,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -432,11 +433,11 @@ public class AddVehicleDocumentsActivity extends BaseActivity{
                     insuranceDone = true;
                 }
                 // Each of the three flags is set true here when its file was not picked, so it is
-                // only still false for a file whose upload was started. If none were picked, all
-                // three are true and the text fields are sent and the screen moves on at once.
+                // only still false for a file whose upload was started. The text fields are always
+                // sent here. If none were picked, all three are true and the screen moves on at once.
                 // Otherwise onDocumentUploaded finishes the flow when the last upload reports
                 // back.
-                if(ownershipDone&&roadtaxDone&&insuranceDone){
+                {
 
                     JSONObject j = new JSONObject();
                     try {
@@ -444,7 +445,7 @@ public class AddVehicleDocumentsActivity extends BaseActivity{
                         if(txt_insurance_sum.getText().toString()!=null&&!txt_insurance_sum.getText().toString().isEmpty()){
                             // Only digits and dots are kept. For example, "RM12,000" is sent as
                             // "12000".
-                            j.put("sum_insured",txt_insurance_sum.getText().toString().replaceAll("[^0-9.]", ""));
+                            j.put("sum_insured",txt_insurance_sum.getText().toString().replace(String.valueOf(new DecimalFormatSymbols(Locale.getDefault()).getGroupingSeparator()), "").replaceAll("[^0-9.]", ""));
                         }
                         if(txt_tax_exp.getText().toString()!=null&&!txt_tax_exp.getText().toString().isEmpty()){
                             // The date is sent in the label's display format, "EEE, dd MMM yyyy"
@@ -465,7 +466,9 @@ public class AddVehicleDocumentsActivity extends BaseActivity{
                         e.printStackTrace();
                     }
 
-                    goToDescription();
+                    if(ownershipDone&&roadtaxDone&&insuranceDone){
+                        goToDescription();
+                    }
                 }
 
 
@@ -527,6 +530,7 @@ public class AddVehicleDocumentsActivity extends BaseActivity{
 
         } catch (Exception e) {
             CrashReporter.getInstance().log("Error Encountered while uploading ownership document : " + e.getMessage());
+            hideProgressAsync();
             Toast.makeText(AddVehicleDocumentsActivity.this, "Error Encountered while uploading file.", Toast.LENGTH_SHORT).show();
         }
     }
@@ -556,6 +560,7 @@ public class AddVehicleDocumentsActivity extends BaseActivity{
 
         } catch (Exception e) {
             CrashReporter.getInstance().log("Error Encountered while uploading insurance document : " + e.getMessage());
+            hideProgressAsync();
             Toast.makeText(AddVehicleDocumentsActivity.this, "Error Encountered while uploading file.", Toast.LENGTH_SHORT).show();
         }
     }
@@ -588,6 +593,7 @@ public class AddVehicleDocumentsActivity extends BaseActivity{
 
         } catch (Exception e) {
             CrashReporter.getInstance().log("Error Encountered while uploading roadtax document : " + e.getMessage());
+            hideProgressAsync();
             Toast.makeText(AddVehicleDocumentsActivity.this, "Error Encountered while uploading file.", Toast.LENGTH_SHORT).show();
         }
     }
@@ -830,6 +836,11 @@ public class AddVehicleDocumentsActivity extends BaseActivity{
     }
 
     public void goToDescription(){
+        // The text-field edit and the uploads each report here; the screen moves on once, after
+        // the last upload.
+        if(!(ownershipDone&&roadtaxDone&&insuranceDone) || isFinishing()){
+            return;
+        }
         hideProgressAsync();
         if (viewOnly) {
 
