@@ -62,6 +62,8 @@ import io.intercom.android.sdk.Intercom;
 import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import slidingpanel.SlidingPanel;
 
@@ -119,6 +121,7 @@ public class AddVehicleLocationMapActivity extends AppCompatActivity implements 
     @BindView(R.id.search_location_view)
     public View mAddressSliderView;
     public Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final ExecutorService geocodeExecutor = Executors.newSingleThreadExecutor();
 
     /**
      * Hides the keyboard when the search action is pressed, then reports the event as handled.
@@ -201,7 +204,7 @@ public class AddVehicleLocationMapActivity extends AppCompatActivity implements 
         }
     }
 
-    @OnClick
+    @OnClick({R.id.back_btn, R.id.next_btn, R.id.toolbar_right_btn})
     public void OnClick(View view) {
         switch (view.getId()) {
             case R.id.back_btn:
@@ -250,7 +253,7 @@ public class AddVehicleLocationMapActivity extends AppCompatActivity implements 
 
     public int requestCode = 0;
 
-    @OnClick
+    @OnClick(R.id.dim)
     public void onDimClicked(View v) {
         collapseOrHideKeyboard(v, sliderController);
     }
@@ -272,16 +275,19 @@ public class AddVehicleLocationMapActivity extends AppCompatActivity implements 
 
 
     /**
-     * Geocodes synchronously on the calling thread and asks for at most one result. The displayed
+     * Geocodes on a background thread, one request at a time, and applies the result on the main
+     * thread. It asks for at most one result. The displayed
      * area is the sub-locality, or the locality if that is missing. Absent parts are stored as ""
      * so the result extras are never null, except countryName, which falls back to "Malaysia".
      */
     public final void reverseGeocode(double latitude, double longitude) {
         //this method is to get details like admin area & area name using latitude, longitude;
         Geocoder geocoder = new Geocoder(this, Locale.getDefault());
+        geocodeExecutor.execute(() -> {
         try {
             List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
             //just one response needed
+            mainHandler.post(() -> {
 
             if (addresses != null && addresses.size() > 0) {
                 Address address = addresses.get(0);
@@ -388,10 +394,12 @@ public class AddVehicleLocationMapActivity extends AppCompatActivity implements 
                 this.latitude = 3.141767;//defaulting to Malaysia Lt.Lg. just for this
                 this.longitude = 101.68683;  //defaulting to Malaysia lt.lg just for this
             }
+            });
         } catch (IOException e) {
             e.printStackTrace();
-            Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
+            mainHandler.post(() -> Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show());
         }
+        });
     }
 
     /**
@@ -463,6 +471,12 @@ public class AddVehicleLocationMapActivity extends AppCompatActivity implements 
     public void onPause() {
         super.onPause();
         this.overridePendingTransition(R.anim.stay, R.anim.slide_down);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        geocodeExecutor.shutdown();
     }
 
     /**
@@ -626,6 +640,8 @@ public class AddVehicleLocationMapActivity extends AppCompatActivity implements 
         // Position at a pre-defined default current location
         moveToDefaultLocation();
 
+        googleMap.setOnCameraIdleListener(() -> onCameraIdle());
+
         //Check for request location permissions
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
                 ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
@@ -651,8 +667,6 @@ public class AddVehicleLocationMapActivity extends AppCompatActivity implements 
             public void onCameraMoveStarted(int reason) {
             }
         });
-
-        googleMap.setOnCameraIdleListener(() -> onCameraIdle());
 
         MapsInitializer.initialize(this);
 
