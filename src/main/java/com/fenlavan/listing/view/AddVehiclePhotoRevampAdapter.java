@@ -207,6 +207,9 @@ public class AddVehiclePhotoRevampAdapter extends RecyclerView.Adapter<AddVehicl
             default:
                 holder.photo_text.setText(activity.getString(R.string.Others_photo));
         }
+        holder.vehicle_add_image.setVisibility(View.GONE);
+        holder.photo_text.setVisibility(View.VISIBLE);
+        holder.initial_container_photos.setVisibility(View.VISIBLE);
         int position = -1;
         boolean isPhotoAvailable = false ;
         if(photos.size()>0) {
