@@ -380,7 +380,7 @@ public class AddVehiclePhotosRevampActivity extends BaseActivity implements Vehi
     /**
      * One handler for every view bound in the ViewBinding class; the view id chooses the action.
      */
-    @OnClick
+    @OnClick({R.id.initial_container_cover_photo, R.id.vehicle_photo_cover, R.id.next_btn, R.id.continue_btn, R.id.sample_txt})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.initial_container_cover_photo:
