@@ -365,7 +365,7 @@ public class AddVehicleRatesActivity extends BaseActivity implements ErrorView {
                             " per hour, " + rateDailyValuation + " per day, " + hourlyWeeklyValuation + " per week and " + hourlyMonthlyValuation + " per month.");
                     hourlyRate.setText(hourlyValuation);
                     // In IDR, dailyRate holds the hourly with-driver value, not the daily one.
-                    dailyRate.setText(hourlyValuation);
+                    dailyRate.setText(idrFormat.format(Double.valueOf(vehicle.getSuggestedRates().getRates().getHourly_with_driver())));
                     weeklyRate.setText(hourlyWeeklyValuation);
                     monthlyRate.setText(hourlyMonthlyValuation);
                     hourlyRateEarning.setText(hourlyEarning);
@@ -597,7 +597,7 @@ public class AddVehicleRatesActivity extends BaseActivity implements ErrorView {
             @Override
             public void afterTextChanged(Editable editable) {
                 int minGap = Integer.valueOf(min_gap.getText().toString().replace(gapSuffix, ""));
-                if (minGap < 0) {
+                if (minGap <= 0) {
                     minus_min_gap.setAlpha(0.2f);
                     minus_min_gap.setEnabled(false);
                 } else {
@@ -694,7 +694,7 @@ public class AddVehicleRatesActivity extends BaseActivity implements ErrorView {
 
         if (min_gap != null && editMode) {
             int mingap = Integer.valueOf(min_gap.getText().toString().replace(gapSuffix, ""));
-            if (mingap > 0) {
+            if (mingap <= 0) {
                 minus_min_gap.setAlpha(0.2f);
                 minus_min_gap.setEnabled(false);
             } else {
@@ -703,8 +703,8 @@ public class AddVehicleRatesActivity extends BaseActivity implements ErrorView {
             }
         } else {
             min_gap.setText(String.valueOf(0));
-            minus_min_gap.setAlpha(1.0f);
-            minus_min_gap.setEnabled(true);
+            minus_min_gap.setAlpha(0.2f);
+            minus_min_gap.setEnabled(false);
         }
     }
 
@@ -1216,17 +1216,15 @@ public class AddVehicleRatesActivity extends BaseActivity implements ErrorView {
     // Sends the current rates of the vehicle being edited //
     public final void submitEditedRates() {
         // Builds the rates payload from the text currently shown and sends it for the vehicle
-        // being edited. A JSONException aborts without sending. A ParseException is only logged,
-        // and the request still goes out containing whichever fields were added before the
-        // failure.
+        // being edited. A JSONException or a ParseException aborts without sending.
         JSONObject rates = new JSONObject();
 
         try {
             if (currency.equals("RM") || currency.equals("MYR")) {
                 DecimalFormat rates1 = new DecimalFormat("###,##0.00");
-                // The pattern prefix "RM" is literal and has no space. Text must start with "RM"
-                // for the parse to succeed; for example "RM1,234.00" parses to 1234.0.
-                DecimalFormat hourly = new DecimalFormat("RM###,##0.00");
+                // The pattern prefix "RM " is literal and includes the space. Text must start with "RM "
+                // for the parse to succeed; for example "RM 1,234.00" parses to 1234.0.
+                DecimalFormat hourly = new DecimalFormat("RM ###,##0.00");
                 rates.put("hourly_rate", hourly.parse(hourlyRate.getText().toString()).doubleValue());
                 rates.put("daily_rate", rates1.parse(cleanDailyRate(dailyRate.getText().toString())).doubleValue());
                 rates.put("weekly_rate", hourly.parse(weeklyRate.getText().toString()).doubleValue());
@@ -1349,12 +1347,13 @@ public class AddVehicleRatesActivity extends BaseActivity implements ErrorView {
         } catch (JSONException e) {
             e.printStackTrace();
             Log.e("PostCarRates", "onClick: with driver idr " + currency + " " + e.toString());
-            // This return is the only path that skips the request. After the catch blocks, the
-            // body is always sent and the activity finished.
+            // This return and the one for a ParseException skip the request. Otherwise the
+            // body is sent and the activity finished.
             return;
         } catch (ParseException e) {
             e.printStackTrace();
             Log.e("PostCarRates", "onClick: with driver idr 2" + currency + " " + e.toString());
+            return;
         }
 
         Log.d("JsonBody", "applySuggestedRates: " + rates.toString());
@@ -1530,6 +1529,8 @@ public class AddVehicleRatesActivity extends BaseActivity implements ErrorView {
                     } catch (ParseException e) {
                         e.printStackTrace();
                         Log.e("PostCarRates", "onClick: with driver myr2 " + currency + " " + e.toString());
+                        hideProgress();
+                        return;
                     }
 
                     // In listing mode the body is sent as JSON, while the edit path uses the "raw"
@@ -1544,7 +1545,7 @@ public class AddVehicleRatesActivity extends BaseActivity implements ErrorView {
 
                         if (currency.equals("RM") || currency.equals("MYR")) {
                             DecimalFormat rates1 = new DecimalFormat("###,##0.00");
-                            DecimalFormat hourly = new DecimalFormat("RM###,##0.00");
+                            DecimalFormat hourly = new DecimalFormat("RM ###,##0.00");
                             if (dailyRate.getText().toString().isEmpty()) {
                                 rates.put("daily_rate", 0.0);
                             } else {
@@ -1636,13 +1637,15 @@ public class AddVehicleRatesActivity extends BaseActivity implements ErrorView {
                         e.printStackTrace();
                         Log.e("PostCarRates", "onClick: with driver idr " + currency + " " + e.toString());
                         // A JSON failure in edit mode leaves the switch without sending and
-                        // without closing. A ParseException falls through and still sends a
-                        // partial body.
+                        // without closing. A ParseException does the same, with the progress
+                        // hidden.
                         break;
                     } catch (ParseException e) {
                         e.printStackTrace();
 
                         Log.e("PostCarRates", "onClick: with driver idr 2" + currency + " " + e.toString());
+                        hideProgress();
+                        break;
                     }
 
                     RequestBody body = RequestBody.create(MediaType.parse("raw"), rates.toString());
@@ -1836,9 +1839,13 @@ public class AddVehicleRatesActivity extends BaseActivity implements ErrorView {
             } else if (currency.equals("IDR") || currency.equals("Rp")) {
                 idrFlag = true;
                 Log.d("CurrencyVehicleListing", "ratesDetailsFetched: " + currency);
+                // The amounts carry "Rp", the prefix that continue parses them with, as
+                // displayVehicleDetails shows them.
+                currency = "Rp";
                 DecimalFormat rates = new DecimalFormat(currency + " ###,###");
                 DecimalFormatSymbols symbols = new DecimalFormatSymbols();
                 symbols.setCurrencySymbol(currency);
+                symbols.setGroupingSeparator('.');
                 DecimalFormat idrFormat = new DecimalFormat("###,###");
                 rates.setDecimalFormatSymbols(symbols);
 
