@@ -82,15 +82,17 @@ public class AddVehicleYearActivity extends AppCompatActivity implements Vehicle
         super.onBackPressed();	overridePendingTransition(R.anim.stay, R.anim.activity_close_translate_hor);
     }
     /**
-     * Any result from the mileage screen, a cancel included, finishes this screen with RESULT_OK
-     * for its caller.
+     * An OK result from the mileage screen finishes this screen with RESULT_OK for its caller; a
+     * cancel leaves the user on this screen.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        setResult(Activity.RESULT_OK);
-        finish();
+        if (resultCode == Activity.RESULT_OK) {
+            setResult(Activity.RESULT_OK);
+            finish();
+        }
     }
 
     public static void displayProgress(){
