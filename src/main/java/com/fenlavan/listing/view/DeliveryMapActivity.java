@@ -64,6 +64,8 @@ import io.intercom.android.sdk.Intercom;
 import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import slidingpanel.SlidingPanel;
 
@@ -99,6 +101,7 @@ public class DeliveryMapActivity extends AppCompatActivity implements OnMapReady
     public GeoDataClient geoDataClient;
 
     public Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final ExecutorService geocodeExecutor = Executors.newSingleThreadExecutor();
     public RecyclerView locationRecycler;
     public String subThoroughfare, thoroughfare, subLocality,locality,countryName, postalCode, adminArea;
     public double latitude,longitude;
@@ -293,13 +296,15 @@ public class DeliveryMapActivity extends AppCompatActivity implements OnMapReady
     public final void reverseGeocode(double lat, double lng) {
 
         Geocoder geocoder;
-        List<Address> addresses;
         geocoder = new Geocoder(this, Locale.getDefault());
 
+        geocodeExecutor.execute(() -> {
+        List<Address> addresses;
         try {
             addresses = geocoder.getFromLocation(lat, lng, 1);
+            mainHandler.post(() -> {
             // Only the first match is used, since at most one address is requested.
-            if(addresses.size() > 0) {
+            if(addresses != null && addresses.size() > 0) {
                 Address addr = addresses.get(0);
 
                 String address = addr.getAddressLine(0);
@@ -402,13 +407,15 @@ public class DeliveryMapActivity extends AppCompatActivity implements OnMapReady
                 latitude = 3.141767;
                 longitude = 101.68683;
             }
+            });
 
 
         } catch (IOException e) {
             e.printStackTrace();
 
-            Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
+            mainHandler.post(() -> Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show());
         }
+        });
     }
 
     public final void setupSearchView() {
@@ -667,5 +674,11 @@ public class DeliveryMapActivity extends AppCompatActivity implements OnMapReady
         super.onPause();
         // Runs the slide-down exit animation on every pause, not only on finish.
         overridePendingTransition(R.anim.stay, R.anim.slide_down);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        geocodeExecutor.shutdown();
     }
 }
