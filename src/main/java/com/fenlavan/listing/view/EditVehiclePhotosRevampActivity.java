@@ -170,13 +170,13 @@ public class EditVehiclePhotosRevampActivity extends BaseActivity implements Veh
         }
 
         if (requestCode == 1) {
-            // This reads grantResults[1] even when the array is empty, and grantResults[2] on the
-            // next branch. The indices follow the order of the permissions
+            // grantResults[1] and grantResults[2] are read only when the array holds them. The
+            // indices follow the order of the permissions
             // AppUtils.requestMediaPermissions asks for.
-            if ((grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) || grantResults[1] != PackageManager.PERMISSION_GRANTED) {
+            if ((grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) || (grantResults.length > 1 && grantResults[1] != PackageManager.PERMISSION_GRANTED)) {
                 AppUtils.showDialog(this, "Please grant permission to Drivana App for Storage access from your Phone Setting in order to proceed",
                         (dialogInterface, i) -> onStorageSettingsClicked(dialogInterface, i));
-            } else if(grantResults.length > 0 && grantResults[2] != PackageManager.PERMISSION_GRANTED){
+            } else if(grantResults.length > 2 && grantResults[2] != PackageManager.PERMISSION_GRANTED){
                 AppUtils.showDialog(this, "Please grant permission to Drivana App for Camera access from your Phone Setting in order to proceed",
                         (dialogInterface, i) -> onCameraSettingsClicked(dialogInterface, i));
             }
@@ -353,10 +353,11 @@ public class EditVehiclePhotosRevampActivity extends BaseActivity implements Veh
 
                             } catch (Exception exception) {
                                 Toast.makeText(EditVehiclePhotosRevampActivity.this, "Error downloading picture!", Toast.LENGTH_SHORT).show();
+                                loadNonDefaultImages(vehicle.getImages());
+                                return;
                             }
 
-                            // The URI is built even when writing the file failed, so it can point
-                            // to an empty or missing file.
+                            // The URI is built only after the file was written.
                             final Uri uri = Uri.fromFile(file);
 
                             ((EditVehiclePhotosRevampActivity)EditVehiclePhotosRevampActivity.this).coverPhotoUri = uri;
@@ -388,9 +389,13 @@ public class EditVehiclePhotosRevampActivity extends BaseActivity implements Veh
     public void onDelete(final int position) {
         if(hostVehicle == null) return;
 
-        // The position indexes the vehicle's full image list, which includes the default image. It
-        // is not an index into the non-default list that filled the adapter.
-        Integer imageIdToDelete = hostVehicle.getImages().get(position).getId();
+        // The position indexes the non-default list that filled the adapter.
+        final List<Images> nonDefaultImages = new ArrayList<>();
+        for(Images image : hostVehicle.getImages()){
+            if(!image.getDefault_image()) nonDefaultImages.add(image);
+        }
+        if(position < 0 || position >= nonDefaultImages.size()) return;
+        Integer imageIdToDelete = nonDefaultImages.get(position).getId();
         if(imageIdToDelete != null){
             presenter.deletePhoto(vehicleId, imageIdToDelete);
         }
@@ -667,8 +672,8 @@ public class EditVehiclePhotosRevampActivity extends BaseActivity implements Veh
     }
 
     public final void setupLayoutListeners() {
-        // On every layout pass, continue is enabled only for unverified vehicles. This overrides
-        // any earlier setEnabled, including the disable done when continue is pressed.
+        // On every layout pass, continue is enabled only for unverified vehicles while no progress
+        // is shown. This overrides any earlier setEnabled.
         initial_container_cover_photo.getViewTreeObserver().addOnGlobalLayoutListener(
                 this::updateContinueButtonState
         );
@@ -676,7 +681,7 @@ public class EditVehiclePhotosRevampActivity extends BaseActivity implements Veh
         photos_recycler.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                if(!isVerified){
+                if(!isVerified && progress_layout.getVisibility() != View.VISIBLE){
                     btnContinue.setEnabled(true);
                     btnContinue.setAlpha(1.0f);
                 }else{
@@ -689,7 +694,7 @@ public class EditVehiclePhotosRevampActivity extends BaseActivity implements Veh
     }
 
     private void updateContinueButtonState() {
-        if(!isVerified){
+        if(!isVerified && progress_layout.getVisibility() != View.VISIBLE){
             btnContinue.setEnabled(true);
             btnContinue.setAlpha(1.0f);
         }else{
