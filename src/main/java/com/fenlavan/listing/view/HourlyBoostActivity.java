@@ -42,7 +42,7 @@ public class HourlyBoostActivity extends AppCompatActivity {
     @BindView(R.id.recommended_tv) public TextView recommended_tv;
     @BindView(R.id.progress_layout) public RelativeLayout progress_layout;
 
-    @OnClick
+    @OnClick(R.id.continue_btn)
     public void OnClick(View view) {
         switch (view.getId()) {
             case R.id.continue_btn:
