@@ -193,8 +193,7 @@ public class ListingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         ((ListingViewHolder) viewHolder).mWarningTV.setVisibility(View.GONE);
                     }
                 }
-                // Only the first image is loaded. With no images, a recycled holder keeps whatever
-                // image it showed before.
+                // Only the first image is loaded. With no images, the placeholder is shown.
                 if (vehicle.getImages() != null && vehicle.getImages().size() >= 1) {
                     Glide.with(context)
                             .load(Uri.parse(vehicle.getImages().get(0).getOriginal()))
@@ -203,6 +202,9 @@ public class ListingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             .placeholder(R.drawable.placeholder)
                             .into(((ListingViewHolder) viewHolder).mListingVehicleImage);
 
+                } else {
+                    Glide.with(context).clear(((ListingViewHolder) viewHolder).mListingVehicleImage);
+                    ((ListingViewHolder) viewHolder).mListingVehicleImage.setImageResource(R.drawable.placeholder);
                 }
 
                 // When the rating is 0.0 the bar and text are hidden. The else branch shows only
