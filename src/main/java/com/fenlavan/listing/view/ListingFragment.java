@@ -79,7 +79,7 @@ public class ListingFragment extends BaseFragment2 implements VehicleListView, L
     public Handler mainHandler = new Handler(Looper.getMainLooper());
     /**
      * The page number of the last page requested. Refresh resets it to 1, and loadMore increments
-     * it before each request.
+     * it before each request and takes it back when the request fails.
      */
     public int page = 1;
     public boolean loading = false;
@@ -121,8 +121,8 @@ public class ListingFragment extends BaseFragment2 implements VehicleListView, L
             nestedScrollContainer.setVisibility(View.VISIBLE);
         }
         if (recyclerView != null) {
-            // A new scroll listener is added on every showVehicles call. Earlier ones stay
-            // attached, so one scroll can trigger loadMore several times.
+            // Each showVehicles call replaces any earlier scroll listener with a new one.
+            recyclerView.clearOnScrollListeners();
             recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -134,12 +134,12 @@ public class ListingFragment extends BaseFragment2 implements VehicleListView, L
                     // example, with 31 items the trigger point is position 26.
                     boolean isLastItemVisible = (lastItem + total) >= currentTotalCount;
 
-                    if (currentTotalCount > 0 && isLastItemVisible) {
+                    if (currentTotalCount > 0 && isLastItemVisible && !loading) {
                         if (pagination == null) {
                             loadMore();
                         } else if (page <= pagination.getTotal_pages()) {
-                            // Nothing here checks the loading flag, so repeated scroll events can
-                            // request the same page more than once.
+                            // The loading flag above keeps repeated scroll events from requesting
+                            // more pages while one is in flight.
                             loadMore();
                         }
                     }
@@ -290,6 +290,7 @@ public class ListingFragment extends BaseFragment2 implements VehicleListView, L
     @Override
     public void onStart() {
         // Page 1 is reloaded every time the fragment starts, which replaces the adapter again.
+        page = 1;
         presenter.loadVehicles(1);
         super.onStart();
     }
@@ -301,10 +302,10 @@ public class ListingFragment extends BaseFragment2 implements VehicleListView, L
     public final void loadMore() {
         if (pagination != null) {
             page++;
-            loading = true;
             // page is incremented before this check, so after the last page each call still raises
             // the counter but sends no request.
             if (page <= pagination.getTotal_pages()) {
+                loading = true;
                 apiInterface.listVehicles(SessionManager.getInstance().getToken(), true, page, 30)
                         .subscribeOn(Schedulers.io())
                         .observeOn(SchedulerProvider.mainThread())
@@ -312,9 +313,10 @@ public class ListingFragment extends BaseFragment2 implements VehicleListView, L
                             @Override
                             public void onError(Throwable e) {
                                 ListingFragment.this.showError(ErrorMessages.getMessage(e));
-                                // loading is reset only on error. A successful page leaves it
-                                // true.
+                                // loading is reset on error and on a successful page. A failed page
+                                // is asked for again on the next scroll.
                                 loading = false;
+                                page--;
                             }
 
                             @Override
@@ -322,6 +324,7 @@ public class ListingFragment extends BaseFragment2 implements VehicleListView, L
                                 // A page returned after a refresh has replaced the adapter is
                                 // appended to the new adapter.
                                 adapter.addVehicles(status.getHost_vehicles());
+                                loading = false;
                             }
 
                             @Override
