@@ -51,6 +51,9 @@ public class SchedulingActivity extends BaseActivity implements ScheduleView, Ca
 
     public Integer vehicleId;
 
+    private int shownYear;
+    private int shownMonth;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -86,7 +89,11 @@ public class SchedulingActivity extends BaseActivity implements ScheduleView, Ca
     @Override
     public void onStart() {
         super.onStart();
-        p0(calendarView.getCurYear(), calendarView.getCurMonth());
+        if (shownMonth == 0) {
+            p0(calendarView.getCurYear(), calendarView.getCurMonth());
+        } else {
+            p0(shownYear, shownMonth);
+        }
     }
 
     /**
@@ -107,6 +114,8 @@ public class SchedulingActivity extends BaseActivity implements ScheduleView, Ca
 
     @Override
     public void p0(int year, int month) {
+        shownYear = year;
+        shownMonth = month;
         txtMonth.setText(new DateFormatSymbols().getMonths()[month - 1] + " " + year);
         if (vehicleId != null) {
             showProgress();
