@@ -478,7 +478,7 @@ public class SchedulingUpdateActivity extends BaseActivity implements CalendarVi
 
     }
 
-    @OnClick
+    @OnClick(R.id.apply_filters_btn)
     public void onClick(View view){
         if(view.getId() == R.id.apply_filters_btn){
             saveSchedule(false);
@@ -514,8 +514,8 @@ public class SchedulingUpdateActivity extends BaseActivity implements CalendarVi
     }
 
     /**
-     * Timestamps are parsed as UTC without a zone suffix. Fields with the same names are hidden by
-     * locals here, so the edit state is not changed.
+     * Timestamps are parsed as UTC without a zone suffix. The parsed values are also copied into
+     * the edit state fields and the recurring checkbox.
      */
     @Override
     public void showSchedule(Schedule schedule) {
@@ -526,6 +526,9 @@ public class SchedulingUpdateActivity extends BaseActivity implements CalendarVi
         try {
             startDate = dateFormat.parse(schedule.getStartTimestamp());
             endDate = dateFormat.parse(schedule.getEndTimestamp());
+            this.startDate = startDate;
+            this.endDate = endDate;
+            reoccurringCheckBox.setChecked(schedule.getRecurring());
             com.haibin.calendarview.Calendar calendarDayStart = AppUtils.toCalendarDay(startDate);
             com.haibin.calendarview.Calendar calendarDayEnd = AppUtils.toCalendarDay(endDate);
             List<Date> datesInRange = AppUtils.datesInRange(startDate, endDate);
@@ -535,6 +538,7 @@ public class SchedulingUpdateActivity extends BaseActivity implements CalendarVi
                 Date reoccurDateEnd = null;
                 try {
                     reoccurDateEnd = dateFormat.parse(schedule.getRecurringEndTimestamp());
+                    reoccurringEndDate = reoccurDateEnd;
                     com.haibin.calendarview.Calendar calendarDayReocurEnd = AppUtils.toCalendarDay(reoccurDateEnd);
                     Calendar calendar = Calendar.getInstance();
                     int diffInWeeks = AppUtils.weeksBetween(startDate, reoccurDateEnd);
