@@ -84,8 +84,10 @@ public class SeasonalPricingListActivity extends BaseActivity implements SwipeRe
         pullRefresh.setOnRefreshListener(this);
         // Without a "vehicleID" extra, vehicleId stays null. Refresh then only stops the spinner.
         if(getIntent() != null && getIntent().getExtras() != null){
-            vehicleId = (int) getIntent().getExtras().get("vehicleID");
-            presenter.loadPricingList(vehicleId);
+            vehicleId = (Integer) getIntent().getExtras().get("vehicleID");
+            if (vehicleId != null) {
+                presenter.loadPricingList(vehicleId);
+            }
         }
         else {
             Toast.makeText(this,"Error retrieving list. Please try again later", Toast.LENGTH_SHORT ).show();
