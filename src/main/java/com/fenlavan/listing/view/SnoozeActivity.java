@@ -107,7 +107,7 @@ public class SnoozeActivity extends AppCompatActivity {
 
       case R.id.continue_btn:
 
-        if(startDateTv.getText() ==null || endDateTv.getText() ==null){
+        if(startDate ==null || endDate ==null){
           showError("Please set a start and end dates");
           return;
         }
