@@ -164,6 +164,7 @@ public class TripHistoryActivity extends AppCompatActivity {
                     @Override
                     public void onError(Throwable e) {
                         showError(ErrorMessages.getErrorMessage(e));
+                        currentPage--;
                         loading = false;
                     }
 
