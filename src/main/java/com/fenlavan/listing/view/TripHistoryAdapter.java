@@ -88,11 +88,12 @@ public class TripHistoryAdapter extends RecyclerView.Adapter<TripHistoryAdapter.
         holder.renter_name_tv.setText(bookingList.getRenter().getName() + "'s " + context.getString(R.string.trip));
         holder.car_name_tv.setText(bookingList.getModel_name());
 
+        holder.status_tv.setText("");
         try {
             Log.d("BookingStatus", "onBindViewHolder: "+bookingList.getStatus());
             holder.trip_date_tv.setText(dateFormatter.format(serverDateFormat.parse(bookingList.getStarts_at()))+ " - " + dateFormatter.format(serverDateFormat.parse(bookingList.getEnds_at())));
-            // Each status sets status_tv only for a matching value; any other status keeps the
-            // text from the row this holder showed before.
+            // Each status sets status_tv only for a matching value; any other status leaves it
+            // empty.
             if(bookingList.getStatus().equals("approved")){
                 holder.status_tv.setText(context.getString(R.string.you_approved_on)+dateFormatter.format(serverDateFormat.parse(bookingList.getUpdated_at())));
             }
