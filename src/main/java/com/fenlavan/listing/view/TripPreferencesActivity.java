@@ -122,7 +122,7 @@ public class TripPreferencesActivity extends AppCompatActivity {
      * selection has set them, and each hours field only when non-empty, so blank fields are
      * omitted rather than sent as zero.
      */
-    @OnClick
+    @OnClick(R.id.continue_btn)
     public void OnClick(View view) {
         if (view.getId() == R.id.continue_btn) {
             JSONObject jsonObject = new JSONObject();
@@ -136,8 +136,8 @@ public class TripPreferencesActivity extends AppCompatActivity {
                 if(maxHour!=null){
                     jsonObject.put("max_hour", maxHour);
                 }
-                // Double.valueOf throws NumberFormatException on text such as "." or "-", which
-                // the JSONException catch does not handle.
+                // Double.valueOf throws NumberFormatException on text such as "." or "-"; nothing
+                // is sent in that case.
                 if(!pickup_instant_et.getText().toString().isEmpty()){
                     jsonObject.put("pickup_instant_booking_hours", Double.valueOf(pickup_instant_et.getText().toString()));
                 }
@@ -159,6 +159,8 @@ public class TripPreferencesActivity extends AppCompatActivity {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+            } catch (NumberFormatException e) {
+                return;
             }
             Log.d("Tagtag", "OnClick: "+jsonObject.toString());
             RequestBody body = RequestBody.create(
