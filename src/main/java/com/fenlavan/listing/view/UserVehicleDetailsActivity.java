@@ -238,14 +238,15 @@ public class UserVehicleDetailsActivity extends BaseActivity implements VehicleL
             mAvgRatingTv.setText(String.valueOf(hostVehicle.getRating()));
         }
 
-        // The loader starts only if some image is flagged as default. It runs once per flagged
-        // image.
+        // The loader starts only if some image is flagged as default. It runs once, for the first
+        // flagged image.
         if (hostVehicle.getImages() != null &&
                 hostVehicle.getImages().size() >= 1) {
             for (int i = 0; i < hostVehicle.getImages().size(); i++) {
                 if (hostVehicle.getImages().get(i).getDefault_image()) {
                     AvatarImageLoader avatarImageLoader = new AvatarImageLoader(user_vehicle_img);
-                    avatarImageLoader.execute(hostVehicle.getImages().get(0).getOriginal());
+                    avatarImageLoader.execute(hostVehicle.getImages().get(i).getOriginal());
+                    break;
                 }
             }
         }
