@@ -219,7 +219,9 @@ public class OnBoardingActivity extends BaseActivity implements
         }
     }
 
-    @OnClick
+    @OnClick({R.id.register_email_btn, R.id.register_facebook_btn, R.id.register_google_btn,
+            R.id.register_btn, R.id.login_tv, R.id.login_slider_tv, R.id.dim, R.id.skip_now_tv,
+            R.id.close_btn})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.register_email_btn:
@@ -277,11 +279,14 @@ public class OnBoardingActivity extends BaseActivity implements
     public void onRequestPermissionsResult(int requestCode, String[] permissions,
                                            int[] grantResults) {
         // 101 matches the code used in requestLocationPermission. A denial asks again straight
-        // away, so the prompt repeats until granted. An empty result, which is what a cancelled
+        // away while the system may still show the prompt, so it repeats until granted or the
+        // user chooses not to be asked again. An empty result, which is what a cancelled
         // request gives, stops the loop.
         if (requestCode == 101) {
             if (grantResults.length > 0 && grantResults[0] !=
-                    PackageManager.PERMISSION_GRANTED) {
+                    PackageManager.PERMISSION_GRANTED
+                    && ActivityCompat.shouldShowRequestPermissionRationale(this,
+                    Manifest.permission.ACCESS_FINE_LOCATION)) {
                 requestLocationPermission();
             }
         } else {
