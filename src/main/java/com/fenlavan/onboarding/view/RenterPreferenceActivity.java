@@ -114,6 +114,14 @@ public class RenterPreferenceActivity extends AppCompatActivity {
                 }
             }
         }
+
+        if (selectedTags.size() < 5) {
+            continueBtn.setBackgroundColor(getResources().getColor(R.color.background));
+            continueBtn.setEnabled(false);
+        } else {
+            continueBtn.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+            continueBtn.setEnabled(true);
+        }
     }
 
     /**
@@ -153,7 +161,7 @@ public class RenterPreferenceActivity extends AppCompatActivity {
         setContentView(R.layout.activity_renter_preference);
         ButterKnife.bind(this);
 
-        // Continue starts disabled until the tag listener counts 5 selected tags.
+        // Continue starts disabled until 5 tags are selected or loaded as saved preferences.
         continueBtn.setBackgroundColor(getResources().getColor(R.color.background));
         continueBtn.setEnabled(false);
 
