@@ -51,6 +51,8 @@ public class SplashActivity extends BaseActivity {
 
     public final Handler handler = new Handler();
 
+    private boolean permissionDenied = false;
+
     public final String[] locationPermissions = new String[]{
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION
@@ -118,12 +120,15 @@ public class SplashActivity extends BaseActivity {
         if (isLocationEnabled(this)) {
             if (hasLocationPermissions()) {
                 hidePermissionWarning();
+                handler.removeCallbacksAndMessages(null);
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         navigateToNextScreen();
                     }
                 }, 2000);
+            } else if (permissionDenied) {
+                showPermissionWarning();
             } else {
                 // Request code 893 must match the one checked in onRequestPermissionsResult.
                 ActivityCompat.requestPermissions(this, locationPermissions, 893);
@@ -203,6 +208,7 @@ public class SplashActivity extends BaseActivity {
         if (requestCode == 893) {
             // Android delivers empty results when the permission request is cancelled.
             if (grantResults == null || grantResults.length == 0) {
+                permissionDenied = true;
                 showPermissionWarning();
                 return;
             }
@@ -211,6 +217,7 @@ public class SplashActivity extends BaseActivity {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 checkLocationAndProceed();
             } else {
+                permissionDenied = true;
                 showPermissionWarning();
             }
         } else {
