@@ -60,7 +60,8 @@ public class StripeCard implements Parcelable {
         return cardBrand;
     }
 
-    // Lists every declared field with its modifiers, type and value
+    // Lists every declared field with its modifiers, type and value; card number, CVV and token
+    // values are hidden
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
@@ -70,7 +71,7 @@ public class StripeCard implements Parcelable {
                 Object value;
                 String valueToString;
                 try {
-                    value = field.get(this);
+                    value = isHiddenField(field) ? "***" : field.get(this);
                     valueToString = String.valueOf(value);
                     sb.append(String.format("%s %s %s: %s%n",
                             Modifier.toString(field.getModifiers()),
@@ -88,6 +89,12 @@ public class StripeCard implements Parcelable {
             }
         }
         return sb.toString();
+    }
+
+    private static boolean isHiddenField(Field field) {
+        SerializedName key = field.getAnnotation(SerializedName.class);
+        return key != null && (key.value().equals("cc_number") || key.value().equals("cc_cvv")
+                || key.value().equals("token"));
     }
 
     @Override
