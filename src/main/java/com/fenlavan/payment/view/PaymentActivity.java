@@ -168,21 +168,21 @@ public class PaymentActivity extends BaseActivity implements PaymentView, CardAd
     }
 
     /**
-     * The add-card row and the toolbar's right button both open Stripe card selection. Both throw
-     * if paymentSession has not been created yet, which happens until loadPaymentMethods runs.
+     * The add-card row and the toolbar's right button both open Stripe card selection. Both do
+     * nothing if paymentSession has not been created yet, which happens until loadPaymentMethods runs.
      */
     @OnClick({R.id.toolbar_left_btn, R.id.toolbar_right_btn, R.id.add_credit_debit})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.add_credit_debit:
-                paymentSession.presentPaymentMethodSelection("card");
+                if (paymentSession != null) paymentSession.presentPaymentMethodSelection("card");
                 break;
             case R.id.toolbar_left_btn:
                 finish();
                 overridePendingTransition(R.anim.stay, R.anim.activity_close_translate_hor);
                 break;
             case R.id.toolbar_right_btn:
-                paymentSession.presentPaymentMethodSelection("card");
+                if (paymentSession != null) paymentSession.presentPaymentMethodSelection("card");
                 overridePendingTransition(R.anim.slide_up, R.anim.stay);
                 break;
 
