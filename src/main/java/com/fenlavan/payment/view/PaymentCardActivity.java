@@ -1,6 +1,6 @@
 package com.fenlavan.payment.view;
 
-import android.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import androidx.core.content.ContextCompat;
 import android.os.Bundle;
 import android.text.Editable;
@@ -97,7 +97,7 @@ public class PaymentCardActivity extends FragmentActivity implements FragmentMan
         // When already flipped, popping the back stack returns to the front. cardFlipped is then
         // reset by onBackStackChanged, not here.
         if (cardFlipped) {
-            getFragmentManager().popBackStack();
+            getSupportFragmentManager().popBackStack();
             return;
         }
 
@@ -105,7 +105,7 @@ public class PaymentCardActivity extends FragmentActivity implements FragmentMan
         // Flip to the back.
 
 
-        getFragmentManager().beginTransaction()
+        getSupportFragmentManager().beginTransaction()
                 .setCustomAnimations(
                         R.anim.card_flip_right_in, R.anim.card_flip_right_out,
                         R.anim.card_flip_left_in, R.anim.card_flip_left_out)
@@ -176,7 +176,7 @@ public class PaymentCardActivity extends FragmentActivity implements FragmentMan
         overridePendingTransition(R.anim.stay, R.anim.slide_down);
     }
 
-    @OnClick({R.id.add_card_btn, R.id.toolbar_right_btn})
+    @OnClick({R.id.add_card_btn, R.id.toolbar_left_btn, R.id.toolbar_right_btn})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.add_card_btn:
@@ -195,6 +195,7 @@ public class PaymentCardActivity extends FragmentActivity implements FragmentMan
                     finish();
                 }
                 break;
+            case R.id.toolbar_left_btn:
             case R.id.toolbar_right_btn:
                 setResult(RESULT_CANCELED);
                 finish();
@@ -234,11 +235,11 @@ public class PaymentCardActivity extends FragmentActivity implements FragmentMan
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.fragment_container, frontFragment).commit();
         } else {
-            cardFlipped = getFragmentManager().getBackStackEntryCount() > 0;
+            cardFlipped = getSupportFragmentManager().getBackStackEntryCount() > 0;
         }
 
         // Keep cardFlipped in sync with the back stack
-        getFragmentManager().addOnBackStackChangedListener(this);
+        getSupportFragmentManager().addOnBackStackChangedListener(this);
         mCvvEt.setOnFocusChangeListener((view, focused) -> onCvvFocusChanged(view, focused));
 
     }
@@ -315,6 +316,6 @@ public class PaymentCardActivity extends FragmentActivity implements FragmentMan
 
     @Override
     public void onBackStackChanged() {
-        cardFlipped = getFragmentManager().getBackStackEntryCount() > 0;
+        cardFlipped = getSupportFragmentManager().getBackStackEntryCount() > 0;
     }
 }

@@ -20,6 +20,8 @@ public class PaymentCardActivity_ViewBinding implements Unbinder {
 
   public View addCardBtnView;
 
+  public View toolbarLeftBtnView;
+
   public View toolbarRightBtnView;
 
   public PaymentCardActivity_ViewBinding(final PaymentCardActivity target, View source) {
@@ -35,6 +37,15 @@ public class PaymentCardActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
+    view = Utils.findRequiredView(source, R.id.toolbar_left_btn, "field 'mBackBtn' and method 'onClick'");
+    target.mBackBtn = Utils.castView(view, R.id.toolbar_left_btn, "field 'mBackBtn'", ImageView.class);
+    toolbarLeftBtnView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.toolbar_right_btn, "method 'onClick'");
     toolbarRightBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -44,7 +55,6 @@ public class PaymentCardActivity_ViewBinding implements Unbinder {
       }
     });
     target.mToolbarTitleTv = Utils.findRequiredViewAsType(source, R.id.toolbar_title_tv, "field 'mToolbarTitleTv'", TextView.class);
-    target.mBackBtn = Utils.findRequiredViewAsType(source, R.id.toolbar_left_btn, "field 'mBackBtn'", ImageView.class);
     target.mCardNumberEt = Utils.findRequiredViewAsType(source, R.id.et_card_number, "field 'mCardNumberEt'", CreditCardEditText.class);
     target.mExpiryEt = Utils.findRequiredViewAsType(source, R.id.et_expiry_date, "field 'mExpiryEt'", CreditCardEditText.class);
     target.mCvvEt = Utils.findRequiredViewAsType(source, R.id.et_cvv, "field 'mCvvEt'", CreditCardEditText.class);
@@ -65,6 +75,8 @@ public class PaymentCardActivity_ViewBinding implements Unbinder {
 
     addCardBtnView.setOnClickListener(null);
     addCardBtnView = null;
+    toolbarLeftBtnView.setOnClickListener(null);
+    toolbarLeftBtnView = null;
     toolbarRightBtnView.setOnClickListener(null);
     toolbarRightBtnView = null;
   }
