@@ -56,6 +56,10 @@ public class InsuranceListAdapter extends RecyclerView.Adapter<InsuranceListAdap
         holder.name.setText(quote.getName());
         // Only the first four benefits are shown, in desc1 to desc4. Any beyond the fourth are
         // skipped.
+        holder.desc1.setVisibility(View.GONE);
+        holder.desc2.setVisibility(View.GONE);
+        holder.desc3.setVisibility(View.GONE);
+        holder.desc4.setVisibility(View.GONE);
         for (int i = 0; i < quote.getBenefits().size(); i++) {
             if (i == 0) {
                 holder.desc1.setVisibility(View.VISIBLE);
