@@ -89,6 +89,7 @@ public class D4UFragment extends BaseFragment2 implements LocationHelper.Locatio
      * to 1.
      */
     public int page = 1;
+    private boolean isLoading;
     public APIInterface apiService;
     public BottomNavigationView bottomNavigation;
     public D4UAdapter adapter;
@@ -128,6 +129,7 @@ public class D4UFragment extends BaseFragment2 implements LocationHelper.Locatio
         marquee_tv.setSelected(true);
         initViews();
         page = 1;
+        adapter = null;
         layoutManager = new LinearLayoutManager(getContext());
 
         grid_services.setLayoutManager(layoutManager);
@@ -173,7 +175,7 @@ public class D4UFragment extends BaseFragment2 implements LocationHelper.Locatio
         }
         this.pagination = pagination;
         int itemsCount = venues.size();
-        // The adapter and scroll listener are made only once; later results go through
+        // The adapter and scroll listener are made once per view; later results go through
         // updateVenues so the scroll listener is not added again.
         if(adapter == null){
             Log.d("CheckMarketPlace", "Venues: "+venues);
@@ -256,10 +258,11 @@ public class D4UFragment extends BaseFragment2 implements LocationHelper.Locatio
 
     public final void loadMore()
     {
-        if (pagination != null) {
+        if (pagination != null && !isLoading) {
             // page is bumped before the bound check, so once past total_pages each scroll keeps
             // raising it without a request.
             if (++page <= pagination.getTotal_pages()) {
+                isLoading = true;
                 // Paging always uses latLng and the session token at the moment of the scroll.
                 apiService.getBazaarList(SessionManager.getInstance().getToken(), latLng.latitude, latLng.longitude, page).subscribeOn(Schedulers.io()).observeOn(scheduling.SchedulerProvider.mainThread()).subscribe(new subscriber.ResponseSubscriber<Status>() {
                     @Override
@@ -269,14 +272,16 @@ public class D4UFragment extends BaseFragment2 implements LocationHelper.Locatio
 
                     @Override
                     public void onError(Throwable e) {
-
+                        isLoading = false;
                     }
 
                     @Override
                     public void onNext(Status status) {
+                        isLoading = false;
                         // Errors are dropped, so a failed page is skipped and the next scroll asks
                         // for the one after it.
-                        adapter.addVenues(status.getVenues());
+                        if (adapter != null)
+                            adapter.addVenues(status.getVenues());
                     }
                 });
 
@@ -288,7 +293,8 @@ public class D4UFragment extends BaseFragment2 implements LocationHelper.Locatio
     }
 
     private void hideShimmer() {
-        grid_services.hideShimmerAdapter();
+        if (grid_services != null)
+            grid_services.hideShimmerAdapter();
     }
 
     @Override
@@ -472,7 +478,8 @@ public class D4UFragment extends BaseFragment2 implements LocationHelper.Locatio
             latitude = data.getDoubleExtra("latitude", 0);
             longitude = data.getDoubleExtra("longitude", 0);
             latLng = new LatLng(latitude, longitude);
-            // The current page, not page 1, is passed with the new location.
+            // Paging restarts from page 1 for the new location.
+            page = 1;
             presenter.loadVenuesForMap(latLng,page);
             String display;
             // Empty strings are skipped the same way as null, unlike the geocoder path above.
