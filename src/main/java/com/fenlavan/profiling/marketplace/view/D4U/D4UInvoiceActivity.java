@@ -66,6 +66,7 @@ public class D4UInvoiceActivity extends BaseActivity implements AccountView {
     public APIInterface apiInterface;
     public Pagination pagination;
     public int currentPage = 1;
+    private boolean loadingMore;
 
     public Handler handler;
 
@@ -105,7 +106,7 @@ public class D4UInvoiceActivity extends BaseActivity implements AccountView {
         recycler_list.getRecycledViewPool().setMaxRecycledViews(0,0);
     }
 
-    @OnClick
+    @OnClick(R.id.toolbar_left_btn)
     public void onClick(View view)  {
         switch (view.getId()) {
             case R.id.toolbar_left_btn: {
@@ -187,7 +188,7 @@ public class D4UInvoiceActivity extends BaseActivity implements AccountView {
                         // The totalItemCount > 0 check keeps an empty list from triggering loads.
                         // Example: with 20 items, scrolling to position 15 makes 15 + 5 >= 20, so
                         // a load starts. onScrolled can fire many times near the end, and each
-                        // call moves currentPage forward.
+                        // call made while no page is loading moves currentPage forward.
                         if(totalItemCount > 0 && autoloadStarted ) {
                             loadNextPage(D4UInvoiceActivity.this);
                         }
@@ -215,30 +216,33 @@ public class D4UInvoiceActivity extends BaseActivity implements AccountView {
      * by displayInvoices.
      */
     public final void loadMore() {
-        if(pagination!=null) {
+        if(pagination!=null && !loadingMore) {
             currentPage++;
 
             // Example: with total_pages = 3, pages 2 and 3 are requested, and the call that raises
             // currentPage to 4 does nothing.
             if(currentPage <= pagination.getTotal_pages()) {
+                loadingMore = true;
                 apiInterface.getInvoiceList(String.valueOf(SessionManager.getInstance().getUserId()), currentPage)
                         .subscribeOn(Schedulers.io())
                         .observeOn(SchedulerProvider.mainThread())
                         .subscribe(new ResponseSubscriber<Status>() {
                             @Override
                             public void onCompleted() {
-
+                                loadingMore = false;
                             }
 
                             @Override
                             public void onError(Throwable e) {
-
+                                currentPage--;
+                                loadingMore = false;
+                                showError("Could not load more invoices");
                             }
 
                             @Override
                             public void onNext(Status model) {
-                                // Errors are ignored here, so a failed page is skipped for good
-                                // because currentPage has already moved on.
+                                // A failed page moves currentPage back in onError, so it is
+                                // requested again on the next scroll.
                                 invoiceAdapter.addItems(model.getCarts());
                             }
                         });
