@@ -113,9 +113,9 @@ public class D4UInvoiceAdapter extends RecyclerView.Adapter<D4UInvoiceAdapter.Vi
 
                 Date date = currentFormat.parse(item.getCreatedAt());
 
-                // "YY" is the week-based year, so dates close to New Year can show the next or
-                // previous year. Example: 2020-12-28T10:00:00 may show as "28 Dec 21, 10:00 AM".
-                SimpleDateFormat newFormat = new SimpleDateFormat("d MMM YY, h:mm a");
+                // "yy" is the calendar year, so dates close to New Year show their own year.
+                // Example: 2020-12-28T10:00:00 shows as "28 Dec 20, 10:00 AM".
+                SimpleDateFormat newFormat = new SimpleDateFormat("d MMM yy, h:mm a");
 
                 String createdDate = newFormat.format(date);
 
@@ -136,7 +136,7 @@ public class D4UInvoiceAdapter extends RecyclerView.Adapter<D4UInvoiceAdapter.Vi
 
                 Date date = currentFormat.parse(item.getDueAt());
 
-                SimpleDateFormat newFormat = new SimpleDateFormat("d MMM YY");
+                SimpleDateFormat newFormat = new SimpleDateFormat("d MMM yy");
 
                 String dueDate = newFormat.format(date);
 
