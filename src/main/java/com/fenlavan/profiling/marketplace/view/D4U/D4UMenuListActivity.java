@@ -85,6 +85,7 @@ public class D4UMenuListActivity extends BaseActivity implements AccountView, D4
      * One-based page index. loadMore() increments it before checking it against the page total.
      */
     public int currentPage = 1;
+    private boolean isLoadingMore;
     public int serviceId = 0;
     public boolean isPhone;
     public String subThoroughfare, thoroughfare, locality, postalCode, subLocality, adminArea;
@@ -227,18 +228,22 @@ public class D4UMenuListActivity extends BaseActivity implements AccountView, D4
     }
 
     public final void loadMore() {
-        if (pagination == null) return;
+        if (pagination == null || isLoadingMore) return;
         // With total_pages 3 and currentPage 3, this call makes it 4 and returns without a
         // request. Each further call keeps raising the counter.
         if (++currentPage > pagination.getTotal_pages()) {
             return;
         }
+        isLoadingMore = true;
         apiInterface.getProductsList(SessionManager.getInstance().getToken(), serviceId, currentPage)
                 .subscribeOn(Schedulers.io())
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onError(Throwable e) {
+                        currentPage--;
+                        isLoadingMore = false;
+                        showError("Could not load more products");
                     }
 
                     @Override
@@ -250,7 +255,7 @@ public class D4UMenuListActivity extends BaseActivity implements AccountView, D4
 
                     @Override
                     public void onCompleted() {
-
+                        isLoadingMore = false;
                     }
                 });
     }
