@@ -135,6 +135,15 @@ public class D4UMenuListAdapter extends RecyclerView.Adapter<D4UMenuListAdapter.
         return false;
     }
 
+    private int quantityInCart(int productId) {
+        for (int i = 0; i < cartItems.size(); i++) {
+            if (productId == cartItems.get(i).getProductId()) {
+                return cartItems.get(i).getQuantity();
+            }
+        }
+        return 0;
+    }
+
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
 
@@ -164,9 +173,8 @@ public class D4UMenuListAdapter extends RecyclerView.Adapter<D4UMenuListAdapter.
             }
         });
 
-        // The label starts at the cart-wide total rather than this product's count, and a tap then
-        // changes it to the product's own quantity.
-        holder.quantity_tv.setText(String.valueOf(cartQuantity));
+        // The label starts at this product's own count in the cart, and a tap then updates it.
+        holder.quantity_tv.setText(String.valueOf(quantityInCart(product.getProductId())));
 
         holder.cart_plus_img.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -197,11 +205,11 @@ public class D4UMenuListAdapter extends RecyclerView.Adapter<D4UMenuListAdapter.
         holder.cart_minus_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Lowers the total even when this product is not in the cart, so the total and the
-                // per-product counts can drift apart.
+                // Lowers the total only when this product is in the cart, so the total and the
+                // per-product counts stay together.
                 if (cartQuantity > 0) {
-                    cartQuantity = cartQuantity-1;
                     if (isInCart(product.getProductId())) {
+                        cartQuantity = cartQuantity-1;
                         if (cartItems.get(cartItems.indexOf(product)).getQuantity() > 0) {
                             cartItems.get(cartItems.indexOf(product)).setQuantity(cartItems.get(cartItems.indexOf(product)).getQuantity() - 1);
                             holder.quantity_tv.setText(String.valueOf(cartItems.get(cartItems.indexOf(product)).getQuantity()));
