@@ -59,9 +59,11 @@ public class User extends RealmObject implements Parcelable, UserRealmProxyInter
             } else {
                 // field.get can fail on a private field that was not made accessible. That field
                 // is then left out of the output and only a stack trace is printed.
+                // Credential fields print a placeholder instead of their values.
                 try {
+                    boolean secret = field.getName().equals("password") || field.getName().equals("generatedToken");
                     result.append(String.format("%s %s %s: %s%n", Modifier.toString(field.getModifiers()),
-                            field.getType().getSimpleName(), field.getName(), String.valueOf(field.get(this))));
+                            field.getType().getSimpleName(), field.getName(), secret ? "<hidden>" : String.valueOf(field.get(this))));
 
                 } catch (IllegalAccessException e) {
                     e.printStackTrace();
