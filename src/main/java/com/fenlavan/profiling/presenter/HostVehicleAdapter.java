@@ -92,6 +92,7 @@ public class HostVehicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 } else {
                     ((ListingViewHolder) holder).mListingTotalTrips.setVisibility(View.GONE);
                 }
+                ((ListingViewHolder) holder).mPerDay.setText(((ListingViewHolder) holder).mPerDayDefault);
                 // Any failure while pricing, such as a null currency or a promo percent that will
                 // not parse, leaves the rate showing "-" instead of crashing the bind.
                 try {
@@ -125,8 +126,8 @@ public class HostVehicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
 
                         myFormatter.setDecimalFormatSymbols(formatSymbols);
-                        // With a driver, the base price is hourly and the label reads "/hour", but
-                        // a promoted price is taken from the daily driver rate.
+                        // With a driver, the base and promoted prices are hourly and the label
+                        // reads "/hour".
                         if(vehicle.isHas_driver()){
                             String rate = "";
                             rate = myFormatter.format(Math.round(vehicle.getHourlyWithDriver()));
@@ -135,7 +136,7 @@ public class HostVehicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             if (vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoPercent() != null) {
                                 Double promoPercent = 0.00;
                                 promoPercent = (Double) (Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent()) - 100) / 100);
-                                rate = myFormatter.format(Math.round(vehicle.getDailyWithDriver() * promoPercent));
+                                rate = myFormatter.format(Math.round(vehicle.getHourlyWithDriver() * promoPercent));
                                 ((ListingViewHolder) holder).mListingHourlyRate.setText(rate);
                             }
                         } else {
@@ -173,6 +174,7 @@ public class HostVehicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                 // Every image flagged as default issues a request in turn, so the last such image
                 // in the list is the one shown.
+                ((ListingViewHolder) holder).mListingVehicleImage.setImageURI((Uri) null);
                 if (vehicle.getVehicleImages() != null && vehicle.getVehicleImages().size() >= 1) {
                     for (int index = 0; index < vehicle.getVehicleImages().size(); ++index) {
                         if (vehicle.getVehicleImages().get(index).getDefaultImage()) {
@@ -299,11 +301,13 @@ public class HostVehicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public TextView mRatingTv;
         @BindView(R.id.unimoov_logo_cv)
         public CardView mUnimoovCv;
+        public CharSequence mPerDayDefault;
 
         public ListingViewHolder(View listingView) {
             super(listingView);
             // Fills every annotated field from the inflated row; each id must exist in the layout.
             ButterKnife.bind(this, listingView);
+            mPerDayDefault = mPerDay.getText();
         }
     }
 }
