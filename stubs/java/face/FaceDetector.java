@@ -18,4 +18,8 @@ public class FaceDetector {
     public Task<List<Face>> process(InputImage image) {
         return Tasks.forResult(new ArrayList<>(FaceDetection.detectedFaces));
     }
+
+    /** Nothing is held outside the Java heap here, so there is nothing to release. */
+    public void close() {
+    }
 }

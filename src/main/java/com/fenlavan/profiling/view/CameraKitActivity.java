@@ -253,7 +253,7 @@ public class CameraKitActivity extends BaseActivity {
                             // and one open-eye frame at some point in the session. The capture
                             // fires 3 seconds later so the user can follow the smile prompt.
                             if (Math.abs(meanValue) > 0.1 && isBlinking && isEyeOpen) {
-                                livenessTv.setText("Look straight into the camera and smile!");
+                                uiHandler.post(() -> livenessTv.setText("Look straight into the camera and smile!"));
                                 uiHandler.postDelayed(() -> capture(), 3000);
                             } else {
                                 // The toast is posted to the UI thread, but finish() is called
@@ -294,7 +294,7 @@ public class CameraKitActivity extends BaseActivity {
 
     public void detectFaces(Frame frame) {
         // Both the detector options and the detector client are built anew for every frame this
-        // method handles.
+        // method handles, and the client is closed once its task completes.
         Log.d("bungunb", "faceDetection: ");
 
         FaceDetectorOptions highAccuracyOpts =
@@ -415,7 +415,7 @@ public class CameraKitActivity extends BaseActivity {
                                                     livenessScore += 0.4;
                                                 }
 
-                                                if (rotZ < -35 || rotZ < 35) {
+                                                if (rotZ < -35 || rotZ > 35) {
                                                     livenessScore += 1;
                                                 }
 
@@ -478,7 +478,8 @@ public class CameraKitActivity extends BaseActivity {
                                         Log.e("FaceDetection", "onFailure: " + e.getMessage());
                                         Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
                                     }
-                                });
+                                })
+                        .addOnCompleteListener(completed -> detector.close());
 
     }
 
