@@ -373,13 +373,17 @@ public class RevampedTripListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // once and hides the text.
                 long millis = isoDate - calTime;
 
+                if (((TripViewHolder) holder).mCountDownTimer != null) {
+                    ((TripViewHolder) holder).mCountDownTimer.cancel();
+                    ((TripViewHolder) holder).mCountDownTimer = null;
+                }
                 if (booking.getStatus().equals("accepted") || booking.getStatus().equals("requested")) {
                     // This check passes when either expiry is set. If the one for the other status
                     // is the non-null one, isoDate is 0 and millis is negative.
                     if (booking.getApprovedExpiredAt() != null || booking.getRequestedExpiredAt() != null) {
-                        // A new timer starts on every bind and none is ever cancelled. Timers from
-                        // earlier binds of a recycled holder keep writing to the same TextView.
-                        new CountDownTimer(millis, 1000) {
+                        // A new timer starts on every bind; the one from an earlier bind of this
+                        // holder is cancelled above, so only one writes to the TextView.
+                        ((TripViewHolder) holder).mCountDownTimer = new CountDownTimer(millis, 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
                                 // Days are split off but not shown, so 1 day 2 h 3 min 4 s
@@ -471,6 +475,8 @@ public class RevampedTripListAdapter extends RecyclerView.Adapter<RecyclerView.V
         public TextView mTripTimerTv;
         @BindView(R.id.replacement_label)
         public TextView mReplacementLabel;
+
+        public CountDownTimer mCountDownTimer;
 
         public TripViewHolder(View itemView) {
             super(itemView);
