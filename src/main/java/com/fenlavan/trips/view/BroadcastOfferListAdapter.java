@@ -196,9 +196,12 @@ public class BroadcastOfferListAdapter extends RecyclerView.Adapter<BroadcastOff
         // "Time up!".
         long timeUntilExpire = expireTimeMillis - currentTime;
 
-        // A new timer is started on every bind and none is cancelled, so a recycled holder can
-        // have several timers writing to the same text view.
-        new CountDownTimer(timeUntilExpire, 1000) {
+        // A new timer is started on every bind and replaces the one this holder kept, so only
+        // one timer writes to the text view.
+        if (holder.mCountDownTimer != null) {
+            holder.mCountDownTimer.cancel();
+        }
+        holder.mCountDownTimer = new CountDownTimer(timeUntilExpire, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -334,6 +337,8 @@ public class BroadcastOfferListAdapter extends RecyclerView.Adapter<BroadcastOff
         public TextView button_reject;
         @BindView(R.id.button_approve)
         public TextView button_approve;
+
+        public CountDownTimer mCountDownTimer;
 
         public BroadcastOfferListViewHolder(View view) {
             super(view);
