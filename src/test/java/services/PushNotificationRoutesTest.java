@@ -23,6 +23,7 @@ import com.onesignal.OneSignal;
 import com.onesignal.n1_2;
 import com.onesignal.v0_2;
 import com.onesignal.v1_2;
+import com.onesignal.w1_2;
 
 import java.time.Duration;
 
@@ -39,8 +40,8 @@ import session.SessionManager;
  * The other keys that FenlavanApplication's opened-notification handler routes (beside vehicleID,
  * in PushNotificationOpenedTest): each opens the screen it names with the id under the extra that
  * screen reads, and switches the user's mode to the side that screen belongs to; a zero id opens
- * nothing, a notification without data goes home. A clicked in-app message opens the vehicle its
- * url names.
+ * nothing, a notification without data goes home, and one received without data opens nothing.
+ * A clicked in-app message opens the vehicle its url names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationRoutesTest {
@@ -107,6 +108,25 @@ public class PushNotificationRoutesTest {
         assertNull(shadowOf(app).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         opened(PaperOnboardingActivity.class);
+    }
+
+    @Test
+    public void offerKeysOpenTheOfferTheyName() throws Exception {
+        open(new JSONObject().put("hostOfferBroadcastID", 15));
+        Intent hostOffer = opened(HostBookingDetailsActivity.class);
+        assertEquals(15, hostOffer.getIntExtra("id", 0));
+        assertTrue(hostOffer.getBooleanExtra("isBroadcast", false));
+
+        open(new JSONObject().put("renterOfferBroadcastID", 16));
+        Intent renterOffer = opened(RevampedTripsDetailsActivity.class);
+        assertEquals(16, renterOffer.getIntExtra("id", 0));
+        assertTrue(renterOffer.getBooleanExtra("isBroadcast", false));
+    }
+
+    @Test
+    public void aReceivedNotificationWithoutDataOpensNothing() {
+        OneSignal.receive(new w1_2(new NotificationPayload(null)));
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
