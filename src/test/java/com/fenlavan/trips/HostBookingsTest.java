@@ -39,7 +39,8 @@ import standin.server.StandInServer;
 
 /**
  * A host's bookings, from a guest with no profile photo: HostActivity's bookings tab lists the
- * guest's request (how long ago it came) and opens it on HostBookingDetailsActivity (id under
+ * guest's request (how long ago it came), or says there are none for a host without any, and opens
+ * it on HostBookingDetailsActivity (id under
  * "id"), where the host approves it (only once a bank account for payouts is saved), or declines
  * it with the reason picked on the decline panel; each answer reaches the server. Once a trip has
  * ended, the tab asks the host to rate the guest on its review sheet, and the rating reaches the
@@ -89,6 +90,16 @@ public class HostBookingsTest {
         assertNotNull(next);
         assertEquals(HostBookingDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(bookingId, next.getExtras().get("id"));
+    }
+
+    @Test
+    public void aHostWithoutBookingsIsToldThereAreNone() {
+        SearchData.signedIn(SearchData.account("new.host@example.com"));
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        RevampedBookingFragment tab = activity.bookingFragment;
+        assertTrue(TripData.waitFor(() -> tab.mRecyclerView.getAdapter() != null));
+        assertEquals(View.VISIBLE, tab.mNoPending.getVisibility());
+        assertEquals(View.GONE, tab.swipe_refresh_container.getVisibility());
     }
 
     @Test
