@@ -273,13 +273,14 @@ public class D4UFragment extends BaseFragment2 implements LocationHelper.Locatio
                     @Override
                     public void onError(Throwable e) {
                         isLoading = false;
+                        page--;
                     }
 
                     @Override
                     public void onNext(Status status) {
                         isLoading = false;
-                        // Errors are dropped, so a failed page is skipped and the next scroll asks
-                        // for the one after it.
+                        // A failed page rolls page back in onError, so the next scroll asks for it
+                        // again.
                         if (adapter != null)
                             adapter.addVenues(status.getVenues());
                     }
