@@ -552,6 +552,7 @@ public class VehicleListFragment extends Fragment implements HomeView,
                             @Override
                             public void onError(Throwable e) {
                                 showError(ErrorMessages.fromThrowable(e));
+                                page--;
                                 loadingMore = false;
                             }
 
