@@ -106,9 +106,9 @@ public class InvoiceAdapter extends RecyclerView.Adapter<InvoiceAdapter.ViewHold
                 // other forms throw ParseException and clear the field.
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
                 Date date = sdf.parse(invoice.getCreatedAt());
-                // Uppercase YY is the week-based year, which can differ from the calendar year
-                // around the new year; the result looks like "5 Mar 24, 2:30 PM".
-                SimpleDateFormat outputFormat = new SimpleDateFormat("d MMM YY, h:mm a");
+                // Lowercase yy is the calendar year, also around the new year; the result looks
+                // like "5 Mar 24, 2:30 PM".
+                SimpleDateFormat outputFormat = new SimpleDateFormat("d MMM yy, h:mm a");
                 String date_time =  outputFormat.format(date);
                 holder.created_tv.setText(date_time);
             }else {
@@ -125,7 +125,7 @@ public class InvoiceAdapter extends RecyclerView.Adapter<InvoiceAdapter.ViewHold
                 Log.d("GetDates", "onBindViewHolder: due at: " + invoice.getDueAt());
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
                 Date date = sdf.parse(invoice.getDueAt());
-                SimpleDateFormat outputFormat = new SimpleDateFormat("d MMM YY");
+                SimpleDateFormat outputFormat = new SimpleDateFormat("d MMM yy");
                 String date_time =  outputFormat.format(date);
                 holder.due_tv.setText(date_time);
             }else {
