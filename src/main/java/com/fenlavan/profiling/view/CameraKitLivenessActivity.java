@@ -412,8 +412,8 @@ public class CameraKitLivenessActivity extends BaseActivity {
 
     /**
      * Wraps the NV21 preview bytes with rotation 0 and runs detection asynchronously. A new
-     * detector is obtained for every frame, and results arrive later on the task callbacks, so the
-     * liveness flags can trail frameCount.
+     * detector is obtained for every frame and closed once its task completes, and results arrive
+     * later on the task callbacks, so the liveness flags can trail frameCount.
      */
     public void detectFaces(@NonNull Frame frame) {
         YuvImage image = new YuvImage(frame.getData(), ImageFormat.NV21, frame.getSize().getWidth(), frame.getSize().getHeight(), null);
@@ -573,6 +573,7 @@ public class CameraKitLivenessActivity extends BaseActivity {
                 Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
+        result.addOnCompleteListener(completed -> faceDetector.close());
 
     }
 
