@@ -103,6 +103,7 @@ public class SuggestedVehicleListAdapter extends RecyclerView.Adapter<SuggestedV
         try {
             if (vehicle.getCurrency().equals("MYR") || vehicle.getCurrency().equals("RM")) {
                 holder.priceTv.setText("RM" + numberFormat.format(vehicle.getDailyRate()));
+                holder.perDayTv.setText(R.string.slash_day);
             } else if (vehicle.getCurrency().equals("IDR") || vehicle.getCurrency().equals("Rp")) {
                 // Dots group and the pattern has no fraction, so 150000 becomes "Rp150.000".
                 DecimalFormat kursIndonesia = new DecimalFormat("Rp###,###");
