@@ -108,7 +108,8 @@ public class SavedAdapter extends RecyclerView.Adapter<SavedAdapter.SavedViewHol
             holder.mSavedContainer.setOnClickListener(view -> dispatchItemClick(position,view));
 
             // Every image flagged as default is loaded in turn, so the last one flagged wins. With
-            // none flagged, the row keeps its previous image.
+            // none flagged, the row shows no image.
+            holder.mSavedIv.setImageURI((Uri) null);
             if (vehicle.getVehicleImages() != null && vehicle.getVehicleImages().size() >= 1) {
                 for (int i=0;i<vehicle.getVehicleImages().size(); i++){
                     if (vehicle.getVehicleImages().get(i).getDefaultImage()){
