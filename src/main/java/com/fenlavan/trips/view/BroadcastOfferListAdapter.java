@@ -226,10 +226,11 @@ public class BroadcastOfferListAdapter extends RecyclerView.Adapter<BroadcastOff
         if (offer.getVehicle().getRating() != null) {
             holder.mVehicleRatingBar.setRating(offer.getVehicle().getRating().floatValue());
         }
+        holder.mTripImageIv.setImageURI((Uri) null);
         if (offer.getVehicle().getImages() != null) {
             if (offer.getVehicle().getImages().size() >= 1) {
                 // Every image flagged as default triggers a request, so the last such image wins.
-                // With no default image the previous row's picture remains.
+                // With no default image the row shows no picture.
                 for (int j = 0; j < offer.getVehicle().getImages().size(); j++) {
                     if (offer.getVehicle().getImages().get(j).realmGet$default_image()) {
                         Uri uri = Uri.parse(offer.getVehicle().getImages().get(j).getOriginal());
