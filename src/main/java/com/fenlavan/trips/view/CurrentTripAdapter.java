@@ -142,7 +142,8 @@ public class CurrentTripAdapter extends RecyclerView.Adapter<CurrentTripAdapter.
         }
 
         // Every default image is loaded in turn, so with several flagged the last one wins; with
-        // none, the recycled image stays.
+        // none, the row shows no image.
+        holder.mTripImageIv.setImageURI((Uri) null);
         if (booking.getVehicle_images() != null && booking.getVehicle_images().size() >= 1) {
             for (int i=0; i < booking.getVehicle_images().size(); i++){
                 if (booking.getVehicle_images().get(i).getDefaultImage()){
