@@ -314,9 +314,10 @@ public class RevampedTripListAdapter extends RecyclerView.Adapter<RecyclerView.V
                     setLabelText(((TripViewHolder) holder).mTripEndTv, "End: ", endDateString);
 
                     ((TripViewHolder) holder).mTripHostTv.setText(context.getString(R.string.your_trip));
+                    ((TripViewHolder) holder).mTripImageIv.setImageURI((Uri) null);
                     if (booking.getVehicle_images() != null) {
                         // When several images are marked default, the last one wins. With none,
-                        // the drawee keeps the previous row's image.
+                        // the drawee shows no image.
                         if (booking.getVehicle_images().size() >= 1) {
                             for (int i=0; i<booking.getVehicle_images().size(); i++){
                                 if (((VehicleImage) booking.getVehicle_images().get(i)).getDefaultImage()) {
