@@ -169,6 +169,22 @@ public class ListingPreferencesTest {
     }
 
     @Test
+    public void hoursLeftAtALoneDecimalPointAreNotSent() throws Exception {
+        String token = ListingData.host();
+        int vehicleId = ListingData.vehicle(token);
+        TripPreferencesActivity prefs = open(TripPreferencesActivity.class, forVehicle(TripPreferencesActivity.class, vehicleId));
+
+        prefs.pickup_instant_et.setText(".");
+        prefs.pickup_buffer_et.setText("2");
+        prefs.findViewById(R.id.continue_btn).performClick();
+
+        assertFalse(prefs.isFinishing());
+        HostVehicle saved = ListingData.load(token, vehicleId);
+        assertNull(saved.getPickupInstantBookingHours());
+        assertNull(saved.getPickupTripBufferHours());
+    }
+
+    @Test
     public void guestInstructionsAreShownAndSaved() throws Exception {
         String token = ListingData.host();
         int vehicleId = ListingData.vehicle(token);
