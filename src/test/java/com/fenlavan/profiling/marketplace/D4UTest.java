@@ -88,6 +88,18 @@ public class D4UTest {
     }
 
     @Test
+    public void minusOnAProductNotInTheCartKeepsTheCart() {
+        server.addRecord("products", "{\"name\":\"Seat cleaning\",\"price\":25,\"currency\":\"MYR\",\"vendor_id\":" + SERVICE + "}");
+        D4UMenuListActivity menu = menu();
+        assertEquals(2, menu.adapter.getItemCount());
+        BazaarTest.row(menu.recycler_list, 0).findViewById(R.id.cart_plus_img).performClick();
+        BazaarTest.row(menu.recycler_list, 1).findViewById(R.id.cart_minus_img).performClick();
+
+        assertTrue(menu.btn_view_cart.isEnabled());
+        assertEquals(1, menu.adapter.cartQuantity);
+    }
+
+    @Test
     public void emptiedCartCannotBeOpened() {
         D4UMenuListActivity menu = menu();
         View row = BazaarTest.row(menu.recycler_list, 0);
