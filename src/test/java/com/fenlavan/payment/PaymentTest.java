@@ -2,6 +2,8 @@ package com.fenlavan.payment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +36,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 
 import session.SessionManager;
 import standin.server.StandInServer;
@@ -128,6 +133,26 @@ public class PaymentTest {
             return details[0] != null && "pm_2".equals(details[0].paymentMethodId);
         }));
         assertTrue(details[0].tv_card_number.getText().toString().endsWith("4242"));
+    }
+
+    @Test
+    public void theAddCardRowTappedWhileTheProfileLoadsWaitsForIt() {
+        SearchData.signedIn(guest);
+        // The requests are held, as on a slow network, while the row is tapped
+        TestScheduler network = new TestScheduler();
+        RxJavaHooks.setOnIOScheduler(io -> network);
+        try {
+            PaymentActivity activity = Robolectric.buildActivity(PaymentActivity.class).setup().get();
+            ProfileTest.click(activity.findViewById(R.id.add_credit_debit));
+            assertNull(shadowOf(activity).getNextStartedActivityForResult());
+
+            network.triggerActions();
+            assertTrue(TripData.waitFor(() -> activity.paymentSession != null));
+            ProfileTest.click(activity.findViewById(R.id.add_credit_debit));
+            assertNotNull(shadowOf(activity).getNextStartedActivityForResult());
+        } finally {
+            RxJavaHooks.setOnIOScheduler(null);
+        }
     }
 
     @Test
