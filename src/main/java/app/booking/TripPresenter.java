@@ -28,8 +28,6 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import retrofit2.HttpException;
-
 import rx.schedulers.Schedulers;
 
 import scheduling.SchedulerProvider;
@@ -559,8 +557,8 @@ public class TripPresenter {
     }
 
     /**
-     * The payment method is fixed in the body. A non-HTTP failure, such as a network error, hides
-     * progress and shows nothing.
+     * The payment method is fixed in the body. Any failure, a network error too, hides progress and
+     * shows the payment error.
      */
     public void makePayment(int id) {
         JSONObject jsonObject = new JSONObject();
@@ -584,9 +582,7 @@ public class TripPresenter {
                             @Override
                             public void onError(Throwable e) {
                                 detailsView.hideProgress();
-                                if (e instanceof HttpException) {
-                                    detailsView.showPaymentError(e);
-                                }
+                                detailsView.showPaymentError(e);
                             }
 
                             @Override
