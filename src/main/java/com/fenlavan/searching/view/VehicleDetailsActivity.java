@@ -4743,7 +4743,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
 
                         // Identity not verified
                         else if (profile != null && !profile.isIdentity_verified()) {
-                            if (vehicle != null && vehicle.getHas_driver() == false && vehicle.isSelf_drive() == true) {
+                            if (vehicle != null && Boolean.FALSE.equals(vehicle.getHas_driver()) && Boolean.TRUE.equals(vehicle.isSelf_drive())) {
                                 if (!profile.isDrive_status()) {
                                     startActivity(new Intent(this, ProfileCompletionActivity.class).putExtra("isBooking", true));
                                 } else {
@@ -4754,7 +4754,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                                 overridePendingTransition(R.anim.slide_up, R.anim.stay);
                                 return;
 
-                            } else if (vehicle != null && vehicle.getHas_driver() == true && vehicle.isSelf_drive() == false) {
+                            } else if (vehicle != null && Boolean.TRUE.equals(vehicle.getHas_driver()) && Boolean.FALSE.equals(vehicle.isSelf_drive())) {
                                 if (!profile.isIdentity_status()) {
                                     startActivity(new Intent(this, ProfileCompletionActivity.class).putExtra("isBooking", false).putExtra("isDriver", true));
 
@@ -4789,7 +4789,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                                 return;
                             }
                         } else if (profile != null && profile.isIdentity_verified() && !profile.isApprove_to_drive()) {
-                            if (vehicle != null && vehicle.getHas_driver() == false && vehicle.isSelf_drive() == true) {
+                            if (vehicle != null && Boolean.FALSE.equals(vehicle.getHas_driver()) && Boolean.TRUE.equals(vehicle.isSelf_drive())) {
                                 if (!profile.isDrive_status()) {
                                     startActivity(new Intent(this, ProfileCompletionActivity.class).putExtra("isBooking", true));
                                 } else {
@@ -4799,7 +4799,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                                 overridePendingTransition(R.anim.slide_up, R.anim.stay);
                                 return;
 
-                            } else if (vehicle != null && vehicle.getHas_driver() == true && vehicle.isSelf_drive() == true) {
+                            } else if (vehicle != null && Boolean.TRUE.equals(vehicle.getHas_driver()) && Boolean.TRUE.equals(vehicle.isSelf_drive())) {
                                 if (without_driver_switch.isChecked() == true) {
                                     // Show driver details form
                                     if (!profile.isDrive_status()) {
@@ -5025,10 +5025,9 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                 } else if (currency.equals("MYR")){
                     currency = "RM";
                 }
-                // isHas_driver() is unboxed without a null check, so a vehicle whose driver flag
-                // is null throws at this line. The pick-up label overrides the delivery label set
-                // above only for rupiah vehicles that come with a driver.
-                if (vehicle.isHas_driver() && currency.equals("Rp")) {
+                // A null driver flag counts as no driver. The pick-up label overrides the delivery
+                // label set above only for rupiah vehicles that come with a driver.
+                if (Boolean.TRUE.equals(vehicle.isHas_driver()) && currency.equals("Rp")) {
                     mPickupInstructionLabel.setText(getString(R.string.pick_up_location));
                 }
                 // no break: continues into the payment case
