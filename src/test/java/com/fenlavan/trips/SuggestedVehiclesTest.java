@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlavan.R;
+import com.fenlavan.booking.model.Bookings;
 import com.fenlavan.searching.SearchData;
 import com.fenlavan.trips.view.PastTripFragment;
 import com.fenlavan.trips.view.SuggestedVehicleDetailsActivity;
@@ -30,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 import standin.server.StandInServer;
 
@@ -101,5 +104,34 @@ public class SuggestedVehiclesTest {
         assertEquals(other, next.getExtras().get("Vehicle"));
         SuggestedVehicleDetailsActivity details = Robolectric.buildActivity(SuggestedVehicleDetailsActivity.class, next).setup().get();
         assertTrue(TripData.waitFor(() -> "Toyota Vios".equals(details.summary_vehicle_name.getText().toString())));
+    }
+
+    @Test
+    public void aRequestForAnIndonesianCarWithoutDriverOptionsReachesItsHost() {
+        String host = SearchData.account("host@example.com");
+        int declined = SearchData.vehicle(host, SearchData.LAT, SearchData.LNG, 120);
+        // A Jakarta host's car: rupiah prices, and neither driver option set.
+        String otherHost = SearchData.account("jakarta.host@example.com", "ID");
+        int other = SearchData.vehicle(otherHost, SearchData.LAT + 0.05, SearchData.LNG, 400000);
+        // The rates with a driver that a rupiah car's page shows beside its own.
+        TripData.api().editVehicleInfo(otherHost, other, TripData.json("{\"rates_with_driver\":{\"hourly_rate\":0,\"daily_rate\":600000,"
+                + "\"weekly_rate\":0,\"monthly_rate\":0}}")).toBlocking().first();
+        TripData.photo(otherHost, other);
+        String guest = SearchData.account("guest@example.com");
+        int bookingId = TripData.booking(guest, declined, 3, 2);
+        TripData.api().rejectBooking(host, bookingId, TripData.json("{\"reason\":\"Car is in the workshop\"}")).toBlocking().first();
+        SearchData.signedIn(guest);
+
+        // As SuggestedVehicleListActivity.onItemClick opens it.
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SuggestedVehicleDetailsActivity.class)
+                .putExtra("Vehicle", other).putExtra("bookingID", bookingId);
+        SuggestedVehicleDetailsActivity details = Robolectric.buildActivity(SuggestedVehicleDetailsActivity.class, open).setup().get();
+        assertTrue(TripData.waitFor(() -> "Toyota Vios".equals(details.summary_vehicle_name.getText().toString()) && details.startDate != null));
+        details.mPrivateMessageToHost.setText("Hello, is it free?");
+        details.summary_send_request.performClick();
+        assertTrue(TripData.waitFor(details::isFinishing));
+        List<Bookings> requests = TripData.api().getBookings(otherHost, "requested").toBlocking().first().getHostBookings();
+        assertEquals(1, requests.size());
+        assertEquals(other, (int) requests.get(0).getVehicle().getId());
     }
 }
