@@ -42,7 +42,8 @@ import standin.server.StandInServer;
  * guest's request (how long ago it came), or says there are none for a host without any, and opens
  * it on HostBookingDetailsActivity (id under
  * "id"), where the host approves it (only once a bank account for payouts is saved), or declines
- * it with the reason picked on the decline panel; each answer reaches the server. Once a trip has
+ * it with the reason picked on the decline panel; each answer reaches the server, and an approval
+ * of a request the guest has meanwhile cancelled shows the server's refusal. Once a trip has
  * ended, the tab asks the host to rate the guest on its review sheet, and the rating reaches the
  * guest.
  */
@@ -118,6 +119,21 @@ public class HostBookingsTest {
         assertTrue(TripData.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         confirm(ShadowDialog.getLatestDialog());
         assertTrue(TripData.waitFor(() -> "accepted".equals(status())));
+    }
+
+    @Test
+    public void approvingARequestTheGuestHasJustCancelledTellsTheHost() {
+        TripData.api().editPayoutInfo(host, TripData.json("{\"bank_name\":\"CIMB Bank\",\"bank_account_name\":\"Test User\","
+                + "\"bank_account_number\":\"7012345678\"}")).toBlocking().first();
+        HostBookingDetailsActivity activity = open();
+        HostBookingDetailsFragment details = details(activity);
+        // The guest cancels while the host has the request open.
+        TripData.api().cancelBooking(guest, bookingId, TripData.json("{\"reason\":\"Plans changed\"}")).toBlocking().first();
+        details.getView().findViewById(R.id.button_approve).performClick();
+        assertTrue(TripData.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        confirm(ShadowDialog.getLatestDialog());
+        assertTrue(TripData.waitFor(() -> "This booking is no longer waiting for an answer".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("cancelled", status());
     }
 
     @Test
