@@ -281,6 +281,32 @@ public class ListingStepsTest {
     }
 
     @Test
+    @Config(application = FenlavanApplication.class)
+    public void anIndonesianListingKeepsItsSuggestedRates() throws Exception {
+        String token = ListingData.host();
+        ListingData.api().editProfile(token, ListingData.json("{\"selected_country\":\"ID\"}")).toBlocking().first();
+        HostVehicle vehicle = ListingData.load(token, ListingData.vehicle(token));
+        // The rates step as the max-hours step opens it for the host's unfinished listing.
+        AddVehicleRatesActivity rates = Robolectric.buildActivity(AddVehicleRatesActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddVehicleRatesActivity.class).putExtra("id", vehicle.getId())
+                        .putExtra("val", false).putExtra("modelID", 11).putExtra("mileageID", 1).putExtra("modelName", "Toyota Vios")
+                        .putExtra("latitude", 3.139).putExtra("longitude", 101.6869).putExtra("address", "Kuala Lumpur")
+                        .putExtra("year", String.valueOf(java.time.LocalDate.now().getYear())).putExtra("transmission", "auto")
+                        .putExtra("plateNum", vehicle.getPlate_num())).setup().get();
+        ListingData.waitFor(() -> rates.monthlyRateDriverless.getText().length() > 0);
+        idle();
+        rates.findViewById(R.id.continue_btn2).performClick();
+        ListingData.waitFor(rates::isFinishing);
+
+        // The server's suggestion for a new Vios: 120 a day, 15 an hour, 720 a week, 2,640 a month.
+        int listed = ListingData.started(rates, AddDeliveryLocationActivity.class).getIntExtra("vehicleID", 0);
+        HostVehicle priced = ListingData.load(token, listed);
+        assertEquals(120.0, priced.getRates().getDaily_rate(), 0);
+        assertEquals(15.0, priced.getRates().getHourly_rate(), 0);
+        assertEquals(2640.0, priced.getRates().getMonthly_rate(), 0);
+    }
+
+    @Test
     public void hostGoalsWithoutAVehicleAreRefused() {
         AddHostGoalsActivity goals = Robolectric.buildActivity(AddHostGoalsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AddHostGoalsActivity.class)).setup().get();
