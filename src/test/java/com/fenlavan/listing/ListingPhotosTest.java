@@ -42,7 +42,8 @@ import standin.server.StandInServer;
 /**
  * The photos step (AddVehiclePhotosRevampActivity, "vehicleID"): the cover photo taken with the
  * camera screen is uploaded to the vehicle through VehiclePhotoUploader; and the documents step
- * (AddVehicleDocumentsActivity) that follows it uploads the picked ownership grant.
+ * (AddVehicleDocumentsActivity) that follows it uploads the picked ownership grant, with the
+ * insurance sum typed beside it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -118,6 +119,16 @@ public class ListingPhotosTest {
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(at, () -> new ByteArrayInputStream(jpeg));
     }
 
+    /** The host picks an ownership grant from the phone's files for the documents step. */
+    private static void pickGrant(AddVehicleDocumentsActivity step, String name) throws java.io.IOException {
+        step.ownership_upload.performClick();
+        ShadowActivity.IntentForResult picker = forResult(step, 1212);
+        Uri grant = Uri.parse("content://com.fenlavan.files/documents/" + name);
+        picture(grant);
+        shadowOf(step).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(grant));
+        ListingData.idle();
+    }
+
     /** The screen that the step started for the request code (others it started passed over), or null. */
     private static ShadowActivity.IntentForResult forResult(Activity step, int requestCode) {
         for (ShadowActivity.IntentForResult next; (next = shadowOf(step).getNextStartedActivityForResult()) != null; ) {
@@ -137,17 +148,30 @@ public class ListingPhotosTest {
         int vehicleId = ListingData.vehicle(token);
         AddVehicleDocumentsActivity step = documents(vehicleId, false);
 
-        step.ownership_upload.performClick();
-        ShadowActivity.IntentForResult picker = forResult(step, 1212);
-        Uri grant = Uri.parse("content://com.fenlavan.files/documents/grant.jpg");
-        picture(grant);
-        shadowOf(step).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(grant));
-        ListingData.idle();
+        pickGrant(step, "grant.jpg");
         step.findViewById(R.id.continue_btn).performClick();
         ListingData.waitFor(() -> ListingData.load(token, vehicleId).getDocuments().getGrant_url() != null);
 
         assertTrue(ListingData.load(token, vehicleId).getDocuments().getGrant_url() != null);
         ListingData.waitFor(step::isFinishing);
+        assertEquals(vehicleId, ListingData.started(step, AddDescriptionActivity.class).getIntExtra("id", 0));
+    }
+
+    @Test
+    public void theInsuranceSumIsSentWithThePickedGrant() throws Exception {
+        String token = ListingData.host();
+        int vehicleId = ListingData.vehicle(token);
+        AddVehicleDocumentsActivity step = documents(vehicleId, false);
+
+        step.txt_insurance_sum.setText("15000");
+        pickGrant(step, "grant-with-sum.jpg");
+        step.findViewById(R.id.continue_btn).performClick();
+        ListingData.waitFor(step::isFinishing);
+        assertTrue(testsupport.Await.settled());
+
+        // The typed sum goes to the vehicle with the grant, and the description step follows.
+        assertTrue(ListingData.load(token, vehicleId).getDocuments().getGrant_url() != null);
+        assertEquals("15000", ListingData.load(token, vehicleId).getSum_insured());
         assertEquals(vehicleId, ListingData.started(step, AddDescriptionActivity.class).getIntExtra("id", 0));
     }
 
