@@ -96,11 +96,8 @@ public class NewListingTest {
         }
     }
 
-    /** The map's centre is reverse-geocoded; the location step hands the place back. */
-    private static void pickLocation(InitialListingViewActivity form) throws InterruptedException {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        form.locationTv.performClick();
-        Intent toLocation = ListingData.started(form, AddVehicleLocationActivity.class);
+    /** Opens the location step as the form started it, and its map; the place under the map comes back to the step. */
+    private static AddVehicleLocationActivity locationFromMap(Intent toLocation) throws InterruptedException {
         AddVehicleLocationActivity location = Robolectric.buildActivity(AddVehicleLocationActivity.class, toLocation).setup().get();
         ListingData.idle();
         location.locationTv.performClick();
@@ -109,6 +106,15 @@ public class NewListingTest {
         ListingData.waitFor(() -> "Jalan Ampang".equals(map.thoroughfare));
         map.findViewById(R.id.next_btn).performClick();
         shadowOf(location).receiveResult(toMap, Activity.RESULT_OK, shadowOf(map).getResultIntent());
+        return location;
+    }
+
+    /** The map's centre is reverse-geocoded; the location step hands the place back. */
+    private static void pickLocation(InitialListingViewActivity form) throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        form.locationTv.performClick();
+        Intent toLocation = ListingData.started(form, AddVehicleLocationActivity.class);
+        AddVehicleLocationActivity location = locationFromMap(toLocation);
         assertEquals("Jalan Ampang, Kuala Lumpur, 50450", location.locationTv.getText().toString());
 
         location.mNextBtn.performClick();
@@ -160,6 +166,17 @@ public class NewListingTest {
         assertEquals("NEW2021", listed.getPlate_num());
         assertEquals("PM2A1B2C3", listed.getChassis_number());
         assertEquals("Jalan Ampang, Kuala Lumpur, 50450", listed.getLocation().getAddress());
+    }
+
+    @Test
+    @Config(shadows = AmpangGeocoder.class)
+    public void withoutLocationPermissionTheMapsCentreIsPicked() throws Exception {
+        ListingData.host();
+        // The phone's position is not the app's to read: the place is still the one under the map.
+        InitialListingViewActivity form = form();
+        form.locationTv.performClick();
+        AddVehicleLocationActivity location = locationFromMap(ListingData.started(form, AddVehicleLocationActivity.class));
+        assertEquals("Jalan Ampang, Kuala Lumpur, 50450", location.locationTv.getText().toString());
     }
 
     @Test
