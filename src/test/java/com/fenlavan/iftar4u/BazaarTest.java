@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -115,6 +116,27 @@ public class BazaarTest {
         InvoiceActivity invoices = Robolectric.buildActivity(InvoiceActivity.class).setup().get();
         PayoutAccountTest.settle();
         assertEquals(1, invoices.invoiceAdapter.getItemCount());
+    }
+
+    @Test
+    public void eachMenuRowShowsItsOwnQuantityAndMinusOnAnotherKeepsTheCart() {
+        FenlavanBazaarActivity venues = Robolectric.buildActivity(FenlavanBazaarActivity.class).setup().get();
+        PayoutAccountTest.settle();
+        ListingData.tapRow(venues.recycler_list, 0);
+        BazaarMenuListActivity menu = next(venues, BazaarMenuListActivity.class);
+        View dates = row(menu.recycler_list, 0);
+        dates.findViewById(R.id.cart_plus_img).performClick();
+        dates.findViewById(R.id.cart_plus_img).performClick();
+
+        // Minus on the porridge, which is not in the cart, leaves the two dates counted.
+        row(menu.recycler_list, 1).findViewById(R.id.cart_minus_img).performClick();
+        assertEquals("2", menu.cartBadge.getTextView().getText().toString());
+
+        // A pull to refresh binds the rows again.
+        menu.onRefresh();
+        PayoutAccountTest.settle();
+        assertEquals("2", ((TextView) row(menu.recycler_list, 0).findViewById(R.id.quantity_tv)).getText().toString());
+        assertEquals("0", ((TextView) row(menu.recycler_list, 1).findViewById(R.id.quantity_tv)).getText().toString());
     }
 
     @Test
