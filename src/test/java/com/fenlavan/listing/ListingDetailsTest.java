@@ -92,6 +92,30 @@ public class ListingDetailsTest {
     }
 
     @Test
+    public void aStoredAreaOpensForEditingWithItsAddressAndPrice() throws Exception {
+        String token = ListingData.host();
+        int vehicleId = ListingData.vehicle(token);
+        // Saved as the form joins it, with no admin area.
+        ListingData.api().createDeliveryLocation(token, vehicleId, ListingData.json("{\"area_name\":\"Jalan Ampang,Kampung Baru,Kuala Lumpur,50450,\","
+                + "\"latitude\":3.16,\"longitude\":101.70,\"price\":30,\"radius\":1}")).toBlocking().first();
+        ManageDeliveryActivity areas = Robolectric.buildActivity(ManageDeliveryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ManageDeliveryActivity.class).putExtra("vehicleID", vehicleId)).setup().get();
+        ListingData.waitFor(() -> areas.adapter != null && areas.currency != null);
+        SessionManager.getInstance().setLatitude(3.139);
+        SessionManager.getInstance().setLongitude(101.6869);
+        ListingData.tapRow(areas.recyclerView, 0);
+        AddDeliveryLocationActivity area = Robolectric.buildActivity(AddDeliveryLocationActivity.class,
+                ListingData.started(areas, AddDeliveryLocationActivity.class)).setup().get();
+        ListingData.waitFor(() -> area.delivery != null);
+
+        assertEquals("Kuala Lumpur", area.locality_tv.getText().toString());
+        assertEquals("50450", area.postal_tv.getText().toString());
+        assertEquals("", area.admin_tv.getText().toString());
+        assertEquals("RM 30.00", area.price_rate_tv.getText().toString());
+        assertEquals(30, area.price);
+    }
+
+    @Test
     public void anAreaWithoutAStreetCannotBeSaved() throws Exception {
         ManageDeliveryActivity areas = Robolectric.buildActivity(ManageDeliveryActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ManageDeliveryActivity.class)
