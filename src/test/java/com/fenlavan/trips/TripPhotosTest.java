@@ -109,6 +109,32 @@ public class TripPhotosTest {
         assertTrue(TripData.waitFor(activity::isFinishing));
     }
 
+    @Test
+    public void photosAddedBesideTheTripsOwnAreAllSent() throws Exception {
+        // The trip already holds a cover and one side photo, taken earlier.
+        for (String name : new String[]{"cover", "side"}) {
+            ByteArrayOutputStream picture = new ByteArrayOutputStream();
+            ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", picture);
+            TripData.api().uploadPreBookingRenter(guest, bookingId, TripData.text(String.valueOf(SearchData.LAT)), TripData.text(String.valueOf(SearchData.LNG)),
+                    okhttp3.MultipartBody.Part.createFormData("booking[images][0]", name + ".jpg",
+                            okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/jpeg"), picture.toByteArray()))).toBlocking().first();
+        }
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), UploadVehicleImagesActivity.class).putExtra("bookingID", bookingId);
+        UploadVehicleImagesActivity activity = Robolectric.buildActivity(UploadVehicleImagesActivity.class, open).setup().get();
+        UploadVehicleImagesFragment photos = (UploadVehicleImagesFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+        assertTrue(TripData.waitFor(() -> photos.initial_container_cover_photo.getVisibility() == View.GONE
+                && photos.photosAdapter.getPhotos().size() == 1 && photos.progress_layout.getVisibility() == View.GONE));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        for (int slot = 1; slot < 4; slot++) {
+            photographed(activity, photos, photos.photos_recycler.getChildAt(slot).findViewById(R.id.topRL), "slot" + slot);
+        }
+        assertTrue(photos.btnContinue.isEnabled());
+        photos.btnContinue.performClick();
+        // The cover goes again with the three new photos.
+        assertTrue(TripData.waitFor(() -> images() == 6));
+    }
+
     int images() {
         return TripData.api().getTripDetails(guest, bookingId).toBlocking().first().getBooking_data().getTripImages().size();
     }
