@@ -1,6 +1,7 @@
 package com.fenlavan.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,11 +14,15 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlavan.R;
 import com.fenlavan.home.view.HomeFragment;
+import com.fenlavan.home.view.HostTutorialActivity;
 import com.fenlavan.searching.SearchData;
 import com.fenlavan.searching.view.SearchWrapActivity;
 import com.fenlavan.trips.TripData;
@@ -35,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Timer;
 import java.util.function.BooleanSupplier;
 
+import app.home.slider.HomeSliderFragment;
 import standin.server.StandInServer;
 
 /**
@@ -137,6 +143,33 @@ public class HomeFeedScreenTest {
         assertEquals("Toyota Vios", home.mReviewModelName.getText().toString());
         home.mReviewLy.performClick();
         assertTrue(home.reviewSheet.isVisible());
+    }
+
+    @Test
+    public void aBannerThatOnlyStartsHostingOpensTheHostTutorial() throws Exception {
+        // No web page, and a link that names the action alone, with no "=" and value.
+        server.addRecord("discoveries", "{\"section\":\"banners\",\"name\":\"Become a host\","
+                + "\"parameter_type\":\"deep_linking\",\"parameter_content\":\"startHosting\"}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = main.homeFragment;
+        HomeSliderFragment[] page = new HomeSliderFragment[1];
+        await(() -> {
+            for (Fragment f : home.getChildFragmentManager().getFragments()) {
+                if (f instanceof HomeSliderFragment && f.getView() != null
+                        && "Become a host".equals(((TextView) f.getView().findViewById(R.id.title_tv)).getText().toString())) {
+                    page[0] = (HomeSliderFragment) f;
+                }
+            }
+            return page[0] != null;
+        });
+
+        page[0].getView().performClick();
+        Intent tutorial = shadowOf(main).getNextStartedActivity();
+        while (tutorial != null && !HostTutorialActivity.class.getName().equals(tutorial.getComponent().getClassName())) {
+            tutorial = shadowOf(main).getNextStartedActivity();
+        }
+        assertNotNull(tutorial);
+        assertFalse(tutorial.getBooleanExtra("prelogin", true));
     }
 
     @Test
