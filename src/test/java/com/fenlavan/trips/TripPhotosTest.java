@@ -113,11 +113,9 @@ public class TripPhotosTest {
     public void photosAddedBesideTheTripsOwnAreAllSent() throws Exception {
         // The trip already holds a cover and one side photo, taken earlier.
         for (String name : new String[]{"cover", "side"}) {
-            ByteArrayOutputStream picture = new ByteArrayOutputStream();
-            ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", picture);
             TripData.api().uploadPreBookingRenter(guest, bookingId, TripData.text(String.valueOf(SearchData.LAT)), TripData.text(String.valueOf(SearchData.LNG)),
                     okhttp3.MultipartBody.Part.createFormData("booking[images][0]", name + ".jpg",
-                            okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/jpeg"), picture.toByteArray()))).toBlocking().first();
+                            okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/jpeg"), jpeg()))).toBlocking().first();
         }
         Intent open = new Intent(RuntimeEnvironment.getApplication(), UploadVehicleImagesActivity.class).putExtra("bookingID", bookingId);
         UploadVehicleImagesActivity activity = Robolectric.buildActivity(UploadVehicleImagesActivity.class, open).setup().get();
@@ -135,6 +133,24 @@ public class TripPhotosTest {
         assertTrue(TripData.waitFor(() -> images() == 6));
     }
 
+    @Test
+    public void withItsPhotosAlreadyInTheCoverAloneIsSentAgainAndTheScreenCloses() throws Exception {
+        for (int photo = 0; photo < 5; photo++) {
+            TripData.api().uploadPreBookingNoLocation(guest, bookingId, okhttp3.MultipartBody.Part.createFormData("booking[images][0]",
+                    "photo" + photo + ".jpg", okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/jpeg"), jpeg()))).toBlocking().first();
+        }
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), UploadVehicleImagesActivity.class).putExtra("bookingID", bookingId);
+        UploadVehicleImagesActivity activity = Robolectric.buildActivity(UploadVehicleImagesActivity.class, open).setup().get();
+        UploadVehicleImagesFragment photos = (UploadVehicleImagesFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+        // The trip's cover and its four photos are shown again; none of them is new.
+        assertTrue(TripData.waitFor(() -> photos.photosAdapter != null && photos.photosAdapter.getPhotos().size() == 4 && photos.btnContinue.isEnabled()));
+
+        photos.btnContinue.performClick();
+        assertTrue(TripData.waitFor(() -> images() == 6));
+        assertTrue(TripData.waitFor(activity::isFinishing));
+        assertEquals(View.GONE, photos.progress_layout.getVisibility());
+    }
+
     int images() {
         return TripData.api().getTripDetails(guest, bookingId).toBlocking().first().getBooking_data().getTripImages().size();
     }
@@ -147,12 +163,17 @@ public class TripPhotosTest {
         ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(CameraKitActivity.class.getName(), camera.intent.getComponent().getClassName());
         Uri shot = Uri.parse("content://com.fenlavan.camera/pictures/" + name + ".jpg");
-        ByteArrayOutputStream picture = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", picture);
-        byte[] jpeg = picture.toByteArray();
+        byte[] jpeg = jpeg();
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(shot, () -> new ByteArrayInputStream(jpeg));
         // The camera's answer goes back to the fragment that asked for it under its own request code.
         photos.onActivityResult(1220, Activity.RESULT_OK, new Intent().setData(shot));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A small JPEG picture, as the camera takes it. */
+    static byte[] jpeg() throws java.io.IOException {
+        ByteArrayOutputStream picture = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", picture);
+        return picture.toByteArray();
     }
 }
