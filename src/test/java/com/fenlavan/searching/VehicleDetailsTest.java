@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -44,6 +45,7 @@ import com.stripe.android.CustomerSession;
 import com.stripe.android.model.CardBrand;
 import com.stripe.android.model.PaymentMethod;
 
+import network.ApiClient;
 import session.SessionManager;
 import standin.server.StandInServer;
 import util.AppUtils;
@@ -136,6 +138,29 @@ public class VehicleDetailsTest {
         click(details.findViewById(R.id.save_vehicle_btn));
         await(() -> !details.vehicle.isFavourite());
         assertTrue(saved().isEmpty());
+    }
+
+    @Test
+    public void leavingTheVehicleBeforeItsDetailsAreShownClosesTheScreenQuietly() throws Exception {
+        // Opened as open() opens it, but without running the main thread in between.
+        Date start = AppUtils.getStartDate(new Date(System.currentTimeMillis()));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VehicleDetailsActivity.class)
+                .putExtra("Vehicle", vehicleId).putExtra("start_date", start).putExtra("end_date", AppUtils.getEndDate(start));
+        ActivityController<VehicleDetailsActivity> screen = Robolectric.buildActivity(VehicleDetailsActivity.class, intent).create().start().resume();
+        // The details come back on the request's own thread, which posts them to the main thread;
+        // the guest goes back before that post has run.
+        long quietSince = 0;
+        while (quietSince == 0 || System.currentTimeMillis() - quietSince < 300) {
+            if (ApiClient.getHttpClient().dispatcher().runningCallsCount() > 0) {
+                quietSince = 0;
+            } else if (quietSince == 0) {
+                quietSince = System.currentTimeMillis();
+            }
+            Thread.sleep(20);
+        }
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.get().isDestroyed());
     }
 
     @Test
