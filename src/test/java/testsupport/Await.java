@@ -41,8 +41,13 @@ public final class Await {
      * a row: the calls that a screen chains as it opens (one answer starting the next) are done.
      */
     public static boolean settled() {
+        return until(apiQuietFor(200));
+    }
+
+    /** Holds, on the call that finds it so, once no call of the app's API client has been under way for millis in a row. */
+    public static BooleanSupplier apiQuietFor(long millis) {
         long[] quietSince = {0};
-        return until(() -> {
+        return () -> {
             if (ApiClient.getHttpClient().dispatcher().runningCallsCount() > 0) {
                 quietSince[0] = 0;
                 return false;
@@ -50,7 +55,7 @@ public final class Await {
             if (quietSince[0] == 0) {
                 quietSince[0] = System.currentTimeMillis();
             }
-            return System.currentTimeMillis() - quietSince[0] >= 200;
-        });
+            return System.currentTimeMillis() - quietSince[0] >= millis;
+        };
     }
 }

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenlavan.R;
 import com.fenlavan.home.view.HomeFragment;
 import com.fenlavan.home.view.HostTutorialActivity;
+import com.fenlavan.listing.ListingData;
 import com.fenlavan.searching.SearchData;
 import com.fenlavan.searching.view.SearchWrapActivity;
 import com.fenlavan.trips.TripData;
@@ -164,10 +165,7 @@ public class HomeFeedScreenTest {
         });
 
         page[0].getView().performClick();
-        Intent tutorial = shadowOf(main).getNextStartedActivity();
-        while (tutorial != null && !HostTutorialActivity.class.getName().equals(tutorial.getComponent().getClassName())) {
-            tutorial = shadowOf(main).getNextStartedActivity();
-        }
+        Intent tutorial = ListingData.started(main, HostTutorialActivity.class);
         assertNotNull(tutorial);
         assertFalse(tutorial.getBooleanExtra("prelogin", true));
     }

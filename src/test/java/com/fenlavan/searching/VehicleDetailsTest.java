@@ -45,7 +45,6 @@ import com.stripe.android.CustomerSession;
 import com.stripe.android.model.CardBrand;
 import com.stripe.android.model.PaymentMethod;
 
-import network.ApiClient;
 import session.SessionManager;
 import standin.server.StandInServer;
 import util.AppUtils;
@@ -149,13 +148,8 @@ public class VehicleDetailsTest {
         ActivityController<VehicleDetailsActivity> screen = Robolectric.buildActivity(VehicleDetailsActivity.class, intent).create().start().resume();
         // The details come back on the request's own thread, which posts them to the main thread;
         // the guest goes back before that post has run.
-        long quietSince = 0;
-        while (quietSince == 0 || System.currentTimeMillis() - quietSince < 300) {
-            if (ApiClient.getHttpClient().dispatcher().runningCallsCount() > 0) {
-                quietSince = 0;
-            } else if (quietSince == 0) {
-                quietSince = System.currentTimeMillis();
-            }
+        BooleanSupplier quiet = testsupport.Await.apiQuietFor(300);
+        while (!quiet.getAsBoolean()) {
             Thread.sleep(20);
         }
         screen.pause().stop().destroy();

@@ -90,8 +90,7 @@ public class AcceptRejectBookingTest {
                 .equals(ShadowToast.getTextOfLatestToast())));
         assertEquals("requested", status());
 
-        TripData.api().editPayoutInfo(host, TripData.json("{\"bank_name\":\"CIMB Bank\",\"bank_account_name\":\"Test User\","
-                + "\"bank_account_number\":\"7012345678\"}")).toBlocking().first();
+        TripData.bankAccount(host);
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(com.fenlavan.R.id.button_approve).performClick();
         assertTrue(TripData.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));

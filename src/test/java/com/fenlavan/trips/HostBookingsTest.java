@@ -112,8 +112,7 @@ public class HostBookingsTest {
                 .equals(ShadowToast.getTextOfLatestToast())));
         assertEquals("requested", status());
 
-        TripData.api().editPayoutInfo(host, TripData.json("{\"bank_name\":\"CIMB Bank\",\"bank_account_name\":\"Test User\","
-                + "\"bank_account_number\":\"7012345678\"}")).toBlocking().first();
+        TripData.bankAccount(host);
         shadowOf(Looper.getMainLooper()).idle();
         details.getView().findViewById(R.id.button_approve).performClick();
         assertTrue(TripData.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
@@ -123,8 +122,7 @@ public class HostBookingsTest {
 
     @Test
     public void approvingARequestTheGuestHasJustCancelledTellsTheHost() {
-        TripData.api().editPayoutInfo(host, TripData.json("{\"bank_name\":\"CIMB Bank\",\"bank_account_name\":\"Test User\","
-                + "\"bank_account_number\":\"7012345678\"}")).toBlocking().first();
+        TripData.bankAccount(host);
         HostBookingDetailsActivity activity = open();
         HostBookingDetailsFragment details = details(activity);
         // The guest cancels while the host has the request open.

@@ -75,6 +75,12 @@ public final class TripData {
         return bookingId;
     }
 
+    /** The host saves a bank account for payouts, which approving a request needs. */
+    public static void bankAccount(String hostToken) {
+        api().editPayoutInfo(hostToken, json("{\"bank_name\":\"CIMB Bank\",\"bank_account_name\":\"Test User\","
+                + "\"bank_account_number\":\"7012345678\"}")).toBlocking().first();
+    }
+
     /** The account puts up its profile photo, as the trip screens show the other party's. */
     public static void avatar(String token) {
         document(token, "avatar");
