@@ -64,7 +64,6 @@ public class LoginPresenter {
     private CallbackManager callbackManager;
     LoginManager loginManager;
     private String selectedCountry;
-    private String errorMessage;
     AccessTokenTracker accessTokenTracker;
 
     public CallbackManager getCallbackManager() {
@@ -152,9 +151,8 @@ public class LoginPresenter {
                             String message = status.getMessage();
                             try {
 
-                                JSONObject jsonObject = new JSONObject(status.getMessage());
-                                errorMessage = jsonObject.getString("message");
-                                message = errorMessage;
+                                JSONObject jsonObject = new JSONObject(message);
+                                message = jsonObject.getString("message");
 
                             } catch (JSONException e) {
                                 e.printStackTrace();

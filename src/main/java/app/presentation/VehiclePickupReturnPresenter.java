@@ -11,6 +11,8 @@ import network.ApiClient;
 
 import rx.schedulers.Schedulers;
 
+import scheduling.SchedulerProvider;
+
 import session.SessionManager;
 
 import subscriber.ResponseSubscriber;
@@ -35,11 +37,11 @@ public class VehiclePickupReturnPresenter {
 
     public void loadVehicleData(final int id) {
         view.showProgress();
-        // Results are not observed on the main thread, so onNext and onError post to the main
-        // looper before touching the view; hideProgress in onCompleted posts itself.
+        // Results are observed on the main thread; onNext still posts the bind to the main looper.
         subscriptions.add(apiInterface.getVehicleNoDate(SessionManager.getInstance().getAuthToken(),
                         id)
                         .subscribeOn(Schedulers.newThread())
+                        .observeOn(SchedulerProvider.mainThread())
                         .subscribe(new ResponseSubscriber<Status>() {
                             @Override
                             public void onNext(final Status status) {
@@ -60,10 +62,8 @@ public class VehiclePickupReturnPresenter {
 
                             @Override
                             public void onError(Throwable e) {
-                                new Handler(Looper.getMainLooper()).post(() -> {
-                                    view.hideProgress();
-                                    view.showError(ErrorMessages.getErrorMessage(e));
-                                });
+                                view.hideProgress();
+                                view.showError(ErrorMessages.getErrorMessage(e));
                             }
 
                             private void bindVehicleData(Status status) {

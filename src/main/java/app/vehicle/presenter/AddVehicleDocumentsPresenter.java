@@ -24,7 +24,8 @@ import subscription.SubscriptionHolder;
 import subscriber.ResponseSubscriber;
 
 /**
- * Presenter for vehicle document uploads; the api field is swapped between two endpoints.
+ * Presenter for vehicle document uploads; api stays on the upload endpoint and the edit calls use
+ * the default API.
  */
 public class AddVehicleDocumentsPresenter {
 

@@ -13,7 +13,6 @@ import com.fenlavan.onboarding.model.Status;
 
 import javax.inject.Inject;
 
-import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 import util.ErrorMessages;
@@ -30,7 +29,6 @@ public class VehicleListPresenter {
 
 
     public SubscriptionHolder subscriptions = new SubscriptionHolder();
-    private Subscription detailsSubscription;
 
     public APIInterface api;
     public VehicleListView listView;
@@ -97,7 +95,7 @@ public class VehicleListPresenter {
      */
     public void loadVehicleDetails(int vehicleID) {
         userDetailsView.showProgress();
-        detailsSubscription = api.getVehicleDetails(SessionManager.getInstance().getToken(), vehicleID)
+        subscriptions.add(api.getVehicleDetails(SessionManager.getInstance().getToken(), vehicleID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(new ResponseSubscriber<Status>() {
@@ -134,7 +132,7 @@ public class VehicleListPresenter {
                     public void onCompleted() {
                         userDetailsView.hideProgress();
                     }
-                });
+                }));
     }
 
     public void deleteVehicle(int vehicleID) {
@@ -205,13 +203,10 @@ public class VehicleListPresenter {
     }
 
     /**
-     * Cancels requests added to subscriptions and the vehicle-details request; the other requests
-     * are not held.
+     * Cancels the requests added to subscriptions.
      */
     public void dispose() {
         if (subscriptions != null)
             subscriptions.unsubscribe();
-        if (detailsSubscription != null)
-            detailsSubscription.unsubscribe();
     }
 }

@@ -593,11 +593,7 @@ public class VehiclePhotoUploader extends BasePresenter {
                             public void onCompleted() {
                                 uploadBookingPhotos(id, uploadPhotos, context);
                                 // with the first photo alone, no list upload ends the batch
-                                if (photoCount == 0) {
-                                    photosFragment.dismissProgress();
-                                    release();
-                                    photosFragment.navigateBack();
-                                }
+                                if (photoCount == 0) finishBookingBatch();
                             }
 
                             @Override
@@ -658,11 +654,7 @@ public class VehiclePhotoUploader extends BasePresenter {
                         @Override
                         public void onCompleted() {
                             uploadBookingPhotos(id, uploadPhotos, context);
-                            if (photoCount == 0) {
-                                photosFragment.dismissProgress();
-                                release();
-                                photosFragment.navigateBack();
-                            }
+                            if (photoCount == 0) finishBookingBatch();
                         }
 
                         @Override
@@ -727,11 +719,7 @@ public class VehiclePhotoUploader extends BasePresenter {
                             public void onCompleted() {
                                 uploadRenterBookingPhotos(id, uploadPhotos, context);
                                 // with the first photo alone, no list upload ends the batch
-                                if (photoCount == 0) {
-                                    photosFragment.dismissProgress();
-                                    release();
-                                    photosFragment.navigateBack();
-                                }
+                                if (photoCount == 0) finishBookingBatch();
                             }
 
                             @Override
@@ -792,11 +780,7 @@ public class VehiclePhotoUploader extends BasePresenter {
                         @Override
                         public void onCompleted() {
                             uploadRenterBookingPhotos(id, uploadPhotos, context);
-                            if (photoCount == 0) {
-                                photosFragment.dismissProgress();
-                                release();
-                                photosFragment.navigateBack();
-                            }
+                            if (photoCount == 0) finishBookingBatch();
                         }
 
                         @Override
@@ -866,13 +850,7 @@ public class VehiclePhotoUploader extends BasePresenter {
                     @Override
                     public void onCompleted() {
                         uploadedCount++;
-                        if (uploadedCount == photoCount) {
-                            photosFragment.dismissProgress();
-                            // release() runs before navigateBack(), and only once the whole batch
-                            // is done.
-                            release();
-                            photosFragment.navigateBack();
-                        }
+                        if (uploadedCount == photoCount) finishBookingBatch();
                     }
 
                     @Override
@@ -905,11 +883,7 @@ public class VehiclePhotoUploader extends BasePresenter {
                     @Override
                     public void onCompleted() {
                         uploadedCount++;
-                        if (uploadedCount == photoCount) {
-                            photosFragment.dismissProgress();
-                            release();
-                            photosFragment.navigateBack();
-                        }
+                        if (uploadedCount == photoCount) finishBookingBatch();
                     }
 
                     @Override
@@ -928,6 +902,14 @@ public class VehiclePhotoUploader extends BasePresenter {
                     }
                 });
     }
+
+    /** Ends a booking-photo batch: progress off, subscriptions released before the screen closes. */
+    private void finishBookingBatch() {
+        photosFragment.dismissProgress();
+        release();
+        photosFragment.navigateBack();
+    }
+
 
     /**
      * Callbacks for the vehicle screen set through attach(). They are used by deletePhoto,

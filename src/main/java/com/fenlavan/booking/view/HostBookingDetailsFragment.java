@@ -378,20 +378,21 @@ public class HostBookingDetailsFragment extends Fragment implements HostBookingD
         String tripEnd = sdf.format(endDate);
         guestNameTv.setText(String.valueOf(broadcast.getRenter().getName()));
         guestMessage.setText(String.valueOf(broadcast.getMessageToHost()));
+        boolean hasVehicle = broadcast.getAvailableVehicles() != null && !broadcast.getAvailableVehicles().isEmpty();
         // Only the first image of the first available vehicle is loaded here.
-        if (broadcast.getAvailableVehicles() != null && !broadcast.getAvailableVehicles().isEmpty() && broadcast.getAvailableVehicles().get(0).getImages().get(0) != null) {
+        if (hasVehicle && broadcast.getAvailableVehicles().get(0).getImages().get(0) != null) {
             Glide.with(getContext()).load(Uri.parse(broadcast.getAvailableVehicles().get(0).getImages().get(0).getOriginal())).centerCrop().into(vehicleImageView);
 
         }
         if (broadcast.getCurrency().equals("MYR")) {
-            if (broadcast.getAvailableVehicles() != null && !broadcast.getAvailableVehicles().isEmpty() && broadcast.getAvailableVehicles().get(0).getPotentialBooking().getPotentialEarning() != null) {
+            if (hasVehicle && broadcast.getAvailableVehicles().get(0).getPotentialBooking().getPotentialEarning() != null) {
                 String strPrice = broadcast.getAvailableVehicles().get(0).getPotentialBooking().getPotentialEarning();
                 // For example, an earning string of "1234.5" is shown as RM1,234.50. The "RM"
                 // prefix is a literal in the pattern.
                 String dynamicCurrency = new DecimalFormat( "RM###,##0.00").format(Double.valueOf(strPrice));
                 totalEarningDetails.setText(dynamicCurrency);
             }
-        } else if (broadcast.getAvailableVehicles() != null && !broadcast.getAvailableVehicles().isEmpty() && broadcast.getAvailableVehicles().get(0).getPotentialBooking().getPotentialEarning() != null && broadcast.getCurrency().equals("IDR")) {
+        } else if (hasVehicle && broadcast.getAvailableVehicles().get(0).getPotentialBooking().getPotentialEarning() != null && broadcast.getCurrency().equals("IDR")) {
 
             // The prefix is a literal and there are no fraction digits, so the amount is rounded
             // to a whole number with '.' grouping. For example, 1234567.6 is shown as Rp1.234.568.
@@ -404,7 +405,7 @@ public class HostBookingDetailsFragment extends Fragment implements HostBookingD
 
             String dynamicCurrency = formatter.format((Double.valueOf(broadcast.getAvailableVehicles().get(0).getPotentialBooking().getPotentialEarning())));
             totalEarningDetails.setText(dynamicCurrency);
-        } else if (broadcast.getAvailableVehicles() != null && !broadcast.getAvailableVehicles().isEmpty() && broadcast.getAvailableVehicles().get(0).getPotentialBooking().getPotentialEarning() != null) {
+        } else if (hasVehicle && broadcast.getAvailableVehicles().get(0).getPotentialBooking().getPotentialEarning() != null) {
             String dynamicCurrency = new DecimalFormat(broadcast.getCurrency()+ "###,##0.00").format(Double.valueOf(broadcast.getAvailableVehicles().get(0).getPotentialBooking().getPotentialEarning()));
             totalEarningDetails.setText(dynamicCurrency);
         }
@@ -413,7 +414,7 @@ public class HostBookingDetailsFragment extends Fragment implements HostBookingD
         startDateTv.setText(tripStart);
         endDateTv.setText(tripEnd);
         vehicleNameTv.setText(broadcast.getVehicleModel());
-        if (broadcast.getAvailableVehicles() != null && !broadcast.getAvailableVehicles().isEmpty()) {
+        if (hasVehicle) {
             plateNumTv.setText(broadcast.getAvailableVehicles().get(0).getDistance());
             totalTripsTv.setText(broadcast.getAvailableVehicles().get(0).getTrips() +" trips");
 
@@ -421,7 +422,7 @@ public class HostBookingDetailsFragment extends Fragment implements HostBookingD
         }
         // The builder result is discarded. This loop only walks the images and loads nothing into
         // a view.
-        if (broadcast != null && broadcast.getRenter().getAvatar() != null && broadcast.getAvailableVehicles() != null && !broadcast.getAvailableVehicles().isEmpty() && broadcast.getAvailableVehicles().get(0).getImages() != null && broadcast.getAvailableVehicles().get(0).getImages().size() >= 1) {
+        if (broadcast != null && broadcast.getRenter().getAvatar() != null && hasVehicle && broadcast.getAvailableVehicles().get(0).getImages() != null && broadcast.getAvailableVehicles().get(0).getImages().size() >= 1) {
             for (int i = 0; i < broadcast.getAvailableVehicles().get(0).getImages().size(); i++) {
                 if (broadcast.getAvailableVehicles().get(0).getImages().get(i).getDefaultImage()) {
                     ImageRequestBuilder.newBuilderWithSource(Uri.parse(broadcast.getAvailableVehicles().get(0).getImages().get(i).getOriginal()))

@@ -687,27 +687,25 @@ public class RevampedBookingFragment extends Fragment implements
      */
     public final void startPagerAutoScroll() {
         cancelTimer();
-        if (timer == null) timer = new Timer();
-        if (timerTask == null) {
-            timerTask = new TimerTask() {
-                @Override
-                public void run() {
-                    pager.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            int i = pager.getCurrentItem();
-                            // On the last page it jumps back to 0 without animation. Other moves
-                            // are animated.
-                            if (i == pagerAdapter.getCount() - 1) {
-                                pager.setCurrentItem(0);
-                            } else {
-                                pager.setCurrentItem(i + 1, true);
-                            }
+        timer = new Timer();
+        timerTask = new TimerTask() {
+            @Override
+            public void run() {
+                pager.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        int i = pager.getCurrentItem();
+                        // On the last page it jumps back to 0 without animation. Other moves
+                        // are animated.
+                        if (i == pagerAdapter.getCount() - 1) {
+                            pager.setCurrentItem(0);
+                        } else {
+                            pager.setCurrentItem(i + 1, true);
                         }
-                    });
-                }
-            };
-        }
+                    }
+                });
+            }
+        };
         // This first runs 5000 ms after scheduling and then every 5000 ms. Scheduling a task that
         // has already been scheduled throws, which is why cancelTimer runs first.
         timer.schedule(timerTask, 5000, 5000);

@@ -899,7 +899,7 @@ public class ChatFragment extends BaseFragment
         mHandler.post(() -> {
             progress_layout.setVisibility(View.GONE);
             for (String text : pendingMessages) {
-                hubConnection.invoke("SendChatMessage", chatToken, String.valueOf(senderId), String.valueOf(receiverID), text, String.valueOf(bookingID));
+                sendMessage(text, String.valueOf(bookingID));
             }
             pendingMessages.clear();
         });
@@ -1069,18 +1069,11 @@ public class ChatFragment extends BaseFragment
         mPagination = model.getPagination();
         @SuppressLint("SimpleDateFormat") SimpleDateFormat originalFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
         originalFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat targetFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
-        targetFormat.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
-
-        Date now = new Date();
         Date date  = new Date();
-
-        // Format the date to the target format
-        String formattedDateStr = targetFormat.format(now);
 
         for (int i = 0; i < inquiries.size(); i++) {
             try {
-                // Parse the string back to a Date object
+                // The server's creation time, in UTC
                 date = originalFormat.parse(inquiries.get(i).getCreatedAt());
             } catch (ParseException e) {
                 e.printStackTrace();

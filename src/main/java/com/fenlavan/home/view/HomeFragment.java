@@ -348,9 +348,7 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
                     // is set. After submitting, the form is reset to 0 stars and empty text.
                     if (rating > 0) {
                         mapController.submitReview(bookingId, (double) rating, remarks);
-                        float submittedRating = rating;
                         rating_review.setRating(0);
-                        rating = submittedRating;
                         experience_et.setText("");
                     }
                 }
@@ -1328,14 +1326,15 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
             @Override
             public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
                 // A rating of 0 disables the submit button and dims it to 20% alpha. Any non-zero
-                // rating enables it. The rating field is updated in both cases, because submission
-                // checks rating > 0.
+                // rating enables it. The rating field follows the user's own changes, because
+                // submission checks rating > 0; the reset to 0 after a submit keeps the submitted
+                // rating, which onRatingCompleted reads.
                 if (ratingBar.getRating() != 0.0) {
                     rating = ratingBar.getRating();
                     review_submit_btn.setEnabled(true);
                     review_submit_btn.setAlpha(1f);
                 } else {
-                    rating = ratingBar.getRating();
+                    if (b) rating = ratingBar.getRating();
                     review_submit_btn.setEnabled(false);
                     review_submit_btn.setAlpha(0.2f);
                 }

@@ -466,9 +466,7 @@ public class AddVehicleDocumentsActivity extends BaseActivity{
                         e.printStackTrace();
                     }
 
-                    if(ownershipDone&&roadtaxDone&&insuranceDone){
-                        goToDescription();
-                    }
+                    goToDescription();
                 }
 
 

@@ -12,7 +12,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewTreeObserver;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -390,10 +389,7 @@ public class EditVehiclePhotosRevampActivity extends BaseActivity implements Veh
         if(hostVehicle == null) return;
 
         // The position indexes the non-default list that filled the adapter.
-        final List<Images> nonDefaultImages = new ArrayList<>();
-        for(Images image : hostVehicle.getImages()){
-            if(!image.getDefault_image()) nonDefaultImages.add(image);
-        }
+        final List<Images> nonDefaultImages = nonDefaultImages(hostVehicle.getImages());
         if(position < 0 || position >= nonDefaultImages.size()) return;
         Integer imageIdToDelete = nonDefaultImages.get(position).getId();
         if(imageIdToDelete != null){
@@ -416,19 +412,25 @@ public class EditVehiclePhotosRevampActivity extends BaseActivity implements Veh
     }
 
 
-    public final void loadNonDefaultImages(RealmList<Images> allImages){
-        dismissProgress();
-        initAdapter();
-
-        final List<Images> imagesToLoad = new ArrayList<>();
+    /** The images not flagged as default, in order: the list that fills the adapter. */
+    private static List<Images> nonDefaultImages(List<Images> allImages) {
+        final List<Images> result = new ArrayList<>();
         for(Images image : allImages){
             // Every non-default image is assumed to have a non-null flag. A null Boolean throws on
             // unboxing here.
             if(!image.getDefault_image()) {
-                imagesToLoad.add(image);
+                result.add(image);
 
             }
         }
+        return result;
+    }
+
+    public final void loadNonDefaultImages(RealmList<Images> allImages){
+        dismissProgress();
+        initAdapter();
+
+        final List<Images> imagesToLoad = nonDefaultImages(allImages);
 
         for (int i=0; i<imagesToLoad.size(); i++){
             // The index is captured so each asynchronous result goes into its own adapter slot,
@@ -678,18 +680,9 @@ public class EditVehiclePhotosRevampActivity extends BaseActivity implements Veh
                 this::updateContinueButtonState
         );
 
-        photos_recycler.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
-            @Override
-            public void onGlobalLayout() {
-                if(!isVerified && progress_layout.getVisibility() != View.VISIBLE){
-                    btnContinue.setEnabled(true);
-                    btnContinue.setAlpha(1.0f);
-                }else{
-                    btnContinue.setEnabled(false);
-                    btnContinue.setAlpha(0.3f);
-                }
-            }
-        });
+        photos_recycler.getViewTreeObserver().addOnGlobalLayoutListener(
+                this::updateContinueButtonState
+        );
 
     }
 

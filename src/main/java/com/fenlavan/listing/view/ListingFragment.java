@@ -290,8 +290,7 @@ public class ListingFragment extends BaseFragment2 implements VehicleListView, L
     @Override
     public void onStart() {
         // Page 1 is reloaded every time the fragment starts, which replaces the adapter again.
-        page = 1;
-        presenter.loadVehicles(1);
+        onRefresh();
         super.onStart();
     }
 

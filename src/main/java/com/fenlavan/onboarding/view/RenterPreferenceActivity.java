@@ -115,6 +115,13 @@ public class RenterPreferenceActivity extends AppCompatActivity {
             }
         }
 
+        updateContinueButton();
+    }
+
+    /**
+     * Continue is enabled only while 5 or more tags are selected, matching the check in OnClick.
+     */
+    private void updateContinueButton() {
         if (selectedTags.size() < 5) {
             continueBtn.setBackgroundColor(getResources().getColor(R.color.background));
             continueBtn.setEnabled(false);
@@ -235,15 +242,7 @@ public class RenterPreferenceActivity extends AppCompatActivity {
                     tag.setBorderWidth(0f);
                 }
 
-                // Continue is enabled only while 5 or more tags are selected, matching the check
-                // in OnClick.
-                if (getSelectedTags(RenterPreferenceActivity.this).size() < 5) {
-                    continueBtn.setBackgroundColor(getResources().getColor(R.color.background));
-                    continueBtn.setEnabled(false);
-                } else {
-                    continueBtn.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
-                    continueBtn.setEnabled(true);
-                }
+                updateContinueButton();
             }
 
             @Override

@@ -116,11 +116,13 @@ public class UploadVehicleImagesFragment extends BaseFragment implements
 	public int existingImageCount = 0;
 
 	/**
-	 * Called on every layout pass of the cover container. The Continue button is enabled only once
-	 * the empty cover placeholder is GONE, which means a cover has been chosen.
+	 * Called on every layout pass of the cover container and of the grid. The Continue button is
+	 * enabled only once the empty cover placeholder is GONE, which means a cover has been chosen,
+	 * and the grid holds at least 4 photos.
 	 */
 	private void updateContinueButtonState() {
-		if (initial_container_cover_photo.getVisibility() == View.GONE) {
+		if (initial_container_cover_photo.getVisibility() == View.GONE
+				&& photosAdapter != null && photosAdapter.getPhotos().size() >= 4) {
 			btnContinue.setEnabled(true);
 			btnContinue.setAlpha(1f);
 		} else {
@@ -721,27 +723,12 @@ public class UploadVehicleImagesFragment extends BaseFragment implements
 	}
 
 	/**
-	 * Both listeners run on every layout pass and write the same button. The later one checks
-	 * both a chosen cover and at least 4 photos, so it decides the final state.
+	 * Both listeners run the same check on every layout pass.
 	 */
 	public final void setupLayoutListeners() {
 		initial_container_cover_photo.getViewTreeObserver().addOnGlobalLayoutListener(this::updateContinueButtonState);
 
-		photos_recycler.getViewTreeObserver().addOnGlobalLayoutListener(
-				new ViewTreeObserver.OnGlobalLayoutListener() {
-					@Override
-					public void onGlobalLayout() {
-						// Enable continue button only if we have at least 4 photos
-						if (photosAdapter != null && photosAdapter.getPhotos().size() >= 4
-								&& initial_container_cover_photo.getVisibility() == View.GONE) {
-							btnContinue.setEnabled(true);
-							btnContinue.setAlpha(1f);
-						} else {
-							btnContinue.setEnabled(false);
-							btnContinue.setAlpha(0.3f);
-						}
-					}
-				});
+		photos_recycler.getViewTreeObserver().addOnGlobalLayoutListener(this::updateContinueButtonState);
 	}
 
 	private void setKeyboardVisible(boolean visible) {
