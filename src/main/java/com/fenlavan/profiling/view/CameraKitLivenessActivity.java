@@ -692,7 +692,7 @@ public class CameraKitLivenessActivity extends BaseActivity {
 
     }
 
-    @OnClick
+    @OnClick(R.id.cancel_btn)
     public void onCancelClicked(View view) {
         isCropping = false;
         finish();
@@ -840,7 +840,7 @@ public class CameraKitLivenessActivity extends BaseActivity {
         });
     }
 
-    @OnClick
+    @OnClick({R.id.done, R.id.btnCamdone_horizontal})
     public void onCameraDoneClick(View view) {
         capturePhoto();
     }
