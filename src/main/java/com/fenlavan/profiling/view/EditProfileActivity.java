@@ -115,6 +115,7 @@ public class EditProfileActivity extends BaseActivity implements AccountView, Pr
     public String firstName, lastName;
     public ProfilePresenter2 profilePresenter;
     public boolean photoChanged = false;
+    private boolean profileShown = false;
     /**
      * Holds the date picked in the date-of-birth dialog. It starts at today and is never seeded
      * from the loaded profile, so the picker opens on the current date or on the last pick.
@@ -166,6 +167,7 @@ public class EditProfileActivity extends BaseActivity implements AccountView, Pr
     @Override
     public void showUser(String requestType, User user){
         if (user != null) {
+            profileShown = true;
             if(user.getProfile().getAvatar() != null){
                 String avatar = user.getProfile().getAvatar();
                 Glide
@@ -515,7 +517,9 @@ public class EditProfileActivity extends BaseActivity implements AccountView, Pr
         super.onResume();
         // The null guard covers onResume running before the presenter exists.
         if(profilePresenter != null){
-            profilePresenter.loadProfileForEditProfile();
+            if(!profileShown){
+                profilePresenter.loadProfileForEditProfile();
+            }
             profilePresenter.loadRenterPreference();
         }
     }
