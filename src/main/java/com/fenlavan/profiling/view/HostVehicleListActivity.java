@@ -78,7 +78,7 @@ public class HostVehicleListActivity extends BaseActivity implements HostVehicle
     public final void loadVehicleId() {
         // A load starts only when the "id" extra is present. Otherwise vehicleId stays null and
         // onRefresh does nothing. The extra must be an Integer for the cast to succeed.
-        if(getIntent().getExtras().get("id") != null){
+        if(getIntent().getExtras() != null && getIntent().getExtras().get("id") != null){
             vehicleId = (int)getIntent().getExtras().get("id");
             Log.d("HostVehicleList", "getData: " + vehicleId);
             presenter.loadHostVehicles(vehicleId, 1);
