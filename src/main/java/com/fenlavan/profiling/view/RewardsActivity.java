@@ -172,8 +172,10 @@ public class RewardsActivity extends BaseActivity implements LocationHelper.Loca
                         // Reverse geocoding does I/O. An IOException is logged, and no rewards
                         // load.
                         List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-                        String countryCode = addresses.get(0).getCountryCode();
-                        countryIso[0] = countryCode;
+                        if (addresses != null && !addresses.isEmpty()) {
+                            String countryCode = addresses.get(0).getCountryCode();
+                            countryIso[0] = countryCode;
+                        }
 
                         // "ID" maps to IDR. Every other country code maps to MYR.
                         String currencyCode = countryIso[0].equals("ID") ? "IDR" : "MYR";
