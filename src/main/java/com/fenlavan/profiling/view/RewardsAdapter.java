@@ -59,8 +59,8 @@ public class RewardsAdapter extends RecyclerView.Adapter {
             ((RewardsViewHolder) holder).mUserName.setText(summary.getRewardFrom().getFullName());
             ((RewardsViewHolder) holder).mType.setText(summary.getRewardType());
             // Expiry is parsed as UTC and shown in the device zone and locale. A null expiry
-            // becomes the string "null" and fails to parse. On failure the expiry view keeps its
-            // previous text.
+            // becomes the string "null" and fails to parse. On failure the expiry view is
+            // cleared.
             SimpleDateFormat parser = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
             parser.setTimeZone(TimeZone.getTimeZone("UTC"));
             try {
@@ -70,6 +70,7 @@ public class RewardsAdapter extends RecyclerView.Adapter {
                 ((RewardsViewHolder) holder).mExpiry.setText(newDate);
             } catch (ParseException e) {
                 e.printStackTrace();
+                ((RewardsViewHolder) holder).mExpiry.setText("");
             }
 
             Glide.with(context).load(Uri.parse(summary.getRewardFrom().getAvatar()))
