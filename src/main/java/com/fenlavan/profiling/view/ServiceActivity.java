@@ -124,9 +124,10 @@ public class ServiceActivity extends BaseActivity implements LocationHelper.Loca
     public void populateServiceForm(String successMessage, Status status) {
         List<String> vehicleObjectList = new ArrayList<>();
 
-        // At this point neither layout has been hidden yet, so the button is evaluated as if both
-        // the address and vehicle sections were required.
-        updateContinueButton();
+        // The button starts enabled for a fresh form; it is evaluated again once the sections
+        // that are not required have been hidden.
+        continue_btn.setEnabled(true);
+        continue_btn.setAlpha(1f);
 
         // Populate form for vehicles
         for (VehicleMarketPlace marketPlace : status.getAdditionalData().getVehicle()) {
@@ -159,6 +160,8 @@ public class ServiceActivity extends BaseActivity implements LocationHelper.Loca
         if (!status.getRequiredFields().contains("vehicle_id")) {
             this.vehicle_info_layout.setVisibility(View.GONE);
         }
+
+        updateContinueButton();
 
     }
 
@@ -348,7 +351,7 @@ public class ServiceActivity extends BaseActivity implements LocationHelper.Loca
         mBackBtn.setImageResource(R.drawable.ic_back_dark);
     }
 
-    @OnClick public void onClick(View view) {
+    @OnClick({R.id.continue_btn, R.id.toolbar_left_btn}) public void onClick(View view) {
         int viewId = view.getId();
 
         if (viewId == R.id.continue_btn) {
@@ -485,12 +488,11 @@ public class ServiceActivity extends BaseActivity implements LocationHelper.Loca
                     admin_tv.setText("");
                 }
 
-                // The stored coordinates change only when a match was found.
+                // The stored coordinates are set to the looked-up ones.
                 this.latitude = lat;
                 this.longitude = lng;
             } else {
-                // With no match, every address field is cleared and fixed coordinates replace the
-                // current ones.
+                // With no match, every address field is cleared and the given coordinates are kept.
                 subThoroughfare = "";
 
                 thoroughfare = "";
@@ -508,9 +510,8 @@ public class ServiceActivity extends BaseActivity implements LocationHelper.Loca
                 adminArea= "";
                 admin_tv.setText("");
 
-                //Kuala lumpur
-                this.latitude = 3.141767;
-                this.longitude =  101.686830;
+                this.latitude = lat;
+                this.longitude = lng;
             }
         } catch (IOException e) {
             // On IOException the fields and coordinates keep whatever values they had before.
