@@ -72,23 +72,27 @@ public class UploadAvatarFragment extends BaseFragment implements ProfilePhotoUp
     }
 
     /**
-     * The null check skips the image update once views are unbound, but choose_photo_btn is used
-     * directly and is null before binding and after unbind.
+     * The null check, made on the UI thread, skips the image and button updates when views are
+     * not bound.
      */
     @Override
     public void showPhoto(Uri uri) {
-        if (mAvatarImg != null) {
-            mainHandler.post(() -> showAvatarUri(uri));
-        }
-        choose_photo_btn.setText("Choose another photo");
+        mainHandler.post(() -> {
+            if (mAvatarImg != null && choose_photo_btn != null) {
+                showAvatarUri(uri);
+                choose_photo_btn.setText("Choose another photo");
+            }
+        });
     }
 
     @Override
     public void showBitmap(final Bitmap bitmap) {
-        if (mAvatarImg != null){
-            mainHandler.post(() -> showAvatarBitmap(bitmap));
-        }
-        choose_photo_btn.setText("Choose another photo");
+        mainHandler.post(() -> {
+            if (mAvatarImg != null && choose_photo_btn != null){
+                showAvatarBitmap(bitmap);
+                choose_photo_btn.setText("Choose another photo");
+            }
+        });
     }
 
     @Override
@@ -152,7 +156,7 @@ public class UploadAvatarFragment extends BaseFragment implements ProfilePhotoUp
      * Reached through the binding's debounced listeners. The continue button first submits the
      * identity type; a JSON failure is only printed, and the upload still runs.
      */
-    @OnClick
+    @OnClick({R.id.continue_btn, R.id.camera_photo_btn, R.id.choose_photo_btn})
     public void  onClick(View view){
           switch (view.getId()){
               case R.id.continue_btn:
