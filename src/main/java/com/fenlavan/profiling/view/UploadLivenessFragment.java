@@ -207,11 +207,11 @@ public class UploadLivenessFragment extends BaseFragment implements ProfilePhoto
 
     @Override
     public void showPhoto(Uri uri) {
-        // Only the view update is guarded; choose_photo_btn below is not checked and is null after
-        // unbind.
+        // Both view updates are guarded, since the bound views are null after unbind.
         if(mAvatarImg != null)
             mainHandler.post(() -> showImageFromUri(uri));
-        choose_photo_btn.setText("Choose another photo");
+        if(choose_photo_btn != null)
+            choose_photo_btn.setText("Choose another photo");
 
     }
 
@@ -231,7 +231,8 @@ public class UploadLivenessFragment extends BaseFragment implements ProfilePhoto
     public void showBitmap(Bitmap picture) {
         if(mAvatarImg != null)
             mainHandler.post(() -> showImageFromBitmap(picture));
-        choose_photo_btn.setText("Choose another photo");
+        if(choose_photo_btn != null)
+            choose_photo_btn.setText("Choose another photo");
     }
 
     @Override
