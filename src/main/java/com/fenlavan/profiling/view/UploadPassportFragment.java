@@ -451,7 +451,7 @@ public class UploadPassportFragment extends BaseFragment implements ProfilePhoto
                 // Country, family card and tax number are not checked for content here.
                 if(mFirstName.getText() != null && mLastName.getText() != null && mCountry != null && mDateOfBirth.getText() != null && !mFirstName.getText().toString().isEmpty() && !mLastName.getText().toString().isEmpty() && !mDateOfBirth.getText().toString().isEmpty()  && mIdentityNumberEt.getText() != null && !mIdentityNumberEt.getText().toString().isEmpty()) {
                     // After more than two failed attempts the upload goes through without the OCR match
-                    if (ocrText != null && !ocrText.isEmpty() && containsAnyPart(ocrText.replace("-",""),mIdentityNumberEt.getText().toString().split("(?!^)")) && mIdentityNumberEt.getText().length() >= 4 || failedScanCount > 2) {
+                    if (ocrText != null && !ocrText.isEmpty() && ocrText.replace("-","").contains(mIdentityNumberEt.getText().toString().replace("-","")) && mIdentityNumberEt.getText().length() >= 4 || failedScanCount > 2) {
                         presenter.uploadVerificationImage(mIdentityNumberEt.getText().toString(), "identity", getContext());
                     }else{
                         Toast.makeText(getContext(), "IC image un-readable. Please retake the photo.",Toast.LENGTH_SHORT).show();
