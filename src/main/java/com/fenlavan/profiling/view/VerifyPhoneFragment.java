@@ -140,11 +140,14 @@ public class VerifyPhoneFragment extends BaseFragment implements PhoneVerificati
 
     /**
      * Starts a new 5-minute countdown with 1-second ticks and keeps it in resendTimer. Calling it
-     * again creates another timer without cancelling the earlier one.
+     * again cancels the earlier timer before creating another one.
      */
     public Runnable resendRunnable = new Runnable() {
         @Override
         public void run() {
+            if (resendTimer != null) {
+                resendTimer.cancel();
+            }
             resendTimer = new CountDownTimer(300000, 1000) {
                 public void onTick(long millisUntilFinished) {
                     // This value is only the seconds within the current minute. For example,
@@ -163,9 +166,9 @@ public class VerifyPhoneFragment extends BaseFragment implements PhoneVerificati
                                         (TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 3600) % 60));
 
                     } else {
-                        // Used for 0 to 9 seconds within the minute. It hard-codes "00:0" and
-                        // drops the minutes, so 125000 ms shows "00:05".
-                        setResendText("Request new code in " + "00:0" + String.format("%d", seconds));
+                        // Used for 0 to 9 seconds within the minute. It pads the seconds with
+                        // a zero, so 125000 ms shows "2:05".
+                        setResendText("Request new code in " + (TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 3600) / 60 + ":0" + String.format("%d", seconds));
                     }
                 }
 
@@ -389,9 +392,9 @@ public class VerifyPhoneFragment extends BaseFragment implements PhoneVerificati
                             mPinCode4Et.getText()
                                     .toString()
                                     .isEmpty()) {
-                        mPinCodeNextBtn.setEnabled(true);
-                    } else {
                         mPinCodeNextBtn.setEnabled(false);
+                    } else {
+                        mPinCodeNextBtn.setEnabled(true);
                     }
                 }
             }
