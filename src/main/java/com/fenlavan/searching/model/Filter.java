@@ -19,8 +19,8 @@ public class Filter implements Parcelable {
     public boolean instantBooking = false;
     public boolean deliverToMe = false;
     /**
-     * Boxed and null by default, yet writeToParcel and isWithDriver unbox it, so a null value
-     * throws a NullPointerException.
+     * Boxed and null by default; writeToParcel writes a null value as false, yet isWithDriver
+     * unboxes it, so there a null value throws a NullPointerException.
      */
     public Boolean withDriver;
     public Boolean withoutDriver;
@@ -100,10 +100,10 @@ public class Filter implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeByte(this.instantBooking ? (byte) 1 : (byte) 0);
         dest.writeByte(this.deliverToMe ? (byte) 1 : (byte) 0);
-        // Unboxes directly, so these three flags must be non-null before parcelling.
-        dest.writeByte(this.withDriver ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.withoutDriver ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.twoWheeler ? (byte) 1 : (byte) 0);
+        // A null value in any of these three flags is written as false.
+        dest.writeByte(Boolean.TRUE.equals(this.withDriver) ? (byte) 1 : (byte) 0);
+        dest.writeByte(Boolean.TRUE.equals(this.withoutDriver) ? (byte) 1 : (byte) 0);
+        dest.writeByte(Boolean.TRUE.equals(this.twoWheeler) ? (byte) 1 : (byte) 0);
         dest.writeByte(this.unimoov ? (byte) 1 : (byte) 0);
         dest.writeByte(this.reset ? (byte) 1 : (byte) 0);
         // A presence byte comes before each coordinate so null survives the round trip; the reader
