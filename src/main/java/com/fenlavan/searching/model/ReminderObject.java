@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
  * Plain Gson model for a booking reminder. It is not a Realm object, so its fields are accessed
  * directly.
  */
-public class ReminderObject
+public class ReminderObject implements Parcelable
 {
 
     @SerializedName("booking_id")
