@@ -438,11 +438,11 @@ public class Vehicle extends RealmObject implements Parcelable, b4_2 {
 
     /**
      * Returns null instead of an empty list when there are no images, so callers must check for
-     * null rather than for isEmpty(). If the list itself was never set, the size() call runs on
-     * null.
+     * null rather than for isEmpty(). If the list itself was never set, null is returned as
+     * well.
      */
     public RealmList<VehicleImage> getVehicleImages() {
-        if(realmGet$vehicleImages().size()>0)
+        if(realmGet$vehicleImages() != null && realmGet$vehicleImages().size()>0)
             return realmGet$vehicleImages();
         else return null;
     }
