@@ -160,7 +160,7 @@ public class AllInTownDatesActivity extends AppCompatActivity implements Calenda
     }
 
 
-    @OnClick
+    @OnClick(R.id.save_btn)
     public void onClick(View view) {
         int id = view.getId();
 
