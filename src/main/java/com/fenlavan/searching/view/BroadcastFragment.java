@@ -215,6 +215,8 @@ public class BroadcastFragment extends app.analytics.BaseFragment
         // Starts the label at a progress of 1 in MYR until the server filters arrive and replace
         // the currency.
         updateMaxPriceLabel(1, "MYR");
+        // No price is chosen until the seek bar moves.
+        maxPrice = 0;
 
         filter_price_sb.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
@@ -544,7 +546,7 @@ public class BroadcastFragment extends app.analytics.BaseFragment
     /**
      * The same handler serves the apply, promo and delivery views, told apart by view id.
      */
-    @OnClick public void onClickApplyFilter(View view) {
+    @OnClick({R.id.apply_filters_btn, R.id.btn_promo, R.id.delivery_btn}) public void onClickApplyFilter(View view) {
         switch (view.getId()) {
             case R.id.apply_filters_btn:
                 // The pickup coordinates are copied only while the delivery box is checked;
