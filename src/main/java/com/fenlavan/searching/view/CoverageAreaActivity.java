@@ -308,7 +308,7 @@ public class CoverageAreaActivity extends BaseActivity implements OnMapReadyCall
                 .withStartState(SlidingPanel.PanelState.HIDDEN)
                 .build();
         // The slide percent feeds the dim overlay. The overlay is hidden only at exactly 100.
-        bottomSheet.addListener((SlidingPanel.PanelListener.PanelStateListener)
+        bottomSheet.addListener((SlidingPanel.PanelListener.PanelSlideListener)
                 percent -> updateDimView(percent));
     }
 
@@ -340,7 +340,7 @@ public class CoverageAreaActivity extends BaseActivity implements OnMapReadyCall
         }
     }
 
-    @OnClick
+    @OnClick(R.id.zones_button)
     public void OnClick(View view) {
         int id = view.getId();
         if (id == R.id.zones_button) {
@@ -459,8 +459,8 @@ public class CoverageAreaActivity extends BaseActivity implements OnMapReadyCall
         // The circle is approximated with 50 vertices, one every 7.2 degrees.
         final int sides = 50;
         // The angular radius in degrees is radius divided by Earth's radius in metres (6.3781e6),
-        // and 6.3781F * 1E7F evaluates as written, following Java precedence.
-        final double dk = Math.toDegrees(radius / 6.3781F * 1E7F);
+        // and the divisor is grouped so the whole product divides the radius.
+        final double dk = Math.toDegrees(radius / (6.3781F * 1E6F));
         // Longitude spacing is widened by 1/cos(latitude) so the hole stays round on the map. At
         // the equator the factor is 1, and at 60° it is 2. It blows up near the poles.
         final double dk2 = dk / Math.cos(Math.toRadians(center.latitude));
