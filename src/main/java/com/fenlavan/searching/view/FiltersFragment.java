@@ -63,6 +63,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -158,11 +159,12 @@ public class FiltersFragment extends BaseFragment implements LocationHelper.Loca
         }
     }
     public APIInterface apiInterface;
+    private Subscription filtersSubscription;
     public void fetchVehicleFilters(Double latitude, Double longitude,Boolean instantBooking)
     {
         // The request runs on the io scheduler and its results come back on the main thread. That
         // matters because onNext touches views.
-        apiInterface.getVehicleFilters(SessionManager.getInstance().getToken(),latitude, longitude, instantBooking)
+        filtersSubscription = apiInterface.getVehicleFilters(SessionManager.getInstance().getToken(),latitude, longitude, instantBooking)
                 .subscribeOn(Schedulers.io())
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(new ResponseSubscriber<Status>() {
@@ -602,6 +604,8 @@ public class FiltersFragment extends BaseFragment implements LocationHelper.Loca
     public void onDestroy() {
         // This releases the ButterKnife bindings and stops location updates when the fragment is
         // destroyed.
+        if (filtersSubscription != null)
+            filtersSubscription.unsubscribe();
         if (unbinder != null)
             unbinder.unbind();
         if(locationHelper!=null)
