@@ -72,6 +72,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import javax.inject.Inject;
 
@@ -127,6 +129,7 @@ public class MapsFragment extends Fragment implements HomeView, OnMapReadyCallba
     public TextView priceTv;
 
     public Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final ExecutorService geocodeExecutor = Executors.newSingleThreadExecutor();
 
     public boolean locating;
     public Boolean mapFlag = false;
@@ -349,12 +352,9 @@ public final Bitmap createPriceBitmap(Double price, String currency, String time
         }
         TextView separator = layout.findViewById(R.id.separatorText);
         separator.setText("/");
-        // This overwrites the timer text passed in, so the marker always shows "d" even for the
-        // hourly driver price.
-        priceTimer.setText("d");
         IconGenerator iconGenerator = new IconGenerator(getContext());
         iconGenerator.setContentView(layout);
-        iconGenerator.e(0);
+        iconGenerator.setContentRotation(0);
         iconGenerator.setBackground(BLANK_BACKGROUND);
         Bitmap iconBitmap = iconGenerator.makeIcon();
 
@@ -402,13 +402,19 @@ public final void checkLocationEnabled() {
         // A longitude of exactly zero is taken as "no position yet" and skips the geocoder lookup;
         // callback must be set for the address to go anywhere.
         if (longitude != 0 && callback != null) {
-            try {
-                Log.d("mDestinationCoords", "onCameraIdle: " + center);
-                String location = getAddressFromLatLng(latitude, longitude);
-                callback.showAddress(location);
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
+            Log.d("mDestinationCoords", "onCameraIdle: " + center);
+            geocodeExecutor.execute(() -> {
+                try {
+                    String location = getAddressFromLatLng(latitude, longitude);
+                    mainHandler.post(() -> {
+                        if (callback != null) {
+                            callback.showAddress(location);
+                        }
+                    });
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            });
         }
 
     }
@@ -481,6 +487,7 @@ public final void checkLocationEnabled() {
         if (locationProvider != null) {
             locationProvider.stopLocationUpdates();
         }
+        geocodeExecutor.shutdownNow();
     }
 
 @Override
@@ -508,6 +515,31 @@ public final void checkLocationEnabled() {
 
 @Override
     public void onMapLongClick(LatLng latLng) {
+
+    }
+
+@Override
+    public void onCameraMove() {
+
+    }
+
+@Override
+    public void onMarkerDragStart(Marker marker) {
+
+    }
+
+@Override
+    public void onMarkerDrag(Marker marker) {
+
+    }
+
+@Override
+    public void onMarkerDragEnd(Marker marker) {
+
+    }
+
+@Override
+    public void onInfoWindowClick(Marker marker) {
 
     }
 
@@ -698,10 +730,15 @@ public final void checkLocationEnabled() {
         }
 
         // Re-runs moveToMyLocation after the permission dialog started from either location
-        // method, whatever the result.
+        // method, when either permission was granted.
         switch (requestCode) {
             case 893:
-                moveToMyLocation();
+                for (int result : grantResults) {
+                    if (result == PackageManager.PERMISSION_GRANTED) {
+                        moveToMyLocation();
+                        break;
+                    }
+                }
         }
     }
 

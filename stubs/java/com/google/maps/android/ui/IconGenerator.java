@@ -13,7 +13,7 @@ public class IconGenerator {
     private final Context context;
     private View contentView;
     private Drawable background;
-    public int style;
+    private int contentRotation;
 
     public IconGenerator(Context context) {
         this.context = context;
@@ -23,9 +23,9 @@ public class IconGenerator {
         this.contentView = contentView;
     }
 
-    /** Sets the style of the icon's frame; the background set with setBackground is what is drawn. */
-    public void e(int style) {
-        this.style = style;
+    /** Sets how many degrees the content view is turned when the icon is drawn. */
+    public void setContentRotation(int degrees) {
+        this.contentRotation = degrees;
     }
 
     public void setBackground(Drawable background) {
@@ -49,6 +49,7 @@ public class IconGenerator {
             background.draw(canvas);
         }
         if (contentView != null) {
+            canvas.rotate(contentRotation, width / 2f, height / 2f);
             contentView.draw(canvas);
         }
         return bitmap;
