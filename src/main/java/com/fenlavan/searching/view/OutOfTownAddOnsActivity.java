@@ -409,7 +409,7 @@ public class OutOfTownAddOnsActivity extends AppCompatActivity implements OutOfT
                           // exact pin.
                           LatLng latLng = myPlace.getViewport().getCenter();
                           currentLatLng = latLng;
-                          reverseGeocode(currentLatLng.latitude, currentLatLng.longitude);
+                          new Thread(() -> reverseGeocode(latLng.latitude, latLng.longitude)).start();
                         }
                       } catch (Exception e) {
                         // A failed place lookup is ignored.
@@ -548,8 +548,8 @@ public class OutOfTownAddOnsActivity extends AppCompatActivity implements OutOfT
       addresses = geocoder.getFromLocation(latitude,
           longitude,
           1);
-      // When no address comes back, a zone is still added. Its label is empty, and latitude and
-      // longitude keep their previous values, which can be null.
+      // When no address comes back, a zone is still added. Its label is empty, but it uses the
+      // given latitude and longitude.
       if (addresses.size() > 0) {
         Address address = addresses.get(0);
         String addressText = address.getAddressLine(0);
@@ -575,12 +575,14 @@ public class OutOfTownAddOnsActivity extends AppCompatActivity implements OutOfT
         addressText += "\n" + address.getCountryName();
 
         // The shown address falls back from thoroughfare to sub-locality to locality.
-        if (address.getThoroughfare() != null)
-          mSelectedAddressTv.setText(address.getThoroughfare());
-        else if (address.getSubLocality() != null)
-          mSelectedAddressTv.setText(address.getSubLocality());
-        else
-          mSelectedAddressTv.setText(address.getLocality());
+        uiHandler.post(() -> {
+          if (address.getThoroughfare() != null)
+            mSelectedAddressTv.setText(address.getThoroughfare());
+          else if (address.getSubLocality() != null)
+            mSelectedAddressTv.setText(address.getSubLocality());
+          else
+            mSelectedAddressTv.setText(address.getLocality());
+        });
 
         // Every other field falls back to an empty string, but a missing country falls back to a
         // fixed name.
@@ -620,20 +622,23 @@ public class OutOfTownAddOnsActivity extends AppCompatActivity implements OutOfT
 
       // Each zone wraps a single location. The new zone is kept in selectedZone so
       // removeSelectedZone can take it back out.
-      BookingsLocation bookingsLocation = new BookingsLocation(dispAddress, this.latitude, this.longitude);
-      RealmList<BookingsLocation> realmList = new RealmList<>();
-      realmList.add(bookingsLocation);
-      selectedZone = new BookingOutZone(realmList);
+      final String zoneLabel = dispAddress;
+      uiHandler.post(() -> {
+        BookingsLocation bookingsLocation = new BookingsLocation(zoneLabel, latitude, longitude);
+        RealmList<BookingsLocation> realmList = new RealmList<>();
+        realmList.add(bookingsLocation);
+        selectedZone = new BookingOutZone(realmList);
 
-      zones.add(selectedZone);
-      bookings.setBookingOutZones(zones);
+        zones.add(selectedZone);
+        bookings.setBookingOutZones(zones);
 
-      // Posting the recalculation lets this call return before the request starts.
-      uiHandler.post(this::saveZones);
+        // Posting the recalculation lets this call return before the request starts.
+        uiHandler.post(this::saveZones);
+      });
 
     } catch (IOException e) {
       e.printStackTrace();
-      Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
+      uiHandler.post(() -> Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show());
     }
   }
 
