@@ -72,7 +72,7 @@ public class OutOfTownAddOnsAdapter extends RecyclerView.Adapter<OutOfTownAddOns
 
         holder.mZoneNameTv.setText(context.getString(R.string.zone) + " " + zone.getZoneNumber());
 
-        // A null or empty date list leaves mDateTv unchanged.
+        // A null or empty date list clears mDateTv.
         if (zone.getDateList() != null && !zone.getDateList().isEmpty()) {
 
             List<String> dates = new ArrayList<>();
@@ -88,6 +88,8 @@ public class OutOfTownAddOnsAdapter extends RecyclerView.Adapter<OutOfTownAddOns
             }
 
             holder.mDateTv.setText(String.join(", ", dates));
+        } else {
+            holder.mDateTv.setText("");
         }
 
         // position is the value from bind time, and setListener must have been called before the
