@@ -1,6 +1,7 @@
 package com.fenlavan.searching.view;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.text.SpannableString;
@@ -98,7 +99,7 @@ public class SavedAdapter extends RecyclerView.Adapter<SavedAdapter.SavedViewHol
 
         formatter.setDecimalFormatSymbols(symbol);
 
-        // The null check covers only this block; everything after it reads vehicle directly.
+        // The null check covers this block; with no vehicle the method returns after it.
         if (vehicle!=null){
 
             // Hidden first so a recycled row never keeps the label; the IDR branch may show it
@@ -235,7 +236,11 @@ public class SavedAdapter extends RecyclerView.Adapter<SavedAdapter.SavedViewHol
             holder.mInstantBookingTv.setVisibility(vehicle.isInstantBooking() ? View.VISIBLE : View.GONE);
         }
 
-        // This runs even when vehicle is null, and so does the rest of the method. When a discount
+        if (vehicle == null) {
+            return;
+        }
+
+        // A null vehicle returns before this point. When a discount
         // applies, the saving's new daily rate replaces any promo text set above, and the base
         // rate is greyed and struck through.
         if (vehicle.getRateSaving().getWithDiscount()){
@@ -257,10 +262,16 @@ public class SavedAdapter extends RecyclerView.Adapter<SavedAdapter.SavedViewHol
 
             holder.mSavedHourlyTv.setTextColor(ContextCompat.getColor(context, R.color.mediumGray));
 
-            // The flag is OR-ed on and is never cleared on bind, so a recycled row can keep the
-            // strike-through.
+            // The flag is OR-ed on here and cleared again below when no discount applies.
             holder.mSavedHourlyTv.setPaintFlags(holder.mSavedHourlyTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
+        } else {
+
+            holder.mSavedHourlyTv.setTextColor(holder.mHourlyDefaultColors);
+
+            holder.mSavedHourlyTv.setPaintFlags(holder.mSavedHourlyTv.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+
+            holder.mPromoRate.setVisibility(View.GONE);
         }
 
         // Starts with the currency code plus the locale number; for IDR it is replaced below by
@@ -357,9 +368,12 @@ public class SavedAdapter extends RecyclerView.Adapter<SavedAdapter.SavedViewHol
         @BindView(R.id.est_total_tv)
         public TextView mEstTotalTv;
 
+        public ColorStateList mHourlyDefaultColors;
+
         public SavedViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            mHourlyDefaultColors = mSavedHourlyTv.getTextColors();
         }
     }
 
