@@ -228,6 +228,9 @@ public class SavedFragment extends BaseFragment
     @Override
     public void onRefresh() {
         refreshLocation();
+        if (locationProvider == null || locationProvider.getLastLocation() == null) {
+            hideRefreshing();
+        }
     }
 
     private void showRefreshing() {
@@ -272,6 +275,9 @@ public class SavedFragment extends BaseFragment
      */
     @Override
     public void showFavourites(String showing, List<Favourite> favourites) {
+        if (mRecyclerView == null) {
+            return;
+        }
         adapter = new SavedAdapter(favourites);
 
         mRecyclerView.setAdapter(adapter);
