@@ -1,6 +1,7 @@
 package com.fenlavan.searching.view;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -8,6 +9,7 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.UnderlineSpan;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -356,15 +358,21 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 }
                 if(!horizontal) vehicleViewHolder.mEstTotalTv.setVisibility(View.VISIBLE);
 
-                // Runs outside the try block, so a null getRateSaving throws here even after the
-                // price block caught the same failure. The strike-through and gray styling are
-                // never reset for rows without a discount, so a recycled holder can keep them.
-                if(vehicle.getRateSaving().getWithDiscount()) {
+                // Runs outside the try block, so a null getRateSaving is checked here as well.
+                // Rows without a discount hide the promo rate and get the rate's original styling
+                // back, so a recycled holder does not keep them.
+                if(vehicle.getRateSaving() != null && vehicle.getRateSaving().getWithDiscount()) {
                     vehicleViewHolder.mPromoRate.setVisibility(View.VISIBLE);
                     vehicleViewHolder.mHourlyRateTv.setTextColor(ContextCompat.getColor(context, R.color.mediumGray));
                     vehicleViewHolder.mHourlyRateTv.setTextSize(16);
                     vehicleViewHolder.mHourlyRateTv.setTypeface(Typeface.DEFAULT);
                     vehicleViewHolder.mHourlyRateTv.setPaintFlags(vehicleViewHolder.mHourlyRateTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                } else {
+                    vehicleViewHolder.mPromoRate.setVisibility(View.GONE);
+                    vehicleViewHolder.mHourlyRateTv.setTextColor(vehicleViewHolder.mDefaultRateColors);
+                    vehicleViewHolder.mHourlyRateTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, vehicleViewHolder.mDefaultRateSize);
+                    vehicleViewHolder.mHourlyRateTv.setTypeface(vehicleViewHolder.mDefaultRateTypeface);
+                    vehicleViewHolder.mHourlyRateTv.setPaintFlags(vehicleViewHolder.mHourlyRateTv.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 }
                 if(vehicle.getVehicle_score() != null) {
                     if(vehicle.getVehicle_score().getAcceptantScore() != null) {
@@ -414,10 +422,8 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     vehicleViewHolder.mAcceptanceRate.setVisibility(View.GONE);
                 }
 
-                // Leaving the switch here when there are no images also skips binding the
-                // estimated-total click handler and the superhost badge, so both keep the state of
-                // the recycled holder.
-                if(vehicle.getVehicleImages() == null) break;
+                // With no images the placeholder is shown, and the estimated-total click handler
+                // and the superhost badge are still bound below.
                 if (vehicle.getVehicleImages() != null &&
                         vehicle.getVehicleImages().size() >= 1) {
                     // Only the first image is loaded. It is shown as a one-tenth-resolution
@@ -426,6 +432,11 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             .load(Uri.parse(vehicle.getVehicleImages().get(0).getOriginal()))
                             .centerCrop()
                             .thumbnail(0.1f)
+                            .placeholder(R.drawable.placeholder)
+                            .into(vehicleViewHolder.mVehicleImg);
+                } else {
+                    Glide.with(context)
+                            .load((Uri) null)
                             .placeholder(R.drawable.placeholder)
                             .into(vehicleViewHolder.mVehicleImg);
                 }
@@ -505,9 +516,16 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         @BindView(R.id.est_total_tv) public TextView mEstTotalTv;
 
 
+        private final ColorStateList mDefaultRateColors;
+        private final float mDefaultRateSize;
+        private final Typeface mDefaultRateTypeface;
+
         public SearchViewHolder(View v) {
             super(v);
             ButterKnife.bind(this, v);
+            mDefaultRateColors = mHourlyRateTv.getTextColors();
+            mDefaultRateSize = mHourlyRateTv.getTextSize();
+            mDefaultRateTypeface = mHourlyRateTv.getTypeface();
         }
     }
 
