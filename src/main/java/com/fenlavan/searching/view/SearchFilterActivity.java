@@ -45,8 +45,7 @@ public class SearchFilterActivity extends BaseActivity {
     public SlidingPanel modelSlider;
 
     /**
-     * Null until the first slide callback, so unboxing them in onClick throws if dim is tapped
-     * before that.
+     * Null until the first slide callback; onClick treats null as false.
      */
     public Boolean brandSliderHidden;
     public Boolean modelSliderHidden;
@@ -110,9 +109,9 @@ public class SearchFilterActivity extends BaseActivity {
                 brandSlider.show();
                 break;
             case R.id.dim:
-                if (brandSliderHidden) {
+                if (Boolean.TRUE.equals(brandSliderHidden)) {
                     brandSlider.hide();
-                } else if (modelSliderHidden) {
+                } else if (Boolean.TRUE.equals(modelSliderHidden)) {
                     modelSlider.hide();
                 }
                 break;
