@@ -490,12 +490,11 @@ public class VehicleListFragment extends Fragment implements HomeView,
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     /**
-     * page is incremented before the bounds check, so a call past the last page still raises page
-     * and sets loadingMore with no request to clear it. No further page loads then until a new
-     * search resets page.
+     * page is incremented only while a further page exists, and loadingMore is set only when a
+     * request is made, so one of its response callbacks clears it.
      */
     public final void loadMore() {
-        if (pagination != null) {
+        if (pagination != null && page < pagination.getTotal_pages()) {
             page++;
             loadingMore = true;
             Log.d("GetLogoutActivity", "onScrolled: load morre: " + page + " " + pagination.getTotal_pages());
