@@ -163,7 +163,7 @@ public class PickupReturnTest {
         handBack(places, toPlaces[0], details);
         // The fee (the promo's answer) and the address (the vehicle fetched again) come in either order
         assertTrue(Await.until(() -> details.summary_delivery_fee_ly.getVisibility() == View.VISIBLE
-                && "Jalan Ampang".equals(details.mPickupReturnAddressTv.getText().toString())));
+                && "Jalan Ampang,,Kuala Lumpur,50450,".equals(details.mPickupReturnAddressTv.getText().toString())));
         assertEquals("RM25.00", details.summary_delivery_fee.getText().toString());
     }
 

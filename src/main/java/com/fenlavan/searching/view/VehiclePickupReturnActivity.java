@@ -234,9 +234,9 @@ public class VehiclePickupReturnActivity extends BaseActivity implements SwipeRe
             String address = thoroughfare.replace(",","") + "," + subLocality.replace(",","") + "," + locality.replace(",","") + "," + postalCode.replace(",","") + "," + adminArea.replace(",","");
             this.address = address;
             mGuestLocationTv.setText(address);
-            // The short address is empty for a delivery, and the stored address is set to the
-            // thoroughfare alone.
-            setLocation(true, "", thoroughfare, latitude, longitude);
+            // The short address is the thoroughfare and sub-locality, and the stored address is the
+            // full address built above.
+            setLocation(true, thoroughfare + ", " + subLocality, address, latitude, longitude);
 
         }
     }
