@@ -115,8 +115,8 @@ public class AfterReviewActivity extends BaseActivity {
     }
 
     /**
-     * Stores the ReviewInfo on success; on failure the activity finishes straight away, even
-     * before the user has rated.
+     * Stores the ReviewInfo on success; on failure it stays null, so the screen later closes
+     * without prompting.
      */
     public final void requestReviewInfo() {
         reviewManager = ReviewManagerFactory.create(this);
@@ -128,7 +128,7 @@ public class AfterReviewActivity extends BaseActivity {
         if (task.isSuccessful()) {
             reviewInfo = (ReviewInfo) task.getResult();
         } else {
-            finish();
+            reviewInfo = null;
         }
     }
 
