@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -123,6 +124,11 @@ public class BeforeTripDocumentsUpload extends BaseActivity {
     }
 
     public void onError(Throwable e) {
-
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(BeforeTripDocumentsUpload.this, "Could not load vehicle images", Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 }
