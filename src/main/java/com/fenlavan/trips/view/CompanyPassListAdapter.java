@@ -31,9 +31,10 @@ public class CompanyPassListAdapter extends RecyclerView.Adapter<CompanyPassList
     public CompanyPassListAdapter(Context context, List<CompanyPass> passesArray) {
         this.context = context;
         this.passes = passesArray;
-        // Reads the first element, so an empty list throws here and an adapter cannot be built
-        // with no passes.
-        Log.d("PassList", "CompanyPassListAdapter: "+ passes.get(0).getCompanyInfo().getName());
+        // Logs the first element's company name when the list has any passes.
+        if (!passes.isEmpty()) {
+            Log.d("PassList", "CompanyPassListAdapter: "+ passes.get(0).getCompanyInfo().getName());
+        }
     }
 
 
