@@ -43,8 +43,8 @@ public class CurrentTripAdapter extends RecyclerView.Adapter<CurrentTripAdapter.
     }
 
     /**
-     * Shared across binds: each bind overwrites these, and a failed parse leaves the previous
-     * row's values in place.
+     * Shared across binds: each bind resets and overwrites these, and a failed parse leaves
+     * them null.
      */
     public Date startDate;
     public Date endDate;
@@ -105,6 +105,8 @@ public class CurrentTripAdapter extends RecyclerView.Adapter<CurrentTripAdapter.
         // Booking times arrive in UTC and are shown in the app's time zone.
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        startDate = null;
+        endDate = null;
         try {
             // String.valueOf turns a null value into the text "null", which fails to parse and
             // goes to the catch.
@@ -112,8 +114,8 @@ public class CurrentTripAdapter extends RecyclerView.Adapter<CurrentTripAdapter.
             endDate = dateFormat.parse(String.valueOf(booking.getEnds_at()));
 
         } catch (ParseException e) {
-            // Parsing failure is only logged; formatting below then uses the previous dates, or
-            // throws if none were ever set.
+            // Parsing failure is only logged; formatting below then shows an empty time for the
+            // missing date.
             e.printStackTrace();
         }
 
@@ -121,8 +123,8 @@ public class CurrentTripAdapter extends RecyclerView.Adapter<CurrentTripAdapter.
         // 14:05 UTC in a UTC+8 zone shows as "10:05 PM".
         SimpleDateFormat DateFormat = new SimpleDateFormat("EEE, d MMM yyyy, hh:mm a", Locale.getDefault());
         DateFormat.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
-        String startDateStr = DateFormat.format(startDate);
-        String endDateStr = DateFormat.format(endDate);
+        String startDateStr = startDate != null ? DateFormat.format(startDate) : "";
+        String endDateStr = endDate != null ? DateFormat.format(endDate) : "";
         holder.mTripStartTv.setText("Start: "+startDateStr);
         holder.mTripEndTv.setText("End: "+endDateStr);
         holder.mTripHostTv.setText("By "+booking.getHost().getName());
