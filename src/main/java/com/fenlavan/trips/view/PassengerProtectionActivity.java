@@ -114,8 +114,8 @@ public class PassengerProtectionActivity extends AppCompatActivity {
      */
     public Integer bookingId;
     /**
-     * Built up by submitGuests and shrunk by the close buttons. It is never cleared, so pressing
-     * continue twice adds every filled slot a second time.
+     * Rebuilt by submitGuests from the filled slots on each press, and shrunk by the close
+     * buttons.
      */
     public List<GuestProtectionModel> guestList;
 
@@ -219,6 +219,7 @@ public class PassengerProtectionActivity extends AppCompatActivity {
      */
     public final void submitGuests() {
 
+        guestList.clear();
         // getText on an EditText normally returns non-null; these checks just guard the toString
         // calls below.
         if (firstNameEt.getText() != null && nricEt.getText() != null) {
