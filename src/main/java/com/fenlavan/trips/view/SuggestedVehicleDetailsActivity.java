@@ -702,11 +702,6 @@ public void updateReportButton() {
 
         try {
             if (AppUtils.isLocationEnabled(this)) {
-                if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0
-                        && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
-                    return;
-                }
-
                 com.haibin.calendarview.Calendar startDay = AppUtils.toCalendarDay(this.startDate);
                 com.haibin.calendarview.Calendar endDay = AppUtils.toCalendarDay(this.endDate);
                 this.calendarView.setSelectCalendarRange(startDay, endDay);
@@ -872,10 +867,9 @@ public void updateReportButton() {
                 break;
             case R.id.booking_summary_btn:
                 if (AppUtils.isUserLoggedIn()) {
-                    if (vehicle.getAutomaticPromotion() != null) {
-                        if (vehicle.getAutomaticPromotion().getPromoCode() != null) {
+                    if (vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoCode() != null) {
                             txt_promo.setText(promoCode);
-                            if (this.vehicle.getDeliveryInfo().getLocationCovered() != null &&  this.vehicle.getDeliveryInfo().getDeliveryService() != null) {
+                            if (this.vehicle.getDeliveryInfo() != null && this.vehicle.getDeliveryInfo().getLocationCovered() != null &&  this.vehicle.getDeliveryInfo().getDeliveryService() != null) {
                                 if (this.delivery_btn.isChecked() && this.vehicle.getDeliveryInfo().getLocationCovered() && this.vehicle.getDeliveryInfo().getDeliveryService()) {
                                     this.presenter.calculateDeliveryRates(this.vehicleId, this.startDate, this.endDate, promoCode, this.vehicle, !without_driver_switch.isChecked(),deliveryLatitude, deliveryLongitude,bookingId);
                                 } else {
@@ -888,7 +882,6 @@ public void updateReportButton() {
                                 deliveryLongitude = null;
                                 this.presenter.calculatePromoRates(this.vehicleId, this.startDate, this.endDate,promoCode, this.vehicle, !without_driver_switch.isChecked(), bookingId);
                             }
-                        }
                     } else if (this.delivery_btn.isChecked()) {
                         this.presenter.calculateDeliveryRates(this.vehicleId, this.startDate, this.endDate,promoCode, this.vehicle,!without_driver_switch.isChecked(),deliveryLatitude, deliveryLongitude,bookingId);
                     } else {
@@ -977,8 +970,7 @@ public void updateReportButton() {
                 }
                 if (AppUtils.isUserLoggedIn()) {
                     Log.d("IsBroadcastChecked", "onClick: is checked?"+broadcast_checkbox.isChecked());
-                    if(vehicle.getAutomaticPromotion() != null){
-                        if(vehicle.getAutomaticPromotion().getPromoCode() != null){
+                    if(vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoCode() != null){
 
                             if(txt_admin_price.getText() != null){
                                 if(!txt_admin_price.getText().toString().isEmpty()){
@@ -990,7 +982,6 @@ public void updateReportButton() {
                                 this.presenter.createBooking(vehicle, startDate, endDate,"stripe",mPrivateMessageToHost.getText().toString(),promoCode,longitude,latitude,!without_driver_switch.isChecked(), broadcast_checkbox.isChecked(), deliveryLatitude, deliveryLongitude, deliveryAddress,"",bookingId);
                             }
 
-                        }
                     } else {
                         if(txt_admin_price.getText() != null){
                             if(!txt_admin_price.getText().toString().isEmpty()){
@@ -1133,7 +1124,6 @@ public void updateReportButton() {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
 
         if (this.paymentSlider.isVisible()) {
             this.paymentSlider.hide();
@@ -1144,6 +1134,7 @@ public void updateReportButton() {
         }else if (this.reportSlider.isVisible()) {
             this.reportSlider.hide();
         } else {
+            super.onBackPressed();
             this.overridePendingTransition(R.anim.stay, R.anim.activity_close_translate_hor);
 
         }
@@ -2027,7 +2018,7 @@ public void updateReportButton() {
                         } else {
                             String driverRateSelf = formatter.format(Double.valueOf(vehicle.getRatesWithDriver().getHourly_rate()));
                             mHourlyPriceTv.setText(driverRateSelf);
-                        Log.d("RatePromoCap", "vehicleDetailsFetched other: "+driverRateSelf+"| Cap : "+Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
+                        Log.d("RatePromoCap", "vehicleDetailsFetched other: "+driverRateSelf+"| Cap : "+(vehicle.getAutomaticPromotion() != null ? vehicle.getAutomaticPromotion().getPromoCap() : null));
                             per_hour_tv.setText(R.string.per_hour);
                             if (vehicle.getAutomaticPromotion() != null) {
                                 if (vehicle.getAutomaticPromotion().getPromoCode() != null) {
@@ -2038,8 +2029,8 @@ public void updateReportButton() {
                                     driverRateSelf = formatter.format(vehicle.getRatesWithDriver().getHourly_rate() * discount);
                                     mHourlyPriceTv.setText(driverRateSelf);
                                     abc = Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent())) / 100;
-                                    if (vehicle.getAutomaticPromotion().getPromoCap() != null && vehicle.getRates().getHourly_rate() * abc >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
-                                        driverRateSelf = formatter.format(vehicle.getRates().getHourly_rate() - Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
+                                    if (vehicle.getAutomaticPromotion().getPromoCap() != null && vehicle.getRatesWithDriver().getHourly_rate() * abc >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
+                                        driverRateSelf = formatter.format(vehicle.getRatesWithDriver().getHourly_rate() - Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
                                         mHourlyPriceTv.setText(driverRateSelf);
                             Log.d("RatePromoCap", "vehicleDetailsFetched  2: "+driverRateSelf+"| Cap : "+Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
                                     }
@@ -2063,8 +2054,8 @@ public void updateReportButton() {
                                Double abcd = (double) vehicle.getRatesWithDriver().getDelivery_rate();
                                hourlyRate = formatter.format(abcd);
                                oldRate = formatter.format(abcd* value);
-                               abc = Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent())) / 100;
-                               if (vehicle.getAutomaticPromotion().getPromoCap() != null && abcd * abc >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
+                               abc = vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoPercent() != null ? Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent())) / 100 : 0.0;
+                               if (vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoCap() != null && abcd * abc >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
 
                                    oldRate = formatter.format(abcd - Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
                                    mHourlyPriceTv.setText(oldRate);
@@ -2074,8 +2065,8 @@ public void updateReportButton() {
                                Double abcd = vehicle.getRates().getDaily_rate();
                                hourlyRate = formatter.format(abcd);
                                oldRate = formatter.format(abcd* value);
-                               abc = Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent())) / 100;
-                               if (vehicle.getAutomaticPromotion().getPromoCap() != null && vehicle.getRates().getDaily_rate() * abc >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
+                               abc = vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoPercent() != null ? Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent())) / 100 : 0.0;
+                               if (vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoCap() != null && vehicle.getRates().getDaily_rate() * abc >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
                                    oldRate = formatter.format(abcd - Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
                                    Log.d("RatePromoCap", "vehicleDetailsFetched 4: "+oldRate+"| Cap : "+Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
                                }
@@ -2085,8 +2076,8 @@ public void updateReportButton() {
                                 Double abcd = vehicle.getRates().getDaily_rate();
                                 hourlyRate = formatter.format(abcd);
                                 oldRate = formatter.format(abcd* value);
-                                abc = Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent())) / 100;
-                                if ( vehicle.getAutomaticPromotion().getPromoCap() != null  && abcd * abc >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
+                                abc = vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoPercent() != null ? Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent())) / 100 : 0.0;
+                                if ( vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoCap() != null  && abcd * abc >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
                                     oldRate = formatter.format(abcd - Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
                                     Log.d("RatePromoCap", "vehicleDetailsFetched 5: "+oldRate+"| Cap : "+Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
                                 }
@@ -2094,8 +2085,8 @@ public void updateReportButton() {
                                 Double abcd = vehicle.getRatesWithDriver().getDaily_rate();
                                 hourlyRate = formatter.format(abcd);
                                 oldRate = formatter.format(abcd * value);
-                                abc = Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent())) / 100;
-                                if (vehicle.getAutomaticPromotion().getPromoCap() != null && abcd * abc >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
+                                abc = vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoPercent() != null ? Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent())) / 100 : 0.0;
+                                if (vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoCap() != null && abcd * abc >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
                                     oldRate = formatter.format(abcd - Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
                                 }
                             }
@@ -2104,8 +2095,8 @@ public void updateReportButton() {
                             Double abcd = vehicle.getRates().getDaily_rate();
                             hourlyRate = formatter.format(abcd);
                             oldRate = formatter.format(abcd * value);
-                            abc = Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent())) / 100;
-                            if (vehicle.getAutomaticPromotion().getPromoCap() != null && vehicle.getRates().getDaily_rate() * abc >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
+                            abc = vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoPercent() != null ? Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent())) / 100 : 0.0;
+                            if (vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoCap() != null && vehicle.getRates().getDaily_rate() * abc >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
                                 oldRate = formatter.format(abcd - Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
                             }
                         }
@@ -2541,7 +2532,7 @@ public void updateReportButton() {
             this.onRangeButtonClicked(view);
         });
         String url;
-            if(vehicle.getDeliveryInfo().getLocationCovered() != null) {
+            if(vehicle.getDeliveryInfo() != null && vehicle.getDeliveryInfo().getLocationCovered() != null) {
             if(vehicle.getDeliveryInfo().getLocationCovered()) {
                 mPickupInstructionTv.setText(deliveryAddress);
                 Log.d("Fetchieeeee", "vehicleDetailsFetched: "+deliveryAddress);
