@@ -72,8 +72,8 @@ public class SuggestedVehicleListAdapter extends RecyclerView.Adapter<SuggestedV
         holder.distanceTv.setText(vehicle.getDistance());
         holder.vehicleName.setText(vehicle.getModelName());
 
-        // Only the first image is loaded; with no images the view is left untouched and may still
-        // show a previous vehicle's picture.
+        // Only the first image is loaded; with no images any pending load is cleared and the
+        // placeholder is shown.
         if (vehicle.getVehicleImages() != null  && vehicle.getVehicleImages().size() > 0)
         {
             Glide.with(context)
@@ -83,6 +83,9 @@ public class SuggestedVehicleListAdapter extends RecyclerView.Adapter<SuggestedV
                     .placeholder(R.drawable.food_holder)
                     .into(holder.vehicleIv);
 
+        } else {
+            Glide.with(context).clear(holder.vehicleIv);
+            holder.vehicleIv.setImageResource(R.drawable.food_holder);
         }
 
         Log.e("PriceRatingHome", "onBindViewHolder: dddd: "+vehicle.getDailyRate());
