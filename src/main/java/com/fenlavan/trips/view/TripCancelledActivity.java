@@ -87,13 +87,16 @@ public class TripCancelledActivity extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.close_btn:
             case R.id.refund_btn:
-                // bookingId may be null or -1 here, and it is passed on unchecked.
-                SessionManager.getInstance().markBookingHandled(bookingId);
+                // bookingId may be -1 here, and it is passed on unchecked. A null bookingId, left
+                // when the activity started without extras, is not marked.
+                if (bookingId != null) {
+                    SessionManager.getInstance().markBookingHandled(bookingId);
+                }
                 finish();
                 break;
             case R.id.continue_btn:
-                // Unboxing a null bookingId throws here when the activity started without extras.
-                if (bookingId!=-1){
+                // A null bookingId, left when the activity started without extras, takes the error branch.
+                if (bookingId!=null && bookingId!=-1){
                     // The booking is marked handled before the credit request, so it counts as
                     // handled even if the request fails.
                     SessionManager.getInstance().markBookingHandled(bookingId);
