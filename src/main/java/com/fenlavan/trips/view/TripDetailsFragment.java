@@ -515,15 +515,9 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
         calStartTimeTv.setText(startSeekBar.getProgressAsTime());
         calEndTimeTv.setText(endSeekBar.getProgressAsTime());
         try {
-            // The range is preselected on the calendar only when location is enabled and at least
-            // one location permission has been granted. Otherwise the method returns before the
-            // seek bars are positioned.
+            // The range is preselected on the calendar only when location is enabled. The seek
+            // bars below are positioned either way.
             if (AppUtils.isLocationEnabled(getContext())) {
-                if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)
-                        != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getContext(),
-                        Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                    return;
-                }
                 calendarView.setSelectCalendarRange(AppUtils.toCalendarDay(startDate), AppUtils.toCalendarDay(endDate));
                 calendarView.k();
             }
@@ -1343,10 +1337,14 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
 
 
     public final void confirmWithCardParams(@NonNull String clientSecret) {
-        // If the card widget has no complete card, this returns silently, so the spinner shown by
-        // the pay button stays visible.
+        // If the card widget has no complete card and no saved method is being confirmed, the
+        // spinner shown by the pay button is hidden and the user is asked to complete the card.
         PaymentMethodCreateParams params = cardInputWidget.getPaymentMethodCreateParams();
         if (params == null) {
+            if (paymentMethodId == null) {
+                hideProgress();
+                showToast("Please enter complete card details");
+            }
             return;
         }
 
@@ -2156,10 +2154,11 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
             }
 
         } else if (this.booking.getVehicle().getCurrency().equals("MYR")) {
-            // Unlike the other branches, this one formats getAmount() without checking it for null
-            // first.
+            // Like the other branches, the amount is formatted only when it is set.
             DecimalFormat formatter = new DecimalFormat("RM###,##0.00");
-            this.totalCostsDetails.setText(formatter.format(Double.valueOf(this.booking.getAmount())));
+            if (this.booking.getAmount() != null) {
+                this.totalCostsDetails.setText(formatter.format(Double.valueOf(this.booking.getAmount())));
+            }
 
         } else {
             // Other currencies are shown with their code and a space before the amount. For
