@@ -34,7 +34,14 @@ public class DeepLinkNavigatorActivity extends BaseActivity {
         if (data != null && data.getQueryParameter("code") != null) {
             presenter.loadQrData(data.getQueryParameter("code"));
         } else if (data != null && data.getQueryParameter("booking_id") != null) {
-            presenter.loadQrBooking(Integer.valueOf(data.getQueryParameter("booking_id")));
+            Integer bookingId;
+            try {
+                bookingId = Integer.valueOf(data.getQueryParameter("booking_id"));
+            } catch (NumberFormatException e) {
+                showError("Invalid booking link");
+                return;
+            }
+            presenter.loadQrBooking(bookingId);
         } else {
             presenter.loadProfile();
         }
