@@ -16,6 +16,7 @@ import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.gms.location.LocationSettingsResult;
@@ -395,17 +396,28 @@ public class MainActivity extends BaseActivity implements SwitchRoleActivity.Rol
             // selected in that state because the listener sends them to onboarding.
             if (AppUtils.isUserLoggedIn()) {
                 //add them all
-                m.add(R.id.container, homeFragment);
-                m.add(R.id.container, profileFragment);
-                m.add(R.id.container, tripsFragment);
-                m.add(R.id.container, inboxFragment);
-                m.add(R.id.container, savedFragment);
+                homeFragment = addOrRestore(m, homeFragment, "home");
+                profileFragment = addOrRestore(m, profileFragment, "profile");
+                tripsFragment = addOrRestore(m, tripsFragment, "trips");
+                inboxFragment = addOrRestore(m, inboxFragment, "inbox");
+                savedFragment = addOrRestore(m, savedFragment, "saved");
                 homeFragment.setPreLogin(false);
             } else{
+                homeFragment = addOrRestore(m, homeFragment, "home");
                 homeFragment.setPreLogin(true);
-                m.add(R.id.container, homeFragment);
             }
         m.show(homeFragment).commit();
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends Fragment> T addOrRestore(FragmentTransaction m, T fragment, String tag) {
+        Fragment restored = getSupportFragmentManager().findFragmentByTag(tag);
+        if (restored != null) {
+            m.hide(restored);
+            return (T) restored;
+        }
+        m.add(R.id.container, fragment, tag);
+        return fragment;
     }
 
     /**
