@@ -18,6 +18,9 @@ public class EcKeyValidator {
     BigInteger a = curve.getA();
     BigInteger b = curve.getB();
     BigInteger p = ((ECFieldFp) curve.getField()).getP();
+    if (x.signum() < 0 || x.compareTo(p) >= 0 || y.signum() < 0 || y.compareTo(p) >= 0) {
+      return false;
+    }
     BigInteger y2 = y.pow(2).mod(p);
     return y2.equals(x.pow(3).add(a.multiply(x)).add(b).mod(p));
   }
