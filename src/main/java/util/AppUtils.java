@@ -230,7 +230,7 @@ public class AppUtils {
      * Whole weeks from start to end.
      */
     public static int weeksBetween(Date start, Date end) {
-        return (int) ((getStartOfDay(end).getTime() - getStartOfDay(start).getTime()) / (7L * 24 * 60 * 60 * 1000));
+        return (int) (Math.round((getStartOfDay(end).getTime() - getStartOfDay(start).getTime()) / (24.0 * 60 * 60 * 1000)) / 7);
     }
 
     // formats, in the app's time zone unless named otherwise
