@@ -91,7 +91,12 @@ public class FileFactory {
         } catch (RuntimeException ignored) {
             // no media-store path: copied below
         }
-        File copy = copy(context, uri, new File(context.getCacheDir(), newFileName()));
+        File copy;
+        try {
+            copy = copy(context, uri, File.createTempFile("JPEG_", ".jpg", context.getCacheDir()));
+        } catch (IOException e) {
+            return null;
+        }
         return copy == null ? null : copy.getAbsolutePath();
     }
 
