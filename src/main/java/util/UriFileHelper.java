@@ -24,7 +24,10 @@ public class UriFileHelper {
             if (cursor != null && cursor.moveToFirst()) {
                 int column = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
                 if (column >= 0 && cursor.getString(column) != null) {
-                    name = cursor.getString(column);
+                    String displayName = new File(cursor.getString(column)).getName();
+                    if (!displayName.isEmpty() && !".".equals(displayName) && !"..".equals(displayName)) {
+                        name = displayName;
+                    }
                 }
             }
         } catch (RuntimeException ignored) {
