@@ -1226,14 +1226,15 @@ public class SearchFragment extends BaseFragment2 implements SearchAdapter.Vehic
                              List<Vehicle> vehicles, Pagination pagination) {
 
         // The geocoder call runs synchronously. The tooltip is shown only when the lookup
-        // succeeds. An empty result throws at get(0), which is not an IOException, so it is not
-        // caught here.
+        // finds an address.
         Geocoder gcd = new Geocoder(getActivity(), Locale.getDefault());
         List<Address> addresses = null;
         try {
             addresses = gcd.getFromLocation(latLng.latitude, latLng.longitude, 1);
-            addresses.get(0).getCountryName();
-            showBroadcastTooltip();
+            if (addresses != null && !addresses.isEmpty()) {
+                addresses.get(0).getCountryName();
+                showBroadcastTooltip();
+            }
 
         } catch (IOException e) {
             e.printStackTrace();
