@@ -79,6 +79,20 @@ public class MarketPlaceTest {
     }
 
     @Test
+    public void aServiceThatNeedsNoAddressOrCarCanBeOrdered() {
+        server.addRecord("vendors", "{\"name\":\"Roadside Help\",\"lat\":3.14,\"lng\":101.69,\"required_fields\":[]}");
+        MarketPlaceActivity market = marketPlace();
+        ProfileTest.click(market.grid_services.getChildAt(0).findViewById(R.id.container));
+        ServiceActivity service = ProfileTest.opened(market, ServiceActivity.class);
+        assertTrue(TripData.waitFor(() -> service.vehicle_info_layout.getVisibility() == View.GONE));
+        assertTrue(service.continue_btn.isEnabled());
+
+        ProfileTest.click(service.continue_btn);
+        assertTrue(TripData.waitFor(service::isFinishing));
+        assertEquals("Order sent.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void withNoServiceOnOfferOnlyInsuranceIsShown() {
         MarketPlaceActivity market = marketPlace();
         assertEquals(1, market.adapter.getItemCount());
