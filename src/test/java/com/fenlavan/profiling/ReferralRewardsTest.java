@@ -95,6 +95,15 @@ public class ReferralRewardsTest {
         ProfileTest.opened(referral, ReferralTutorialActivity.class);
     }
 
+    @Test
+    public void theWalletOpensWhenNoAddressIsFoundForThePosition() {
+        ProfileFragment profile = profileTab(token);
+        ProfileTest.click(profile.getView().findViewById(R.id.rewards_layout));
+        RewardsActivity rewards = ProfileTest.opened(profile.getActivity(), RewardsActivity.class);
+        assertTrue(TripData.waitFor(() -> rewards.adapter != null));
+        assertEquals(View.VISIBLE, rewards.noRewardsLayout.getVisibility());
+    }
+
     /** The platform's geocoder, which finds the guest's position in Malaysia. */
     @Implements(Geocoder.class)
     public static class MalaysianGeocoder {
