@@ -35,11 +35,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import session.SessionManager;
 import standin.server.StandInServer;
+import testsupport.Await;
 
 /**
  * The profile tab of MainActivity (ProfileFragment and ProfilePresenter2) and the screens its rows
@@ -122,6 +124,22 @@ public class ProfileTest {
         com.fenlavan.profiling.model.Profilex saved = SearchData.api().getProfile("Bearer " + token).toBlocking().first().getUser().getProfile();
         assertEquals("Tasha", saved.getFirstName());
         assertEquals("Weekend driver", saved.getAbout());
+    }
+
+    @Test
+    public void anUnsavedNameStaysAfterThePreferencesAreVisited() {
+        ProfileFragment profile = profileTab();
+        click(profile.getView().findViewById(R.id.profile_edit_profile_layout));
+        ActivityController<EditProfileActivity> controller = Robolectric.buildActivity(EditProfileActivity.class,
+                shadowOf(profile.getActivity()).getNextStartedActivity()).setup();
+        EditProfileActivity edit = controller.get();
+        assertTrue(Await.settled());
+
+        edit.txt_first_name.setText("Tasha");
+        click(edit.findViewById(R.id.edit_pref_btn));
+        controller.pause().stop().restart().start().resume();
+        assertTrue(Await.settled());
+        assertEquals("Tasha", edit.txt_first_name.getText().toString());
     }
 
     @Test
