@@ -496,7 +496,7 @@ public class SearchFragment extends BaseFragment2 implements SearchAdapter.Vehic
                 .withHideSoftInput(true)
                 .withStartState(SlidingPanel.PanelState.HIDDEN)
                 .build();
-        estimateSlider.addListener((SlidingPanel.PanelListener.PanelStateListener) this::updateDimVisibility);
+        estimateSlider.addListener((SlidingPanel.PanelListener.PanelSlideListener) this::updateDimVisibility);
         est_toolbar_left_btn.setOnClickListener(this::onEstimateClose);
     }
 
