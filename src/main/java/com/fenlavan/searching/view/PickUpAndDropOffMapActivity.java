@@ -68,6 +68,8 @@ import io.intercom.android.sdk.Intercom;
 import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import slidingpanel.SlidingPanel;
 
@@ -125,6 +127,7 @@ public class PickUpAndDropOffMapActivity extends AppCompatActivity implements On
      * Bound to the main looper so posted work can touch the map and views.
      */
     public Handler handler = new Handler(Looper.getMainLooper());
+    private final ExecutorService geocodeExecutor = Executors.newSingleThreadExecutor();
     /**
      * Compared with the incoming code in onActivityResult. Only results carrying code 0 are taken
      * in.
@@ -246,6 +249,12 @@ public class PickUpAndDropOffMapActivity extends AppCompatActivity implements On
     public void finish() {
         super.finish();
         overridePendingTransition(R.anim.stay, R.anim.slide_down);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        geocodeExecutor.shutdown();
     }
 
     @Override
@@ -523,10 +532,12 @@ public class PickUpAndDropOffMapActivity extends AppCompatActivity implements On
      */
     public final void updateAddressFromCoordinates(double lat, double lng) {
         Geocoder geocoder = new Geocoder(this, Locale.getDefault());
+        geocodeExecutor.execute(() -> {
         try {
-            // Blocking network call made on the calling thread. An IOException leaves all fields
-            // unchanged and shows the message as a toast.
+            // Blocking network call made on the geocoding thread; the fields are filled on the main
+            // thread. An IOException leaves all fields unchanged and shows the message as a toast.
             List<Address> addresses = geocoder.getFromLocation(lat, lng, 1);
+            handler.post(() -> {
             if (addresses.size() > 0) {
                 Address bestAddress = addresses.get(0);
                 String address = bestAddress.getAddressLine(0);
@@ -607,10 +618,12 @@ public class PickUpAndDropOffMapActivity extends AppCompatActivity implements On
                 this.latitude = 3.141767;
                 this.longitude = 101.68683;
             }
+            });
         } catch (IOException e) {
             e.printStackTrace();
-            Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
+            handler.post(() -> Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show());
         }
+        });
     }
 
     public final void setupPlacesAutocomplete() {
