@@ -220,8 +220,8 @@ public class PickupReturnTest {
         assertEquals(View.GONE, details.summary_delivery_fee_ly.getVisibility());
     }
 
-    @Test
-    public void theCoverageAreaShowsTheDriversZonesAroundTheCar() {
+    /** The coverage area of a Jakarta car with a driver, opened from its details page. */
+    static CoverageAreaActivity coverage() {
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         String host = SearchData.account("pickup.jakarta.host@example.com", "ID");
         int car = SearchData.vehicle(host, -6.2, 106.8166, 400000);
@@ -237,8 +237,14 @@ public class PickupReturnTest {
         Intent toCoverage = shadowOf(details).getNextStartedActivity();
         assertEquals(CoverageAreaActivity.class.getName(), toCoverage.getComponent().getClassName());
         CoverageAreaActivity coverage = Robolectric.buildActivity(CoverageAreaActivity.class, toCoverage).setup().get();
-        assertEquals("20.0-30.0 km radius coverage", coverage.mZone2Tv.getText().toString());
         assertTrue(Await.until(() -> coverage.googleMap != null));
+        return coverage;
+    }
+
+    @Test
+    public void theCoverageAreaShowsTheDriversZonesAroundTheCar() {
+        CoverageAreaActivity coverage = coverage();
+        assertEquals("20.0-30.0 km radius coverage", coverage.mZone2Tv.getText().toString());
         // The with-driver area (40 km) and the rings inside it, around the car.
         assertEquals(4, coverage.googleMap.circles.size());
         assertEquals(40000, coverage.googleMap.circles.get(0).options.radius, 0);
@@ -247,5 +253,14 @@ public class PickupReturnTest {
 
         click(coverage.mZonesButton);
         assertTrue(coverage.bottomSheet.isVisible());
+    }
+
+    @Test
+    public void theShadeLeavesTheDriversFortyKilometresClear() {
+        CoverageAreaActivity coverage = coverage();
+        // The clear hole starts due east of the car, 40 km (0.36 degrees of longitude there) away.
+        LatLng east = coverage.googleMap.polygons.get(0).options.holes.get(0).get(0);
+        assertEquals(-6.2, east.latitude, 0.001);
+        assertEquals(107.178, east.longitude, 0.01);
     }
 }
