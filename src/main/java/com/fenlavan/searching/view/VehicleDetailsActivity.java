@@ -1460,10 +1460,10 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
         // with "." and drop the fraction, so 1500000 becomes "Rp1.500.000".
         DecimalFormat format = new DecimalFormat("Rp###,###");
         DecimalFormat format2 = new DecimalFormat("Rp###,###");
-        // The pattern "RM###,##00" forces at least two integer digits and shows no fraction. It
-        // uses the default locale symbols, not the "." grouping set below. So 5 becomes "RM05" and
-        // 1234.56 rounds half-even to "RM1,235".
-        DecimalFormat formatterBreakDow = new DecimalFormat("RM###,##00");
+        // Rupiah bookings reuse format2. Otherwise the pattern "RM###,##00" forces at least two
+        // integer digits and shows no fraction. It uses the default locale symbols, not the "."
+        // grouping set below. So 5 becomes "RM05" and 1234.56 rounds half-even to "RM1,235".
+        DecimalFormat formatterBreakDow = currencySymbol.equals("Rp") ? format2 : new DecimalFormat("RM###,##00");
         DecimalFormatSymbols symbols = new DecimalFormatSymbols();
         symbols.setCurrencySymbol("Rp");
         symbols.setMonetaryDecimalSeparator(',');
@@ -1980,9 +1980,8 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
             early_bird_layout.setVisibility(View.GONE);
         }
 
-        // The whole savings section is hidden when all four savings are null or all are zero or
-        // less.
-        if ((vehicle.getDaySaving30() == null && vehicle.getDaySavingEarly() == null && vehicle.getDaySaving7() == null && vehicle.getDaySaving3() == null) || (vehicle.getDaySavingEarly() <= 0 && vehicle.getDaySaving30() <= 0 && vehicle.getDaySaving7() <= 0 && vehicle.getDaySaving3() <= 0)) {
+        // The whole savings section is hidden when none of the four savings is positive.
+        if (!((vehicle.getDaySavingEarly() != null && vehicle.getDaySavingEarly() > 0) || (vehicle.getDaySaving30() != null && vehicle.getDaySaving30() > 0) || (vehicle.getDaySaving7() != null && vehicle.getDaySaving7() > 0) || (vehicle.getDaySaving3() != null && vehicle.getDaySaving3() > 0))) {
 
             trip_saving_ly.setVisibility(View.GONE);
             view_trip.setVisibility(View.GONE);
@@ -2001,7 +2000,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
     @Override
     public void showRequestError(Throwable error) {
         // A "please login again" error is not shown.
-        if (ErrorMessages.getErrorMessage(error).toLowerCase().contains("please login again"))
+        if (ErrorMessages.getErrorMessage(error) != null && ErrorMessages.getErrorMessage(error).toLowerCase().contains("please login again"))
             return;
         if (ErrorMessages.getErrorMessage(error) != null && !ErrorMessages.getErrorMessage(error).isEmpty())
             Toast.makeText(this, ErrorMessages.getErrorMessage(error), Toast.LENGTH_LONG).show();
@@ -2214,8 +2213,8 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
 
             @Override
             public void onError(int errorCode, String errorMessage, StripeError stripeError) {
-                // Assumes stripeError is non-null; if it is null, this call throws.
-                Log.e("GetPaymentMethods", "onError: " + stripeError.getMessage());
+                // Falls back to errorMessage when stripeError is null.
+                Log.e("GetPaymentMethods", "onError: " + (stripeError != null ? stripeError.getMessage() : errorMessage));
             }
         });
     }
@@ -2914,7 +2913,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
         // driverless amount is null. Either amount must be positive to show its rows.
         if (bookings.getDriverlessOvertimeAmount() != null){
             Double addOn = Double.valueOf(bookings.getDriverlessOvertimeAmount());
-            String customFormat = decimalFormat.format(addOn);
+            String customFormat = (currency.equals("Rp") ? decimalFormat : format_custom_decimal).format(addOn);
             Log.d("OvertimeDriverless", "onApplyPromo: " + customFormat);
             if (addOn > 0.0) {
                 breakdownOvertimeLy.setVisibility(View.VISIBLE);
@@ -2927,7 +2926,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
             }
         } else if (bookings.getAddOnOvertimeFee() != null) {
             Double addOn = Double.valueOf(bookings.getAddOnOvertimeFee());
-            String customFormat = decimalFormat.format(addOn);
+            String customFormat = (currency.equals("Rp") ? decimalFormat : format_custom_decimal).format(addOn);
             Log.d("OvertimeDriver", "onApplyPromo: " + customFormat);
             if (addOn > 0.0) {
                 breakdownOvertimeLy.setVisibility(View.VISIBLE);
@@ -3718,7 +3717,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
 
         // The savings block is shown when at least one of the four discounts is positive.
         if ((vehicle.getDaySaving30() != null || vehicle.getDaySavingEarly() != null || vehicle.getDaySaving7() != null || vehicle.getDaySaving3() != null)
-                && ((vehicle.getDaySavingEarly() > 0) || (vehicle.getDaySaving30() > 0) || (vehicle.getDaySaving7() > 0) || (vehicle.getDaySaving3() > 0))) {
+                && ((vehicle.getDaySavingEarly() != null && vehicle.getDaySavingEarly() > 0) || (vehicle.getDaySaving30() != null && vehicle.getDaySaving30() > 0) || (vehicle.getDaySaving7() != null && vehicle.getDaySaving7() > 0) || (vehicle.getDaySaving3() != null && vehicle.getDaySaving3() > 0))) {
             trip_saving_label.setVisibility(View.VISIBLE);
             savingsBorder.setVisibility(View.VISIBLE);
             trip_saving_ly.setVisibility(View.VISIBLE);
