@@ -167,4 +167,24 @@ public class SearchScreenTest {
         }
         assertEquals("RM120", map.priceTv.getText().toString());
     }
+
+    @Test
+    public void aSearchRefreshedAfterItsLastPageStillLoadsItsNextPage() throws Exception {
+        SearchFragment search = open();
+        await(() -> listed(search).size() == 3);
+        RecyclerView results = search.pagerAdapter.vehicleListFragment.mRecyclerView;
+        // The one page is shown to its end.
+        results.measure(0, 0);
+        results.layout(0, 0, 1000, 3000);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String host = SearchData.account("search.host2@example.com");
+        for (int i = 0; i < 10; i++) SearchData.vehicle(host, SearchData.LAT, SearchData.LNG, 100);
+        // Pulled to refresh: 13 cars now, 10 a page.
+        search.pagerAdapter.vehicleListFragment.onRefresh();
+        await(() -> listed(search).size() == 10);
+        results.measure(0, 0);
+        results.layout(0, 0, 1000, 3000);
+        await(() -> listed(search).size() == 13);
+    }
 }
