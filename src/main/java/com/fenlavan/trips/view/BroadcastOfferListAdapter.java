@@ -73,9 +73,12 @@ public class BroadcastOfferListAdapter extends RecyclerView.Adapter<BroadcastOff
     @Override
     public void onBindViewHolder(@NonNull BroadcastOfferListViewHolder holder, int position) {
         final Offer offer = offers.get(position);
-        // Each branch only changes the views it names; a recycled holder keeps visibility set by
-        // an earlier bind, so a hidden button or timer stays hidden for any later offer. An
+        // Buttons and timer are shown again first; each branch then only changes the views it
+        // names, so the expiry line keeps visibility set by an earlier bind. An
         // unlisted status leaves the previous row's status text in place.
+        holder.button_reject.setVisibility(View.VISIBLE);
+        holder.button_approve.setVisibility(View.VISIBLE);
+        holder.mTripTimerTv.setVisibility(View.VISIBLE);
         if (offer.getStatus().equals("requested")) {
             holder.mTripStatusTv.setText("Waiting for approval");
             holder.mTripStatusTv.setTextColor(Color.parseColor("#f5a623"));
@@ -167,6 +170,10 @@ public class BroadcastOfferListAdapter extends RecyclerView.Adapter<BroadcastOff
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
+        startDate = null;
+        endDate = null;
+        expireDate = null;
+        offeredDate = null;
         try {
             startDate = dateFormat.parse(String.valueOf(offer.getBookingOffered().getStartsAt()));
             endDate = dateFormat.parse(String.valueOf(offer.getBookingOffered().getEndsAt()));
@@ -179,9 +186,9 @@ public class BroadcastOfferListAdapter extends RecyclerView.Adapter<BroadcastOff
         SimpleDateFormat finalDateFormat = new SimpleDateFormat("EEE, d MMM yyyy, hh:mm a", Locale.getDefault());
         finalDateFormat.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
 
-        String startDateTime = finalDateFormat.format(startDate);
-        String endDateTime = finalDateFormat.format(endDate);
-        String expireDateTime = finalDateFormat.format(expireDate);
+        String startDateTime = startDate != null ? finalDateFormat.format(startDate) : "";
+        String endDateTime = endDate != null ? finalDateFormat.format(endDate) : "";
+        String expireDateTime = expireDate != null ? finalDateFormat.format(expireDate) : "";
         holder.mTripStartTv.setText("Start: " + startDateTime);
         holder.mTripEndTv.setText("End: " + endDateTime);
         holder.mTripExpireTv.setText("Expire: " + expireDateTime);
