@@ -62,8 +62,8 @@ public class ActiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public Context context;
 
     /**
-     * Shared by every bind call and overwritten on each one. If parsing fails, the previous row's
-     * dates stay here and get shown.
+     * Shared by every bind call and overwritten on each one. A booking bind clears them first, so
+     * a failed parse shows no date; for a broadcast, the previous row's dates stay and get shown.
      */
     public Date startDate, endDate;
 
@@ -298,6 +298,8 @@ public class ActiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 } else {
                     showFormat.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
                 }
+                startDate = null;
+                endDate = null;
                 try {
                     startDate = sdf.parse(String.valueOf(books.getStarts_at()));
                     endDate = sdf.parse(String.valueOf(books.getEnds_at()));
@@ -322,8 +324,8 @@ public class ActiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     }
                 }
 
-                String startTime1 = showFormat.format(startDate);
-                String endTime1 = showFormat.format(endDate);
+                String startTime1 = startDate != null ? showFormat.format(startDate) : "";
+                String endTime1 = endDate != null ? showFormat.format(endDate) : "";
 
 
                 BookingsViewHolder bookingsViewHolder = (BookingsViewHolder) holder;

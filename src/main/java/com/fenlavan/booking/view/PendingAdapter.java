@@ -54,8 +54,9 @@ public class PendingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public List<HostBroadcast> broadcasts;
     public OnItemClickListener listener;
     /**
-     * Shared across every bind call; each bind overwrites both dates before formatting. When
-     * parsing fails, the values left over from the previous bind are formatted instead.
+     * Shared across every bind call; each bind overwrites both dates before formatting. A booking
+     * bind clears them first, so a failed parse shows no date; for a broadcast, the values left
+     * over from the previous bind are formatted instead.
      */
     public Date startDate, endDate;
     /**
@@ -214,6 +215,8 @@ public class PendingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 SimpleDateFormat chicago = new SimpleDateFormat("dd MMM ", Locale.getDefault());
                 chicago.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
 
+                startDate = null;
+                endDate = null;
                 try {
                     startDate = isoFormat.parse(String.valueOf(item.getStarts_at()));
                     endDate = isoFormat.parse(String.valueOf(item.getEnds_at()));
@@ -239,8 +242,8 @@ public class PendingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                 String startTime, endTime;
 
-                startTime  = chicago.format(startDate);
-                endTime    = chicago.format(endDate);
+                startTime  = startDate != null ? chicago.format(startDate) : "";
+                endTime    = endDate != null ? chicago.format(endDate) : "";
 
                 ((BookingsViewHolder) holder).mBookNameTv.setText(item.getRenter().getName() + context.getString(R.string.renters_trip));
                 // A courtesy booking's client name replaces the renter label that was just set.
