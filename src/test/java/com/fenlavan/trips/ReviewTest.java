@@ -75,6 +75,14 @@ public class ReviewTest {
     }
 
     @Test
+    public void withoutAPlayStoreTheGuestCanStillRate() {
+        SearchData.signedIn(guest);
+        AfterReviewActivity activity = Robolectric.buildActivity(AfterReviewActivity.class, review(AfterReviewActivity.class)).setup().get();
+        assertTrue(TripData.waitFor(() -> activity.reviewInfoTask.isComplete() && activity.progress_layout.getVisibility() != android.view.View.VISIBLE));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void hostsRatingReachesTheGuest() {
         SearchData.signedIn(host);
         HostAfterReviewActivity activity = Robolectric.buildActivity(HostAfterReviewActivity.class, review(HostAfterReviewActivity.class)).setup().get();
