@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 
 import session.SessionManager;
@@ -80,5 +81,25 @@ public class PassengerProtectionTest {
         assertEquals(1, kept.getGuests().size());
         assertEquals("Aisyah Rahman", kept.getGuests().get(0).getName());
         assertEquals("900101-14-5678", kept.getGuests().get(0).getIdentityNumber());
+    }
+
+    @Test
+    public void aPassengerRefusedByTheServerCanBeCorrectedAndSentAgain() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PassengerProtectionActivity.class).putExtra("id", bookingId);
+        PassengerProtectionActivity activity = Robolectric.buildActivity(PassengerProtectionActivity.class, intent).setup().get();
+        assertTrue(TripData.waitFor(() -> activity.progress_layout.getVisibility() == View.GONE));
+
+        activity.firstNameEt.setText("Aisyah Rahman");
+        activity.nricEt.setText("900101-14-5678");
+        activity.firstNameEt2.setText(" ");
+        activity.nricEt2.setText("880202-10-1234");
+        activity.findViewById(R.id.continue_btn).performClick();
+        assertTrue(TripData.waitFor(() -> "Name can't be blank".equals(ShadowToast.getTextOfLatestToast())));
+
+        activity.firstNameEt2.setText("Daniel Lee");
+        activity.findViewById(R.id.continue_btn).performClick();
+        assertTrue(TripData.waitFor(activity::isFinishing));
+        assertEquals("2 Passenger info added", shadowOf(activity).getResultIntent().getStringExtra("message"));
+        assertEquals(2, TripData.api().getGuestProtectionList(guest, bookingId).toBlocking().first().getGuests().size());
     }
 }
