@@ -111,12 +111,13 @@ public class RevampedTripListAdapter extends RecyclerView.Adapter<RecyclerView.V
                     ((BroadcastViewHolder) holder).mDeliveryIcon.setVisibility(View.VISIBLE);
                 }
 
-                // Only "waiting_for_offer" sets cancel_broadcast to VISIBLE. Other statuses leave
-                // it as it was, so a recycled holder may keep it visible.
+                // Only "waiting_for_offer" sets cancel_broadcast to VISIBLE. Other statuses hide
+                // it.
                 if (broadcast.getStatus().equals("waiting_for_offer")) {
                     ((BroadcastViewHolder) holder).cancel_broadcast.setVisibility(View.VISIBLE);
                     ((BroadcastViewHolder) holder).mTripStatusTv.setText("Waiting for offers");
                 } else {
+                    ((BroadcastViewHolder) holder).cancel_broadcast.setVisibility(View.GONE);
                     // A status not listed here leaves the status text from whatever row this
                     // holder showed before.
                     if (broadcast.getStatus().equals("cash_accepted")) {
@@ -141,8 +142,9 @@ public class RevampedTripListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                 simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
-                // If parsing fails, the fields keep the dates from the previous row, or stay null
-                // on the first bind, and the format calls below then use those values.
+                // If parsing fails, the fields stay null and the matching texts below are left
+                // empty.
+                startDate = endDate = expiredDate = null;
                 try {
                     startDate = simpleDateFormat.parse(String.valueOf(broadcast.getStartsAt()));
                     endDate = simpleDateFormat.parse(String.valueOf(broadcast.getEndsAt()));
@@ -156,17 +158,17 @@ public class RevampedTripListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("EEE, d MMM yyyy, hh:mm a", Locale.getDefault());
                 simpleDateFormat2.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
 
-                String startDateString = simpleDateFormat2.format(startDate);
-                String endDateString = simpleDateFormat2.format(endDate);
-                String expireDateString = simpleDateFormat2.format(expiredDate);
+                String startDateString = startDate != null ? simpleDateFormat2.format(startDate) : "";
+                String endDateString = endDate != null ? simpleDateFormat2.format(endDate) : "";
+                String expireDateString = expiredDate != null ? simpleDateFormat2.format(expiredDate) : "";
 
                 ((BroadcastViewHolder) holder).mTripStartTv.setText("Start: " + startDateString);
                 ((BroadcastViewHolder) holder).mTripEndTv.setText("End: " + endDateString);
                 ((BroadcastViewHolder) holder).mTripExpireTv.setText("Expire: " + expireDateString);
                 ((BroadcastViewHolder) holder).mTripHostTv.setText("Number of offers " + broadcast.getOfferedCount());
 
-                // A null max price leaves mTripPriceTv with its earlier visibility and text. It is
-                // never hidden here.
+                // A null max price leaves mTripPriceTv hidden.
+                ((BroadcastViewHolder) holder).mTripPriceTv.setVisibility(View.GONE);
                 if (broadcast.getCurrency().equals("MYR")) {
                     if (broadcast.getMaxPrice() != null) {
                         ((BroadcastViewHolder) holder).mTripPriceTv.setVisibility(View.VISIBLE);
@@ -237,6 +239,7 @@ public class RevampedTripListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // Everything in this block only runs when the list is non-empty, but the timer
                 // code after it also uses booking.
                 if (!bookings.isEmpty()) {
+                    ((TripViewHolder) holder).mReplacementLabel.setVisibility(View.GONE);
                     if (booking.getStatus().equals("requested")){
                         ((TripViewHolder) holder).mTripStatusTv.setText("Waiting for approval");
                     } else if (booking.getStatus().equals("cash_accepted")) {
@@ -249,9 +252,9 @@ public class RevampedTripListAdapter extends RecyclerView.Adapter<RecyclerView.V
                         ((TripViewHolder) holder).mTripStatusTv.setText("Trip cancelled");
                     } else if (booking.getStatus().equals("rejected")) {
                         ((TripViewHolder) holder).mTripStatusTv.setText("Request declined");
-                        // The tag row and replacement label are shown only here and are never
-                        // hidden for other statuses. The delivery check further down can override
-                        // mTagsLy.
+                        // The tag row and replacement label are shown only here. The label is
+                        // hidden above for other statuses. The delivery check further down can
+                        // override mTagsLy.
                         if(booking.isReplacementExist()){
                             ((TripViewHolder) holder).mTagsLy.setVisibility(View.VISIBLE);
                             ((TripViewHolder) holder).mReplacementLabel.setVisibility(View.VISIBLE);
@@ -276,14 +279,15 @@ public class RevampedTripListAdapter extends RecyclerView.Adapter<RecyclerView.V
                         ((TripViewHolder) holder).mTripStatusTv.setText("Looking for replacement");
                     }
 
-                    // Same UTC parse as broadcasts. On failure, the previous row's dates stay in
-                    // place.
+                    // Same UTC parse as broadcasts. On failure, the dates stay null and their
+                    // texts are left empty.
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat(
                             "yyyy-MM-dd'T'HH:mm:ss",
                             Locale.getDefault()
                     );
                     simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
+                    startDate = endDate = null;
                     try {
                         startDate = simpleDateFormat.parse(String.valueOf(booking.getStarts_at()));
                         endDate = simpleDateFormat.parse(String.valueOf(booking.getEnds_at()));
@@ -305,8 +309,8 @@ public class RevampedTripListAdapter extends RecyclerView.Adapter<RecyclerView.V
                     SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("d MMM", Locale.getDefault());
                     simpleDateFormat2.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
 
-                    String startDateString = simpleDateFormat2.format(startDate);
-                    String endDateString = simpleDateFormat2.format(endDate);
+                    String startDateString = startDate != null ? simpleDateFormat2.format(startDate) : "";
+                    String endDateString = endDate != null ? simpleDateFormat2.format(endDate) : "";
 
                     ((TripViewHolder) holder).mTripDates.setText(startDateString + " - " + endDateString);
 
