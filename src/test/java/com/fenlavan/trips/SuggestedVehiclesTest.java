@@ -134,4 +134,24 @@ public class SuggestedVehiclesTest {
         assertEquals(1, requests.size());
         assertEquals(other, (int) requests.get(0).getVehicle().getId());
     }
+
+    @Test
+    public void anIndonesianSelfDriveCarShowsItsDayRate() {
+        String host = SearchData.account("host@example.com");
+        int declined = SearchData.vehicle(host, SearchData.LAT, SearchData.LNG, 120);
+        String otherHost = SearchData.account("jakarta.host@example.com", "ID");
+        int other = SearchData.vehicle(otherHost, SearchData.LAT + 0.05, SearchData.LNG, 400000);
+        TripData.api().editVehicleInfo(otherHost, other, TripData.json("{\"self_drive\":true,\"has_driver\":false,"
+                + "\"rates_with_driver\":{\"hourly_rate\":0,\"daily_rate\":600000,\"weekly_rate\":0,\"monthly_rate\":0}}")).toBlocking().first();
+        String guest = SearchData.account("guest@example.com");
+        int bookingId = TripData.booking(guest, declined, 3, 2);
+        TripData.api().rejectBooking(host, bookingId, TripData.json("{\"reason\":\"Car is in the workshop\"}")).toBlocking().first();
+        SearchData.signedIn(guest);
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SuggestedVehicleDetailsActivity.class)
+                .putExtra("Vehicle", other).putExtra("bookingID", bookingId);
+        SuggestedVehicleDetailsActivity details = Robolectric.buildActivity(SuggestedVehicleDetailsActivity.class, open).setup().get();
+        assertTrue(TripData.waitFor(() -> "Toyota Vios".equals(details.summary_vehicle_name.getText().toString())));
+        assertEquals("Rp 400.000", details.mHourlyPriceTv.getText().toString());
+    }
 }
