@@ -98,6 +98,13 @@ public class DeepLinkTest {
     }
 
     @Test
+    public void aBookingLinkWithoutANumberIsShownAndTheScreenCloses() {
+        SearchData.signedIn(guest);
+        assertEquals(null, opened("https://app.example/instant?booking_id="));
+        assertEquals("Invalid booking link", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void splashKeepsTheLinkForTheSearchToOpen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
