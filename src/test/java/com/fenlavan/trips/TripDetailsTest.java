@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 
@@ -85,6 +86,19 @@ public class TripDetailsTest {
         assertTrue(TripData.waitFor(() -> details.paymentLink != null));
         assertTrue(details.paymentLink.endsWith("payments/" + bookingId + "/checkout"));
         assertEquals("accepted", status());
+    }
+
+    @Test
+    public void payingWithoutACompleteCardAsksForTheCard() {
+        TripData.api().acceptBooking(host, bookingId, TripData.json("{}")).toBlocking().first();
+        RevampedTripsDetailsActivity activity = open();
+        assertTrue(TripData.waitFor(() -> details(activity) != null && details(activity).stripeIntent != null));
+        TripDetailsFragment details = details(activity);
+
+        details.getView().findViewById(R.id.pay_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, details.progress_layout.getVisibility());
+        assertEquals("Please enter complete card details", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
