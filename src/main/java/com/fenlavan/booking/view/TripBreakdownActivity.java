@@ -192,11 +192,13 @@ public class TripBreakdownActivity extends AppCompatActivity {
             breakdownRentalFeeTv.setText(rp.format(Double.valueOf(bookings.getTotal_daily_price())));
         }
 
-        String totalDueStr = currency.format(Double.valueOf(bookings.getAmount()));
-        if (isRupiah) {
-            totalDueStr = rp.format(Double.valueOf(bookings.getAmount()));
+        if (bookings.getAmount() != null) {
+            String totalDueStr = currency.format(Double.valueOf(bookings.getAmount()));
+            if (isRupiah) {
+                totalDueStr = rp.format(Double.valueOf(bookings.getAmount()));
+            }
+            breakdownTotalFee.setText(totalDueStr);
         }
-        breakdownTotalFee.setText(totalDueStr);
 
         //tax
         if (bookings.getTaxAmount() != null) {
