@@ -64,13 +64,22 @@ public class HostActivity extends BaseActivity implements SwitchRoleActivity.Rol
         setContentView(R.layout.activity_host);
         SwitchRoleActivity.setRoleChangeListener(this);
 
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.container, bookingFragment)
-                .add(R.id.container, listingFragment)
-                .add(R.id.container, earningsFragment)
-                .add(R.id.container, inboxFragment)
-                .add(R.id.container, profileFragment)
-                .commitNow();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.container, bookingFragment, "booking")
+                    .add(R.id.container, listingFragment, "listing")
+                    .add(R.id.container, earningsFragment, "earnings")
+                    .add(R.id.container, inboxFragment, "inbox")
+                    .add(R.id.container, profileFragment, "profile")
+                    .commitNow();
+        } else {
+            // recreated: the fragment manager has put the tabs back already
+            bookingFragment = (RevampedBookingFragment) getSupportFragmentManager().findFragmentByTag("booking");
+            listingFragment = (ListingFragment) getSupportFragmentManager().findFragmentByTag("listing");
+            earningsFragment = (EarningsFragment) getSupportFragmentManager().findFragmentByTag("earnings");
+            inboxFragment = (InboxFragment) getSupportFragmentManager().findFragmentByTag("inbox");
+            profileFragment = (ProfileFragment) getSupportFragmentManager().findFragmentByTag("profile");
+        }
         bottomNavigation = findViewById(R.id.navigation);
         bottomNavigation.setOnNavigationItemSelectedListener(item -> onBottomNavItemSelected(item));
         bottomNavigation.setSelectedItemId(R.id.navigation_host_home);
