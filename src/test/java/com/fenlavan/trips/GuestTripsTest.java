@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
@@ -33,6 +34,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 import standin.server.StandInServer;
 
@@ -41,7 +46,8 @@ import standin.server.StandInServer;
  * pages): the booked trip is listed under Upcoming with its status, a request still waiting for the
  * host is not, and a tap opens the trip's details; a trip under way is listed under Current and an
  * ended one under Past, each opening its details, while the home asks for a review of the ended
- * trip (whose host has no profile photo).
+ * trip (whose host has no profile photo). Turned on the trips tab, the screen shows one tab, not
+ * the restored ones under new ones.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuestTripsTest {
@@ -133,6 +139,18 @@ public class GuestTripsTest {
         next = shadowOf(activity).getNextStartedActivity();
         assertEquals(RevampedTripsDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(ended, next.getExtras().get("id"));
+    }
+
+    @Test
+    public void turningThePhoneOnTheTripsTabShowsOneTab() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ((BottomNavigationView) main.get().findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_trip);
+        main.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<Fragment> tabs = main.get().getSupportFragmentManager().getFragments();
+        assertEquals(5, tabs.size());
+        assertEquals(List.of(main.get().homeFragment), tabs.stream().filter(tab -> !tab.isHidden()).collect(Collectors.toList()));
     }
 
     static UpcomingTripFragment upcoming(TripsFragment trips) {
