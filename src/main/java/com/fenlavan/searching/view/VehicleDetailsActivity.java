@@ -3242,7 +3242,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
     public final void initBookingSlider() {
 
 
-        SlidingPanel.PanelListener.PanelStateListener mPanelStateListener = (heightOffset) -> {
+        SlidingPanel.PanelListener.PanelSlideListener mPanelStateListener = (heightOffset) -> {
             applyDimForTripPanel(heightOffset);
         };
 
@@ -4190,7 +4190,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                 .build();
         // This is registered after build(), so it runs in addition to the listener passed to
         // withListeners.
-        confirmBookingAction.addListener((SlidingPanel.PanelListener.PanelStateListener) newState -> applyDimForWalletPanel(newState));
+        confirmBookingAction.addListener((SlidingPanel.PanelListener.PanelSlideListener) newState -> applyDimForWalletPanel(newState));
 
         est_toolbar_left_btn.setOnClickListener(v -> onConfirmClick(v));
     }
@@ -4233,7 +4233,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                 .withLoggingEnabled(true)
                 .withStartState(SlidingPanel.PanelState.HIDDEN)
                 .build();
-        changeLocationAction.addListener((SlidingPanel.PanelListener.PanelStateListener) newState -> applyDimForTimePanel(newState));
+        changeLocationAction.addListener((SlidingPanel.PanelListener.PanelSlideListener) newState -> applyDimForTimePanel(newState));
 
         // The lookup is scoped to mFeatureSliderView, so it finds the toolbar inside this panel
         // rather than one elsewhere in the layout.
@@ -4270,7 +4270,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                 .withLoggingEnabled(true)
                 .withStartState(SlidingPanel.PanelState.HIDDEN)
                 .build();
-        extrasPanel.addListener((SlidingPanel.PanelListener.PanelStateListener) newState -> applyDimForLocationPanel(newState));
+        extrasPanel.addListener((SlidingPanel.PanelListener.PanelSlideListener) newState -> applyDimForLocationPanel(newState));
 
         PopupToolBar labToolbar = (PopupToolBar) mMorePriceBreakdownSliderView.findViewById(R.id.popup_toolbar);
         labToolbar.getLeftAction().setText("");
@@ -4305,7 +4305,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                 .withLoggingEnabled(true)
                 .withStartState(SlidingPanel.PanelState.HIDDEN)
                 .build();
-        payAction.addListener((SlidingPanel.PanelListener.PanelStateListener) newState -> applyDimForPaymentPanel(newState));
+        payAction.addListener((SlidingPanel.PanelListener.PanelSlideListener) newState -> applyDimForPaymentPanel(newState));
 
         stripe_close_slider_tv.setOnClickListener(v -> onPayClick(v));
 
@@ -4342,7 +4342,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                 .withLoggingEnabled(true)
                 .withStartState(SlidingPanel.PanelState.HIDDEN)
                 .build();
-        locationPanel.addListener((SlidingPanel.PanelListener.PanelStateListener) newState -> applyDimForExtrasPanel(newState));
+        locationPanel.addListener((SlidingPanel.PanelListener.PanelSlideListener) newState -> applyDimForExtrasPanel(newState));
         try {
             reportRecycler = (RecyclerView) mReportSliderView.findViewById(R.id.recycler);
             reportAdapter = new ReportAdapter(this);
