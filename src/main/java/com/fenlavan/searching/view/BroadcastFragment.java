@@ -79,6 +79,7 @@ import org.json.JSONObject;
 import app.presentation.LocationHelper;
 import app.presentation.SearchPresenter;
 
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 import util.AppUtils;
@@ -134,6 +135,7 @@ public class BroadcastFragment extends app.analytics.BaseFragment
 
     public APIInterface apiService;
     public Unbinder unbinder;
+    private Subscription filtersSubscription;
     public FiltersBean fetchedFilters;
     public String currency = "MYR";
     public Filter filter = new Filter();
@@ -335,7 +337,7 @@ public class BroadcastFragment extends app.analytics.BaseFragment
         // Fetched on the io scheduler and delivered on the main thread, so onNext can touch views
         // directly. Errors are ignored, which leaves the default seek bar range and empty lists in
         // place.
-        apiService.getVehicleFilters(SessionManager.getInstance().getAuthToken(), defaultLatitude, defaultLongitude, false)
+        filtersSubscription = apiService.getVehicleFilters(SessionManager.getInstance().getAuthToken(), defaultLatitude, defaultLongitude, false)
                         .subscribeOn(Schedulers.io())
                         .observeOn(SchedulerProvider.mainThread())
                         .subscribe(new ResponseSubscriber<Status>() {
@@ -475,6 +477,7 @@ public class BroadcastFragment extends app.analytics.BaseFragment
     @Override public void onDestroy() {
 
         // Clears the view bindings and stops location updates before the base class is destroyed.
+        if (filtersSubscription != null) filtersSubscription.unsubscribe();
         if(unbinder != null) unbinder.unbind();
         if (locationHelper != null) locationHelper.stopLocationUpdates();
         super.onDestroy();
