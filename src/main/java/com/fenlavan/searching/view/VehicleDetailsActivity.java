@@ -3429,17 +3429,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
         try {
             if (AppUtils.isLocationEnabled(VehicleDetailsActivity.this)) {
 
-                if (ContextCompat.checkSelfPermission(VehicleDetailsActivity.this, android.Manifest.permission.ACCESS_FINE_LOCATION)
-                        != PackageManager.PERMISSION_GRANTED
-                        &&
-                        ContextCompat.checkSelfPermission(VehicleDetailsActivity.this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                    // Without either location permission, the method returns here. The calendar
-                    // range is not preselected and both seek bars keep their current progress
-                    // instead of reflecting startDate and endDate.
-                    return;
-                }
-
-                // This runs only when location is enabled and a location permission is held. Any
+                // This runs only when location is enabled. Any
                 // exception here, including from a null startDate or endDate, is caught below, and
                 // the seek bar setup still runs.
                 availabilityCalendarView.setSelectCalendarRange(AppUtils.toCalendar(startDate), AppUtils.toCalendar(endDate));
