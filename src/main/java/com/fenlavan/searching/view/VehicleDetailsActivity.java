@@ -4840,10 +4840,9 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
 
                         }
                     }
-                    // When an automatic promotion is present but has no promo code, nothing is
-                    // priced, yet the slider still expands below.
-                    if (vehicle != null && vehicle.getAutomaticPromotion() != null) {
-                        if (vehicle.getAutomaticPromotion().getPromoCode() != null) {
+                    // An automatic promotion without a promo code is priced by the branch for no
+                    // promotion below.
+                    if (vehicle != null && vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoCode() != null) {
                             // The stored promoCode is shown first; an applied code saved in the
                             // session, when non-empty, replaces it.
                             txt_promo.setText(promoCode);
@@ -4871,7 +4870,6 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                                             vehicle, vehicle.isHas_driver(), protectionTv.getText().toString(),
                                             cachedDeliveryFee, pickupLongitude, addOnAmount, depositAmount, pickupAddress, couponCode, "onClick 2");
                             }
-                        }
                     } else {
                         // With no automatic promotion, a non-empty session promo code is copied
                         // into promoCode and displayed. An applied code from the session still
@@ -5169,8 +5167,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                         // The automatic-promotion and plain branches differ only in their log
                         // tags. In each, a non-empty admin price is sent, and an empty string is
                         // sent otherwise.
-                        if (vehicle.getAutomaticPromotion() != null) {
-                            if (vehicle.getAutomaticPromotion().getPromoCode() != null) {
+                        if (vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoCode() != null) {
                                 if (txt_admin_price.getText() != null) {
                                     if (!txt_admin_price.getText().toString().isEmpty()) {
                                         Log.d("PromoCreateBooking", "getAutomaticPromotion txt_admin_price onClick: "
@@ -5196,8 +5193,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                                             addOnAmount, depositAmount, pickupAddress, couponCode);
                                     break;
                                 }
-                                // With an automatic promotion but no code, the admin price is
-                                // never read and an empty string is sent.
+                                // With no admin price text, an empty string is sent.
                                 Log.d("PromoCreateBooking", "getAutomaticPromotion onClick: " + txt_promo.getText().toString());
                                 presenter.createBooking(vehicle, startDate, endDate, paymentGateway,
                                         mPrivateMessageToHost.getText().toString(), txt_promo.getText().toString(),
@@ -5206,7 +5202,6 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                                         SessionManager.getInstance().getBookingPreference(vehicle.getId()),
                                         protectionTv.getText().toString(), cachedDeliveryFee, pickupLongitude,
                                         addOnAmount, depositAmount, pickupAddress, couponCode);
-                            }
                             break;
                         }
                         if (txt_admin_price.getText() != null) {
