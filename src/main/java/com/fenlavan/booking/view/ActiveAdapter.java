@@ -136,6 +136,7 @@ public class ActiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // Broadcasts always show times in the app-wide zone. Bookings may use their own
                 // offset.
                 showFormat.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
+                startDate = endDate = null;
                 try {
                     startDate = sdf.parse(String.valueOf(broadcast.getStartsAt()));
                     endDate = sdf.parse(String.valueOf(broadcast.getEndsAt()));
@@ -160,9 +161,9 @@ public class ActiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     }
                 }
 
-                // Fails if the first bind's parse failed, because startDate is still null.
-                String startTime = showFormat.format(startDate);
-                String endTime = showFormat.format(endDate);
+                // A date that failed to parse shows as empty.
+                String startTime = startDate != null ? showFormat.format(startDate) : "";
+                String endTime = endDate != null ? showFormat.format(endDate) : "";
 
                 String currency;
                 ((BroadcastViewHolder) holder).mBookNameTv.setText(broadcast.getRenter().getName());

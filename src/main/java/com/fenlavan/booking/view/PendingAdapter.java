@@ -436,6 +436,7 @@ public class PendingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 SimpleDateFormat chicago = new SimpleDateFormat("EEE, d MMM yyyy, hh:mm a", Locale.getDefault());
                 chicago.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
 
+                startDate = endDate = null;
                 try {
                     startDate = isoFormat.parse(String.valueOf(item.getStartsAt()));
                     endDate = isoFormat.parse(String.valueOf(item.getEndsAt()));
@@ -458,8 +459,8 @@ public class PendingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                 String startTime, endTime;
 
-                startTime  = chicago.format(startDate);
-                endTime    = chicago.format(endDate);
+                startTime  = startDate != null ? chicago.format(startDate) : "";
+                endTime    = endDate != null ? chicago.format(endDate) : "";
                 ((BroadcastViewHolder) holder).mBookNameTv.setText(item.getRenter().getName() + context.getString(R.string.renters_trip));
 
                 if (item.getVehicleModel() != null){
