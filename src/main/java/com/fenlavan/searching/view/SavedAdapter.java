@@ -243,7 +243,7 @@ public class SavedAdapter extends RecyclerView.Adapter<SavedAdapter.SavedViewHol
         // A null vehicle returns before this point. When a discount
         // applies, the saving's new daily rate replaces any promo text set above, and the base
         // rate is greyed and struck through.
-        if (vehicle.getRateSaving().getWithDiscount()){
+        if (vehicle.getRateSaving() != null && vehicle.getRateSaving().getWithDiscount()){
 
             holder.mPromoRate.setVisibility(View.VISIBLE);
 
@@ -275,14 +275,17 @@ public class SavedAdapter extends RecyclerView.Adapter<SavedAdapter.SavedViewHol
         }
 
         // Starts with the currency code plus the locale number; for IDR it is replaced below by
-        // the Rp pattern.
-        String estPriceStr = vehicle.getCurrency() + numberFormat.format(vehicle.getRateSaving().getEstimatedFinalPrice())+" est. total";
+        // the Rp pattern. With no rate saving the estimate is left empty.
+        String estPriceStr = "";
+        if (vehicle.getRateSaving() != null) {
+            estPriceStr = vehicle.getCurrency() + numberFormat.format(vehicle.getRateSaving().getEstimatedFinalPrice())+" est. total";
 
-        if(vehicle.getCurrency().equals("IDR")){
+            if(vehicle.getCurrency().equals("IDR")){
 
-            String estFinalPrice = formatter.format(vehicle.getRateSaving().getEstimatedFinalPrice())+" est. total";
+                String estFinalPrice = formatter.format(vehicle.getRateSaving().getEstimatedFinalPrice())+" est. total";
 
-            estPriceStr = estFinalPrice;
+                estPriceStr = estFinalPrice;
+            }
         }
 
 
