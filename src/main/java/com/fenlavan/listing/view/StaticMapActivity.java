@@ -673,8 +673,8 @@ public class StaticMapActivity extends AppCompatActivity implements LocationHelp
                                             latLng = selectedPlace;
                                             applyMapCenter(selectedPlace);
                                             overridePendingTransition(R.anim.slide_up, R.anim.stay);
-                                            // Runs the geocoder on the main thread inside the task
-                                            // callback, then opens the location screen.
+                                            // Geocodes off the main thread, then opens the
+                                            // location screen.
                                             reverseGeocodeAndOpen(latLng.latitude, latLng.longitude);
                                         }
                                     } catch (Exception ignored) {
@@ -711,8 +711,27 @@ public class StaticMapActivity extends AppCompatActivity implements LocationHelp
      */
     public final void reverseGeocodeAndOpen(double latitude, double longitude) {
         Geocoder geocoder = new Geocoder(this, Locale.getDefault());
+        // The lookup runs on a background thread; the fields are filled and the location screen
+        // is opened on the main one.
+        new Thread(() -> {
+            List<android.location.Address> found = null;
+            IOException failure = null;
+            try {
+                found = geocoder.getFromLocation(latitude, longitude, 1);
+            } catch (IOException e) {
+                failure = e;
+            }
+            List<android.location.Address> addressList = found;
+            IOException error = failure;
+            runOnUiThread(() -> showAddressAndOpen(latitude, longitude, addressList, error));
+        }).start();
+    }
+
+    private void showAddressAndOpen(double latitude, double longitude, List<android.location.Address> addressList, IOException failure) {
         try {
-            List<android.location.Address> addressList = geocoder.getFromLocation(latitude, longitude, 1);
+            if (failure != null) {
+                throw failure;
+            }
 
             if (addressList.size() > 0) {
 
