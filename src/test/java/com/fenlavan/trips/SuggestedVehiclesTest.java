@@ -108,25 +108,12 @@ public class SuggestedVehiclesTest {
 
     @Test
     public void aRequestForAnIndonesianCarWithoutDriverOptionsReachesItsHost() {
-        String host = SearchData.account("host@example.com");
-        int declined = SearchData.vehicle(host, SearchData.LAT, SearchData.LNG, 120);
         // A Jakarta host's car: rupiah prices, and neither driver option set.
         String otherHost = SearchData.account("jakarta.host@example.com", "ID");
         int other = SearchData.vehicle(otherHost, SearchData.LAT + 0.05, SearchData.LNG, 400000);
-        // The rates with a driver that a rupiah car's page shows beside its own.
-        TripData.api().editVehicleInfo(otherHost, other, TripData.json("{\"rates_with_driver\":{\"hourly_rate\":0,\"daily_rate\":600000,"
-                + "\"weekly_rate\":0,\"monthly_rate\":0}}")).toBlocking().first();
         TripData.photo(otherHost, other);
-        String guest = SearchData.account("guest@example.com");
-        int bookingId = TripData.booking(guest, declined, 3, 2);
-        TripData.api().rejectBooking(host, bookingId, TripData.json("{\"reason\":\"Car is in the workshop\"}")).toBlocking().first();
-        SearchData.signedIn(guest);
-
-        // As SuggestedVehicleListActivity.onItemClick opens it.
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), SuggestedVehicleDetailsActivity.class)
-                .putExtra("Vehicle", other).putExtra("bookingID", bookingId);
-        SuggestedVehicleDetailsActivity details = Robolectric.buildActivity(SuggestedVehicleDetailsActivity.class, open).setup().get();
-        assertTrue(TripData.waitFor(() -> "Toyota Vios".equals(details.summary_vehicle_name.getText().toString()) && details.startDate != null));
+        SuggestedVehicleDetailsActivity details = suggestedAfterADeclinedTrip(otherHost, other, "");
+        assertTrue(TripData.waitFor(() -> details.startDate != null));
         details.mPrivateMessageToHost.setText("Hello, is it free?");
         details.summary_send_request.performClick();
         assertTrue(TripData.waitFor(details::isFinishing));
@@ -137,12 +124,22 @@ public class SuggestedVehiclesTest {
 
     @Test
     public void anIndonesianSelfDriveCarShowsItsDayRate() {
-        String host = SearchData.account("host@example.com");
-        int declined = SearchData.vehicle(host, SearchData.LAT, SearchData.LNG, 120);
         String otherHost = SearchData.account("jakarta.host@example.com", "ID");
         int other = SearchData.vehicle(otherHost, SearchData.LAT + 0.05, SearchData.LNG, 400000);
-        TripData.api().editVehicleInfo(otherHost, other, TripData.json("{\"self_drive\":true,\"has_driver\":false,"
-                + "\"rates_with_driver\":{\"hourly_rate\":0,\"daily_rate\":600000,\"weekly_rate\":0,\"monthly_rate\":0}}")).toBlocking().first();
+        SuggestedVehicleDetailsActivity details = suggestedAfterADeclinedTrip(otherHost, other, "\"self_drive\":true,\"has_driver\":false,");
+        assertEquals("Rp 400.000", details.mHourlyPriceTv.getText().toString());
+    }
+
+    /**
+     * A guest's trip declined by its host, and the page of the Jakarta host's car (given the
+     * rates with a driver that a rupiah car's page shows beside its own, after the other fields
+     * given) opened as SuggestedVehicleListActivity.onItemClick opens it, once its name shows.
+     */
+    private static SuggestedVehicleDetailsActivity suggestedAfterADeclinedTrip(String otherHost, int other, String fields) {
+        TripData.api().editVehicleInfo(otherHost, other, TripData.json("{" + fields + "\"rates_with_driver\":{\"hourly_rate\":0,\"daily_rate\":600000,"
+                + "\"weekly_rate\":0,\"monthly_rate\":0}}")).toBlocking().first();
+        String host = SearchData.account("host@example.com");
+        int declined = SearchData.vehicle(host, SearchData.LAT, SearchData.LNG, 120);
         String guest = SearchData.account("guest@example.com");
         int bookingId = TripData.booking(guest, declined, 3, 2);
         TripData.api().rejectBooking(host, bookingId, TripData.json("{\"reason\":\"Car is in the workshop\"}")).toBlocking().first();
@@ -152,6 +149,6 @@ public class SuggestedVehiclesTest {
                 .putExtra("Vehicle", other).putExtra("bookingID", bookingId);
         SuggestedVehicleDetailsActivity details = Robolectric.buildActivity(SuggestedVehicleDetailsActivity.class, open).setup().get();
         assertTrue(TripData.waitFor(() -> "Toyota Vios".equals(details.summary_vehicle_name.getText().toString())));
-        assertEquals("Rp 400.000", details.mHourlyPriceTv.getText().toString());
+        return details;
     }
 }
