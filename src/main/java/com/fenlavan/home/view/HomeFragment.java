@@ -1318,7 +1318,9 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
     }
 
     private void showToast(String message) {
-        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+        if (getContext() != null) {
+            Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+        }
     }
 
     public final void setupRatingBar() {
