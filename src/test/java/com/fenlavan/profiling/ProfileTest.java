@@ -1,6 +1,7 @@
 package com.fenlavan.profiling;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -190,7 +191,10 @@ public class ProfileTest {
         ProfileFragment profile = profileTab();
         click(profile.getView().findViewById(R.id.profile_logout_layout));
 
-        assertTrue(TripData.waitFor(() -> !SessionManager.getInstance().isLoggedIn()));
+        // The session ends, then the onboarding screen is started, on the thread of the logout's answer
+        assertTrue(TripData.waitFor(() -> shadowOf(profile.getActivity()).peekNextStartedActivity() != null
+                && OnBoardingActivity.class.getName().equals(shadowOf(profile.getActivity()).peekNextStartedActivity().getComponent().getClassName())));
+        assertFalse(SessionManager.getInstance().isLoggedIn());
         opened(profile.getActivity(), OnBoardingActivity.class);
         try {
             SearchData.api().getProfile("Bearer " + token).toBlocking().first();
