@@ -192,8 +192,10 @@ public class ProfileTest {
         click(profile.getView().findViewById(R.id.profile_logout_layout));
 
         // The session ends, then the onboarding screen is started, on the thread of the logout's answer
-        assertTrue(TripData.waitFor(() -> shadowOf(profile.getActivity()).peekNextStartedActivity() != null
-                && OnBoardingActivity.class.getName().equals(shadowOf(profile.getActivity()).peekNextStartedActivity().getComponent().getClassName())));
+        assertTrue(TripData.waitFor(() -> {
+            Intent next = shadowOf(profile.getActivity()).peekNextStartedActivity();
+            return next != null && OnBoardingActivity.class.getName().equals(next.getComponent().getClassName());
+        }));
         assertFalse(SessionManager.getInstance().isLoggedIn());
         opened(profile.getActivity(), OnBoardingActivity.class);
         try {
