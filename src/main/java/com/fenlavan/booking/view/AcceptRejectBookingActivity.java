@@ -148,8 +148,6 @@ public class AcceptRejectBookingActivity extends BaseActivity implements AllBook
     public HostActionsPresenter hostActionsPresenter;
     public String renterPhone;
 
-    public Date startDate;
-    public Date endDate;
     public int bookingId;
     public Bookings booking;
     /**
@@ -296,8 +294,8 @@ public class AcceptRejectBookingActivity extends BaseActivity implements AllBook
 
 
         // If parsing fails the date that could not be read stays null and its text is shown empty.
-        startDate = null;
-        endDate = null;
+        Date startDate = null;
+        Date endDate = null;
         try {
 
             startDate = sourceFormat.parse(String.valueOf(booking.getStarts_at()));

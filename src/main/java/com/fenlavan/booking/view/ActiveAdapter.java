@@ -61,12 +61,6 @@ public class ActiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      */
     public Context context;
 
-    /**
-     * Shared by every bind call and overwritten on each one. A booking bind clears them first, so
-     * a failed parse shows no date; for a broadcast, the previous row's dates stay and get shown.
-     */
-    public Date startDate, endDate;
-
     public ActiveAdapter(List<Bookings> bookings, List<HostBroadcast> broadcasts) {
         this.bookings = bookings;
         this.broadcasts = broadcasts;
@@ -129,6 +123,8 @@ public class ActiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // Server timestamps are parsed as UTC. showFormat then converts them to the display zone.
         sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         SimpleDateFormat showFormat = new SimpleDateFormat(strDateFormatShow, Locale.getDefault());
+        // Either case parses into these; a date that fails to parse stays null.
+        Date startDate = null, endDate = null;
         switch (itemType) {
             case 0:
                 // Broadcasts come first, so the adapter position is also the broadcast index.
@@ -136,7 +132,6 @@ public class ActiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // Broadcasts always show times in the app-wide zone. Bookings may use their own
                 // offset.
                 showFormat.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
-                startDate = endDate = null;
                 try {
                     startDate = sdf.parse(String.valueOf(broadcast.getStartsAt()));
                     endDate = sdf.parse(String.valueOf(broadcast.getEndsAt()));
@@ -299,8 +294,6 @@ public class ActiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 } else {
                     showFormat.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
                 }
-                startDate = null;
-                endDate = null;
                 try {
                     startDate = sdf.parse(String.valueOf(books.getStarts_at()));
                     endDate = sdf.parse(String.valueOf(books.getEnds_at()));

@@ -54,12 +54,6 @@ public class PendingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public List<HostBroadcast> broadcasts;
     public OnItemClickListener listener;
     /**
-     * Shared across every bind call; each bind overwrites both dates before formatting. A booking
-     * bind clears them first, so a failed parse shows no date; for a broadcast, the values left
-     * over from the previous bind are formatted instead.
-     */
-    public Date startDate, endDate;
-    /**
      * Set in onCreateViewHolder. onBindViewHolder and setLabeledText read it, so no bind can run
      * before a holder has been created.
      */
@@ -215,8 +209,7 @@ public class PendingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 SimpleDateFormat chicago = new SimpleDateFormat("dd MMM ", Locale.getDefault());
                 chicago.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
 
-                startDate = null;
-                endDate = null;
+                Date startDate = null, endDate = null;
                 try {
                     startDate = isoFormat.parse(String.valueOf(item.getStarts_at()));
                     endDate = isoFormat.parse(String.valueOf(item.getEnds_at()));
@@ -436,7 +429,7 @@ public class PendingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 SimpleDateFormat chicago = new SimpleDateFormat("EEE, d MMM yyyy, hh:mm a", Locale.getDefault());
                 chicago.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
 
-                startDate = endDate = null;
+                Date startDate = null, endDate = null;
                 try {
                     startDate = isoFormat.parse(String.valueOf(item.getStartsAt()));
                     endDate = isoFormat.parse(String.valueOf(item.getEndsAt()));

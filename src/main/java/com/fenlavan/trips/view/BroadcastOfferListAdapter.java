@@ -41,15 +41,7 @@ import util.AppUtils;
  * countdown to the offer's expiry. Clicks are forwarded to an optional OfferActionListener.
  */
 public class BroadcastOfferListAdapter extends RecyclerView.Adapter<BroadcastOfferListAdapter.BroadcastOfferListViewHolder> {
-    /**
-     * These date fields are shared by all rows and overwritten on every bind, so they only hold
-     * the values of the row bound last.
-     */
-    public Date startDate;
-    public Date endDate;
-    public Date offeredDate;
     public List<Offer> offers;
-    public Date expireDate;
     public Context context;
 
     public boolean enabled = false;
@@ -170,10 +162,10 @@ public class BroadcastOfferListAdapter extends RecyclerView.Adapter<BroadcastOff
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
-        startDate = null;
-        endDate = null;
-        expireDate = null;
-        offeredDate = null;
+        Date startDate = null;
+        Date endDate = null;
+        Date expireDate = null;
+        Date offeredDate = null;
         try {
             startDate = dateFormat.parse(String.valueOf(offer.getBookingOffered().getStartsAt()));
             endDate = dateFormat.parse(String.valueOf(offer.getBookingOffered().getEndsAt()));

@@ -42,12 +42,6 @@ public class CurrentTripAdapter extends RecyclerView.Adapter<CurrentTripAdapter.
         void onTripClick(int booking, Bookings bookings);
     }
 
-    /**
-     * Shared across binds: each bind resets and overwrites these, and a failed parse leaves
-     * them null.
-     */
-    public Date startDate;
-    public Date endDate;
     public List<Bookings> bookings;
     public RecyclerView recyclerView;
     public OnTripClickListener listener;
@@ -105,8 +99,8 @@ public class CurrentTripAdapter extends RecyclerView.Adapter<CurrentTripAdapter.
         // Booking times arrive in UTC and are shown in the app's time zone.
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-        startDate = null;
-        endDate = null;
+        Date startDate = null;
+        Date endDate = null;
         try {
             // String.valueOf turns a null value into the text "null", which fails to parse and
             // goes to the catch.

@@ -49,7 +49,6 @@ import util.AppUtils;
 public class RevampedTripListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<Bookings> bookings;
     public List<Broadcast> broadcasts;
-    public Date startDate, endDate, expiredDate;
     public Context context;
     public TripActionListener listener;
 
@@ -142,9 +141,9 @@ public class RevampedTripListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                 simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
-                // If parsing fails, the fields stay null and the matching texts below are left
+                // If parsing fails, the dates stay null and the matching texts below are left
                 // empty.
-                startDate = endDate = expiredDate = null;
+                Date startDate = null, endDate = null, expiredDate = null;
                 try {
                     startDate = simpleDateFormat.parse(String.valueOf(broadcast.getStartsAt()));
                     endDate = simpleDateFormat.parse(String.valueOf(broadcast.getEndsAt()));
@@ -231,7 +230,7 @@ public class RevampedTripListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 });
                 break;
             }
-            // The booking branch. It uses the same date fields as broadcasts and relies on the
+            // The booking branch. It parses its dates as broadcasts do and relies on the
             // TripViewHolder layout.
             case 0:
                 // bookings.get throws before the isEmpty check below could ever matter.
@@ -287,7 +286,7 @@ public class RevampedTripListAdapter extends RecyclerView.Adapter<RecyclerView.V
                     );
                     simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
-                    startDate = endDate = null;
+                    Date startDate = null, endDate = null;
                     try {
                         startDate = simpleDateFormat.parse(String.valueOf(booking.getStarts_at()));
                         endDate = simpleDateFormat.parse(String.valueOf(booking.getEnds_at()));
