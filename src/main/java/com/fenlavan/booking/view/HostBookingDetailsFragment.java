@@ -384,15 +384,16 @@ public class HostBookingDetailsFragment extends Fragment implements HostBookingD
             Glide.with(getContext()).load(Uri.parse(broadcast.getAvailableVehicles().get(0).getImages().get(0).getOriginal())).centerCrop().into(vehicleImageView);
 
         }
+        // Read from the first available vehicle; null when there is none.
+        String potentialEarning = hasVehicle ? broadcast.getAvailableVehicles().get(0).getPotentialBooking().getPotentialEarning() : null;
         if (broadcast.getCurrency().equals("MYR")) {
-            if (hasVehicle && broadcast.getAvailableVehicles().get(0).getPotentialBooking().getPotentialEarning() != null) {
-                String strPrice = broadcast.getAvailableVehicles().get(0).getPotentialBooking().getPotentialEarning();
+            if (potentialEarning != null) {
                 // For example, an earning string of "1234.5" is shown as RM1,234.50. The "RM"
                 // prefix is a literal in the pattern.
-                String dynamicCurrency = new DecimalFormat( "RM###,##0.00").format(Double.valueOf(strPrice));
+                String dynamicCurrency = new DecimalFormat( "RM###,##0.00").format(Double.valueOf(potentialEarning));
                 totalEarningDetails.setText(dynamicCurrency);
             }
-        } else if (hasVehicle && broadcast.getAvailableVehicles().get(0).getPotentialBooking().getPotentialEarning() != null && broadcast.getCurrency().equals("IDR")) {
+        } else if (potentialEarning != null && broadcast.getCurrency().equals("IDR")) {
 
             // The prefix is a literal and there are no fraction digits, so the amount is rounded
             // to a whole number with '.' grouping. For example, 1234567.6 is shown as Rp1.234.568.
@@ -403,10 +404,10 @@ public class HostBookingDetailsFragment extends Fragment implements HostBookingD
             symbols.setGroupingSeparator('.');
             formatter.setDecimalFormatSymbols(symbols);
 
-            String dynamicCurrency = formatter.format((Double.valueOf(broadcast.getAvailableVehicles().get(0).getPotentialBooking().getPotentialEarning())));
+            String dynamicCurrency = formatter.format((Double.valueOf(potentialEarning)));
             totalEarningDetails.setText(dynamicCurrency);
-        } else if (hasVehicle && broadcast.getAvailableVehicles().get(0).getPotentialBooking().getPotentialEarning() != null) {
-            String dynamicCurrency = new DecimalFormat(broadcast.getCurrency()+ "###,##0.00").format(Double.valueOf(broadcast.getAvailableVehicles().get(0).getPotentialBooking().getPotentialEarning()));
+        } else if (potentialEarning != null) {
+            String dynamicCurrency = new DecimalFormat(broadcast.getCurrency()+ "###,##0.00").format(Double.valueOf(potentialEarning));
             totalEarningDetails.setText(dynamicCurrency);
         }
 
