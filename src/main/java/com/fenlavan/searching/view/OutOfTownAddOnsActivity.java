@@ -534,20 +534,19 @@ public class OutOfTownAddOnsActivity extends AppCompatActivity implements OutOfT
   }
 
   private void reverseGeocode(double latitude, double longitude) {
-    // Geocoder.getFromLocation is a blocking call and runs on the thread that calls this method.
-    // Asking for one result gives at most one address.
+    // Geocoder.getFromLocation is a blocking call and runs on the thread that calls this method;
+    // the rest runs on the main thread. Asking for one result gives at most one address.
     Geocoder geocoder = new Geocoder(this, Locale.getDefault());
-
-    List<Address> addresses = null;
-    String subAdmin = "";
-    String admin = "";
-    String dispAddress = "";
 
     try {
       // Get address from obtained location.
-      addresses = geocoder.getFromLocation(latitude,
+      List<Address> addresses = geocoder.getFromLocation(latitude,
           longitude,
           1);
+      uiHandler.post(() -> {
+      String subAdmin = "";
+      String admin = "";
+      String dispAddress = "";
       // When no address comes back, a zone is still added. Its label is empty, but it uses the
       // given latitude and longitude.
       if (addresses.size() > 0) {
@@ -575,14 +574,12 @@ public class OutOfTownAddOnsActivity extends AppCompatActivity implements OutOfT
         addressText += "\n" + address.getCountryName();
 
         // The shown address falls back from thoroughfare to sub-locality to locality.
-        uiHandler.post(() -> {
-          if (address.getThoroughfare() != null)
-            mSelectedAddressTv.setText(address.getThoroughfare());
-          else if (address.getSubLocality() != null)
-            mSelectedAddressTv.setText(address.getSubLocality());
-          else
-            mSelectedAddressTv.setText(address.getLocality());
-        });
+        if (address.getThoroughfare() != null)
+          mSelectedAddressTv.setText(address.getThoroughfare());
+        else if (address.getSubLocality() != null)
+          mSelectedAddressTv.setText(address.getSubLocality());
+        else
+          mSelectedAddressTv.setText(address.getLocality());
 
         // Every other field falls back to an empty string, but a missing country falls back to a
         // fixed name.
@@ -622,18 +619,15 @@ public class OutOfTownAddOnsActivity extends AppCompatActivity implements OutOfT
 
       // Each zone wraps a single location. The new zone is kept in selectedZone so
       // removeSelectedZone can take it back out.
-      final String zoneLabel = dispAddress;
-      uiHandler.post(() -> {
-        BookingsLocation bookingsLocation = new BookingsLocation(zoneLabel, latitude, longitude);
-        RealmList<BookingsLocation> realmList = new RealmList<>();
-        realmList.add(bookingsLocation);
-        selectedZone = new BookingOutZone(realmList);
+      BookingsLocation bookingsLocation = new BookingsLocation(dispAddress, latitude, longitude);
+      RealmList<BookingsLocation> realmList = new RealmList<>();
+      realmList.add(bookingsLocation);
+      selectedZone = new BookingOutZone(realmList);
 
-        zones.add(selectedZone);
-        bookings.setBookingOutZones(zones);
+      zones.add(selectedZone);
+      bookings.setBookingOutZones(zones);
 
-        // Posting the recalculation lets this call return before the request starts.
-        uiHandler.post(this::saveZones);
+      saveZones();
       });
 
     } catch (IOException e) {
