@@ -487,12 +487,8 @@ public class ServiceActivity extends BaseActivity implements LocationHelper.Loca
                     adminArea = "";
                     admin_tv.setText("");
                 }
-
-                // The stored coordinates are set to the looked-up ones.
-                this.latitude = lat;
-                this.longitude = lng;
             } else {
-                // With no match, every address field is cleared and the given coordinates are kept.
+                // With no match, every address field is cleared.
                 subThoroughfare = "";
 
                 thoroughfare = "";
@@ -509,10 +505,11 @@ public class ServiceActivity extends BaseActivity implements LocationHelper.Loca
 
                 adminArea= "";
                 admin_tv.setText("");
-
-                this.latitude = lat;
-                this.longitude = lng;
             }
+
+            // Either way the stored coordinates are set to the given ones.
+            this.latitude = lat;
+            this.longitude = lng;
         } catch (IOException e) {
             // On IOException the fields and coordinates keep whatever values they had before.
             e.printStackTrace();
