@@ -11,6 +11,10 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.fenlavan.R;
 
 /**
  * What the app's activities share: the status bar colour, permission checks for the camera and
@@ -63,5 +67,21 @@ public class BaseActivity extends AppCompatActivity {
             params.setMargins(left, top, right, bottom);
             view.requestLayout();
         }
+    }
+
+    /**
+     * Adds a tab's fragment to the layout's container under its tag; when the activity is
+     * recreated the fragment manager has put it back already, so that one is hidden and used
+     * instead.
+     */
+    @SuppressWarnings("unchecked")
+    protected <T extends Fragment> T addOrRestore(FragmentTransaction m, T fragment, String tag) {
+        Fragment restored = getSupportFragmentManager().findFragmentByTag(tag);
+        if (restored != null) {
+            m.hide(restored);
+            return (T) restored;
+        }
+        m.add(R.id.container, fragment, tag);
+        return fragment;
     }
 }

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.MenuItem;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.fenlavan.R;
 import com.fenlavan.booking.view.RevampedBookingFragment;
@@ -64,22 +66,15 @@ public class HostActivity extends BaseActivity implements SwitchRoleActivity.Rol
         setContentView(R.layout.activity_host);
         SwitchRoleActivity.setRoleChangeListener(this);
 
-        if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction()
-                    .add(R.id.container, bookingFragment, "booking")
-                    .add(R.id.container, listingFragment, "listing")
-                    .add(R.id.container, earningsFragment, "earnings")
-                    .add(R.id.container, inboxFragment, "inbox")
-                    .add(R.id.container, profileFragment, "profile")
-                    .commitNow();
-        } else {
-            // recreated: the fragment manager has put the tabs back already
-            bookingFragment = (RevampedBookingFragment) getSupportFragmentManager().findFragmentByTag("booking");
-            listingFragment = (ListingFragment) getSupportFragmentManager().findFragmentByTag("listing");
-            earningsFragment = (EarningsFragment) getSupportFragmentManager().findFragmentByTag("earnings");
-            inboxFragment = (InboxFragment) getSupportFragmentManager().findFragmentByTag("inbox");
-            profileFragment = (ProfileFragment) getSupportFragmentManager().findFragmentByTag("profile");
-        }
+        // Each tab is added, or taken back hidden when the activity is recreated; selecting the
+        // home tab below shows the bookings and hides the rest.
+        FragmentTransaction m = getSupportFragmentManager().beginTransaction();
+        bookingFragment = addOrRestore(m, bookingFragment, "booking");
+        listingFragment = addOrRestore(m, listingFragment, "listing");
+        earningsFragment = addOrRestore(m, earningsFragment, "earnings");
+        inboxFragment = addOrRestore(m, inboxFragment, "inbox");
+        profileFragment = addOrRestore(m, profileFragment, "profile");
+        m.commitNow();
         bottomNavigation = findViewById(R.id.navigation);
         bottomNavigation.setOnNavigationItemSelectedListener(item -> onBottomNavItemSelected(item));
         bottomNavigation.setSelectedItemId(R.id.navigation_host_home);

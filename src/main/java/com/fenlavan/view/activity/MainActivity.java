@@ -16,7 +16,6 @@ import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.gms.location.LocationSettingsResult;
@@ -394,30 +393,18 @@ public class MainActivity extends BaseActivity implements SwitchRoleActivity.Rol
         FragmentTransaction m = getSupportFragmentManager().beginTransaction();
             // A logged-out user only gets the home fragment added. The other tabs are never
             // selected in that state because the listener sends them to onboarding.
+            homeFragment = addOrRestore(m, homeFragment, "home");
             if (AppUtils.isUserLoggedIn()) {
                 //add them all
-                homeFragment = addOrRestore(m, homeFragment, "home");
                 profileFragment = addOrRestore(m, profileFragment, "profile");
                 tripsFragment = addOrRestore(m, tripsFragment, "trips");
                 inboxFragment = addOrRestore(m, inboxFragment, "inbox");
                 savedFragment = addOrRestore(m, savedFragment, "saved");
                 homeFragment.setPreLogin(false);
             } else{
-                homeFragment = addOrRestore(m, homeFragment, "home");
                 homeFragment.setPreLogin(true);
             }
         m.show(homeFragment).commit();
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T extends Fragment> T addOrRestore(FragmentTransaction m, T fragment, String tag) {
-        Fragment restored = getSupportFragmentManager().findFragmentByTag(tag);
-        if (restored != null) {
-            m.hide(restored);
-            return (T) restored;
-        }
-        m.add(R.id.container, fragment, tag);
-        return fragment;
     }
 
     /**
