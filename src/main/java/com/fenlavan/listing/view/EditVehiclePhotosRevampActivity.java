@@ -675,12 +675,9 @@ public class EditVehiclePhotosRevampActivity extends BaseActivity implements Veh
 
     public final void setupLayoutListeners() {
         // On every layout pass, continue is enabled only for unverified vehicles while no progress
-        // is shown. This overrides any earlier setEnabled.
+        // is shown. This overrides any earlier setEnabled. One registration covers the whole
+        // window: the view's observer is merged into the window's once it is attached.
         initial_container_cover_photo.getViewTreeObserver().addOnGlobalLayoutListener(
-                this::updateContinueButtonState
-        );
-
-        photos_recycler.getViewTreeObserver().addOnGlobalLayoutListener(
                 this::updateContinueButtonState
         );
 
