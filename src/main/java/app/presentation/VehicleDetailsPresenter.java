@@ -66,6 +66,13 @@ public class VehicleDetailsPresenter {
         return view;
     }
 
+    /** Shows the loaded vehicle, unless the view was detached before the post ran. */
+    private void showVehicleIfAttached(Status result) {
+        if (getView() != null) {
+            getView().showVehicle(result.getVehicleData(), result);
+        }
+    }
+
     public void getVehicleDetails(int vehicleId, double lat, double lng, String start, String end,
                                   String remaining_km, String endBuffer) {
         Log.d("getVehicleDetails", "onError: " + lat +" | "+lng);
@@ -88,12 +95,6 @@ public class VehicleDetailsPresenter {
                 start, end, remaining_km, endBuffer, timezoneOffset)
                 .subscribeOn(Schedulers.newThread())
                 .subscribe(new ResponseSubscriber<Status>() {
-
-                    private void showVehicle(Status result) {
-                        if (getView() != null) {
-                            getView().showVehicle(result.getVehicleData(), result);
-                        }
-                    }
 
                     @Override
                     public void onCompleted() {
@@ -126,9 +127,10 @@ public class VehicleDetailsPresenter {
                         if (getView() != null) {
                             try {
                                 Handler mainHandler = new Handler(Looper.getMainLooper());
-                                // showVehicle runs later on the main thread and checks getView()
-                                // again when it runs, so a detach before the post runs is skipped.
-                                mainHandler.post(() -> showVehicle(status));
+                                // showVehicleIfAttached runs later on the main thread and checks
+                                // getView() again when it runs, so a detach before the post runs
+                                // is skipped.
+                                mainHandler.post(() -> showVehicleIfAttached(status));
                             } catch (Exception e) {
                                 // post only fails in rare cases, such as a looper that is
                                 // quitting. Routing to onError then closes the screen the same way
@@ -157,12 +159,6 @@ public class VehicleDetailsPresenter {
                 start, end, remaining_km, endBuffer,timezoneOffset)
                 .subscribeOn(Schedulers.newThread())
                 .subscribe(new ResponseSubscriber<Status>() {
-
-                    private void showVehicle(Status result) {
-                        if (getView() != null) {
-                            getView().showVehicle(result.getVehicleData(), result);
-                        }
-                    }
 
                     @Override
                     public void onCompleted() {
@@ -200,7 +196,7 @@ public class VehicleDetailsPresenter {
                                 // progress is hidden only by onCompleted.
                                 if(status.getVehicleData()!=null){
                                     Handler mainHandler = new Handler(Looper.getMainLooper());
-                                    mainHandler.post(() -> showVehicle(status));
+                                    mainHandler.post(() -> showVehicleIfAttached(status));
                                 }
 
                             } catch (Exception e) {
@@ -228,12 +224,6 @@ public class VehicleDetailsPresenter {
                 start, end, remaining_km, endBuffer,timezoneOffset)
                 .subscribeOn(Schedulers.newThread())
                 .subscribe(new ResponseSubscriber<Status>() {
-
-                    private void showVehicle(Status result) {
-                        if (getView() != null) {
-                            getView().showVehicle(result.getVehicleData(), result);
-                        }
-                    }
 
                     @Override
                     public void onCompleted() {
@@ -271,7 +261,7 @@ public class VehicleDetailsPresenter {
                                 Log.e("VehicleData", "onNext: "+status.getVehicleData().toString() );
 
                                 Handler mainHandler = new Handler(Looper.getMainLooper());
-                                mainHandler.post(() -> showVehicle(status));
+                                mainHandler.post(() -> showVehicleIfAttached(status));
                             } catch (Exception e) {
                                 onError(new Throwable("Error occurred while performing action"));
                             }
@@ -341,13 +331,6 @@ public class VehicleDetailsPresenter {
                 .subscribeOn(Schedulers.newThread())
                 .subscribe(new ResponseSubscriber<Status>() {
 
-                    private void showVehicle(Status result) {
-
-                        if (getView() != null) {
-                            getView().showVehicle(result.getVehicleData(), result);
-                        }
-                    }
-
                     @Override
                     public void onCompleted() {
                         getView().hideProgress();
@@ -378,7 +361,7 @@ public class VehicleDetailsPresenter {
                                 Log.e("VehicleData", "onNext: "+status.getVehicleData().toString() );
 
                                 Handler mainHandler = new Handler(Looper.getMainLooper());
-                                mainHandler.post(() -> showVehicle(status));
+                                mainHandler.post(() -> showVehicleIfAttached(status));
                             } catch (Exception e) {
                                 onError(new Throwable("Error occurred while performing action"));
                             }
@@ -396,12 +379,6 @@ public class VehicleDetailsPresenter {
         subscriptions.add(api.vehiclesSharedLink(id)
                 .subscribeOn(Schedulers.newThread())
                 .subscribe(new ResponseSubscriber<Status>() {
-                    private void showVehicle(Status result) {
-                        if (getView() != null) {
-                            getView().showVehicle(result.getVehicleData(), result);
-                        }
-                    }
-
                     private void showError(Throwable throwable) {
                         getView().showErrorDialog(ErrorMessages.getErrorMessage(throwable));
                     }
@@ -440,7 +417,7 @@ public class VehicleDetailsPresenter {
                         if (getView() != null) {
                             try {
                                 Handler mainHandler = new Handler(Looper.getMainLooper());
-                                mainHandler.post(() -> showVehicle(status));
+                                mainHandler.post(() -> showVehicleIfAttached(status));
                             } catch (Exception e) {
                                 onError(new Throwable("Error occurred while performing action"));
                             }
