@@ -945,10 +945,8 @@ public class ChatFragment extends BaseFragment
      */
     public void showError(String error) {
         Log.e(TAG, "showError: " + error);
-        if (getContext() != null && error != null)
-            mHandler.post(() -> {
-                if (getContext() != null) Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
-            });
+        if (error != null)
+            displayMessage(error);
     }
 
     /**
