@@ -134,6 +134,24 @@ public class ProfilePhotoUploader extends BasePresenter {
     }
 
     /**
+     * Writes file, recompressed as JPEG at quality 70, into a new file in the app's pictures
+     * folder named by a random id and suffix, and returns it; when that file can't be opened the
+     * original file is returned.
+     */
+    private File shrinkIntoNewFile(File file, String suffix, Context context) {
+        Bitmap myBitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
+        File compressedFile = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), UUID.randomUUID().toString().replace("-", "") + suffix);
+        try {
+            FileOutputStream fOutx = new FileOutputStream(compressedFile);
+            myBitmap.compress(Bitmap.CompressFormat.JPEG, 70, fOutx);
+            return compressedFile;
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+            return file;
+        }
+    }
+
+    /**
      * Requires initChooser to have run first; photoChooser is null until then.
      */
     public void retrieveChosenPhoto() {
@@ -246,16 +264,7 @@ public class ProfilePhotoUploader extends BasePresenter {
                 sizeInMb /= 1024; // Get Mb
 
                 if (sizeInMb > 2.5) {
-                    Bitmap myBitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
-                    FileOutputStream fOutx = null;
-                    File compressedFile = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), UUID.randomUUID().toString().replace("-", "") + ".jpg");
-                    try {
-                        fOutx = new FileOutputStream(compressedFile);
-                        myBitmap.compress(Bitmap.CompressFormat.JPEG, 70, fOutx);
-                        file = compressedFile;
-                    } catch (FileNotFoundException e) {
-                        e.printStackTrace();
-                    }
+                    file = shrinkIntoNewFile(file, ".jpg", context);
                 }
 
                 RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);
@@ -817,16 +826,7 @@ public class ProfilePhotoUploader extends BasePresenter {
                 sizeInMb /= 1024; // Get Mb
 
                 if (sizeInMb > 2.5) {
-                    Bitmap myBitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
-                    FileOutputStream fOutx = null;
-                    File compressedFile = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), UUID.randomUUID().toString().replace("-", "") + "-upload.jpg");
-                    try {
-                        fOutx = new FileOutputStream(compressedFile);
-                        myBitmap.compress(Bitmap.CompressFormat.JPEG, 70, fOutx);
-                        file = compressedFile;
-                    } catch (FileNotFoundException e) {
-                        e.printStackTrace();
-                    }
+                    file = shrinkIntoNewFile(file, "-upload.jpg", context);
                 }
 
                 RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);
