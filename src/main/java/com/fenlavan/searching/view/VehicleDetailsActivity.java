@@ -1356,10 +1356,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
 
 
             // Saving You
-            if ((vehicle.getDaySavingEarly() != null && vehicle.getDaySavingEarly() > 0) ||
-                    (vehicle.getDaySaving30() != null && vehicle.getDaySaving30() > 0) ||
-                    (vehicle.getDaySaving7() != null && vehicle.getDaySaving7() > 0) ||
-                    (vehicle.getDaySaving3() != null && vehicle.getDaySaving3() > 0)) {
+            if (hasPositiveSaving(vehicle)) {
                 trip_saving_label.setVisibility(View.VISIBLE);
                 savingsBorder.setVisibility(View.VISIBLE);
                 trip_saving_ly.setVisibility(View.VISIBLE);
@@ -1981,7 +1978,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
         }
 
         // The whole savings section is hidden when none of the four savings is positive.
-        if (!((vehicle.getDaySavingEarly() != null && vehicle.getDaySavingEarly() > 0) || (vehicle.getDaySaving30() != null && vehicle.getDaySaving30() > 0) || (vehicle.getDaySaving7() != null && vehicle.getDaySaving7() > 0) || (vehicle.getDaySaving3() != null && vehicle.getDaySaving3() > 0))) {
+        if (!hasPositiveSaving(vehicle)) {
 
             trip_saving_ly.setVisibility(View.GONE);
             view_trip.setVisibility(View.GONE);
@@ -1994,6 +1991,14 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
             view_trip.setVisibility(View.VISIBLE);
         }
 
+    }
+
+    // True when at least one of the four savings (early bird, 30, 7 and 3 days) is positive.
+    private static boolean hasPositiveSaving(Vehicle vehicle) {
+        return (vehicle.getDaySavingEarly() != null && vehicle.getDaySavingEarly() > 0) ||
+                (vehicle.getDaySaving30() != null && vehicle.getDaySaving30() > 0) ||
+                (vehicle.getDaySaving7() != null && vehicle.getDaySaving7() > 0) ||
+                (vehicle.getDaySaving3() != null && vehicle.getDaySaving3() > 0);
     }
 
 
@@ -3706,8 +3711,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
         }
 
         // The savings block is shown when at least one of the four discounts is positive.
-        if ((vehicle.getDaySaving30() != null || vehicle.getDaySavingEarly() != null || vehicle.getDaySaving7() != null || vehicle.getDaySaving3() != null)
-                && ((vehicle.getDaySavingEarly() != null && vehicle.getDaySavingEarly() > 0) || (vehicle.getDaySaving30() != null && vehicle.getDaySaving30() > 0) || (vehicle.getDaySaving7() != null && vehicle.getDaySaving7() > 0) || (vehicle.getDaySaving3() != null && vehicle.getDaySaving3() > 0))) {
+        if (hasPositiveSaving(vehicle)) {
             trip_saving_label.setVisibility(View.VISIBLE);
             savingsBorder.setVisibility(View.VISIBLE);
             trip_saving_ly.setVisibility(View.VISIBLE);
