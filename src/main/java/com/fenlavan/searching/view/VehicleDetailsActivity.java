@@ -2913,11 +2913,13 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
             breakdown7DayLy.setVisibility(View.GONE);
         }
 
+        // Rupiah overtime uses decimalFormat, any other currency format_custom_decimal.
+        DecimalFormat overtimeFormat = currency.equals("Rp") ? decimalFormat : format_custom_decimal;
         // Driverless overtime takes priority. The add-on overtime fee is read only when the
         // driverless amount is null. Either amount must be positive to show its rows.
         if (bookings.getDriverlessOvertimeAmount() != null){
             Double addOn = Double.valueOf(bookings.getDriverlessOvertimeAmount());
-            String customFormat = (currency.equals("Rp") ? decimalFormat : format_custom_decimal).format(addOn);
+            String customFormat = overtimeFormat.format(addOn);
             Log.d("OvertimeDriverless", "onApplyPromo: " + customFormat);
             if (addOn > 0.0) {
                 breakdownOvertimeLy.setVisibility(View.VISIBLE);
@@ -2930,7 +2932,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
             }
         } else if (bookings.getAddOnOvertimeFee() != null) {
             Double addOn = Double.valueOf(bookings.getAddOnOvertimeFee());
-            String customFormat = (currency.equals("Rp") ? decimalFormat : format_custom_decimal).format(addOn);
+            String customFormat = overtimeFormat.format(addOn);
             Log.d("OvertimeDriver", "onApplyPromo: " + customFormat);
             if (addOn > 0.0) {
                 breakdownOvertimeLy.setVisibility(View.VISIBLE);
