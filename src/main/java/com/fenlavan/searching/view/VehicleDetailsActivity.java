@@ -2003,11 +2003,12 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
 
     @Override
     public void showRequestError(Throwable error) {
+        String message = ErrorMessages.getErrorMessage(error);
         // A "please login again" error is not shown.
-        if (ErrorMessages.getErrorMessage(error) != null && ErrorMessages.getErrorMessage(error).toLowerCase().contains("please login again"))
+        if (message != null && message.toLowerCase().contains("please login again"))
             return;
-        if (ErrorMessages.getErrorMessage(error) != null && !ErrorMessages.getErrorMessage(error).isEmpty())
-            Toast.makeText(this, ErrorMessages.getErrorMessage(error), Toast.LENGTH_LONG).show();
+        if (message != null && !message.isEmpty())
+            Toast.makeText(this, message, Toast.LENGTH_LONG).show();
     }
 
     @Override
