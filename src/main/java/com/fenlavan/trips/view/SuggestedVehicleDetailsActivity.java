@@ -2040,9 +2040,11 @@ public void updateReportButton() {
                     }
                     else {
                     Double value = 1.0;
+                    abc = 0.0;
                     if (vehicle.getAutomaticPromotion() != null) {
                         if (vehicle.getAutomaticPromotion().getPromoPercent() != null) {
                             value = Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent()) - 100) / 100;
+                            abc = Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent())) / 100;
                         }
                         if (vehicle.getAutomaticPromotion().getPromoCode() != null) {
                             promoCode = vehicle.getAutomaticPromotion().getPromoCode();
@@ -2054,7 +2056,6 @@ public void updateReportButton() {
                                Double abcd = (double) vehicle.getRatesWithDriver().getDelivery_rate();
                                hourlyRate = formatter.format(abcd);
                                oldRate = formatter.format(abcd* value);
-                               abc = vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoPercent() != null ? Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent())) / 100 : 0.0;
                                if (vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoCap() != null && abcd * abc >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
 
                                    oldRate = formatter.format(abcd - Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
@@ -2065,7 +2066,6 @@ public void updateReportButton() {
                                Double abcd = vehicle.getRates().getDaily_rate();
                                hourlyRate = formatter.format(abcd);
                                oldRate = formatter.format(abcd* value);
-                               abc = vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoPercent() != null ? Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent())) / 100 : 0.0;
                                if (vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoCap() != null && vehicle.getRates().getDaily_rate() * abc >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
                                    oldRate = formatter.format(abcd - Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
                                    Log.d("RatePromoCap", "vehicleDetailsFetched 4: "+oldRate+"| Cap : "+Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
@@ -2076,7 +2076,6 @@ public void updateReportButton() {
                                 Double abcd = vehicle.getRates().getDaily_rate();
                                 hourlyRate = formatter.format(abcd);
                                 oldRate = formatter.format(abcd* value);
-                                abc = vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoPercent() != null ? Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent())) / 100 : 0.0;
                                 if ( vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoCap() != null  && abcd * abc >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
                                     oldRate = formatter.format(abcd - Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
                                     Log.d("RatePromoCap", "vehicleDetailsFetched 5: "+oldRate+"| Cap : "+Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
@@ -2085,7 +2084,6 @@ public void updateReportButton() {
                                 Double abcd = vehicle.getRatesWithDriver().getDaily_rate();
                                 hourlyRate = formatter.format(abcd);
                                 oldRate = formatter.format(abcd * value);
-                                abc = vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoPercent() != null ? Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent())) / 100 : 0.0;
                                 if (vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoCap() != null && abcd * abc >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
                                     oldRate = formatter.format(abcd - Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
                                 }
@@ -2095,7 +2093,6 @@ public void updateReportButton() {
                             Double abcd = vehicle.getRates().getDaily_rate();
                             hourlyRate = formatter.format(abcd);
                             oldRate = formatter.format(abcd * value);
-                            abc = vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoPercent() != null ? Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent())) / 100 : 0.0;
                             if (vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoCap() != null && vehicle.getRates().getDaily_rate() * abc >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
                                 oldRate = formatter.format(abcd - Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
                             }
