@@ -2,12 +2,10 @@ package com.fenlavan.trips.view;
 
 import app.analytics.FaqSliderBuilder;
 
-import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.location.Location;
 import android.net.Uri;
@@ -88,7 +86,6 @@ import app.booking.TripDetailsPresenter;
 import app.analytics.CustomerIdCallback;
 import scheduling.SchedulerProvider;
 import session.SessionManager;
-import androidx.core.content.ContextCompat;
 import util.AppUtils;
 import util.ErrorMessages;
 
