@@ -41,7 +41,6 @@ import com.fenlavan.util.WebViewActivity;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
-import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Locale;
 
@@ -470,13 +469,6 @@ public class UploadPassportFragment extends BaseFragment implements ProfilePhoto
             default:
                 break;
         }
-    }
-
-    /**
-     * True if any one part occurs in mainString. With an empty parts array it is false.
-     */
-    public static boolean containsAnyPart(String mainString, String[] parts) {
-        return Arrays.stream(parts).anyMatch(mainString::contains);
     }
 
     public final void addIdentityNumberWatcher(){
