@@ -154,6 +154,7 @@ public class VerifyPhoneFragment extends BaseFragment implements PhoneVerificati
                     // 125000 ms gives 125 - 120 = 5.
                     long seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(
                             TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished));
+                    long minutes = (TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 3600) / 60;
 
                     // Seconds never exceed 59, so the upper bound never applies. The first format
                     // is used for 10 to 59 seconds. It prints m:s without padding, so 125000 ms
@@ -161,14 +162,14 @@ public class VerifyPhoneFragment extends BaseFragment implements PhoneVerificati
                     boolean tensFive = seconds > 9 && seconds < 500;
                     if (tensFive) {
                         setResendText(
-                                "Request new code in  " + (TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 3600) / 60 + ":" + String.format(
+                                "Request new code in  " + minutes + ":" + String.format(
                                         "%d",
                                         (TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 3600) % 60));
 
                     } else {
                         // Used for 0 to 9 seconds within the minute. It pads the seconds with
                         // a zero, so 125000 ms shows "2:05".
-                        setResendText("Request new code in " + (TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 3600) / 60 + ":0" + String.format("%d", seconds));
+                        setResendText("Request new code in " + minutes + ":0" + String.format("%d", seconds));
                     }
                 }
 
