@@ -127,8 +127,6 @@ public class AfterReviewActivity extends BaseActivity {
     private void handleReviewInfo(Task task) {
         if (task.isSuccessful()) {
             reviewInfo = (ReviewInfo) task.getResult();
-        } else {
-            reviewInfo = null;
         }
     }
 
