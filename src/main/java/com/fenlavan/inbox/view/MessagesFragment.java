@@ -84,7 +84,6 @@ public class MessagesFragment extends Fragment implements MessagesListAdapter.On
      * request.
      */
     public int page = 1;
-    private RecyclerView.OnScrollListener scrollListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -111,6 +110,31 @@ public class MessagesFragment extends Fragment implements MessagesListAdapter.On
         mRecycler.addItemDecoration(new SpacingItemDecoration(1, 1));
 
         mRecycler.setLayoutManager(mLayoutManager);
+
+        // user has scrolled down, load more cards
+        mRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                int totalItemCount = mLayoutManager.getItemCount();
+                // This is true once the last visible item is within 5 of the end. For example,
+                // with 20 items and last visible position 15, 15 + 5 >= 20.
+                boolean atBottom = mLayoutManager.findLastVisibleItemPosition() + 5 >= totalItemCount;
+
+                // load the next page once the last visible item is near the end of the list
+                if (totalItemCount > 0 && atBottom && !loading) {
+                    if (pagination != null) {
+                        // The scroll check uses realmGet$total_pages, while loadMore compares
+                        // against getTotal_pages.
+                        if (page <= pagination.realmGet$total_pages()) {
+                            loadMore();
+                        }
+                    } else {
+                        loadMore();
+                    }
+                }
+
+            }
+        });
 
         swipe_refresh_container.setOnRefreshListener(this);
 
@@ -219,38 +243,6 @@ public class MessagesFragment extends Fragment implements MessagesListAdapter.On
         }
 
         adapter.notifyDataSetChanged();
-
-        // user has scrolled down, load more cards
-        if (mRecycler != null) {
-            if (scrollListener != null) {
-                mRecycler.removeOnScrollListener(scrollListener);
-            }
-            scrollListener = new RecyclerView.OnScrollListener() {
-                @Override
-                public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                    int totalItemCount = mLayoutManager.getItemCount();
-                    // This is true once the last visible item is within 5 of the end. For example,
-                    // with 20 items and last visible position 15, 15 + 5 >= 20.
-                    boolean atBottom = mLayoutManager.findLastVisibleItemPosition() + 5 >= totalItemCount;
-
-                    // load the next page once the last visible item is near the end of the list
-                    if (totalItemCount > 0 && atBottom && !loading) {
-                        if (pagination != null) {
-                            // The scroll check uses realmGet$total_pages, while loadMore compares
-                            // against getTotal_pages.
-                            if (page <= pagination.realmGet$total_pages()) {
-                                loadMore();
-                            }
-                        } else {
-                            loadMore();
-                        }
-                    }
-
-                }
-            };
-            mRecycler.addOnScrollListener(scrollListener);
-        }
-
     }
 
     /**

@@ -120,32 +120,6 @@ public class ListingFragment extends BaseFragment2 implements VehicleListView, L
             noListingView.setVisibility(View.GONE);
             nestedScrollContainer.setVisibility(View.VISIBLE);
         }
-        if (recyclerView != null) {
-            // Each showVehicles call replaces any earlier scroll listener with a new one.
-            recyclerView.clearOnScrollListeners();
-            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-                @Override
-                public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                    int visibleItemCount = layoutManager.getItemCount();
-                    int lastItem = layoutManager.findLastVisibleItemPosition();
-                    int currentTotalCount = visibleItemCount;
-                    int total = 5;
-                    // Loading is triggered when the last visible item is within 5 of the end. For
-                    // example, with 31 items the trigger point is position 26.
-                    boolean isLastItemVisible = (lastItem + total) >= currentTotalCount;
-
-                    if (currentTotalCount > 0 && isLastItemVisible && !loading) {
-                        if (pagination == null) {
-                            loadMore();
-                        } else if (page <= pagination.getTotal_pages()) {
-                            // The loading flag above keeps repeated scroll events from requesting
-                            // more pages while one is in flight.
-                            loadMore();
-                        }
-                    }
-                }
-            });
-        }
     }
 
     @Override
@@ -234,6 +208,28 @@ public class ListingFragment extends BaseFragment2 implements VehicleListView, L
         recyclerView.setNestedScrollingEnabled(false);
         layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                int visibleItemCount = layoutManager.getItemCount();
+                int lastItem = layoutManager.findLastVisibleItemPosition();
+                int currentTotalCount = visibleItemCount;
+                int total = 5;
+                // Loading is triggered when the last visible item is within 5 of the end. For
+                // example, with 31 items the trigger point is position 26.
+                boolean isLastItemVisible = (lastItem + total) >= currentTotalCount;
+
+                if (currentTotalCount > 0 && isLastItemVisible && !loading) {
+                    if (pagination == null) {
+                        loadMore();
+                    } else if (page <= pagination.getTotal_pages()) {
+                        // The loading flag above keeps repeated scroll events from requesting
+                        // more pages while one is in flight.
+                        loadMore();
+                    }
+                }
+            }
+        });
         Activity ac = getActivity();
         addVehicleButton.setOnClickListener(new View.OnClickListener() {
             @Override
