@@ -227,8 +227,7 @@ public class SavedFragment extends BaseFragment
 
     @Override
     public void onRefresh() {
-        refreshLocation();
-        if (locationProvider == null || locationProvider.getLastLocation() == null) {
+        if (!refreshLocation()) {
             hideRefreshing();
         }
     }
@@ -247,15 +246,17 @@ public class SavedFragment extends BaseFragment
 
     /**
      * With no provider or no known location this is a no-op, so the refresh spinner is never
-     * started.
+     * started. Returns whether favourites were requested.
      */
-    public final void refreshLocation() {
+    public final boolean refreshLocation() {
         if (locationProvider != null) {
             Location location = locationProvider.getLastLocation();
             if (location != null) {
                 requestFavourites(location);
+                return true;
             }
         }
+        return false;
     }
 
     public final void requestFavourites(Location location) {
