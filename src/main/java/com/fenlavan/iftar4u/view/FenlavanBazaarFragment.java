@@ -335,9 +335,7 @@ public class FenlavanBazaarFragment extends BaseFragment2 implements AccountView
     }
 
     public final void renderVenues(List<Venue> items, Pagination dataRoot) {
-        if(grid_services!=null){
-            grid_services.hideShimmerAdapter();
-        }
+        hideShimmer();
 
         this.pagination = dataRoot;
         items.size();
