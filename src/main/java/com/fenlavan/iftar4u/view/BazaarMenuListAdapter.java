@@ -129,12 +129,17 @@ public class BazaarMenuListAdapter extends RecyclerView.Adapter<BazaarMenuListAd
      * the Products equals method.
      */
     public final boolean isProductInCart(int id) {
-        if (cartItems.size() > 0) {
-            for (int i = 0; i < cartItems.size(); i++) {
-                if (id == cartItems.get(i).getProductId()) return true;
-            }
+        return cartEntry(id) != null;
+    }
+
+    /**
+     * The cart's entry for this product id, or null when it is not in the cart.
+     */
+    private Products cartEntry(Integer id) {
+        for (Products item : cartItems) {
+            if (item.getProductId().equals(id)) return item;
         }
-        return false;
+        return null;
     }
 
     @Override
@@ -165,11 +170,8 @@ public class BazaarMenuListAdapter extends RecyclerView.Adapter<BazaarMenuListAd
             }
         });
 
-        int quantity = 0;
-        for (Products item : cartItems) {
-            if (item.getProductId().equals(product.getProductId())) quantity = item.getQuantity();
-        }
-        holder.quantity_tv.setText(String.valueOf(quantity));
+        Products inCart = cartEntry(product.getProductId());
+        holder.quantity_tv.setText(String.valueOf(inCart != null ? inCart.getQuantity() : 0));
         holder.cart_plus_img.setOnClickListener(
                 new View.OnClickListener() {
                     @Override

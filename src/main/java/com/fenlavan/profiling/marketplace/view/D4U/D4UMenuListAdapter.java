@@ -124,24 +124,19 @@ public class D4UMenuListAdapter extends RecyclerView.Adapter<D4UMenuListAdapter.
      * uses the object's equality.
      */
     public final boolean isInCart(int productId) {
-        if (cartItems.size() > 0) {
-            for (int i = 0; i < cartItems.size(); i++) {
-                if (productId == cartItems.get(i).getProductId()) {
-                    return true;
-                }
-            }
-            return false;
-        }
-        return false;
+        return cartEntry(productId) != null;
     }
 
-    private int quantityInCart(int productId) {
+    /**
+     * The cart's entry for this product id, or null when it is not in the cart.
+     */
+    private Products cartEntry(int productId) {
         for (int i = 0; i < cartItems.size(); i++) {
             if (productId == cartItems.get(i).getProductId()) {
-                return cartItems.get(i).getQuantity();
+                return cartItems.get(i);
             }
         }
-        return 0;
+        return null;
     }
 
     @Override
@@ -174,7 +169,8 @@ public class D4UMenuListAdapter extends RecyclerView.Adapter<D4UMenuListAdapter.
         });
 
         // The label starts at this product's own count in the cart, and a tap then updates it.
-        holder.quantity_tv.setText(String.valueOf(quantityInCart(product.getProductId())));
+        Products inCart = cartEntry(product.getProductId());
+        holder.quantity_tv.setText(String.valueOf(inCart != null ? inCart.getQuantity() : 0));
 
         holder.cart_plus_img.setOnClickListener(new View.OnClickListener() {
             @Override
