@@ -596,14 +596,7 @@ public class AddVehicleRatesActivity extends BaseActivity implements ErrorView {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                int minGap = Integer.valueOf(min_gap.getText().toString().replace(gapSuffix, ""));
-                if (minGap <= 0) {
-                    minus_min_gap.setAlpha(0.2f);
-                    minus_min_gap.setEnabled(false);
-                } else {
-                    minus_min_gap.setAlpha(1.0f);
-                    minus_min_gap.setEnabled(true);
-                }
+                updateMinGapMinus();
             }
         });
 
@@ -693,18 +686,24 @@ public class AddVehicleRatesActivity extends BaseActivity implements ErrorView {
         }
 
         if (min_gap != null && editMode) {
-            int mingap = Integer.valueOf(min_gap.getText().toString().replace(gapSuffix, ""));
-            if (mingap <= 0) {
-                minus_min_gap.setAlpha(0.2f);
-                minus_min_gap.setEnabled(false);
-            } else {
-                minus_min_gap.setAlpha(1.0f);
-                minus_min_gap.setEnabled(true);
-            }
+            updateMinGapMinus();
         } else {
+            // The min_gap watcher added above disables minus for this 0.
             min_gap.setText(String.valueOf(0));
+        }
+    }
+
+    /**
+     * Minus is disabled once the gap shown is 0 or less, enabled above that.
+     */
+    private void updateMinGapMinus() {
+        int minGap = Integer.valueOf(min_gap.getText().toString().replace(gapSuffix, ""));
+        if (minGap <= 0) {
             minus_min_gap.setAlpha(0.2f);
             minus_min_gap.setEnabled(false);
+        } else {
+            minus_min_gap.setAlpha(1.0f);
+            minus_min_gap.setEnabled(true);
         }
     }
 
