@@ -52,6 +52,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.maps.android.collections.MarkerManager;
 import com.google.maps.android.ui.IconGenerator;
 import com.fenlavan.FenlavanApplication;
 import com.fenlavan.R;
@@ -80,8 +81,6 @@ import javax.inject.Inject;
 import core.AppComponent;
 
 import component.SearchComponent;
-
-import markers.MarkerManager;
 
 import module.MapsModule;
 import module.SearchModule;

@@ -1,7 +1,7 @@
-// Stand-in for the Maps utility library's marker manager, under the package the app names
-// (markers.MarkerManager): groups a map's markers into collections, each with its own click
-// listener.
-package markers;
+// Stand-in for the Maps utility library's marker manager
+// (com.google.maps.android.collections.MarkerManager): groups a map's markers into collections, each
+// with its own click listener.
+package com.google.maps.android.collections;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
