@@ -7,6 +7,7 @@ package com.google.android.gms.maps;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.Circle;
@@ -63,6 +64,16 @@ public class GoogleMap {
         }
     }
 
+    public interface OnInfoWindowLongClickListener {
+        void onInfoWindowLongClick(Marker marker);
+    }
+
+    public interface InfoWindowAdapter {
+        View getInfoWindow(Marker marker);
+
+        View getInfoContents(Marker marker);
+    }
+
     public final List<Marker> markers = new ArrayList<>();
     public final List<Circle> circles = new ArrayList<>();
     public final List<Polygon> polygons = new ArrayList<>();
@@ -76,6 +87,10 @@ public class GoogleMap {
     private OnCameraMoveStartedListener onCameraMoveStartedListener;
     private OnMapLongClickListener onMapLongClickListener;
     private OnMarkerClickListener onMarkerClickListener;
+    private OnMarkerDragListener onMarkerDragListener;
+    private OnInfoWindowClickListener onInfoWindowClickListener;
+    private OnInfoWindowLongClickListener onInfoWindowLongClickListener;
+    private InfoWindowAdapter infoWindowAdapter;
 
     public final UiSettings getUiSettings() {
         return uiSettings;
@@ -156,6 +171,22 @@ public class GoogleMap {
 
     public final void setOnMarkerClickListener(OnMarkerClickListener listener) {
         onMarkerClickListener = listener;
+    }
+
+    public final void setOnMarkerDragListener(OnMarkerDragListener listener) {
+        onMarkerDragListener = listener;
+    }
+
+    public final void setOnInfoWindowClickListener(OnInfoWindowClickListener listener) {
+        onInfoWindowClickListener = listener;
+    }
+
+    public final void setOnInfoWindowLongClickListener(OnInfoWindowLongClickListener listener) {
+        onInfoWindowLongClickListener = listener;
+    }
+
+    public final void setInfoWindowAdapter(InfoWindowAdapter adapter) {
+        infoWindowAdapter = adapter;
     }
 
     /** The user long-clicks the map at latLng. */
