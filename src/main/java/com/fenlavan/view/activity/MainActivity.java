@@ -25,6 +25,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.install.model.UpdateAvailability;
@@ -50,7 +51,6 @@ import app.presentation.LocationHelper;
 import presenters.HomePresenter;
 import presenters.PopupPresenter;
 import session.SessionManager;
-import updates.InstallStateListener;
 import util.AppUtils;
 import utils.NavigationUtils;
 
@@ -66,7 +66,7 @@ import java.util.List;
 public class MainActivity extends BaseActivity implements SwitchRoleActivity.RoleChangeListener, LocationHelper.LocationCallback {
 
     public AppUpdateManager appUpdateManager;
-    public InstallStateListener installStateListener;
+    public InstallStateUpdatedListener installStateListener;
     /**
      * The fragments are created once with the activity, so every tab switch reuses the same
      * instances and their state.
@@ -229,7 +229,7 @@ public class MainActivity extends BaseActivity implements SwitchRoleActivity.Rol
      */
     public final void registerAppUpdateListener() {
         appUpdateManager = AppUpdateManagerFactory.create(this);
-        installStateListener = new InstallStateListener() {
+        installStateListener = new InstallStateUpdatedListener() {
             @Override
             public void onStateUpdate(InstallState state) {
                 // Status 4 unregisters the listener, so it gets no further events after that

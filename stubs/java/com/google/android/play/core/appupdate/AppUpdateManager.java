@@ -5,19 +5,18 @@ package com.google.android.play.core.appupdate;
 import android.app.Activity;
 import android.content.IntentSender;
 
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.tasks.Task;
-
-import updates.InstallStateListener;
 
 public interface AppUpdateManager {
     /** Registers a listener of install states. */
-    void a(InstallStateListener listener);
+    void a(InstallStateUpdatedListener listener);
 
     /** The update info of this app. */
     Task<AppUpdateInfo> b();
 
     /** Unregisters a listener of install states. */
-    void c(InstallStateListener listener);
+    void c(InstallStateUpdatedListener listener);
 
     boolean startUpdateFlowForResult(AppUpdateInfo appUpdateInfo, int appUpdateType, Activity activity,
                                      int requestCode) throws IntentSender.SendIntentException;

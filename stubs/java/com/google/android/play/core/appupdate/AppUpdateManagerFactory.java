@@ -7,6 +7,7 @@ package com.google.android.play.core.appupdate;
 
 import android.content.Context;
 
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.play.core.tasks.Task;
@@ -15,8 +16,6 @@ import com.google.android.play.core.tasks.TaskCompletionSource;
 import java.util.ArrayList;
 import java.util.List;
 
-import updates.InstallStateListener;
-
 public final class AppUpdateManagerFactory {
 
     private AppUpdateManagerFactory() {
@@ -24,10 +23,10 @@ public final class AppUpdateManagerFactory {
 
     public static AppUpdateManager create(Context context) {
         return new AppUpdateManager() {
-            private final List<InstallStateListener> listeners = new ArrayList<>();
+            private final List<InstallStateUpdatedListener> listeners = new ArrayList<>();
 
             @Override
-            public void a(InstallStateListener listener) {
+            public void a(InstallStateUpdatedListener listener) {
                 listeners.add(listener);
             }
 
@@ -39,7 +38,7 @@ public final class AppUpdateManagerFactory {
             }
 
             @Override
-            public void c(InstallStateListener listener) {
+            public void c(InstallStateUpdatedListener listener) {
                 listeners.remove(listener);
             }
 

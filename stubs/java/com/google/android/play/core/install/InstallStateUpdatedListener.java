@@ -1,9 +1,7 @@
-package updates;
+package com.google.android.play.core.install;
 
 /** Stand-in for Play Core's listener of app update install states. */
 
-import com.google.android.play.core.install.InstallState;
-
-public interface InstallStateListener {
+public interface InstallStateUpdatedListener {
     void onStateUpdate(InstallState state);
 }
