@@ -234,21 +234,21 @@ public class MainActivity extends BaseActivity implements SwitchRoleActivity.Rol
             public void onStateUpdate(InstallState state) {
                 // Status 4 unregisters the listener, so it gets no further events after that
                 // status.
-                if (state.c() == 11){
+                if (state.installStatus() == 11){
                     Toast.makeText(MainActivity.this, "App is ready", Toast.LENGTH_SHORT).show();
-                } else if (state.c() == 4){
+                } else if (state.installStatus() == 4){
                     if (appUpdateManager != null){
-                        appUpdateManager.c(installStateListener);
+                        appUpdateManager.unregisterListener(installStateListener);
                     }
                 } else {
-                    Log.i("ContentValues", "InstallStateUpdatedListener: state: " + state.c());
+                    Log.i("ContentValues", "InstallStateUpdatedListener: state: " + state.installStatus());
                 }
             }
         };
-        appUpdateManager.a(installStateListener);
+        appUpdateManager.registerListener(installStateListener);
 
         //check AppUpdateAvailability
-        appUpdateManager.b().c(appUpdateInfo -> handleUpdateInfo(appUpdateInfo));
+        appUpdateManager.getAppUpdateInfo().c(appUpdateInfo -> handleUpdateInfo(appUpdateInfo));
     }
 
     /**
@@ -257,17 +257,17 @@ public class MainActivity extends BaseActivity implements SwitchRoleActivity.Rol
      * onActivityResult, which only passes it to super.
      */
     private void handleUpdateInfo(AppUpdateInfo appUpdateInfo){
-        if(appUpdateInfo.d()
+        if(appUpdateInfo.updateAvailability()
                 == UpdateAvailability.UPDATE_AVAILABLE
                 // Request the update.
-                && appUpdateInfo.b(AppUpdateType.IMMEDIATE)) {
+                && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
             try {
                 appUpdateManager.startUpdateFlowForResult(
                         appUpdateInfo, AppUpdateType.IMMEDIATE, MainActivity.this, 10000);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }
-        } else if (appUpdateInfo.a() == InstallStatus.DOWNLOADED){
+        } else if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED){
             Toast.makeText(this, "App is ready", Toast.LENGTH_SHORT).show();
         }else {
             Log.e("ContentValues", "checkForAppUpdateAvailability: something else");
@@ -284,7 +284,7 @@ public class MainActivity extends BaseActivity implements SwitchRoleActivity.Rol
     public void onStop() {
         super.onStop();
         if (appUpdateManager != null) {
-            appUpdateManager.c(installStateListener);
+            appUpdateManager.unregisterListener(installStateListener);
         }
     }
 

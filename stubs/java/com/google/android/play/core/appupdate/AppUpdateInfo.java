@@ -12,17 +12,17 @@ public class AppUpdateInfo {
     }
 
     /** The InstallStatus value. */
-    public int a() {
+    public int installStatus() {
         return installStatus;
     }
 
     /** Whether an update of the given AppUpdateType may start; only when one is available. */
-    public boolean b(int appUpdateType) {
+    public boolean isUpdateTypeAllowed(int appUpdateType) {
         return updateAvailability == com.google.android.play.core.install.model.UpdateAvailability.UPDATE_AVAILABLE;
     }
 
     /** The UpdateAvailability value. */
-    public int d() {
+    public int updateAvailability() {
         return updateAvailability;
     }
 }

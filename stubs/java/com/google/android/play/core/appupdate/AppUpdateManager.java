@@ -10,13 +10,13 @@ import com.google.android.play.core.tasks.Task;
 
 public interface AppUpdateManager {
     /** Registers a listener of install states. */
-    void a(InstallStateUpdatedListener listener);
+    void registerListener(InstallStateUpdatedListener listener);
 
     /** The update info of this app. */
-    Task<AppUpdateInfo> b();
+    Task<AppUpdateInfo> getAppUpdateInfo();
 
     /** Unregisters a listener of install states. */
-    void c(InstallStateUpdatedListener listener);
+    void unregisterListener(InstallStateUpdatedListener listener);
 
     boolean startUpdateFlowForResult(AppUpdateInfo appUpdateInfo, int appUpdateType, Activity activity,
                                      int requestCode) throws IntentSender.SendIntentException;

@@ -26,19 +26,19 @@ public final class AppUpdateManagerFactory {
             private final List<InstallStateUpdatedListener> listeners = new ArrayList<>();
 
             @Override
-            public void a(InstallStateUpdatedListener listener) {
+            public void registerListener(InstallStateUpdatedListener listener) {
                 listeners.add(listener);
             }
 
             @Override
-            public Task<AppUpdateInfo> b() {
+            public Task<AppUpdateInfo> getAppUpdateInfo() {
                 TaskCompletionSource<AppUpdateInfo> source = new TaskCompletionSource<>();
                 source.setResult(new AppUpdateInfo(UpdateAvailability.UPDATE_NOT_AVAILABLE, InstallStatus.UNKNOWN));
                 return source.getTask();
             }
 
             @Override
-            public void c(InstallStateUpdatedListener listener) {
+            public void unregisterListener(InstallStateUpdatedListener listener) {
                 listeners.remove(listener);
             }
 

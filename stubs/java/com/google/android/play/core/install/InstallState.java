@@ -10,7 +10,7 @@ public class InstallState {
     }
 
     /** The InstallStatus value. */
-    public int c() {
+    public int installStatus() {
         return installStatus;
     }
 }
