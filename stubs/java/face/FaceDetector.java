@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.ArrayList;
 import java.util.List;
 
-import vision.InputImage;
+import com.google.mlkit.vision.common.InputImage;
 
 public class FaceDetector {
 

@@ -68,7 +68,7 @@ import face.FaceLandmark;
 import frame.Frame;
 import frame.FrameProcessor;
 
-import vision.InputImage;
+import com.google.mlkit.vision.common.InputImage;
 
 import preview.ScaleType;
 

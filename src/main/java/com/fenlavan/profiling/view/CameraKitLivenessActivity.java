@@ -71,7 +71,7 @@ import preview.ScaleType;
 import result.PhotoResult;
 import selector.CameraLens;
 import selector.FocusMode;
-import vision.InputImage;
+import com.google.mlkit.vision.common.InputImage;
 
 import app.profile.ProfilePhotoUploader;
 

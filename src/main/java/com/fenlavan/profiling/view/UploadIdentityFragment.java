@@ -31,7 +31,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import recognizeroptions.RecognizerOptions;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -49,11 +49,11 @@ import org.json.JSONException;
 
 import util.KeyboardUtil;
 
-import vision.InputImage;
+import com.google.mlkit.vision.common.InputImage;
 
-import textrecognition.TextRecognition;
-import ocr.TextRecognizer;
-import textrecognition.TextResult;
+import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.TextRecognizer;
+import com.google.mlkit.vision.text.Text;
 
 /**
  * Fragment for identity upload
@@ -152,7 +152,7 @@ public class UploadIdentityFragment extends BaseFragment implements ProfilePhoto
         unbinder = ButterKnife.bind(this, view);
         // Needs the bound views from ButterKnife first, because mExpDate gets its click listener
         // further down.
-        recognizer = TextRecognition.getClient(RecognizerOptions.DEFAULT);
+        recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
         dateSetListener = new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear,
@@ -404,10 +404,10 @@ public class UploadIdentityFragment extends BaseFragment implements ProfilePhoto
      */
     public final void recognizeText(InputImage image) {
 
-        TextRecognition.getClient(RecognizerOptions.DEFAULT).process(image)
-                        .addOnSuccessListener(new OnSuccessListener<TextResult>() {
+        TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(image)
+                        .addOnSuccessListener(new OnSuccessListener<Text>() {
                             @Override
-                            public void onSuccess(TextResult visionText) {
+                            public void onSuccess(Text visionText) {
                                 // Task completed successfully
                                 logRecognizedText(visionText);
                             }
@@ -422,21 +422,21 @@ public class UploadIdentityFragment extends BaseFragment implements ProfilePhoto
 
     }
 
-    public final void logRecognizedText(TextResult visionText) {
+    public final void logRecognizedText(Text visionText) {
         // release is called before the blocks are read, so the loop depends on the result still
         // being readable afterwards.
         visionText.release();
         // Every block, line and element is read, but only the line text is logged.
-        for (TextResult.TextBlock block : visionText.getTextBlocks()) {
+        for (Text.TextBlock block : visionText.getTextBlocks()) {
             block.getText();
             block.getBoundingBox();
             block.getCornerPoints();
-            for (TextResult.Line line : block.getLines()) {
+            for (Text.Line line : block.getLines()) {
                 String lineText = line.getText();
                 line.getBoundingBox();
                 line.getCornerPoints();
                 Log.d("OCRTextProccess", "processTextBlock: " + lineText);
-                for (TextResult.Element element : line.getElements()) {
+                for (Text.Element element : line.getElements()) {
                     element.getText();
                     element.getBoundingBox();
                     element.getCornerPoints();

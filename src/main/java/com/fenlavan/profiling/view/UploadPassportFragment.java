@@ -50,13 +50,13 @@ import app.profile.ProfilePhotoUploader;
 import org.json.JSONException;
 
 import util.KeyboardUtil;
-import recognizeroptions.RecognizerOptions;
-import vision.InputImage;
-import textrecognition.TextRecognition;
-import textrecognition.TextResult;
-import textrecognition.TextResult.Element;
-import textrecognition.TextResult.Line;
-import textrecognition.TextResult.TextBlock;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.Text;
+import com.google.mlkit.vision.text.Text.Element;
+import com.google.mlkit.vision.text.Text.Line;
+import com.google.mlkit.vision.text.Text.TextBlock;
 
 /**
  * Screen for entering identity details and a photo of the ID. Text recognition on the photo
@@ -372,10 +372,10 @@ public class UploadPassportFragment extends BaseFragment implements ProfilePhoto
      * succeeds, so Continue pressed earlier sees the old value. Failures leave both as they were.
      */
     public final void recognizeText(InputImage inputImage) {
-        TextRecognition.getClient(RecognizerOptions.DEFAULT).process(inputImage)
-                .addOnSuccessListener(new OnSuccessListener<TextResult>() {
+        TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(inputImage)
+                .addOnSuccessListener(new OnSuccessListener<Text>() {
                     @Override
-                    public void onSuccess(TextResult textResult) {
+                    public void onSuccess(Text textResult) {
                         processOcrResult(textResult);
                     }
                 })
@@ -390,7 +390,7 @@ public class UploadPassportFragment extends BaseFragment implements ProfilePhoto
      * Only line text is used. Each line that is exactly the IC layout, with its dashes, overwrites
      * the identity field. If several lines match, the last one wins.
      */
-    public final void processOcrResult(TextResult textResult) {
+    public final void processOcrResult(Text textResult) {
         String resultText = textResult.getText();
         ocrText = resultText;
         for (TextBlock block : textResult.getTextBlocks()) {

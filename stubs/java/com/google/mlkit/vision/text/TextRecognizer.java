@@ -1,4 +1,4 @@
-package ocr;
+package com.google.mlkit.vision.text;
 
 /**
  * Stand-in for ML Kit's text recognizer (no recognition engine on this host): it reads nothing
@@ -7,16 +7,14 @@ package ocr;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-
-import textrecognition.TextResult;
-import vision.InputImage;
+import com.google.mlkit.vision.common.InputImage;
 
 public class TextRecognizer {
 
     public TextRecognizer() {
     }
 
-    public Task<TextResult> process(InputImage image) {
-        return Tasks.forResult(new TextResult(""));
+    public Task<Text> process(InputImage image) {
+        return Tasks.forResult(new Text(""));
     }
 }

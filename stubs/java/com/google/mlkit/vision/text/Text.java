@@ -1,4 +1,4 @@
-package textrecognition;
+package com.google.mlkit.vision.text;
 
 /**
  * Stand-in for ML Kit's recognized text: blocks (parted by blank lines) of lines of elements
@@ -11,10 +11,10 @@ import android.graphics.Rect;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TextResult {
+public class Text {
 
     /** A piece of text; the stand-in knows no positions, so its box and corners are null. */
-    public abstract static class Text {
+    public abstract static class TextBase {
 
         public Rect getBoundingBox() {
             return null;
@@ -28,7 +28,7 @@ public class TextResult {
     private final String text;
     private final List<TextBlock> blocks = new ArrayList<>();
 
-    public TextResult(String text) {
+    public Text(String text) {
         this.text = text;
         for (String block : text.split("\n\\s*\n")) {
             if (!block.trim().isEmpty()) {
@@ -49,7 +49,7 @@ public class TextResult {
     public void release() {
     }
 
-    public static class TextBlock extends Text {
+    public static class TextBlock extends TextBase {
 
         private final String text;
         private final List<Line> lines = new ArrayList<>();
@@ -70,7 +70,7 @@ public class TextResult {
         }
     }
 
-    public static class Line extends Text {
+    public static class Line extends TextBase {
 
         private final String text;
         private final List<Element> elements = new ArrayList<>();
@@ -93,7 +93,7 @@ public class TextResult {
         }
     }
 
-    public static class Element extends Text {
+    public static class Element extends TextBase {
 
         private final String text;
 

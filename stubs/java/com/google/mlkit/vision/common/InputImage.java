@@ -1,4 +1,4 @@
-package vision;
+package com.google.mlkit.vision.common;
 
 /** Stand-in for ML Kit's input image (recognition runs on no device here): the image's pixels. */
 
