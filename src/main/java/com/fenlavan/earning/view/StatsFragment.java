@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -285,7 +286,7 @@ public class StatsFragment extends Fragment implements SwipeRefreshLayout.OnRefr
         }
         sliderPanel = new SlidingPanelBuilder(mCustomSliderView)
                 .withListeners(new SliderCallback())
-                .withStartGravity(80)
+                .withStartGravity(Gravity.BOTTOM)
                 .withAutoSlideDuration(200)
                 .withLoggingEnabled(true)
                 .withGesturesEnabled(true)
