@@ -572,7 +572,7 @@ public class StaticMapActivity extends AppCompatActivity implements LocationHelp
         searchEditText.setOnEditorActionListener((view, actionId, event) -> StaticMapActivity.this.onSearchEditorAction(view, actionId, event));
         searchEditText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
