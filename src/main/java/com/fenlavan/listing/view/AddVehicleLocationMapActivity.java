@@ -424,11 +424,11 @@ public class AddVehicleLocationMapActivity extends AppCompatActivity implements 
         searchEditText.setOnEditorActionListener(this::onEditorAction);
         searchEditText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence cs, int arg1, int arg2, int arg3) {
+            public void beforeTextChanged(CharSequence cs, int start, int count, int after) {
 
             }
             @Override
-            public void onTextChanged(CharSequence cs, int arg1, int arg2, int arg3) {
+            public void onTextChanged(CharSequence cs, int start, int before, int count) {
 
                 if (autocompleteAdapter == null)
                     return;
@@ -437,9 +437,9 @@ public class AddVehicleLocationMapActivity extends AppCompatActivity implements 
                 autocompleteAdapter.notifyDataSetChanged();
                 autocompleteAdapter.getFilter().filter(cs);
 
-                // arg3 is the number of characters inserted. Zero means a deletion, so stale
+                // count is the number of characters inserted. Zero means a deletion, so stale
                 // predictions are dropped even though a filter was just started.
-                if (arg3 == 0) {
+                if (count == 0) {
                     if (autocompleteAdapter != null) {
                         autocompleteAdapter.clearPredictions();
                     }
