@@ -528,8 +528,8 @@ public class AddDeliveryLocationActivity extends AppCompatActivity {
         radius_max_area.setText("1");
         radius_tv.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                onPriceChanged(i);
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                onPriceChanged(progress);
             }
 
             @Override
