@@ -151,7 +151,7 @@ public class AddVehiclePhotoRevampAdapter extends RecyclerView.Adapter<AddVehicl
     }
 
     @Override
-    public void onBindViewHolder(AddPhotoViewHolder holder, int i) {
+    public void onBindViewHolder(AddPhotoViewHolder holder, int slot) {
         if (!readOnly) {
             holder.topRL.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -173,17 +173,17 @@ public class AddVehiclePhotoRevampAdapter extends RecyclerView.Adapter<AddVehicl
                             // The slot index goes to the camera screen and into selectedPosition.
                             // Request codes 1220 (camera) and 1212 (gallery) let the activity tell
                             // the two results apart.
-                            intent.putExtra("imagePosition", i);
-                            selectedPosition = i;
+                            intent.putExtra("imagePosition", slot);
+                            selectedPosition = slot;
                             activity.startActivityForResult(intent, 1220);
                         }
                         else if (optionsarray[which].toString().equals("Delete")){
                             Log.d("ClickDelete","onClick: Delete");
-                            deleteListener.onDelete(i);
+                            deleteListener.onDelete(slot);
                         }
                         else {
                             activity.startActivityForResult(AppUtils.createImagePickerIntent(), 1212);
-                            selectedPosition = i;
+                            selectedPosition = slot;
                         }
                     });
                     builder.show();
@@ -191,7 +191,7 @@ public class AddVehiclePhotoRevampAdapter extends RecyclerView.Adapter<AddVehicl
             });
         }
         // Labels by slot: 0 side, 1 front, 2 back, 3 interior, any higher slot "others".
-        switch (i){
+        switch (slot){
             case 0:
                 holder.photo_text.setText(activity.getString(R.string.side_photo));
                 break;
@@ -216,7 +216,7 @@ public class AddVehiclePhotoRevampAdapter extends RecyclerView.Adapter<AddVehicl
             // No break, so if two items shared a slot the last one would win. addPhoto keeps slots
             // unique.
             for (int j = 0; j < photos.size(); j++) {
-                if(photos.get(j).getPosition() == i){
+                if(photos.get(j).getPosition() == slot){
                     position = j;
                     isPhotoAvailable = true;
                 }

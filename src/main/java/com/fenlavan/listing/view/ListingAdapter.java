@@ -98,12 +98,12 @@ public class ListingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (viewHolder.getItemViewType()) {
             case 1: {
                 // This shifts past the banner. For example, adapter position 3 maps to
                 // vehicles.get(2).
-                HostVehicle vehicle = vehicles.get(i - 1);
+                HostVehicle vehicle = vehicles.get(position - 1);
                 if (vehicle.getTrips() > 0) {
                     ((ListingViewHolder) viewHolder).mListingTotalTrips.setText(MessageFormat.format("({0} trips) ", vehicle.getTrips()));
                     ((ListingViewHolder) viewHolder).mListingTotalTrips.setVisibility(View.VISIBLE);
