@@ -223,7 +223,6 @@ public class ListingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         // The listener may be unset, so this click is guarded, unlike the banner
                         // click.
                         if (listener != null) {
-                            // The vehicle id is passed in the slot the interface calls position.
                             listener.onVehicleClicked(vehicle.getId(), vehicle);
                         }
                     }
@@ -329,7 +328,7 @@ public class ListingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * These are callbacks from the listing rows and the banner row to the hosting screen.
      */
     public interface OnItemActionListener {
-        void onVehicleClicked(int position, HostVehicle vehicle);
+        void onVehicleClicked(int vehicleId, HostVehicle vehicle);
 
         void onBannerClicked();
     }

@@ -142,10 +142,10 @@ public class ListingFragment extends BaseFragment2 implements VehicleListView, L
     }
 
     @Override
-    public void onVehicleClicked(int position, HostVehicle bookingModel) {
+    public void onVehicleClicked(int vehicleId, HostVehicle vehicle) {
         Intent intent = new Intent(getContext(), UserVehicleDetailsActivity.class);
-        intent.putExtra("vehicle", bookingModel);
-        intent.putExtra("id", position);
+        intent.putExtra("vehicle", vehicle);
+        intent.putExtra("id", vehicleId);
         startActivity(intent);
         Activity ac = getActivity();
         if (ac != null) {
