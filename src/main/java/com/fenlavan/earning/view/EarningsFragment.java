@@ -182,8 +182,7 @@ public class EarningsFragment extends BaseFragment2 implements EarningsView, Ear
         } else {
             numberFormat = new DecimalFormat(currency+"###,##0.00");
         }
-        String amount = numberFormat.format(total);
-        return amount;
+        return numberFormat.format(total);
     }
 
     /**

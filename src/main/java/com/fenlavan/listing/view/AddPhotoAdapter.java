@@ -58,8 +58,7 @@ public class AddPhotoAdapter extends RecyclerView.Adapter<AddPhotoAdapter.AddPho
     @Override
     public AddPhotoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_add_more_photos, null);
-        AddPhotoViewHolder viewHolder = new AddPhotoViewHolder(view);
-        return viewHolder;
+        return new AddPhotoViewHolder(view);
     }
 
     @Override

@@ -129,8 +129,7 @@ public class AddVehiclePhotoRevampAdapter extends RecyclerView.Adapter<AddVehicl
     @Override
     public AddPhotoViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_add_vehicle_photo, null);
-        AddPhotoViewHolder vh = new AddPhotoViewHolder(v);
-        return vh;
+        return new AddPhotoViewHolder(v);
     }
 
     public class AddPhotoViewHolder extends RecyclerView.ViewHolder {

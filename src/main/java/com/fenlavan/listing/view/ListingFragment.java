@@ -99,8 +99,7 @@ public class ListingFragment extends BaseFragment2 implements VehicleListView, L
     }
 
     public static ListingFragment newInstance() {
-        ListingFragment fragment = new ListingFragment();
-        return fragment;
+        return new ListingFragment();
     }
 
     @Override
