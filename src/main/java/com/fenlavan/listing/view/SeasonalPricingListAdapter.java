@@ -98,8 +98,7 @@ public class SeasonalPricingListAdapter extends RecyclerView.Adapter<SeasonalPri
           String output = myFormatter.format(Math.round(record.getDailyRate()));
 
 
-          String moneyString = output;
-          holder.amount_tv.setText(moneyString);
+          holder.amount_tv.setText(output);
 
         }else if(record.getCurrency().equals("IDR")||record.getCurrency().equals("Rp")) {
           // Rupiah rates show no decimals: 250000 shows "Daily rate: Rp250,000".
@@ -129,8 +128,7 @@ public class SeasonalPricingListAdapter extends RecyclerView.Adapter<SeasonalPri
           String output = myFormatter.format(Math.round(record.getDailyRate()));
 
 
-          String moneyString = output;
-          holder.amount_tv.setText(moneyString);
+          holder.amount_tv.setText(output);
         }
 
 
