@@ -519,8 +519,7 @@ public class DeliveryMapActivity extends AppCompatActivity implements OnMapReady
                                             try {
                                                 PlaceBufferResponse places = task.getResult();
                                                 if(places.getCount() > 0) {
-                                                    PlaceBufferResponse places1 = places;
-                                                    Place place = places1.get(0);
+                                                    Place place = places.get(0);
                                                     // The map centres on the viewport of the place, not
                                                     // its exact location.
                                                     LatLng queriedLocation = place.getViewport().getCenter();
