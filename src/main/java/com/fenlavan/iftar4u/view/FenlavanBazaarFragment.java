@@ -519,8 +519,8 @@ public class FenlavanBazaarFragment extends BaseFragment2 implements AccountView
                 break;
 
             case R.id.location_btn:
-                Intent intent1 = new Intent(getContext(), AddVehicleLocationMapActivity.class);
-                startActivityForResult(intent1, locationRequestCode);
+                Intent locationIntent = new Intent(getContext(), AddVehicleLocationMapActivity.class);
+                startActivityForResult(locationIntent, locationRequestCode);
                 getActivity().overridePendingTransition(R.anim.slide_up, R.anim.stay);
                 break;
         }

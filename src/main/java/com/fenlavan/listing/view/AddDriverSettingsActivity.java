@@ -152,8 +152,8 @@ public class AddDriverSettingsActivity extends AppCompatActivity {
      * finish() removes this screen, so Back from the final screen skips it.
      */
     public void openOnboardingFinal() {
-        Intent intnet = new Intent(this, OnboardingFinalActivity.class);
-        startActivity(intnet);
+        Intent intent = new Intent(this, OnboardingFinalActivity.class);
+        startActivity(intent);
         finish();
     }
 

@@ -79,10 +79,10 @@ public class InitialListingViewActivity extends AppCompatActivity {
                     return;
                 }
 
-                Intent intent2 = new Intent(this, AddVehicleInfoActivity.class);
-                intent2.putExtra("newFlow", true);
+                Intent vehicleInfoIntent = new Intent(this, AddVehicleInfoActivity.class);
+                vehicleInfoIntent.putExtra("newFlow", true);
 
-                startActivityForResult(intent2, 2);
+                startActivityForResult(vehicleInfoIntent, 2);
 
             break;
         }

@@ -645,11 +645,11 @@ public class StaticMapActivity extends AppCompatActivity implements LocationHelp
                 new RecyclerItemClickListener(FenlavanApplication.getAppContext(), locationRecycler, new RecyclerItemClickListener.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
-                        View view1 = getCurrentFocus();
+                        View focusedView = getCurrentFocus();
 
-                        if (view1 != null) {
+                        if (focusedView != null) {
                             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-                            imm.hideSoftInputFromWindow(view1.getWindowToken(), 0);
+                            imm.hideSoftInputFromWindow(focusedView.getWindowToken(), 0);
                         }
                         // A negative position means the touch missed any row, so there is no
                         // prediction to read.
