@@ -221,21 +221,21 @@ public class RenterPreferenceActivity extends AppCompatActivity {
     public final void setupTagListener() {
         tagView.setOnTagClickListener(new TagView.OnTagClickListener() {
             @Override
-            public void c(int i, String s) {
-                Log.d("RenterGot", "onTagClick: " + s);
+            public void c(int position, String text) {
+                Log.d("RenterGot", "onTagClick: " + text);
 
-                TagView tag = tagView.k(i);
+                TagView tag = tagView.k(position);
 
                 // A click toggles the tag: a selected name is removed and its tag restyled
                 // unselected, otherwise it is added and highlighted.
-                if (getSelectedTags(RenterPreferenceActivity.this).contains(s)) {
-                    getSelectedTags(RenterPreferenceActivity.this).remove(s);
+                if (getSelectedTags(RenterPreferenceActivity.this).contains(text)) {
+                    getSelectedTags(RenterPreferenceActivity.this).remove(text);
                     tag.setTagBackgroundColor(Color.WHITE);
                     tag.setTagTextColor(Color.BLACK);
                     tag.setTagBorderColor(Color.BLACK);
                     tag.setBorderWidth(1f);
                 } else {
-                    getSelectedTags(RenterPreferenceActivity.this).add(s);
+                    getSelectedTags(RenterPreferenceActivity.this).add(text);
                     tag.setTagBackgroundColor(getResources().getColor(R.color.colorPrimary));
                     tag.setTagTextColor(Color.WHITE);
                     tag.setTagBorderColor(Color.WHITE);
@@ -246,17 +246,17 @@ public class RenterPreferenceActivity extends AppCompatActivity {
             }
 
             @Override
-            public void a(int i, String s) {
+            public void a(int position, String text) {
 
             }
 
             @Override
-            public void onTagCrossClick(int i) {
+            public void onTagCrossClick(int position) {
 
             }
 
             @Override
-            public void d(int i, String s) {
+            public void d(int position, String text) {
 
             }
         });
