@@ -79,8 +79,8 @@ public class SignUpActivity extends BaseActivity implements OnboardingView, Text
      */
     @OnClick({R.id.login_btn, R.id.toolbar_right_btn})
     public void onClick(final View v) {
-        int i = v.getId();
-        if (i == R.id.login_btn) {
+        int viewId = v.getId();
+        if (viewId == R.id.login_btn) {
             String referral = "";
             // If the field has no text object, an empty referral is sent and no referral event is
             // tracked.
@@ -97,7 +97,7 @@ public class SignUpActivity extends BaseActivity implements OnboardingView, Text
                     mLastNameEt.getText().toString(), referral);
 
             KeyboardUtil.hideKeyboard(this);
-        } else if (i == R.id.toolbar_right_btn) {
+        } else if (viewId == R.id.toolbar_right_btn) {
             finish();
             // Called after finish() so that closing slides the screen down instead of using the
             // default exit animation.
