@@ -532,11 +532,11 @@ public class EditVehiclePhotosRevampActivity extends BaseActivity implements Veh
         // A gallery pick is not used directly. It goes through a 4:3 crop, and the cropped JPEG
         // comes back as UCrop.REQUEST_CROP.
         if (requestCode == 1212) {
-                String str = data.getData().toString();
+                String inputPath = data.getData().toString();
                 UCrop.Options options = new UCrop.Options();
                 options.setCompressionFormat(Bitmap.CompressFormat.JPEG);
                 String selectedFilename=UUID.randomUUID().toString().replace("-", "");
-                UCrop.of(Uri.parse(str),
+                UCrop.of(Uri.parse(inputPath),
                         Uri.fromFile(new File(getCacheDir(), selectedFilename + "vehiclePhoto.jpg")))
                         .withAspectRatio(4, 3).withOptions(options).start(this);
         }
