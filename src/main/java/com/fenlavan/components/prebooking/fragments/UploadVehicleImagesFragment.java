@@ -406,9 +406,9 @@ public class UploadVehicleImagesFragment extends BaseFragment implements
 			String croppedFileName = UUID.randomUUID().toString().replace("-", "") + "vehiclePhoto.jpg";
 			File croppedFile = new File(FacebookSdk.getCacheDir(), croppedFileName);
 			Uri croppedPhotoUri = Uri.fromFile(croppedFile);
-			Uri croppedPhotoDestUri = Uri.parse((inputPath));
+			Uri inputUri = Uri.parse((inputPath));
 
-			UCrop.of(croppedPhotoDestUri, croppedPhotoUri)
+			UCrop.of(inputUri, croppedPhotoUri)
 					//4 × 3
 					.withAspectRatio(4, 3)
 					.withOptions(options)
