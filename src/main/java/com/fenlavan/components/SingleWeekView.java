@@ -82,12 +82,12 @@ public class SingleWeekView extends WeekView {
         if (g(calendar)) {
             int left = x + linePadding;
             int right = x + m4 - linePadding;
-            int top2 = linePadding;
+            int lineTop = linePadding;
             int bottom = l4 - linePadding;
 
             // This draws a diagonal stroke from the cell's top-left to its bottom-right, inset by
             // linePadding on every side.
-            canvas.drawLine(left, top2, right, bottom, linePaint);
+            canvas.drawLine(left, lineTop, right, bottom, linePaint);
         }
     }
 
