@@ -264,11 +264,11 @@ public class ManageDeliveryActivity extends BaseActivity
     home_location_address_tv.setText(vehicle.getLocation().getAddress());
 
     if (vehicle.getBaseDeliveryPrice() != null && vehicle.getBaseDeliveryRadiusKm() != null) {
-      String s1 =
+      String deliveryPrice =
           currency.equals("IDR") || currency.equals("Rp") ? rpFormat.format(Double.valueOf((String) vehicle.getBaseDeliveryPrice()))
               : rmFormat.format(Double.valueOf((String) vehicle.getBaseDeliveryPrice()));
 
-      guest_location_sub_address_tv.setText(s1 + getString(R.string.up_to) + vehicle.getBaseDeliveryRadiusKm()+ " km");
+      guest_location_sub_address_tv.setText(deliveryPrice + getString(R.string.up_to) + vehicle.getBaseDeliveryRadiusKm()+ " km");
     }
   }
 
