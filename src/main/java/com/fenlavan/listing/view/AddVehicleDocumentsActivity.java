@@ -439,27 +439,27 @@ public class AddVehicleDocumentsActivity extends BaseActivity{
                 // back.
                 {
 
-                    JSONObject j = new JSONObject();
+                    JSONObject fields = new JSONObject();
                     try {
 
                         if(txt_insurance_sum.getText().toString()!=null&&!txt_insurance_sum.getText().toString().isEmpty()){
                             // Only digits and dots are kept. For example, "RM12,000" is sent as
                             // "12000".
-                            j.put("sum_insured",txt_insurance_sum.getText().toString().replace(String.valueOf(new DecimalFormatSymbols(Locale.getDefault()).getGroupingSeparator()), "").replaceAll("[^0-9.]", ""));
+                            fields.put("sum_insured",txt_insurance_sum.getText().toString().replace(String.valueOf(new DecimalFormatSymbols(Locale.getDefault()).getGroupingSeparator()), "").replaceAll("[^0-9.]", ""));
                         }
                         if(txt_tax_exp.getText().toString()!=null&&!txt_tax_exp.getText().toString().isEmpty()){
                             // The date is sent in the label's display format, "EEE, dd MMM yyyy"
                             // in the default locale.
-                            j.put("roadtax_expired_date",txt_tax_exp.getText().toString());
+                            fields.put("roadtax_expired_date",txt_tax_exp.getText().toString());
                         }
                        // A PUT is made only when at least one of the two fields has text.
                        if(((txt_tax_exp.getText().toString()!=null&&
                                !txt_tax_exp.getText().toString().isEmpty())||(txt_insurance_sum.getText().toString()!=null&&
                                !txt_insurance_sum.getText().toString().isEmpty()))){
 
-                            RequestBody b = RequestBody.create(MediaType.parse("raw"), j.toString());
+                            RequestBody body = RequestBody.create(MediaType.parse("raw"), fields.toString());
 
-                                documentPresenter.editVehicle(vehicleId, b);
+                                documentPresenter.editVehicle(vehicleId, body);
 
                         }
                     } catch (JSONException e) {
@@ -499,31 +499,31 @@ public class AddVehicleDocumentsActivity extends BaseActivity{
         try {
             // This File is replaced in both branches below; only the picked URI's string decides
             // which branch is taken.
-            File file1 = new File(ownershipUri.getEncodedPath());
+            File file = new File(ownershipUri.getEncodedPath());
             MultipartBody.Part body;
             RequestBody requestFile;
             if (AppUtils.isImageUri(ownershipUri.toString())) {
                 // The file is read from ownershipDocUri while the branch is chosen from
                 // ownershipUri; onActivityResult sets both to the same value.
-                file1 = UriFileHelper.getFileFromUri(this, ownershipDocUri);
+                file = UriFileHelper.getFileFromUri(this, ownershipDocUri);
                 // The size is in megabytes, counted as 1,000,000 bytes. For example, 3,000,000
                 // bytes gives 3.0, which is above 2.5 and goes through compression. 2,400,000
                 // bytes gives 2.4 and is sent as it is.
-                float value = Float.valueOf(String.valueOf((file1.length() / 1000000.0)));
+                float value = Float.valueOf(String.valueOf((file.length() / 1000000.0)));
                 if (value > 2.5) {
-                    uploadCompressedFile(file1,"grant");
+                    uploadCompressedFile(file,"grant");
                     return;
                 }
 
                 // The part is always labelled application/pdf, for images too.
-                requestFile = RequestBody.create(MediaType.parse("application/pdf"), file1);
+                requestFile = RequestBody.create(MediaType.parse("application/pdf"), file);
             } else {
 
-                file1 = UriFileHelper.copyUriToFile(this,ownershipDocUri);
-                requestFile = RequestBody.create(MediaType.parse("application/pdf"), file1);
+                file = UriFileHelper.copyUriToFile(this,ownershipDocUri);
+                requestFile = RequestBody.create(MediaType.parse("application/pdf"), file);
             }
 
-            body = MultipartBody.Part.createFormData("file", file1.getName(), requestFile);
+            body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
             documentPresenter.uploadDocument(vehicleId, body, "grant");
 
         } catch (Exception e) {
@@ -537,23 +537,23 @@ public class AddVehicleDocumentsActivity extends BaseActivity{
             return;
         }
         try {
-            File file1 = new File(insuranceUri.getEncodedPath());
+            File file = new File(insuranceUri.getEncodedPath());
             MultipartBody.Part body;
             RequestBody requestFile;
             if (AppUtils.isImageUri(insuranceUri.toString())) {
-                file1 = UriFileHelper.getFileFromUri(this, insuranceDocUri);
-                float value = Float.valueOf(String.valueOf((file1.length() / 1000000.0)));
+                file = UriFileHelper.getFileFromUri(this, insuranceDocUri);
+                float value = Float.valueOf(String.valueOf((file.length() / 1000000.0)));
                 if (value > 2.5) {
-                    uploadCompressedFile(file1,"insurance");
+                    uploadCompressedFile(file,"insurance");
                     return;
                 }
-                requestFile = RequestBody.create(MediaType.parse("application/pdf"), file1);
+                requestFile = RequestBody.create(MediaType.parse("application/pdf"), file);
             } else {
 
-                file1 = UriFileHelper.copyUriToFile(this,insuranceDocUri);
-                requestFile = RequestBody.create(MediaType.parse("application/pdf"), file1);
+                file = UriFileHelper.copyUriToFile(this,insuranceDocUri);
+                requestFile = RequestBody.create(MediaType.parse("application/pdf"), file);
             }
-            body = MultipartBody.Part.createFormData("file", file1.getName(), requestFile);
+            body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
             documentPresenter.uploadDocument(vehicleId, body, "insurance");
 
         } catch (Exception e) {
@@ -568,25 +568,25 @@ public class AddVehicleDocumentsActivity extends BaseActivity{
             return;
         }
         try {
-            File file1 = new File(roadtaxUri.getEncodedPath());
+            File file = new File(roadtaxUri.getEncodedPath());
             MultipartBody.Part body;
             RequestBody requestFile;
             if (AppUtils.isImageUri(roadtaxUri.toString())) {
-                file1 = UriFileHelper.getFileFromUri(this, roadtaxDocUri);
-                float value = Float.valueOf(String.valueOf((file1.length() / 1000000.0)));
+                file = UriFileHelper.getFileFromUri(this, roadtaxDocUri);
+                float value = Float.valueOf(String.valueOf((file.length() / 1000000.0)));
                 if (value > 2.5) {
-                    uploadCompressedFile(file1,"roadtax");
+                    uploadCompressedFile(file,"roadtax");
                     return;
                 }
 
-                requestFile = RequestBody.create(MediaType.parse("application/pdf"), file1);
+                requestFile = RequestBody.create(MediaType.parse("application/pdf"), file);
             } else {
 
-                file1 = UriFileHelper.copyUriToFile(this,roadtaxDocUri);
-                requestFile = RequestBody.create(MediaType.parse("application/pdf"), file1);
+                file = UriFileHelper.copyUriToFile(this,roadtaxDocUri);
+                requestFile = RequestBody.create(MediaType.parse("application/pdf"), file);
             }
 
-            body = MultipartBody.Part.createFormData("file", file1.getName(), requestFile);
+            body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
             documentPresenter.uploadDocument(vehicleId, body, "roadtax");
 
         } catch (Exception e) {
@@ -601,7 +601,7 @@ public class AddVehicleDocumentsActivity extends BaseActivity{
      * overwrite each other. It then compresses that copy in place and uploads it under the given
      * document type.
      */
-    public final void uploadCompressedFile(File file1,String name) {
+    public final void uploadCompressedFile(File source,String documentName) {
         String uuid = UUID.randomUUID().toString().replace("-", "");
         File file = new File(getCacheDir(),uuid+"vehicleReq.jpg");
         MultipartBody.Part body;
@@ -610,7 +610,7 @@ public class AddVehicleDocumentsActivity extends BaseActivity{
         try {
             // The nested finally blocks close the output stream before the input stream, even when
             // a read or write throws.
-            InputStream in = new FileInputStream(file1);
+            InputStream in = new FileInputStream(source);
             try {
                 OutputStream out = new FileOutputStream(file);
 
@@ -634,7 +634,7 @@ public class AddVehicleDocumentsActivity extends BaseActivity{
         requestFile = RequestBody.create(MediaType.parse("application/pdf"), file);
 
         body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
-        documentPresenter.uploadDocument(vehicleId, body, name);
+        documentPresenter.uploadDocument(vehicleId, body, documentName);
     }
 
     @Override
