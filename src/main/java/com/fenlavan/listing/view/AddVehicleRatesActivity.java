@@ -559,8 +559,8 @@ public class AddVehicleRatesActivity extends BaseActivity implements ErrorView {
                 .setCancelable(false)
                 .setPositiveButton("OK",
                         (dialog, id) -> dialog.dismiss());
-        AlertDialog alert11 = errorAlert.create();
-        alert11.show();
+        AlertDialog errorDialog = errorAlert.create();
+        errorDialog.show();
     }
 
     /**
