@@ -351,34 +351,34 @@ public class UploadVehicleImagesFragment extends BaseFragment implements
 							true);
 				}
 			} else {
-				File croppedFile1 = new File(photo.getPath());
-				Log.d("PathBeforeUpload", "onContinue: " + croppedFile1.getPath() + "  " + croppedFile1.exists());
+				File croppedFile = new File(photo.getPath());
+				Log.d("PathBeforeUpload", "onContinue: " + croppedFile.getPath() + "  " + croppedFile.exists());
 
 				if (photosAdapter.getSelectedPosition() == -1) {
 					initial_container_cover_photo.setVisibility(View.GONE);
 					vehicle_photo_cover.setVisibility(View.VISIBLE);
 
-					if (croppedFile1.exists()) {
-						Bitmap bitmap = BitmapFactory.decodeFile(croppedFile1.getAbsolutePath());
-						try (FileOutputStream out = new FileOutputStream(croppedFile1)) {
+					if (croppedFile.exists()) {
+						Bitmap bitmap = BitmapFactory.decodeFile(croppedFile.getAbsolutePath());
+						try (FileOutputStream out = new FileOutputStream(croppedFile)) {
 							bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-							Log.d("PathBeforeUpload", "onContinue: " + Integer.parseInt(String.valueOf(croppedFile1.length() / 1024)));
+							Log.d("PathBeforeUpload", "onContinue: " + Integer.parseInt(String.valueOf(croppedFile.length() / 1024)));
 
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
 
-						coverPhotoUri = Uri.fromFile(croppedFile1);
+						coverPhotoUri = Uri.fromFile(croppedFile);
 						mainHandler.post(this::refreshCoverPhoto);
 					}
 				} else {
-					Log.d("PathBeforeUpload", "onContinue: " + croppedFile1.getPath() + "  " + croppedFile1.exists());
+					Log.d("PathBeforeUpload", "onContinue: " + croppedFile.getPath() + "  " + croppedFile.exists());
 
-					if (croppedFile1.exists()) {
-						Bitmap bitmap = BitmapFactory.decodeFile(croppedFile1.getAbsolutePath());
-						try (FileOutputStream out = new FileOutputStream(croppedFile1)) {
+					if (croppedFile.exists()) {
+						Bitmap bitmap = BitmapFactory.decodeFile(croppedFile.getAbsolutePath());
+						try (FileOutputStream out = new FileOutputStream(croppedFile)) {
 							bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-							Log.d("PathBeforeUpload", "onContinue: " + Integer.parseInt(String.valueOf(croppedFile1.length() / 1024)));
+							Log.d("PathBeforeUpload", "onContinue: " + Integer.parseInt(String.valueOf(croppedFile.length() / 1024)));
 
 						} catch (IOException e) {
 							e.printStackTrace();
@@ -386,7 +386,7 @@ public class UploadVehicleImagesFragment extends BaseFragment implements
 
 						//other photo
 						photosAdapter.setPhoto(photosAdapter.getSelectedPosition(),
-								Uri.fromFile(croppedFile1),
+								Uri.fromFile(croppedFile),
 								true);
 					}
 				}
