@@ -181,8 +181,8 @@ public class MaterialBadgeTextView extends TextView {
                 return;
             if (text.length() == 1) {
                 // A black circle, a radial gradient will be drawn from inside to give the shadow
-                int d = Math.max(width, height) - (shadowRadius * 2);
-                ShadowCircleShape shadowCircleShape = new ShadowCircleShape(shadowRadius, d);
+                int diameter = Math.max(width, height) - (shadowRadius * 2);
+                ShadowCircleShape shadowCircleShape = new ShadowCircleShape(shadowRadius, diameter);
                 ShapeDrawable shapeDrawable = new ShapeDrawable(shadowCircleShape);
                 // The layer type is switched to software so that the paint's shadow layer is
                 // rendered.
