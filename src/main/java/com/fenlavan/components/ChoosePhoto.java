@@ -257,7 +257,7 @@ public class ChoosePhoto {
                 if (intent.resolveActivity(context.getPackageManager()) != null) {
                     // The authority is packageName + ".provider" and must equal the FileProvider
                     // authority declared for the app.
-                    if (sdkVersion > 23) {
+                    if (sdkVersion > Build.VERSION_CODES.M) {
                         startCropForActivity(FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", file), cropOutputUri, activity);
                     } else {
 
@@ -266,7 +266,7 @@ public class ChoosePhoto {
                 } else {
                     // No activity answers the crop action, so UCrop does the crop instead. Its
                     // result returns to activity.
-                    if (sdkVersion > 23) {
+                    if (sdkVersion > Build.VERSION_CODES.M) {
                         UCrop.Options options = new UCrop.Options();
                         options.setCompressionFormat(Bitmap.CompressFormat.JPEG);
                         UCrop.of(FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", file), cropOutputUri)
@@ -313,14 +313,14 @@ public class ChoosePhoto {
                 Intent intent = new Intent("com.android.camera.action.CROP");
 
                 if (intent.resolveActivity(context.getPackageManager()) != null) {
-                    if (sdkVersion > 23) {
+                    if (sdkVersion > Build.VERSION_CODES.M) {
                         startCropForFragment(FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", file), cropOutputUri, fragment);
                     } else {
 
                         startCropForFragment(Uri.fromFile(file), cropOutputUri, fragment);
                     }
                 } else {
-                    if (sdkVersion > 23) {
+                    if (sdkVersion > Build.VERSION_CODES.M) {
                         UCrop.Options options = new UCrop.Options();
                         options.setCompressionFormat(Bitmap.CompressFormat.JPEG);
                         UCrop.of(FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", file), cropOutputUri)
@@ -354,7 +354,7 @@ public class ChoosePhoto {
         boolean checkRequired = permissionHelper.isCheckRequired();
 
         if (checkRequired) {
-            if (Build.VERSION.SDK_INT < 33) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 if (!(permissionHelper.isGranted(context, permissionHelper.getReadPermission()) && permissionHelper.isGranted(context, permissionHelper.getWritePermission()))) {
                     AppUtils.requestPermissions((Activity) context);
                 }

@@ -481,7 +481,7 @@ public class EditVehiclePhotosRevampActivity extends BaseActivity implements Veh
             Log.d("PathBeforeUpload", "onActivityResult: CAMERAKIT_RESULT " + uri.getPath());
             // From API 29 the returned URI is used as it is. Below that, it is read as a file path
             // and the image is rewritten in place as PNG.
-            if (Build.VERSION.SDK_INT >= 29){
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
                 if(photosAdapter.getSelectedPosition() == -1){
                     initial_container_cover_photo.setVisibility(View.GONE);
                     vehicle_photo_cover.setVisibility(View.VISIBLE);
@@ -544,7 +544,7 @@ public class EditVehiclePhotosRevampActivity extends BaseActivity implements Veh
         // unchanged.
         if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             final Uri imgUri = UCrop.getOutput(data);
-            if (Build.VERSION.SDK_INT >= 29){
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
                 if(photosAdapter.getSelectedPosition() == -1){
                     initial_container_cover_photo.setVisibility(View.GONE);
                     vehicle_photo_cover.setVisibility(View.VISIBLE);
