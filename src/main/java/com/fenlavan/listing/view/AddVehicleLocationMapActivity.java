@@ -127,9 +127,9 @@ public class AddVehicleLocationMapActivity extends AppCompatActivity implements 
      * Hides the keyboard when the search action is pressed, then reports the event as handled.
      * Other actions fall through to the default handling.
      */
-    private boolean onEditorAction(TextView v, int keyCode, KeyEvent event) {
+    private boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         boolean handled = false;
-        if (keyCode == EditorInfo.IME_ACTION_SEARCH) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             InputMethodManager imm = (InputMethodManager) FenlavanApplication.getAppContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
             handled = true;
