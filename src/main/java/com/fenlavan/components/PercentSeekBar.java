@@ -65,14 +65,14 @@ public class PercentSeekBar extends androidx.appcompat.widget.AppCompatSeekBar {
 
         // Bitmap.createBitmap throws when a measured dimension is zero, so the thumb layout must
         // have a size.
-        Bitmap b = Bitmap.createBitmap(thumbView.getMeasuredWidth(), thumbView.getMeasuredHeight(),
+        Bitmap thumbBitmap = Bitmap.createBitmap(thumbView.getMeasuredWidth(), thumbView.getMeasuredHeight(),
                 Bitmap.Config.ARGB_8888);
 
-        Canvas c = new Canvas(b);
+        Canvas canvas = new Canvas(thumbBitmap);
         thumbView.layout(0, 0, thumbView.getMeasuredWidth(), thumbView.getMeasuredHeight());
-        thumbView.draw(c);
+        thumbView.draw(canvas);
 
-        return new BitmapDrawable(getResources(), b);
+        return new BitmapDrawable(getResources(), thumbBitmap);
     }
 
 
