@@ -65,7 +65,7 @@ public class BazaarCartAdapter extends RecyclerView.Adapter<BazaarCartAdapter.Vi
     }
 
     @Override
-    public BazaarCartAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public BazaarCartAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(activity).inflate(R.layout.layout_cart_item, viewGroup, false);
         return new ViewHolder(view);
     }

@@ -52,7 +52,7 @@ public class BazaarCategoryAdapter extends RecyclerView.Adapter<BazaarCategoryAd
     }
 
     @Override
-    public BazaarCategoryAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public BazaarCategoryAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(activity).inflate(R.layout.layout_bazaar_category_item, viewGroup, false);
         return new BazaarCategoryAdapter.ViewHolder(view);
     }

@@ -42,7 +42,7 @@ public class FenlavanBazaarAdapter extends RecyclerView.Adapter<FenlavanBazaarAd
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_venue_item, viewGroup, false);
         return new ViewHolder(view);
     }

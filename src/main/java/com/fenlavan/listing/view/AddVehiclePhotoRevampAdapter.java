@@ -127,7 +127,7 @@ public class AddVehiclePhotoRevampAdapter extends RecyclerView.Adapter<AddVehicl
     }
 
     @Override
-    public AddPhotoViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public AddPhotoViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_add_vehicle_photo, null);
         return new AddPhotoViewHolder(v);
     }

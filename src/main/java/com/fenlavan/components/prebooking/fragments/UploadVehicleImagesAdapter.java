@@ -164,7 +164,7 @@ public class UploadVehicleImagesAdapter extends RecyclerView.Adapter<UploadVehic
 
     @NonNull
     @Override
-    public AddPhotoViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public AddPhotoViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         Log.d(getClass().getName(), "onCreateViewHolder: init view holder");
         // Inflating with a null parent drops the item root's layout params from the XML.
         View addPhotoHolder = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_add_vehicle_photo, null);
