@@ -659,7 +659,7 @@ public class DeliveryMapActivity extends AppCompatActivity implements OnMapReady
 
         map.setOnCameraMoveStartedListener(new GoogleMap.OnCameraMoveStartedListener() {
             @Override
-            public void onCameraMoveStarted(int i) {
+            public void onCameraMoveStarted(int reason) {
 
             }
         });

@@ -185,7 +185,7 @@ public class SeasonalPricingListActivity extends BaseActivity implements SwipeRe
     public final void setupSwipeToDelete() {
         SwipeHelper itemTouchHelperCallback = new SwipeHelper(this) {
             @Override
-            public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
+            public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
                 // The adapter position indexes the current adapter's list. The row is removed on
                 // the server, and the list only changes when it is loaded again.
                 final int position = viewHolder.getAdapterPosition();
