@@ -227,8 +227,8 @@ public class InitialListingViewActivity extends AppCompatActivity {
         handler.post(this::hideProgressLayout);
     }
 
-    public void showError(String s) {
-        Toast.makeText(this, s, Toast.LENGTH_SHORT).show();
+    public void showError(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     public void showProgress() {

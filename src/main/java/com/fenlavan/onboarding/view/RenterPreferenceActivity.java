@@ -206,9 +206,9 @@ public class RenterPreferenceActivity extends AppCompatActivity {
         finish();
     }
 
-    public void showMessage(String s) {
-        if (s != null) {
-            Toast.makeText(this, s, Toast.LENGTH_SHORT).show();
+    public void showMessage(String message) {
+        if (message != null) {
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         }
     }
 
