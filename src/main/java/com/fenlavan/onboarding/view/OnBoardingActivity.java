@@ -348,9 +348,9 @@ public class OnBoardingActivity extends BaseActivity implements
 
         @Override
         public void onStateChanged(int newState) {
-            // State 0 is treated as the panel being open, so the dim view shows and catches taps
+            // VISIBLE is treated as the panel being open, so the dim view shows and catches taps
             // to close it. Any other state hides it.
-            mDimView.setVisibility(newState == 0 ?
+            mDimView.setVisibility(newState == View.VISIBLE ?
                     View.VISIBLE : View.GONE);
         }
 
