@@ -57,8 +57,8 @@ public class FocusView extends View {
     public final void readAttributes(TypedArray ta) {
         // Index 1 holds the shape type and index 0 the invert flag. The defaults match the field
         // initialisers (2 and false).
-        focusType = ta.getInt(1, 2);
-        invertMask = ta.getBoolean(0, false);
+        focusType = ta.getInt(R.styleable.FocusView_maskShape, 2);
+        invertMask = ta.getBoolean(R.styleable.FocusView_invertMask, false);
     }
 
 

@@ -110,9 +110,9 @@ public class PopupToolBar extends Toolbar {
     public final void applyAttributes(TypedArray ta) {
         // Indexes follow the styleable order: 2 is the title, 0 the left action, 1 the right. Null
         // or empty values keep the layout's text.
-        String toolBarTitle = ta.getString(2);
-        String leftAction = ta.getString(0);
-        String rightAction = ta.getString(1);
+        String toolBarTitle = ta.getString(R.styleable.PopupToolBar_toolBarTitle);
+        String leftAction = ta.getString(R.styleable.PopupToolBar_leftAction);
+        String rightAction = ta.getString(R.styleable.PopupToolBar_rightAction);
 
 
         if (toolBarTitle != null && !toolBarTitle.isEmpty())

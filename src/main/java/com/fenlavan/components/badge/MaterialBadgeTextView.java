@@ -157,15 +157,12 @@ public class MaterialBadgeTextView extends TextView {
         padding = shadowRadius * 2;
         textInset = (int) (Math.abs(getTextSize() - (getTextSize() / 4)) / 2);
         setPadding(padding + textInset, padding, padding + textInset, padding);
-        // The getters below read by index: positions 0 to 4 of
-        // StyleableResources.MaterialBadgeTextView. Reordering that array changes which attribute
-        // each field reads.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MaterialBadgeTextView);
-        badgeColor = typedArray.getColor(0, Color.WHITE);
-        borderColor = typedArray.getColor(2, 0);
-        borderWidth = typedArray.getDimension(3, 0);
-        alphaValue = typedArray.getFloat(1, 1);
-        shapeMode = typedArray.getInt(4, 0);
+        badgeColor = typedArray.getColor(R.styleable.MaterialBadgeTextView_badge_color, Color.WHITE);
+        borderColor = typedArray.getColor(R.styleable.MaterialBadgeTextView_badge_stroke_color, 0);
+        borderWidth = typedArray.getDimension(R.styleable.MaterialBadgeTextView_badge_stroke_width, 0);
+        alphaValue = typedArray.getFloat(R.styleable.MaterialBadgeTextView_badge_opacity, 1);
+        shapeMode = typedArray.getInt(R.styleable.MaterialBadgeTextView_badge_type, 0);
         // Must come after every read from the array.
         typedArray.recycle();
     }
