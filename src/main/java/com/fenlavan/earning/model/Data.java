@@ -91,7 +91,7 @@ public class Data implements Parcelable {
      * to one must be mirrored in the other.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(bookingId);
         parcel.writeString(renter);
         parcel.writeString(bookingDetails);

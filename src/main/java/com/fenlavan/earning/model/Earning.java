@@ -79,7 +79,7 @@ public class Earning implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(title);
         parcel.writeString(net_amount);
         parcel.writeString(currency);

@@ -86,7 +86,7 @@ public class HostEarnings implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(title);
         parcel.writeString(all_rejected);
         parcel.writeString(all_accepted);
