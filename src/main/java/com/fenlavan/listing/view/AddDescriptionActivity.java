@@ -250,14 +250,14 @@ public class AddDescriptionActivity extends AppCompatActivity {
      * others go straight to the final onboarding screen. finish() keeps Back from returning here.
      */
     public void navigateAfterDescription() {
-        Intent intnet;
+        Intent intent;
         if (SessionManager.getInstance().getCountryCode().equals("ID")) {
-            intnet = new Intent(this, AddDriverSettingsActivity.class);
-            intnet.putExtra("id", vehicleId);
+            intent = new Intent(this, AddDriverSettingsActivity.class);
+            intent.putExtra("id", vehicleId);
         } else {
-            intnet = new Intent(this, OnboardingFinalActivity.class);
+            intent = new Intent(this, OnboardingFinalActivity.class);
         }
-        startActivity(intnet);
+        startActivity(intent);
         finish();
     }
 

@@ -307,8 +307,8 @@ public class UserVehicleDetailsActivity extends BaseActivity implements VehicleL
 
         // Math.round on a Double yields a long, cast to int for the progress view. For example,
         // 87.6 becomes 88 and 87.5 becomes 88.
-        int acceptantSocreValue = (int) Math.round(vehicleScoring.getAcceptantScore());
-        mAcceptanceRateCp.setValueAnimated(acceptantSocreValue);
+        int acceptantScoreValue = (int) Math.round(vehicleScoring.getAcceptantScore());
+        mAcceptanceRateCp.setValueAnimated(acceptantScoreValue);
         mAcceptanceRateCp.setDirection(Direction.CW);
         mAcceptanceRateCp.setUnitVisible(true);
 
