@@ -306,43 +306,43 @@ public class AddVehicleRatesActivity extends BaseActivity implements ErrorView {
                     updateDriverlessControls();
                     Log.d("CurrencyVehicleListing", "idr: " + currency);
                     DecimalFormat idrFormat = new DecimalFormat("###,###");
-                    DecimalFormat rates1 = new DecimalFormat(currency + " ###,###");
+                    DecimalFormat rateFormat = new DecimalFormat(currency + " ###,###");
                     DecimalFormatSymbols symbols = new DecimalFormatSymbols();
                     symbols.setCurrencySymbol(currency);
                     symbols.setMonetaryDecimalSeparator(',');
                     symbols.setGroupingSeparator('.');
-                    rates1.setDecimalFormatSymbols(symbols);
+                    rateFormat.setDecimalFormatSymbols(symbols);
 
                     DecimalFormatSymbols symbols1 = new DecimalFormatSymbols();
                     symbols1.setMonetaryDecimalSeparator(',');
                     symbols1.setGroupingSeparator('.');
 
                     String rateDailyValuation = idrFormat.format(Double.valueOf(vehicle.getSuggestedRates().getRates().getDaily_with_driver()));
-                    String hourlyValuation = rates1.format(Double.valueOf(vehicle.getSuggestedRates().getRates().getHourly_with_driver()));
-                    String hourlyWeeklyValuation = rates1.format(Double.valueOf(vehicle.getSuggestedRates().getRates().getWeekly_with_driver()));
-                    String hourlyMonthlyValuation = rates1.format(Double.valueOf(vehicle.getSuggestedRates().getRates().getMonthly_with_driver()));
+                    String hourlyValuation = rateFormat.format(Double.valueOf(vehicle.getSuggestedRates().getRates().getHourly_with_driver()));
+                    String hourlyWeeklyValuation = rateFormat.format(Double.valueOf(vehicle.getSuggestedRates().getRates().getWeekly_with_driver()));
+                    String hourlyMonthlyValuation = rateFormat.format(Double.valueOf(vehicle.getSuggestedRates().getRates().getMonthly_with_driver()));
 
-                    String rentalEarning = rates1.format(Math.round(vehicle.getSuggestedRates().getRates().getDaily_with_driver() *
+                    String rentalEarning = rateFormat.format(Math.round(vehicle.getSuggestedRates().getRates().getDaily_with_driver() *
                             Double.valueOf(earningMultiplier))),
-                            hourlyEarning = rates1.format(Math.round(vehicle.getSuggestedRates().getRates().getHourly_with_driver() *
+                            hourlyEarning = rateFormat.format(Math.round(vehicle.getSuggestedRates().getRates().getHourly_with_driver() *
                                     Double.valueOf(earningMultiplier))),
-                            hourlyWeeklyEarning = rates1.format(Math.round(vehicle.getSuggestedRates().getRates().getWeekly_with_driver() *
+                            hourlyWeeklyEarning = rateFormat.format(Math.round(vehicle.getSuggestedRates().getRates().getWeekly_with_driver() *
                                     Double.valueOf(earningMultiplier))),
-                            hourlyMonthlyEarning = rates1.format(Math.round(vehicle.getSuggestedRates().getRates().getMonthly_with_driver() *
+                            hourlyMonthlyEarning = rateFormat.format(Math.round(vehicle.getSuggestedRates().getRates().getMonthly_with_driver() *
                                     Double.valueOf(earningMultiplier)));
 
                     String rateDailyValuationDriverless = idrFormat.format(Double.valueOf(vehicle.getSuggestedRates().getRates().getRate_daily()));
-                    String hourlyValuationDriverless = rates1.format(Double.valueOf(vehicle.getSuggestedRates().getRates().getRate_hourly()));
-                    String hourlyWeeklyValuationDriverless = rates1.format(Double.valueOf(vehicle.getSuggestedRates().getRates().getRate_weekly()));
-                    String hourlyMonthlyValuationDriverless = rates1.format(Double.valueOf(vehicle.getSuggestedRates().getRates().getRate_monthly()));
+                    String hourlyValuationDriverless = rateFormat.format(Double.valueOf(vehicle.getSuggestedRates().getRates().getRate_hourly()));
+                    String hourlyWeeklyValuationDriverless = rateFormat.format(Double.valueOf(vehicle.getSuggestedRates().getRates().getRate_weekly()));
+                    String hourlyMonthlyValuationDriverless = rateFormat.format(Double.valueOf(vehicle.getSuggestedRates().getRates().getRate_monthly()));
 
                     String rentalEarningDriverless = idrFormat.format(Math.round(vehicle.getSuggestedRates().getRates().getRate_daily() *
                             Double.valueOf(earningMultiplier))),
-                            hourlyEarningDriverless = rates1.format(Math.round(vehicle.getSuggestedRates().getRates().getRate_hourly() *
+                            hourlyEarningDriverless = rateFormat.format(Math.round(vehicle.getSuggestedRates().getRates().getRate_hourly() *
                                     Double.valueOf(earningMultiplier))),
-                            hourlyWeeklyEarningDriverless = rates1.format(Math.round(vehicle.getSuggestedRates().getRates().getRate_weekly() *
+                            hourlyWeeklyEarningDriverless = rateFormat.format(Math.round(vehicle.getSuggestedRates().getRates().getRate_weekly() *
                                     Double.valueOf(earningMultiplier))),
-                            hourlyMonthlyEarningDriverless = rates1.format(Math.round(vehicle.getSuggestedRates().getRates().getRate_monthly() *
+                            hourlyMonthlyEarningDriverless = rateFormat.format(Math.round(vehicle.getSuggestedRates().getRates().getRate_monthly() *
                                     Double.valueOf(earningMultiplier)));
 
                     hourlyRateDriverless.setText(hourlyValuationDriverless);
@@ -1220,12 +1220,12 @@ public class AddVehicleRatesActivity extends BaseActivity implements ErrorView {
 
         try {
             if (currency.equals("RM") || currency.equals("MYR")) {
-                DecimalFormat rates1 = new DecimalFormat("###,##0.00");
+                DecimalFormat rateFormat = new DecimalFormat("###,##0.00");
                 // The pattern prefix "RM " is literal and includes the space. Text must start with "RM "
                 // for the parse to succeed; for example "RM 1,234.00" parses to 1234.0.
                 DecimalFormat hourly = new DecimalFormat("RM ###,##0.00");
                 rates.put("hourly_rate", hourly.parse(hourlyRate.getText().toString()).doubleValue());
-                rates.put("daily_rate", rates1.parse(cleanDailyRate(dailyRate.getText().toString())).doubleValue());
+                rates.put("daily_rate", rateFormat.parse(cleanDailyRate(dailyRate.getText().toString())).doubleValue());
                 rates.put("weekly_rate", hourly.parse(weeklyRate.getText().toString()).doubleValue());
                 rates.put("monthly_rate", hourly.parse(monthlyRate.getText().toString()).doubleValue());
                 rates.put("min_hour", Integer.parseInt(min_hours.getText().toString().replace(minHoursSuffix, "")));
@@ -1235,7 +1235,7 @@ public class AddVehicleRatesActivity extends BaseActivity implements ErrorView {
                 rates.put("weekly_with_driver", 0.0);
                 rates.put("monthly_with_driver", 0.0);
             } else if (currency.equals("Rp") || currency.equals("IDR")) {
-                DecimalFormat rates1 = new DecimalFormat("###,###");
+                DecimalFormat rateFormat = new DecimalFormat("###,###");
                 DecimalFormat hourly = new DecimalFormat("Rp ###,###");
                 DecimalFormatSymbols symbols = new DecimalFormatSymbols();
                 symbols.setCurrencySymbol("Rp");
@@ -1250,8 +1250,8 @@ public class AddVehicleRatesActivity extends BaseActivity implements ErrorView {
                 // rental and the two switches.
                 rates.put("daily_rental", false);
 
-                Log.d("PostCarRates", "onClick: in idr editing" + rates1.parse(cleanDailyRate(dailyRate.getText().toString().replace(".", ""))).doubleValue());
-                rates.put("hourly_rate", rates1.parse(cleanDailyRate(dailyRate.getText().toString())).doubleValue());
+                Log.d("PostCarRates", "onClick: in idr editing" + rateFormat.parse(cleanDailyRate(dailyRate.getText().toString().replace(".", ""))).doubleValue());
+                rates.put("hourly_rate", rateFormat.parse(cleanDailyRate(dailyRate.getText().toString())).doubleValue());
                 rates.put("daily_rate", 0.0);
                 rates.put("weekly_rate", 0.0);
                 rates.put("monthly_rate", 0.0);
@@ -1264,13 +1264,13 @@ public class AddVehicleRatesActivity extends BaseActivity implements ErrorView {
                 // switches.
                 if (dailyRentalCb.isChecked()) {
                     rates.put("hourly_rate", hourly.parse(hourlyRateDriverless.getText().toString().replace(".", "")).doubleValue());
-                    rates.put("daily_rate", rates1.parse(cleanDriverlessDailyRate(dailyRateDriverless.getText().toString())).doubleValue());
+                    rates.put("daily_rate", rateFormat.parse(cleanDriverlessDailyRate(dailyRateDriverless.getText().toString())).doubleValue());
                     rates.put("weekly_rate", hourly.parse(weeklyRateDriverless.getText().toString().replace(".", "")).doubleValue());
                     rates.put("monthly_rate", hourly.parse(monthlyRateDriverless.getText().toString().replace(".", "")).doubleValue());
                     rates.put("has_driver", false);
                     rates.put("self_drive", true);
                     rates.put("daily_rental", true);
-                    rates.put("hourly_with_driver", rates1.parse(cleanDailyRate(dailyRate.getText().toString())).doubleValue());
+                    rates.put("hourly_with_driver", rateFormat.parse(cleanDailyRate(dailyRate.getText().toString())).doubleValue());
                     rates.put("daily_with_driver", 0.0);
                     rates.put("weekly_with_driver", 0.0);
                     rates.put("monthly_with_driver", 0.0);
@@ -1282,12 +1282,12 @@ public class AddVehicleRatesActivity extends BaseActivity implements ErrorView {
                     if (withDriverEnabled && selfDriveEnabled) {
                         Log.d("PostCarRates", "onClick: in idr editing both true");
                         rates.put("hourly_rate", hourly.parse(hourlyRateDriverless.getText().toString().replace(".", "")).doubleValue());
-                        rates.put("daily_rate", rates1.parse(cleanDriverlessDailyRate(dailyRateDriverless.getText().toString())).doubleValue());
+                        rates.put("daily_rate", rateFormat.parse(cleanDriverlessDailyRate(dailyRateDriverless.getText().toString())).doubleValue());
                         rates.put("weekly_rate", hourly.parse(weeklyRateDriverless.getText().toString().replace(".", "")).doubleValue());
                         rates.put("monthly_rate", hourly.parse(monthlyRateDriverless.getText().toString().replace(".", "")).doubleValue());
                         rates.put("has_driver", true);
                         rates.put("self_drive", true);
-                        rates.put("hourly_with_driver", rates1.parse(cleanDailyRate(dailyRate.getText().toString())).doubleValue());
+                        rates.put("hourly_with_driver", rateFormat.parse(cleanDailyRate(dailyRate.getText().toString())).doubleValue());
                         rates.put("daily_with_driver", 0.0);
                         rates.put("weekly_with_driver", 0.0);
                         rates.put("monthly_with_driver", 0.0);
@@ -1296,7 +1296,7 @@ public class AddVehicleRatesActivity extends BaseActivity implements ErrorView {
                     if (!withDriverEnabled && selfDriveEnabled) {
                         Log.d("PostCarRates", "onClick: in idr editing self true");
                         rates.put("hourly_rate", hourly.parse(hourlyRateDriverless.getText().toString().replace(".", "")).doubleValue());
-                        rates.put("daily_rate", rates1.parse(cleanDriverlessDailyRate(dailyRateDriverless.getText().toString())).doubleValue());
+                        rates.put("daily_rate", rateFormat.parse(cleanDriverlessDailyRate(dailyRateDriverless.getText().toString())).doubleValue());
                         rates.put("weekly_rate", hourly.parse(weeklyRateDriverless.getText().toString().replace(".", "")).doubleValue());
                         rates.put("monthly_rate", hourly.parse(monthlyRateDriverless.getText().toString().replace(".", "")).doubleValue());
                         rates.put("has_driver", false);
@@ -1315,7 +1315,7 @@ public class AddVehicleRatesActivity extends BaseActivity implements ErrorView {
                         rates.put("monthly_rate", 0.0);
                         rates.put("has_driver", true);
                         rates.put("self_drive", false);
-                        rates.put("hourly_with_driver", rates1.parse(cleanDailyRate(dailyRate.getText().toString())).doubleValue());
+                        rates.put("hourly_with_driver", rateFormat.parse(cleanDailyRate(dailyRate.getText().toString())).doubleValue());
                         rates.put("daily_with_driver", 0.0);
                         rates.put("weekly_with_driver", 0.0);
                         rates.put("monthly_with_driver", 0.0);
@@ -1329,10 +1329,10 @@ public class AddVehicleRatesActivity extends BaseActivity implements ErrorView {
                 Log.d("DailyRentalButton", "onClick: with driver " + rates);
                 Log.d("PostCarRates", "onClick: with driver " + rates.toString());
             } else {
-                DecimalFormat rates1 = new DecimalFormat("###,##0.00");
+                DecimalFormat rateFormat = new DecimalFormat("###,##0.00");
                 DecimalFormat hourly = new DecimalFormat(currency + " ###,##0.00");
                 rates.put("hourly_rate", hourly.parse(hourlyRate.getText().toString()).doubleValue());
-                rates.put("daily_rate", rates1.parse(cleanDailyRate(dailyRate.getText().toString())).doubleValue());
+                rates.put("daily_rate", rateFormat.parse(cleanDailyRate(dailyRate.getText().toString())).doubleValue());
                 rates.put("weekly_rate", hourly.parse(weeklyRate.getText().toString()).doubleValue());
                 rates.put("monthly_rate", hourly.parse(monthlyRate.getText().toString()).doubleValue());
                 rates.put("min_hour", Integer.parseInt(min_hours.getText().toString().replace(minHoursSuffix, "")));
@@ -1443,23 +1443,23 @@ public class AddVehicleRatesActivity extends BaseActivity implements ErrorView {
                         rates.put("transmission", transmission);
 
                         if (currency.equals("RM") || currency.equals("MYR")) {
-                            DecimalFormat rates1 = new DecimalFormat("###,##0.00");
+                            DecimalFormat rateFormat = new DecimalFormat("###,##0.00");
                             if (dailyRate.getText().toString().isEmpty()) {
                                 rates.put("daily_rate", 0.0);
                             } else {
-                                rates.put("daily_rate", rates1.parse(cleanDailyRate(dailyRate.getText().toString())).doubleValue());
+                                rates.put("daily_rate", rateFormat.parse(cleanDailyRate(dailyRate.getText().toString())).doubleValue());
                             }
                             if (unimoovLocation != null) {
                                 rates.put("unimoov_location", unimoovLocation);
                             }
-                            rates.put("hourly_rate", rates1.parse(hourlyRate.getText().toString().replaceAll("[^\\d.]", "")).doubleValue());
-                            rates.put("weekly_rate", rates1.parse(weeklyRate.getText().toString().replaceAll("[^\\d.]", "")).doubleValue());
-                            rates.put("monthly_rate", rates1.parse(monthlyRate.getText().toString().replaceAll("[^\\d.]", "")).doubleValue());
+                            rates.put("hourly_rate", rateFormat.parse(hourlyRate.getText().toString().replaceAll("[^\\d.]", "")).doubleValue());
+                            rates.put("weekly_rate", rateFormat.parse(weeklyRate.getText().toString().replaceAll("[^\\d.]", "")).doubleValue());
+                            rates.put("monthly_rate", rateFormat.parse(monthlyRate.getText().toString().replaceAll("[^\\d.]", "")).doubleValue());
                             rates.put("min_hour", Integer.parseInt(min_hours.getText().toString().replace(minHoursSuffix, "")));
                             rates.put("gap_hour", Integer.parseInt(min_gap.getText().toString().replace(gapSuffix, "")));
                         } else if (currency.equals("Rp") || currency.equals("IDR")) {
 
-                            DecimalFormat rates1 = new DecimalFormat("###,###");
+                            DecimalFormat rateFormat = new DecimalFormat("###,###");
                             DecimalFormat hourly = new DecimalFormat("Rp ###,###");
                             DecimalFormatSymbols symbols = new DecimalFormatSymbols();
                             symbols.setCurrencySymbol("Rp");
@@ -1472,7 +1472,7 @@ public class AddVehicleRatesActivity extends BaseActivity implements ErrorView {
                             if (dailyRateDriverless.getText().toString().isEmpty()) {
                                 rates.put("daily_rate", 0.0);
                             } else {
-                                rates.put("daily_rate", rates1.parse(cleanDriverlessDailyRate(dailyRateDriverless.getText().toString())).doubleValue());
+                                rates.put("daily_rate", rateFormat.parse(cleanDriverlessDailyRate(dailyRateDriverless.getText().toString())).doubleValue());
                             }
                             Log.d("DailyRentalButton", "continue_btn2: " + dailyRentalCb.isChecked());
                             rates.put("daily_rental", dailyRentalCb.isChecked());
@@ -1482,7 +1482,7 @@ public class AddVehicleRatesActivity extends BaseActivity implements ErrorView {
                             rates.put("hourly_rate", hourly.parse(hourlyRateDriverless.getText().toString().replace(".", "")).doubleValue());
                             rates.put("weekly_rate", hourly.parse(weeklyRateDriverless.getText().toString().replace(".", "")).doubleValue());
                             rates.put("monthly_rate", hourly.parse(monthlyRateDriverless.getText().toString().replace(".", "")).doubleValue());
-                            rates.put("hourly_with_driver", rates1.parse(cleanDailyRate(dailyRate.getText().toString())).doubleValue());
+                            rates.put("hourly_with_driver", rateFormat.parse(cleanDailyRate(dailyRate.getText().toString())).doubleValue());
                             rates.put("daily_with_driver", 0.0);
                             rates.put("weekly_with_driver", 0.0);
                             rates.put("monthly_with_driver", 0.0);
@@ -1495,12 +1495,12 @@ public class AddVehicleRatesActivity extends BaseActivity implements ErrorView {
 
                         } else {
 
-                            DecimalFormat rates1 = new DecimalFormat("###,##0.00");
+                            DecimalFormat rateFormat = new DecimalFormat("###,##0.00");
                             DecimalFormat hourly = new DecimalFormat(currency + " ###,##0.00");
                             if (dailyRate.getText().toString().isEmpty()) {
                                 rates.put("daily_rate", 0.0);
                             } else {
-                                rates.put("daily_rate", rates1.parse(cleanDailyRate(dailyRate.getText().toString())).doubleValue());
+                                rates.put("daily_rate", rateFormat.parse(cleanDailyRate(dailyRate.getText().toString())).doubleValue());
                             }
                             rates.put("hourly_rate", hourly.parse(hourlyRate.getText().toString()).doubleValue());
                             rates.put("weekly_rate", hourly.parse(weeklyRate.getText().toString()).doubleValue());
@@ -1543,12 +1543,12 @@ public class AddVehicleRatesActivity extends BaseActivity implements ErrorView {
                     try {
 
                         if (currency.equals("RM") || currency.equals("MYR")) {
-                            DecimalFormat rates1 = new DecimalFormat("###,##0.00");
+                            DecimalFormat rateFormat = new DecimalFormat("###,##0.00");
                             DecimalFormat hourly = new DecimalFormat("RM ###,##0.00");
                             if (dailyRate.getText().toString().isEmpty()) {
                                 rates.put("daily_rate", 0.0);
                             } else {
-                                rates.put("daily_rate", rates1.parse(cleanDailyRate(dailyRate.getText().toString())).doubleValue());
+                                rates.put("daily_rate", rateFormat.parse(cleanDailyRate(dailyRate.getText().toString())).doubleValue());
                             }
                             rates.put("hourly_rate", hourly.parse(hourlyRate.getText().toString()).doubleValue());
                             rates.put("weekly_rate", hourly.parse(weeklyRate.getText().toString()).doubleValue());
@@ -1560,7 +1560,7 @@ public class AddVehicleRatesActivity extends BaseActivity implements ErrorView {
                             rates.put("weekly_with_driver", 0.0);
                             rates.put("monthly_with_driver", 0.0);
                         } else if (currency.equals("Rp") || currency.equals("IDR")) {
-                            DecimalFormat rates1 = new DecimalFormat("###,###");
+                            DecimalFormat rateFormat = new DecimalFormat("###,###");
                             DecimalFormat hourly = new DecimalFormat("Rp ###,###");
                             DecimalFormatSymbols symbols = new DecimalFormatSymbols();
                             symbols.setCurrencySymbol("Rp");
@@ -1572,12 +1572,12 @@ public class AddVehicleRatesActivity extends BaseActivity implements ErrorView {
                             if (withDriverEnabled && selfDriveEnabled) {
                                 Log.d("PostCarRates", "onClick: in idr editing both true");
                                 rates.put("hourly_rate", hourly.parse(hourlyRateDriverless.getText().toString().replace(".", "")).doubleValue());
-                                rates.put("daily_rate", rates1.parse(cleanDriverlessDailyRate(dailyRateDriverless.getText().toString())).doubleValue());
+                                rates.put("daily_rate", rateFormat.parse(cleanDriverlessDailyRate(dailyRateDriverless.getText().toString())).doubleValue());
                                 rates.put("weekly_rate", hourly.parse(weeklyRateDriverless.getText().toString().replace(".", "")).doubleValue());
                                 rates.put("monthly_rate", hourly.parse(monthlyRateDriverless.getText().toString().replace(".", "")).doubleValue());
                                 rates.put("has_driver", true);
                                 rates.put("self_drive", true);
-                                rates.put("hourly_with_driver", rates1.parse(cleanDailyRate(dailyRate.getText().toString())).doubleValue());
+                                rates.put("hourly_with_driver", rateFormat.parse(cleanDailyRate(dailyRate.getText().toString())).doubleValue());
                                 rates.put("daily_with_driver", 0.0);
                                 rates.put("weekly_with_driver", 0.0);
                                 rates.put("monthly_with_driver", 0.0);
@@ -1586,7 +1586,7 @@ public class AddVehicleRatesActivity extends BaseActivity implements ErrorView {
                             if (!withDriverEnabled && selfDriveEnabled) {
                                 Log.d("PostCarRates", "onClick: in idr editing self true");
                                 rates.put("hourly_rate", hourly.parse(hourlyRateDriverless.getText().toString().replace(".", "")).doubleValue());
-                                rates.put("daily_rate", rates1.parse(cleanDriverlessDailyRate(dailyRateDriverless.getText().toString())).doubleValue());
+                                rates.put("daily_rate", rateFormat.parse(cleanDriverlessDailyRate(dailyRateDriverless.getText().toString())).doubleValue());
                                 rates.put("weekly_rate", hourly.parse(weeklyRateDriverless.getText().toString().replace(".", "")).doubleValue());
                                 rates.put("monthly_rate", hourly.parse(monthlyRateDriverless.getText().toString().replace(".", "")).doubleValue());
                                 rates.put("has_driver", false);
@@ -1605,7 +1605,7 @@ public class AddVehicleRatesActivity extends BaseActivity implements ErrorView {
                                 rates.put("monthly_rate", 0.0);
                                 rates.put("has_driver", true);
                                 rates.put("self_drive", false);
-                                rates.put("hourly_with_driver", rates1.parse(cleanDailyRate(dailyRate.getText().toString())).doubleValue());
+                                rates.put("hourly_with_driver", rateFormat.parse(cleanDailyRate(dailyRate.getText().toString())).doubleValue());
                                 rates.put("daily_with_driver", 0.0);
                                 rates.put("weekly_with_driver", 0.0);
                                 rates.put("monthly_with_driver", 0.0);
@@ -1616,10 +1616,10 @@ public class AddVehicleRatesActivity extends BaseActivity implements ErrorView {
 
                             Log.d("PostCarRates", "onClick: with driver " + rates.getString("daily_with_driver") + "  without " + rates.getString("daily_rate"));
                         } else {
-                            DecimalFormat rates1 = new DecimalFormat("###,##0.00");
+                            DecimalFormat rateFormat = new DecimalFormat("###,##0.00");
                             DecimalFormat hourly = new DecimalFormat(currency + " ###,##0.00");
                             rates.put("hourly_rate", hourly.parse(hourlyRate.getText().toString()).doubleValue());
-                            rates.put("daily_rate", rates1.parse(cleanDailyRate(dailyRate.getText().toString())).doubleValue());
+                            rates.put("daily_rate", rateFormat.parse(cleanDailyRate(dailyRate.getText().toString())).doubleValue());
                             rates.put("weekly_rate", hourly.parse(weeklyRate.getText().toString()).doubleValue());
                             rates.put("monthly_rate", hourly.parse(monthlyRate.getText().toString()).doubleValue());
                             rates.put("min_hour", Integer.parseInt(min_hours.getText().toString().replace(minHoursSuffix, "")));
