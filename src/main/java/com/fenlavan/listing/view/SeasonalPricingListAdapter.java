@@ -59,10 +59,10 @@ public class SeasonalPricingListAdapter extends RecyclerView.Adapter<SeasonalPri
       new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
     sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
 
-    SimpleDateFormat sdf3 =
+    SimpleDateFormat sdfDate =
       new SimpleDateFormat(
         "EEE, dd MMM yyyy",Locale.getDefault() );
-    sdf3.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
+    sdfDate.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
 
     SimpleDateFormat sdfhour =
       new SimpleDateFormat(
@@ -78,9 +78,9 @@ public class SeasonalPricingListAdapter extends RecyclerView.Adapter<SeasonalPri
         // startDate and endDate are adapter fields, so they hold the last bound row's values, not
         // per-row state.
         endDate  = sdf.parse(String.valueOf(record.getEndsAt()));
-        Log.d("ScheduleListDate", "onBindViewHolder: "+sdf3.format(startDate));
-        holder.txtStartDate.setText(sdf3.format(startDate));
-        holder.txtEndDate.setText(sdf3.format(endDate));
+        Log.d("ScheduleListDate", "onBindViewHolder: "+sdfDate.format(startDate));
+        holder.txtStartDate.setText(sdfDate.format(startDate));
+        holder.txtEndDate.setText(sdfDate.format(endDate));
         holder.txtStartTime.setText(sdfhour.format(startDate));
         holder.txtEndTime.setText(sdfhour.format(endDate));
         // Adjustment is a percentage of the base rate: 120 shows "adjusted by 20%", 85 shows

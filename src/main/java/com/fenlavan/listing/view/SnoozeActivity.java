@@ -228,17 +228,17 @@ try {
       new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
     sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
 
-    SimpleDateFormat sdf3 =
+    SimpleDateFormat sdfDate =
       new SimpleDateFormat(
         "EEE, dd MMM yyyy", Locale.getDefault());
-    sdf3.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
+    sdfDate.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
 
     if (vehicle.getSnooze_start() !=null){
       try {
         // Setting startDate here makes later end picks compare against the stored start.
         startDate = sdf.parse(vehicle.getSnooze_start());
         startDateTv.setText(
-                sdf3.format(sdf.parse(vehicle.getSnooze_start())));
+                sdfDate.format(sdf.parse(vehicle.getSnooze_start())));
 
       } catch (ParseException e) {
         e.printStackTrace();
@@ -250,7 +250,7 @@ try {
         // Setting endDate here makes later start picks compare against the stored end.
         endDate = sdf.parse(vehicle.getSnooze_end());
         endDateTv.setText(
-                sdf3.format(sdf.parse(vehicle.getSnooze_end())));
+                sdfDate.format(sdf.parse(vehicle.getSnooze_end())));
 
       } catch (ParseException e) {
         e.printStackTrace();
