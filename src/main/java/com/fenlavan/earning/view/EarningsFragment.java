@@ -160,10 +160,10 @@ public class EarningsFragment extends BaseFragment2 implements EarningsView, Ear
 
 
         int number= response.body().getHost_earnings().getEarningsList().size();
-        for (int datasize = 0; datasize < number; datasize++) {
+        for (int index = 0; index < number; index++) {
             // Each net amount arrives as a string and is parsed as a double. A value that is not
             // numeric throws NumberFormatException, and the exception leaves this method.
-            total += Double.valueOf(response.body().getHost_earnings().getEarningsList().get(datasize).getNet_amount());
+            total += Double.valueOf(response.body().getHost_earnings().getEarningsList().get(index).getNet_amount());
         }
         // This format is always replaced below, so only the chosen branch decides the output. For
         // example, a total of 1234.5 gives "RM1,234.50" for MYR, and 1234567 gives "Rp1,234,567"
@@ -336,14 +336,14 @@ public class EarningsFragment extends BaseFragment2 implements EarningsView, Ear
         // The month chart takes any number of entries.
         if (response.body().getHost_earnings() != null) {
             int number= response.body().getHost_earnings().getEarningsList().size();
-            for (int datasize = 0; datasize < number; ++datasize) {
+            for (int index = 0; index < number; ++index) {
                 // Bars are placed at x = index + 1, never at 0, to match the label list, which
                 // begins with an empty string.
-                yVal.add(new BarEntry(datasize + 1,
-                        Float.valueOf(response.body().getHost_earnings().getEarningsList().get(datasize).getNet_amount())));
-                yVal2.add(new BarEntry(datasize + 1,
-                        Float.valueOf(response.body().getHost_earnings().getEarningsList().get(datasize).getNet_amount())
-                                + Float.valueOf(response.body().getHost_earnings().getEarningsList().get(datasize).getNet_rejected_amount())));
+                yVal.add(new BarEntry(index + 1,
+                        Float.valueOf(response.body().getHost_earnings().getEarningsList().get(index).getNet_amount())));
+                yVal2.add(new BarEntry(index + 1,
+                        Float.valueOf(response.body().getHost_earnings().getEarningsList().get(index).getNet_amount())
+                                + Float.valueOf(response.body().getHost_earnings().getEarningsList().get(index).getNet_rejected_amount())));
 
             }
 
