@@ -172,10 +172,10 @@ public class SchedulingUpdateActivity extends BaseActivity implements CalendarVi
      * lasting 72 hours. The argument false builds the window from the selected range, or from the
      * single selected day when no range is selected. Either way the result is posted as an edit.
      */
-    public final void saveSchedule(boolean one) {
+    public final void saveSchedule(boolean nextSeventyTwoHours) {
         List<com.haibin.calendarview.Calendar> selectedRange = calendarView.getSelectCalendarRange();
 
-        if(one){
+        if(nextSeventyTwoHours){
             startDate = roundToNextHalfHour(new Date(System.currentTimeMillis()));
             endDate = addSeventyTwoHours(startDate);
 
