@@ -730,7 +730,7 @@ public class AddVehicleDocumentsActivity extends BaseActivity{
         }
     }
 
-    private void onPermissionDialogClosed(DialogInterface dialogInterface, int i){
+    private void onPermissionDialogClosed(DialogInterface dialogInterface, int which){
         finish();
     }
 

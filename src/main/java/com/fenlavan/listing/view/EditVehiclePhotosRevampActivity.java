@@ -624,11 +624,11 @@ public class EditVehiclePhotosRevampActivity extends BaseActivity implements Veh
 
 
 
-    private void onCameraSettingsClicked(DialogInterface dialogInterface, int i) {
+    private void onCameraSettingsClicked(DialogInterface dialogInterface, int which) {
         finish();
     }
 
-    private void onStorageSettingsClicked(DialogInterface dialogInterface, int i) {
+    private void onStorageSettingsClicked(DialogInterface dialogInterface, int which) {
         finish();
     }
 
