@@ -294,7 +294,7 @@ public class StatsFragment extends Fragment implements SwipeRefreshLayout.OnRefr
                 .build();
         // A second slide listener toggles visibility on top of the alpha change, so a fully hidden
         // overlay stops taking clicks.
-        sliderPanel.addListener((SlidingPanel.PanelListener.PanelSlideListener) f -> fragment.updateDimVisibility(f));
+        sliderPanel.addListener((SlidingPanel.PanelListener.PanelSlideListener) offset -> fragment.updateDimVisibility(offset));
 
         mBackBtn.setVisibility(View.VISIBLE);
         mBackBtn.setImageResource(R.drawable.ic_close_dark);
