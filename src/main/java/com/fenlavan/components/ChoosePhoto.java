@@ -73,11 +73,11 @@ public class ChoosePhoto {
 
 
     /**
-     * Despite the name, this returns a MediaStore URI string, not a filesystem path. The image is
+     * This returns a MediaStore URI string, not a filesystem path. The image is
      * decoded and inserted again as a new gallery entry. Null comes back when srce has no
      * authority or cannot be opened.
      */
-    public static String getPathFromUri(Context context, Uri srce) {
+    public static String copyToMediaStoreUri(Context context, Uri srce) {
         InputStream inputStream = null;
         if (srce.getAuthority() != null) {
             try {
@@ -247,7 +247,7 @@ public class ChoosePhoto {
             // so file.exists() is false and the else branch crops source directly. A
             // null path makes new File throw, and the catch below absorbs it.
             if (path == null)
-                path = getPathFromUri(context, source);
+                path = copyToMediaStoreUri(context, source);
 
             File file = new File(path);
 
@@ -305,7 +305,7 @@ public class ChoosePhoto {
             String path = FileFactory.getPath(context, source);
 
             if (path == null)
-                path = getPathFromUri(context, source);
+                path = copyToMediaStoreUri(context, source);
 
             File file = new File(path);
 
