@@ -1,6 +1,7 @@
 package com.fenlavan.components;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
@@ -58,7 +59,7 @@ public class QRCodeGeneratorActivity extends AppCompatActivity {
         // modules are fully transparent.
         for (int y = 0; y < height; y++)
             for (int x = 0; x < width; x++)
-                pixels[y * width + x] = matrix.get(x, y) ? getResources().getColor(R.color.colorPrimary) : 0x00000000;
+                pixels[y * width + x] = matrix.get(x, y) ? getResources().getColor(R.color.colorPrimary) : Color.TRANSPARENT;
 
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
