@@ -84,9 +84,8 @@ public class SplashActivity extends BaseActivity {
 
         Intent intent = getIntent();
         if (intent != null) {
-            Uri jsonData = intent.getData();
             // The deep link is kept so navigateToNextScreen can store it for a logged-in user.
-            launchUri = jsonData;
+            launchUri = intent.getData();
         }
 
     }
