@@ -150,10 +150,7 @@ public class StatsFragment extends Fragment implements SwipeRefreshLayout.OnRefr
     }
 
     public static StatsFragment newInstance() {
-        StatsFragment fragment = new StatsFragment();
-
-
-        return fragment;
+        return new StatsFragment();
     }
 
     /**
