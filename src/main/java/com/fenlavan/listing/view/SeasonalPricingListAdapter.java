@@ -112,9 +112,7 @@ public class SeasonalPricingListAdapter extends RecyclerView.Adapter<SeasonalPri
 
             DecimalFormat myFormatter = new DecimalFormat(pattern);
 
-            String output = myFormatter.format(Math.round(record.getHourlyWithDriver()));
-
-            moneyString = output;
+            moneyString = myFormatter.format(Math.round(record.getHourlyWithDriver()));
           }
           holder.amount_tv.setText(moneyString);
 
