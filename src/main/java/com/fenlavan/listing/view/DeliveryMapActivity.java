@@ -522,8 +522,7 @@ public class DeliveryMapActivity extends AppCompatActivity implements OnMapReady
                                                     Place place = places.get(0);
                                                     // The map centres on the viewport of the place, not
                                                     // its exact location.
-                                                    LatLng queriedLocation = place.getViewport().getCenter();
-                                                    center = queriedLocation;
+                                                    center = place.getViewport().getCenter();
                                                     DeliveryMapActivity.this.moveCamera(center);
                                                 }
 
