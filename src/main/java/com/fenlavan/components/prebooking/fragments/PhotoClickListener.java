@@ -22,7 +22,7 @@ public class PhotoClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View vi) {
+    public void onClick(View view) {
         List<String> sources = new ArrayList<>();
         sources.add("Camera");
 
