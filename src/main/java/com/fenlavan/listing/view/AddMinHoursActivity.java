@@ -187,27 +187,26 @@ public class AddMinHoursActivity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
 
-                // This local shadows the field; it holds the option's label, not the hour count.
-                String minHours = ((RadioButton) radioGroup.findViewById(checkedId)).getText().toString();
+                String label = ((RadioButton) radioGroup.findViewById(checkedId)).getText().toString();
 
                 // O texto da opção é convertido em horas conforme a unidade
-                String onlyNum = minHours.replaceAll("[^0-9]", "");
+                String onlyNum = label.replaceAll("[^0-9]", "");
                 // A label with no digits leaves an empty string, and parseInt then throws
                 // NumberFormatException.
-                if ( minHours.contains("day")){
+                if ( label.contains("day")){
                     setMinHours(Integer.parseInt(onlyNum)*24);
 
-                } else if ( minHours.contains("week")){
+                } else if ( label.contains("week")){
 
                     setMinHours(Integer.parseInt(onlyNum)*24*7);
-                } else if ( minHours.contains("month")){
+                } else if ( label.contains("month")){
 
                     setMinHours(Integer.parseInt(onlyNum)*24*7*4);
                 } else {
                     setMinHours(Integer.parseInt(onlyNum));
 
                 }
-                Log.d("IDSizeIndex6", "onCheckedChanged: " + getMinHours() + " | " + minHours);
+                Log.d("IDSizeIndex6", "onCheckedChanged: " + getMinHours() + " | " + label);
 
                 refreshNextButton();
             }
