@@ -114,7 +114,7 @@ public class AddVehiclePoliciesActivity extends BaseActivity {
         }
     }
 
-    public static int getVehicleId(AddVehiclePoliciesActivity obj) {
-        return obj.vehicleId;
+    public static int getVehicleId(AddVehiclePoliciesActivity activity) {
+        return activity.vehicleId;
     }
 }
