@@ -209,22 +209,22 @@ public class AddVehiclePhotoRevampAdapter extends RecyclerView.Adapter<AddVehicl
         holder.vehicle_add_image.setVisibility(View.GONE);
         holder.photo_text.setVisibility(View.VISIBLE);
         holder.initial_container_photos.setVisibility(View.VISIBLE);
-        int position = -1;
+        int photoIndex = -1;
         boolean isPhotoAvailable = false ;
         if(photos.size()>0) {
             // No break, so if two items shared a slot the last one would win. addPhoto keeps slots
             // unique.
             for (int j = 0; j < photos.size(); j++) {
                 if(photos.get(j).getPosition() == slot){
-                    position = j;
+                    photoIndex = j;
                     isPhotoAvailable = true;
                 }
             }
             try {
                 // Uri.EMPTY is compared by reference, so only that shared instance counts as
                 // empty.
-                if (isPhotoAvailable && photos.get(position).getUri()!=null && photos.get(position).getUri() != Uri.EMPTY) {
-                    holder.vehicle_add_image.setImageURI(photos.get(position).getUri());
+                if (isPhotoAvailable && photos.get(photoIndex).getUri()!=null && photos.get(photoIndex).getUri() != Uri.EMPTY) {
+                    holder.vehicle_add_image.setImageURI(photos.get(photoIndex).getUri());
                     holder.vehicle_add_image.setVisibility(View.VISIBLE);
                     holder.photo_text.setVisibility(View.GONE);
                     holder.initial_container_photos.setVisibility(View.GONE);
