@@ -97,11 +97,11 @@ public class AddVehiclePhotoRevampAdapter extends RecyclerView.Adapter<AddVehicl
         // An empty list takes the same path as a slot that is not found.
         if(photos.size()!=0) {
             boolean isItemPresent = false;
-            int intgetposition = 0; 
+            int foundIndex = 0; 
             for (int i = 0; i < photos.size(); i++) {
                 if (position == photos.get(i).getPosition()) {
                     isItemPresent = true;
-                    intgetposition = i;
+                    foundIndex = i;
                     break;
                 }
             }
@@ -109,7 +109,7 @@ public class AddVehiclePhotoRevampAdapter extends RecyclerView.Adapter<AddVehicl
                 photos.add(item);
             }
             else{
-                photos.get(intgetposition).setUri(photo);
+                photos.get(foundIndex).setUri(photo);
             }
         }
         else {
