@@ -159,11 +159,9 @@ public class CameraKitActivity extends BaseActivity {
      * width and height, for example 2000x1500 becomes 1500x2000.
      */
     public static Bitmap rotateBitmap(Bitmap image, float angle) {
-        Bitmap rotatedBitmap = null;
         Matrix matrix = new Matrix();
         matrix.postRotate(angle);
-        rotatedBitmap = Bitmap.createBitmap(image, 0, 0, image.getWidth(), image.getHeight(), matrix, true);
-        return rotatedBitmap;
+        return Bitmap.createBitmap(image, 0, 0, image.getWidth(), image.getHeight(), matrix, true);
     }
 
     @Override
