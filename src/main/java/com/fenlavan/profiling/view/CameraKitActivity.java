@@ -620,14 +620,14 @@ public class CameraKitActivity extends BaseActivity {
         showProgress();
         // On Android Q and above, Huawei, Honor and OnePlus devices skip UCrop and get the
         // uncropped MediaStore URI returned directly.
-        final boolean huawei = android.os.Build.MANUFACTURER.toLowerCase().contains("huawei") || android.os.Build.MANUFACTURER.toLowerCase().contains("honor") || android.os.Build.MANUFACTURER.toLowerCase().contains("oneplus");
+        final boolean isSpecialDevice = android.os.Build.MANUFACTURER.toLowerCase().contains("huawei") || android.os.Build.MANUFACTURER.toLowerCase().contains("honor") || android.os.Build.MANUFACTURER.toLowerCase().contains("oneplus");
 
         cameraInstance.takePicture().toBitmap().whenAvailable(photo -> {
-            saveCapturedPhoto(huawei, photo);
+            saveCapturedPhoto(isSpecialDevice, photo);
         });
     }
 
-    private void saveCapturedPhoto(boolean huawei, PhotoResult photoResult) {
+    private void saveCapturedPhoto(boolean isSpecialDevice, PhotoResult photoResult) {
 
         if (photoResult == null) {
             Toast.makeText(this, "Error capturing photo", Toast.LENGTH_SHORT).show();
@@ -749,7 +749,7 @@ public class CameraKitActivity extends BaseActivity {
 
             final Uri finalUri = destUri;
 
-            if (huawei && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            if (isSpecialDevice && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 Log.e("ImagePath", "takePicture: huawei");
                 Intent intent = new Intent().setData(Uri.parse(uriPath.toString().replace("file://", "")));
                 intent.putExtra("fileName", resultFileName);
