@@ -731,7 +731,7 @@ public class CameraKitActivity extends BaseActivity {
             ContentValues values = new ContentValues();
 
             values.put(MediaStore.Images.Media.TITLE, "cropped_" + uniqueImageName + outFileName + ".jpg");
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpeg");
 
             } else {
