@@ -747,8 +747,6 @@ public class CameraKitActivity extends BaseActivity {
                 destUri = Uri.fromFile(new File(getCacheDir(), "cropped_" + uniqueImageName + outFileName + ".jpg"));
             }
 
-            final Uri finalUri = destUri;
-
             if (isSpecialDevice && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 Log.e("ImagePath", "takePicture: huawei");
                 Intent intent = new Intent().setData(Uri.parse(uriPath.toString().replace("file://", "")));
@@ -758,17 +756,17 @@ public class CameraKitActivity extends BaseActivity {
                 setResult(1220, intent);
                 finish();
             } else {
-                Log.e("imagePath", "nrepath: " + finalUri);
+                Log.e("imagePath", "nrepath: " + destUri);
                 // Crop aspect ratios are 1:1 for front-camera modes 2 and 3, 4:3 for vehicle
                 // photos, and 3:2 for all other modes. On Q and above the source is the MediaStore
                 // copy; below Q it is the private file.
                 if (captureMode == 2 || captureMode == 3) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        UCrop.of(uriPath, finalUri)
+                        UCrop.of(uriPath, destUri)
                                 .withAspectRatio(1, 1)
                                 .start(this);
                     } else {
-                        UCrop.of(Uri.fromFile(photo), finalUri)
+                        UCrop.of(Uri.fromFile(photo), destUri)
                                 .withAspectRatio(1, 1)
                                 .start(this);
                     }
@@ -777,23 +775,23 @@ public class CameraKitActivity extends BaseActivity {
 
                     if (isVehiclePhoto) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                            UCrop.of(uriPath, finalUri)
+                            UCrop.of(uriPath, destUri)
                                     .withAspectRatio(4, 3)
                                     .start(this);
 
                         } else {
-                            UCrop.of(Uri.fromFile(photo), finalUri)
+                            UCrop.of(Uri.fromFile(photo), destUri)
                                     .withAspectRatio(4, 3)
                                     .start(this);
                         }
                     } else {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                            UCrop.of(uriPath, finalUri)
+                            UCrop.of(uriPath, destUri)
                                     .withAspectRatio(3, 2)
                                     .start(this);
 
                         } else {
-                            UCrop.of(Uri.fromFile(photo), finalUri)
+                            UCrop.of(Uri.fromFile(photo), destUri)
                                     .withAspectRatio(3, 2)
                                     .start(this);
                         }
