@@ -375,9 +375,9 @@ public class CameraKitLivenessActivity extends BaseActivity {
                             // later on the main handler; otherwise a failure toast is shown and
                             // the activity closes.
                             if (Math.abs(meanYaw) > 0) {
-                                // Tone type 44 lasts 150 ms at full volume on the music stream.
-                                ToneGenerator toneGenerator = new ToneGenerator(AudioManager.STREAM_MUSIC, 100);
-                                toneGenerator.startTone(44, 150);
+                                // The pip tone lasts 150 ms at full volume on the music stream.
+                                ToneGenerator toneGenerator = new ToneGenerator(AudioManager.STREAM_MUSIC, ToneGenerator.MAX_VOLUME);
+                                toneGenerator.startTone(ToneGenerator.TONE_CDMA_PIP, 150);
                                 runOnUiThread(() -> showSmilePrompt());
                                 mainHandler.postDelayed(() -> triggerCapture(), 3000);
                             } else {
