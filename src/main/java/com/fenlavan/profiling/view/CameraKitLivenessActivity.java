@@ -609,7 +609,7 @@ public class CameraKitLivenessActivity extends BaseActivity {
         focusView.setFocusType(photoType);
         // The detector options are stored before createCamera, because every live-photo frame
         // passes them to detectFaces.
-        FaceDetectorOptions options =
+        faceDetectorOptions =
                 new FaceDetectorOptions.Builder()
                         .setLandmarkMode(1)
                         .setClassificationMode(2)
@@ -617,7 +617,6 @@ public class CameraKitLivenessActivity extends BaseActivity {
                         .enableTracking()
                         .setPerformanceMode(2)
                         .build();
-        faceDetectorOptions=options;
         // Posting to a main-looper handler lets showProgress, dismissProgress and the delayed
         // capture be called from camera or detector threads.
         mainHandler = new Handler(Looper.getMainLooper());
