@@ -832,8 +832,8 @@ public class CameraKitLivenessActivity extends BaseActivity {
                         manufacturer.toLowerCase().contains("honor") ||
                         manufacturer.toLowerCase().contains("oneplus");
 
-        // The capture result is delivered through the callback passed to g, and onImageCaptured
-        // handles a null photo with a toast.
+        // The capture result is delivered through the callback passed to whenAvailable, and
+        // onImageCaptured handles a null photo with a toast.
         fotoapparat.takePicture().toBitmap().whenAvailable(photoResult -> {
             onImageCaptured(isSpecialDevice, photoResult);
         });
