@@ -492,8 +492,7 @@ public class CameraKitLivenessActivity extends BaseActivity {
                             // A sample is recorded and the progress ring updated only for frames
                             // that get past the seenRight gate.
                             yawSamples.add(stableFrames);
-                            Integer frames = Integer.valueOf(frameCount);
-                            circularProgressBar.setProgress(frames);
+                            circularProgressBar.setProgress(frameCount);
 
                             // Any value below -35 is also below 35, so seenRight is always set
                             // earlier than seenLeft.
