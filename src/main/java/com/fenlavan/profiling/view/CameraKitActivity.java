@@ -398,8 +398,7 @@ public class CameraKitActivity extends BaseActivity {
                                                 samples.add(livenessScore);
                                                 // Maps frame 0–300 onto progress 0–100, so the bar
                                                 // fills exactly when the check at frame 300 runs.
-                                                Integer progress = Integer.valueOf(frameCount / 3);
-                                                circularProgressBar.setProgress(progress);
+                                                circularProgressBar.setProgress(frameCount / 3);
 
                                                 // The first frame turned past -35 only marks
                                                 // hasSeenLeft and returns before any score is added.
