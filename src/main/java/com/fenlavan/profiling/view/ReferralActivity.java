@@ -149,8 +149,7 @@ public class ReferralActivity extends BaseActivity implements TextWatcher, Accou
         switch (view.getId())
         {
             case R.id.coupons_ly:
-                Intent intent8 = new Intent(this, CouponActivity.class).putExtra("isReferral",true);
-                startActivity(intent8);
+                startActivity(new Intent(this, CouponActivity.class).putExtra("isReferral",true));
                 break;
             // The share is tracked before the chooser opens, even if the user then cancels the
             // share.
@@ -192,8 +191,7 @@ public class ReferralActivity extends BaseActivity implements TextWatcher, Accou
                 break;
 
             case R.id.tutorial_ly:
-                Intent intent3 = new Intent(ReferralActivity.this, ReferralTutorialActivity.class);
-                startActivity(intent3);
+                startActivity(new Intent(ReferralActivity.this, ReferralTutorialActivity.class));
                 break;
         }
 
