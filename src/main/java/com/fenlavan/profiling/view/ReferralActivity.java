@@ -182,12 +182,12 @@ public class ReferralActivity extends BaseActivity implements TextWatcher, Accou
             // tap.
             case R.id.terms_tv:
 
-                Intent intent2 = new Intent();
-                intent2.setAction(Intent.ACTION_VIEW);
-                intent2.addCategory(Intent.CATEGORY_BROWSABLE);
+                Intent helpIntent = new Intent();
+                helpIntent.setAction(Intent.ACTION_VIEW);
+                helpIntent.addCategory(Intent.CATEGORY_BROWSABLE);
 
-                intent2.setData(Uri.parse("https://help.autolend.example/"));
-                startActivity(intent2);
+                helpIntent.setData(Uri.parse("https://help.autolend.example/"));
+                startActivity(helpIntent);
                 break;
 
             case R.id.tutorial_ly:
