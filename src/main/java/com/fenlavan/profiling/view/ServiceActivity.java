@@ -421,7 +421,7 @@ public class ServiceActivity extends BaseActivity implements LocationHelper.Loca
             if(addresses != null && addresses.size() > 0) {
                 Address ret = addresses.get(0);
 
-                String address2 = ret.getAddressLine(0); // Full Address
+                String fullAddress = ret.getAddressLine(0); // Full Address
 
                 ret.getSubAdminArea();
                 ret.getAdminArea();    // State
@@ -429,15 +429,15 @@ public class ServiceActivity extends BaseActivity implements LocationHelper.Loca
                 ret.getSubAdminArea();
                 ret.getAdminArea();
 
-                address2 += "\n" + ret.getCountryName();
-                address2 += "\n" + ret.getCountryCode();
-                address2 += "\n" + ret.getAdminArea();
-                address2 += "\n" + ret.getPostalCode();
-                address2 += "\n" + ret.getSubAdminArea();
-                address2 += "\n" + ret.getLocality();
+                fullAddress += "\n" + ret.getCountryName();
+                fullAddress += "\n" + ret.getCountryCode();
+                fullAddress += "\n" + ret.getAdminArea();
+                fullAddress += "\n" + ret.getPostalCode();
+                fullAddress += "\n" + ret.getSubAdminArea();
+                fullAddress += "\n" + ret.getLocality();
 
-                address2 += "\n" + ret.getSubThoroughfare();
-                address2 += "\n" + ret.getSubLocality();
+                fullAddress += "\n" + ret.getSubThoroughfare();
+                fullAddress += "\n" + ret.getSubLocality();
 
                 // Each missing component is stored as "" so the fields and inputs never hold null
                 // and empty parts show as blank inputs.
