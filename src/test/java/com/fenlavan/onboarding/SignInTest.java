@@ -206,7 +206,7 @@ public class SignInTest {
     @Test
     public void theTutorialPagesThroughToItsEnd() {
         PaperOnboardingActivity tutorial = Robolectric.buildActivity(PaperOnboardingActivity.class).setup().get();
-        android.view.View page = tutorial.fragmentManager2.findFragmentById(R.id.fragment_container).getView();
+        android.view.View page = tutorial.fragmentManager.findFragmentById(R.id.fragment_container).getView();
         for (int i = 0; i < 4; i++) {
             click(page);
             assertFalse(tutorial.isFinishing());

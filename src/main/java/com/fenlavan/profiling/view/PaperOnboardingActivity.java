@@ -32,7 +32,7 @@ public class PaperOnboardingActivity extends BaseActivity {
     @BindView(R.id.toolbar_right_btn)
     public ImageView mSkipButton;
 
-    public FragmentManager fragmentManager2;
+    public FragmentManager fragmentManager;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -41,12 +41,12 @@ public class PaperOnboardingActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         setToolbar();
-        fragmentManager2 = getSupportFragmentManager();
+        fragmentManager = getSupportFragmentManager();
         OnboardingFragment fragment = OnboardingFragment.newInstance(createOnboardingPages());
 
         // The transaction is started, the fragment is placed in fragment_container and committed,
         // in that order.
-        FragmentTransaction trans = fragmentManager2.beginTransaction();
+        FragmentTransaction trans = fragmentManager.beginTransaction();
         trans.add(R.id.fragment_container, fragment);
         trans.commit();
 
