@@ -75,13 +75,13 @@ public class BaseActivity extends AppCompatActivity {
      * instead.
      */
     @SuppressWarnings("unchecked")
-    protected <T extends Fragment> T addOrRestore(FragmentTransaction m, T fragment, String tag) {
+    protected <T extends Fragment> T addOrRestore(FragmentTransaction transaction, T fragment, String tag) {
         Fragment restored = getSupportFragmentManager().findFragmentByTag(tag);
         if (restored != null) {
-            m.hide(restored);
+            transaction.hide(restored);
             return (T) restored;
         }
-        m.add(R.id.container, fragment, tag);
+        transaction.add(R.id.container, fragment, tag);
         return fragment;
     }
 }

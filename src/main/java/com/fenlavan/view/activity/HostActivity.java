@@ -68,13 +68,13 @@ public class HostActivity extends BaseActivity implements SwitchRoleActivity.Rol
 
         // Each tab is added, or taken back hidden when the activity is recreated; selecting the
         // home tab below shows the bookings and hides the rest.
-        FragmentTransaction m = getSupportFragmentManager().beginTransaction();
-        bookingFragment = addOrRestore(m, bookingFragment, "booking");
-        listingFragment = addOrRestore(m, listingFragment, "listing");
-        earningsFragment = addOrRestore(m, earningsFragment, "earnings");
-        inboxFragment = addOrRestore(m, inboxFragment, "inbox");
-        profileFragment = addOrRestore(m, profileFragment, "profile");
-        m.commitNow();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        bookingFragment = addOrRestore(transaction, bookingFragment, "booking");
+        listingFragment = addOrRestore(transaction, listingFragment, "listing");
+        earningsFragment = addOrRestore(transaction, earningsFragment, "earnings");
+        inboxFragment = addOrRestore(transaction, inboxFragment, "inbox");
+        profileFragment = addOrRestore(transaction, profileFragment, "profile");
+        transaction.commitNow();
         bottomNavigation = findViewById(R.id.navigation);
         bottomNavigation.setOnNavigationItemSelectedListener(item -> onBottomNavItemSelected(item));
         bottomNavigation.setSelectedItemId(R.id.navigation_host_home);

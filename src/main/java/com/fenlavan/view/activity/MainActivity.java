@@ -390,21 +390,21 @@ public class MainActivity extends BaseActivity implements SwitchRoleActivity.Rol
         bottomNavigation.setSelectedItemId(R.id.navigation_home);
 
         //load local fragments
-        FragmentTransaction m = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             // A logged-out user only gets the home fragment added. The other tabs are never
             // selected in that state because the listener sends them to onboarding.
-            homeFragment = addOrRestore(m, homeFragment, "home");
+            homeFragment = addOrRestore(transaction, homeFragment, "home");
             if (AppUtils.isUserLoggedIn()) {
                 //add them all
-                profileFragment = addOrRestore(m, profileFragment, "profile");
-                tripsFragment = addOrRestore(m, tripsFragment, "trips");
-                inboxFragment = addOrRestore(m, inboxFragment, "inbox");
-                savedFragment = addOrRestore(m, savedFragment, "saved");
+                profileFragment = addOrRestore(transaction, profileFragment, "profile");
+                tripsFragment = addOrRestore(transaction, tripsFragment, "trips");
+                inboxFragment = addOrRestore(transaction, inboxFragment, "inbox");
+                savedFragment = addOrRestore(transaction, savedFragment, "saved");
                 homeFragment.setPreLogin(false);
             } else{
                 homeFragment.setPreLogin(true);
             }
-        m.show(homeFragment).commit();
+        transaction.show(homeFragment).commit();
     }
 
     /**
