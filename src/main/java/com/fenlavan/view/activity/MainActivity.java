@@ -91,10 +91,10 @@ public class MainActivity extends BaseActivity implements SwitchRoleActivity.Rol
     public LocationHelper roleSwitchHelper;
 
     @Override
-    public void setStatusBarColor(String colorRan) {
+    public void setStatusBarColor(String color) {
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor(Color.parseColor(colorRan));
+        window.setStatusBarColor(Color.parseColor(color));
     }
 
     /**
