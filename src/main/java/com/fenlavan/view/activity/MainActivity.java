@@ -88,7 +88,7 @@ public class MainActivity extends BaseActivity implements SwitchRoleActivity.Rol
     }
 
     public BottomNavigationView.OnNavigationItemSelectedListener navigationListener;
-    public LocationHelper roleSwitchHelper;
+    public LocationHelper locationHelper;
 
     @Override
     public void setStatusBarColor(String color) {
@@ -458,7 +458,7 @@ public class MainActivity extends BaseActivity implements SwitchRoleActivity.Rol
         AppUtils.applyStatusBarColor(this,R.color.white);
 
         //location helper
-        roleSwitchHelper = new LocationHelper(this, this);
+        locationHelper = new LocationHelper(this, this);
 
         // The listener is set statically, so SwitchRoleActivity holds a reference to this
         // activity.
