@@ -234,7 +234,7 @@ public class MainActivity extends BaseActivity implements SwitchRoleActivity.Rol
             public void onStateUpdate(InstallState state) {
                 // Status 4 unregisters the listener, so it gets no further events after that
                 // status.
-                if (state.installStatus() == 11){
+                if (state.installStatus() == InstallStatus.DOWNLOADED){
                     Toast.makeText(MainActivity.this, "App is ready", Toast.LENGTH_SHORT).show();
                 } else if (state.installStatus() == 4){
                     if (appUpdateManager != null){
