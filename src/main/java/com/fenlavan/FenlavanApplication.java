@@ -506,7 +506,7 @@ public class FenlavanApplication extends Application implements AppsFlyerConvers
                         Intent.FLAG_ACTIVITY_NEW_TASK);
 
                 // Open the verification screen after a short delay
-                Runnable newAct = new Runnable() {
+                Runnable openVerification = new Runnable() {
                     public void run()
                     {
                         startActivity(intent);
@@ -515,9 +515,9 @@ public class FenlavanApplication extends Application implements AppsFlyerConvers
 
                 // The Handler binds to the looper of the thread running this callback, which must
                 // have one.
-                Handler pdrawer = new Handler();
+                Handler handler = new Handler();
                 // Delay of 1000 ms, that is one second.
-                pdrawer.postDelayed(newAct,1000);
+                handler.postDelayed(openVerification,1000);
             }
 
             if ((bookingID != null) && (data.has("bookingID"))) {
