@@ -258,8 +258,7 @@ public class FenlavanApplication extends Application implements AppsFlyerConvers
 
         // Conversion data goes to the analytics helper. The failure and attribution callbacks
         // below do nothing.
-        AnalyticHelper analyticHelper = AnalyticHelper.getInstance();
-        analyticHelper.trackAppsFlyerConversion(this, conversionData);
+        AnalyticHelper.getInstance().trackAppsFlyerConversion(this, conversionData);
     }
 
     @Override
