@@ -117,13 +117,13 @@ public class AddOn implements Parcelable {
         // The Object fields carry whatever type Gson produced from the JSON, so they only parcel
         // if that runtime value is a type writeValue supports, such as a String, a number or a
         // Map.
-        rule = ((Object) in.readValue((Object.class.getClassLoader())));
+        rule = in.readValue((Object.class.getClassLoader()));
         createdAt = ((String) in.readValue((String.class.getClassLoader())));
         updatedAt = ((String) in.readValue((String.class.getClassLoader())));
-        deletedAt = ((Object) in.readValue((Object.class.getClassLoader())));
-        orderIndex = ((Object) in.readValue((Object.class.getClassLoader())));
-        minPrice = ((Object) in.readValue((Object.class.getClassLoader())));
-        maxPrice = ((Object) in.readValue((Object.class.getClassLoader())));
+        deletedAt = in.readValue((Object.class.getClassLoader()));
+        orderIndex = in.readValue((Object.class.getClassLoader()));
+        minPrice = in.readValue((Object.class.getClassLoader()));
+        maxPrice = in.readValue((Object.class.getClassLoader()));
         fixPrice = ((String) in.readValue((String.class.getClassLoader())));
         status = ((String) in.readValue((String.class.getClassLoader())));
     }

@@ -149,7 +149,7 @@ public class ProviderResult implements Parcelable {
         name = ((String) in.readValue((String.class.getClassLoader())));
         imageUrl = ((String) in.readValue((String.class.getClassLoader())));
         code = ((String) in.readValue((String.class.getClassLoader())));
-        description = ((Object) in.readValue((Object.class.getClassLoader())));
+        description = in.readValue((Object.class.getClassLoader()));
         status = ((String) in.readValue((String.class.getClassLoader())));
         currency = ((String) in.readValue((String.class.getClassLoader())));
         // readList adds into the given list, so it must exist first
