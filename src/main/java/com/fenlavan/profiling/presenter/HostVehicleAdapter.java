@@ -107,7 +107,7 @@ public class HostVehicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             Double promoPercent = 0.00;
                             // A promo of "20" gives |20 - 100| / 100 = 0.8, so a daily rate of 200
                             // shows as 160.00.
-                            promoPercent = (Double) (Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent()) - 100) / 100);
+                            promoPercent = (Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent()) - 100) / 100);
                             // The discounted rate is rounded to a whole number before formatting,
                             // so the two decimals always read ".00".
                             String rate = numberFormat.format(Math.round(vehicle.getDailyRate() * promoPercent));
@@ -135,7 +135,7 @@ public class HostVehicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             ((ListingViewHolder) holder).mListingHourlyRate.setText(rate);
                             if (vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoPercent() != null) {
                                 Double promoPercent = 0.00;
-                                promoPercent = (Double) (Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent()) - 100) / 100);
+                                promoPercent = (Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent()) - 100) / 100);
                                 rate = myFormatter.format(Math.round(vehicle.getHourlyWithDriver() * promoPercent));
                                 ((ListingViewHolder) holder).mListingHourlyRate.setText(rate);
                             }
@@ -145,7 +145,7 @@ public class HostVehicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             ((ListingViewHolder) holder).mListingHourlyRate.setText(rate);
                             if (vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoPercent() != null) {
                                 Double promoPercent = 0.00;
-                                promoPercent = (Double) (Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent()) - 100) / 100);
+                                promoPercent = (Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent()) - 100) / 100);
                                 rate = myFormatter.format(Math.round(vehicle.getDailyRate() * promoPercent));
                                 ((ListingViewHolder) holder).mListingHourlyRate.setText(rate);
                             }
@@ -157,7 +157,7 @@ public class HostVehicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         ((ListingViewHolder) holder).mListingHourlyRate.setText(vehicle.getCurrency() + " " + numberFormat.format(vehicle.getDailyRate()));
                         if (vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoPercent() != null) {
                             Double promoPercent = 0.00;
-                            promoPercent = (Double) (Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent()) - 100) / 100);
+                            promoPercent = (Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent()) - 100) / 100);
                             String rate = numberFormat.format(Math.round(vehicle.getDailyRate() * promoPercent));
                             ((ListingViewHolder) holder).mListingHourlyRate.setText(vehicle.getCurrency() + " " + rate);
                         }
