@@ -96,8 +96,8 @@ public class MarketPlaceActivity extends BaseActivity implements LocationHelper.
         if (location != null) {
             SessionManager.getInstance().setLatitude(location.getLatitude());
             SessionManager.getInstance().setLongitude(location.getLongitude());
-            longitude = (Double) location.getLongitude();
-            latitude = (Double) location.getLatitude();
+            longitude = location.getLongitude();
+            latitude = location.getLatitude();
         }
         walletPresenter = new ProfilePresenter2(MarketPlaceActivity.this);
         Log.d("MarketPlaceProfile", "onCreate: "+profile.toString());
