@@ -497,8 +497,8 @@ public class ActiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             case 0:
                 // Both types inflate the same layout. Only the holder class decides which fields
                 // are bound.
-                View view1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_booking, null);
-                return new BroadcastViewHolder(view1);
+                View broadcastView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_booking, null);
+                return new BroadcastViewHolder(broadcastView);
             case 1:
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_booking, null);
                 return new BookingsViewHolder(view);
