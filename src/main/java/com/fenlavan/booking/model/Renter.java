@@ -111,23 +111,23 @@ public class Renter extends RealmObject implements p0_2 {
      * Writes go through realmSet$ so that a proxy override can route the write to storage;
      * assigning the field directly would skip that.
      */
-    public void setCreated_at(String str) {
-        realmSet$created_at(str);
+    public void setCreated_at(String created_at) {
+        realmSet$created_at(created_at);
     }
 
-    public void setEmail(String str) {
-        realmSet$email(str);
+    public void setEmail(String email) {
+        realmSet$email(email);
     }
 
-    public void setId(int i) {
-        realmSet$id(i);
+    public void setId(int id) {
+        realmSet$id(id);
     }
 
     public void setProfile(Profilex profilex) {
         realmSet$profile(profilex);
     }
 
-    public void setUpdated_at(String str) {
-        realmSet$updated_at(str);
+    public void setUpdated_at(String updated_at) {
+        realmSet$updated_at(updated_at);
     }
 }
