@@ -419,36 +419,36 @@ public class ServiceActivity extends BaseActivity implements LocationHelper.Loca
             addresses = geocoder.getFromLocation(lat, lng, 1);
 
             if(addresses != null && addresses.size() > 0) {
-                Address ret = addresses.get(0);
+                Address address = addresses.get(0);
 
-                String fullAddress = ret.getAddressLine(0); // Full Address
+                String fullAddress = address.getAddressLine(0); // Full Address
 
-                ret.getSubAdminArea();
-                ret.getAdminArea();    // State
+                address.getSubAdminArea();
+                address.getAdminArea();    // State
 
-                ret.getSubAdminArea();
-                ret.getAdminArea();
+                address.getSubAdminArea();
+                address.getAdminArea();
 
-                fullAddress += "\n" + ret.getCountryName();
-                fullAddress += "\n" + ret.getCountryCode();
-                fullAddress += "\n" + ret.getAdminArea();
-                fullAddress += "\n" + ret.getPostalCode();
-                fullAddress += "\n" + ret.getSubAdminArea();
-                fullAddress += "\n" + ret.getLocality();
+                fullAddress += "\n" + address.getCountryName();
+                fullAddress += "\n" + address.getCountryCode();
+                fullAddress += "\n" + address.getAdminArea();
+                fullAddress += "\n" + address.getPostalCode();
+                fullAddress += "\n" + address.getSubAdminArea();
+                fullAddress += "\n" + address.getLocality();
 
-                fullAddress += "\n" + ret.getSubThoroughfare();
-                fullAddress += "\n" + ret.getSubLocality();
+                fullAddress += "\n" + address.getSubThoroughfare();
+                fullAddress += "\n" + address.getSubLocality();
 
                 // Each missing component is stored as "" so the fields and inputs never hold null
                 // and empty parts show as blank inputs.
-                if (ret.getSubThoroughfare() != null) {
-                    subThoroughfare = ret.getSubThoroughfare();
+                if (address.getSubThoroughfare() != null) {
+                    subThoroughfare = address.getSubThoroughfare();
                 } else {
                     subThoroughfare = "";
                 }
 
-                if (ret.getThoroughfare() != null) {
-                    thoroughfare = ret.getThoroughfare();
+                if (address.getThoroughfare() != null) {
+                    thoroughfare = address.getThoroughfare();
                     // setText fires any text watchers already attached to the field.
                     thorough_tv.setText(thoroughfare);
                 } else {
@@ -456,32 +456,32 @@ public class ServiceActivity extends BaseActivity implements LocationHelper.Loca
                     thorough_tv.setText("");
                 }
 
-                if (ret.getSubLocality() != null) {
-                    subLocality = ret.getSubLocality();
+                if (address.getSubLocality() != null) {
+                    subLocality = address.getSubLocality();
                     subLocatity_tv.setText(subLocality);
                 } else {
                     subLocality = "";
                     subLocatity_tv.setText("");
                 }
 
-                if (ret.getLocality() != null) {
-                    locality = ret.getLocality();
+                if (address.getLocality() != null) {
+                    locality = address.getLocality();
                     locality_tv.setText(locality);
                 } else {
                     locality = "";
                     locality_tv.setText("");
                 }
 
-                if (ret.getPostalCode() != null) {
-                    postalCode = ret.getPostalCode();
+                if (address.getPostalCode() != null) {
+                    postalCode = address.getPostalCode();
                     postal_tv.setText(postalCode);
                 } else {
                     postalCode = "";
                     postal_tv.setText("");
                 }
 
-                if (ret.getAdminArea() != null) {
-                    adminArea = ret.getAdminArea();
+                if (address.getAdminArea() != null) {
+                    adminArea = address.getAdminArea();
                     admin_tv.setText(adminArea);
                 } else {
                     adminArea = "";
