@@ -206,8 +206,8 @@ public class PendingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                 // Display format with day and short month only. Its zone comes from
                 // ViewHolder.getTimeZoneId().
-                SimpleDateFormat chicago = new SimpleDateFormat("dd MMM ", Locale.getDefault());
-                chicago.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
+                SimpleDateFormat displayFormat = new SimpleDateFormat("dd MMM ", Locale.getDefault());
+                displayFormat.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
 
                 Date startDate = null, endDate = null;
                 try {
@@ -235,8 +235,8 @@ public class PendingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                 String startTime, endTime;
 
-                startTime  = startDate != null ? chicago.format(startDate) : "";
-                endTime    = endDate != null ? chicago.format(endDate) : "";
+                startTime  = startDate != null ? displayFormat.format(startDate) : "";
+                endTime    = endDate != null ? displayFormat.format(endDate) : "";
 
                 ((BookingsViewHolder) holder).mBookNameTv.setText(item.getRenter().getName() + context.getString(R.string.renters_trip));
                 // A courtesy booking's client name replaces the renter label that was just set.
@@ -426,8 +426,8 @@ public class PendingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 isoFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                 // The full date and 12-hour time are shown, unlike the short booking format.
-                SimpleDateFormat chicago = new SimpleDateFormat("EEE, d MMM yyyy, hh:mm a", Locale.getDefault());
-                chicago.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
+                SimpleDateFormat displayFormat = new SimpleDateFormat("EEE, d MMM yyyy, hh:mm a", Locale.getDefault());
+                displayFormat.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
 
                 Date startDate = null, endDate = null;
                 try {
@@ -452,8 +452,8 @@ public class PendingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                 String startTime, endTime;
 
-                startTime  = startDate != null ? chicago.format(startDate) : "";
-                endTime    = endDate != null ? chicago.format(endDate) : "";
+                startTime  = startDate != null ? displayFormat.format(startDate) : "";
+                endTime    = endDate != null ? displayFormat.format(endDate) : "";
                 ((BroadcastViewHolder) holder).mBookNameTv.setText(item.getRenter().getName() + context.getString(R.string.renters_trip));
 
                 if (item.getVehicleModel() != null){
