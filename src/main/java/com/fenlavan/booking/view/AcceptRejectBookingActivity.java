@@ -765,12 +765,12 @@ public class AcceptRejectBookingActivity extends BaseActivity implements AllBook
     }
 
     @Override
-    public void onSettingsSatisfied(LocationSettingsResult var) {
+    public void onSettingsSatisfied(LocationSettingsResult locationSettingsResult) {
 
     }
 
     @Override
-    public void onSettingsResolutionRequired(LocationSettingsResult var) {
+    public void onSettingsResolutionRequired(LocationSettingsResult locationSettingsResult) {
 
     }
 
