@@ -235,8 +235,8 @@ public class VerificationDashboardActivity extends AppCompatActivity implements 
      */
     @Override public void destroyItem(ViewGroup container, int position, Object object) {
       if (position >= getCount()) {
-        Fragment f = (Fragment) object;
-        FragmentManager fm = f.getFragmentManager();
+        Fragment fragment = (Fragment) object;
+        FragmentManager fm = fragment.getFragmentManager();
         if (fm != null) {
           FragmentTransaction trans = fm.beginTransaction();
           trans.remove((Fragment) object);
