@@ -77,8 +77,7 @@ public class HostBookingHelpFragment extends Fragment implements HostBookingDeta
     public final void setupFaqSlider() {
         // presenter is only set from here. Clicking the dim view or the help row before setup has
         // run would therefore hit a null presenter.
-        FaqSliderBuilder silderBuilder = new FaqSliderBuilder(mFAQView, mDimView);
-        presenter = silderBuilder.build();
+        presenter = new FaqSliderBuilder(mFAQView, mDimView).build();
     }
 
     @OnClick({R.id.help_ly, R.id.call_ly, R.id.chat_support_ly})
