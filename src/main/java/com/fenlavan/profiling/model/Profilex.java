@@ -141,8 +141,8 @@ public class Profilex extends RealmObject implements Parcelable, com_fenlavan_pr
                         sb.append(String.format("%s %s %s: ArrayList<>%n", Modifier.toString(f.getModifiers()), f.getType().getSimpleName(), f.getName()));
                     } else {
                         try {
-                            Object x = f.get(this);
-                            sb.append(String.format("%s %s %s: %s%n", Modifier.toString(f.getModifiers()), f.getType().getSimpleName(), f.getName(), x));
+                            Object value = f.get(this);
+                            sb.append(String.format("%s %s %s: %s%n", Modifier.toString(f.getModifiers()), f.getType().getSimpleName(), f.getName(), value));
                         } catch (IllegalAccessException e) {
                             e.printStackTrace();
                         }
@@ -194,8 +194,8 @@ public class Profilex extends RealmObject implements Parcelable, com_fenlavan_pr
                     sb.append(String.format("%s %s %s: ArrayList<>%n", Modifier.toString(f.getModifiers()), f.getType().getSimpleName(), f.getName()));
                 } else {
                     try {
-                        Object x = f.get(this);
-                        sb.append(String.format("%s %s %s: %s%n", Modifier.toString(f.getModifiers()), f.getType().getSimpleName(), f.getName(), x));
+                        Object value = f.get(this);
+                        sb.append(String.format("%s %s %s: %s%n", Modifier.toString(f.getModifiers()), f.getType().getSimpleName(), f.getName(), value));
                     } catch (IllegalAccessException e) {
                         e.printStackTrace();
                     }
@@ -384,8 +384,8 @@ public class Profilex extends RealmObject implements Parcelable, com_fenlavan_pr
                 sb.append(String.format("%s %s %s: ArrayList<>%n", Modifier.toString(f.getModifiers()), f.getType().getSimpleName(), f.getName()));
             } else {
                 try {
-                    Object x = f.get(this);
-                    sb.append(String.format("%s %s %s: %s%n", Modifier.toString(f.getModifiers()), f.getType().getSimpleName(), f.getName(), x));
+                    Object value = f.get(this);
+                    sb.append(String.format("%s %s %s: %s%n", Modifier.toString(f.getModifiers()), f.getType().getSimpleName(), f.getName(), value));
                 } catch (IllegalAccessException e) {
                     e.printStackTrace();
                 }
