@@ -218,23 +218,23 @@ public class BroadcastsData {
         StringBuilder sb = new StringBuilder();
         Class<?> c = this.getClass();
 
-        for (Field var : c.getDeclaredFields()) {
+        for (Field field : c.getDeclaredFields()) {
             // The match is on the runtime simple name "ArrayList" of the declared field type; the
             // List fields here are declared as List, so they take the first branch and print their
             // contents through String.valueOf.
-            if (!var.getType().getSimpleName().equals("ArrayList")) {
+            if (!field.getType().getSimpleName().equals("ArrayList")) {
                 try {
                     // Private fields are read without setAccessible; any IllegalAccessException is
                     // printed and that field is left out of the result.
-                    Object value = var.get(this);
-                    sb.append(String.format("%s %s %s: %s%n", Modifier.toString(var.getModifiers()), var.getType().getSimpleName(), var.getName(), String.valueOf(value)));
+                    Object value = field.get(this);
+                    sb.append(String.format("%s %s %s: %s%n", Modifier.toString(field.getModifiers()), field.getType().getSimpleName(), field.getName(), String.valueOf(value)));
                 } catch (IllegalAccessException e) {
                     e.printStackTrace();
                 }
             } else {
                 // Fields declared as ArrayList are shown only as "ArrayList<>", without their
                 // elements.
-                sb.append(String.format("%s %s %s: ArrayList<>%n", Modifier.toString(var.getModifiers()), var.getType().getSimpleName(), var.getName()));
+                sb.append(String.format("%s %s %s: ArrayList<>%n", Modifier.toString(field.getModifiers()), field.getType().getSimpleName(), field.getName()));
             }
 
         }

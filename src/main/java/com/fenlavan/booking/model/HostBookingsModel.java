@@ -92,18 +92,18 @@ public class HostBookingsModel implements Parcelable {
         StringBuilder sb = new StringBuilder();
         Class<?> c = this.getClass();
 
-        for (Field var : c.getDeclaredFields()) {
+        for (Field field : c.getDeclaredFields()) {
             // Only fields whose declared type is exactly ArrayList are summarised; the RealmList
             // field is printed in full through String.valueOf.
-            if (!var.getType().getSimpleName().equals("ArrayList")) {
+            if (!field.getType().getSimpleName().equals("ArrayList")) {
                 try {
-                    Object value = var.get(this);
-                    sb.append(String.format("%s %s %s: %s%n", Modifier.toString(var.getModifiers()), var.getType().getSimpleName(), var.getName(), String.valueOf(value)));
+                    Object value = field.get(this);
+                    sb.append(String.format("%s %s %s: %s%n", Modifier.toString(field.getModifiers()), field.getType().getSimpleName(), field.getName(), String.valueOf(value)));
                 } catch (IllegalAccessException e) {
                     e.printStackTrace();
                 }
             } else {
-                sb.append(String.format("%s %s %s: ArrayList<>%n", Modifier.toString(var.getModifiers()), var.getType().getSimpleName(), var.getName()));
+                sb.append(String.format("%s %s %s: ArrayList<>%n", Modifier.toString(field.getModifiers()), field.getType().getSimpleName(), field.getName()));
             }
 
         }
