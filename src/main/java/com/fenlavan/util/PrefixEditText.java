@@ -91,10 +91,7 @@ public class PrefixEditText extends AppCompatEditText {
      * A null prefix is joined as the text "null".
      */
     public String getCompletedText() {
-        String cleanPrefix = this.prefix;
-        String cleanMiddleText = this.getText().toString();
-
-        return cleanPrefix + cleanMiddleText;
+        return this.prefix + this.getText().toString();
     }
 
 
