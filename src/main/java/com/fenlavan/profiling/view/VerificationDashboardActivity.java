@@ -65,7 +65,7 @@ public class VerificationDashboardActivity extends AppCompatActivity implements 
   public static Intent createIntent(Context context, Profilex profiling, Boolean booking) {
     Intent intent = new Intent(context, VerificationDashboardActivity.class);
     intent.putExtra("isBooking", booking);
-    intent.putExtra("Profilex_PARCELABLE_ID", profiling);
+    intent.putExtra(Profilex.PARCELABLE_ID, profiling);
     return intent;
   }
 
@@ -139,7 +139,7 @@ public class VerificationDashboardActivity extends AppCompatActivity implements 
     setContentView(R.layout.activity_verification_dashboard);
     ButterKnife.bind(this);
       presenter = new ItemSelectionPresenter(this);
-      profile = getIntent().getParcelableExtra("Profilex_PARCELABLE_ID");
+      profile = getIntent().getParcelableExtra(Profilex.PARCELABLE_ID);
       booking=getIntent().getBooleanExtra("isBooking", false);
       if(profile==null){
           finish();
