@@ -62,10 +62,10 @@ public class VerificationDashboardActivity extends AppCompatActivity implements 
    * The extra keys here must match the ones read in onCreate. If the profile extra is missing, the
    * activity finishes immediately.
    */
-  public static Intent createIntent(Context context, Profilex profiling, Boolean booking) {
+  public static Intent createIntent(Context context, Profilex profile, Boolean booking) {
     Intent intent = new Intent(context, VerificationDashboardActivity.class);
     intent.putExtra("isBooking", booking);
-    intent.putExtra(Profilex.PARCELABLE_ID, profiling);
+    intent.putExtra(Profilex.PARCELABLE_ID, profile);
     return intent;
   }
 
