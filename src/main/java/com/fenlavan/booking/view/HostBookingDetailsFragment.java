@@ -313,11 +313,11 @@ public class HostBookingDetailsFragment extends Fragment implements HostBookingD
                 // three days later at 10:30.
                 Date start_date = AppUtils.roundToNextHalfHour(new Date(System.currentTimeMillis()));
                 Date end_date = AppUtils.addSeventyTwoHours(start_date);
-                Intent image_intent_1 = new Intent(getContext(), VehicleDetailsActivity.class);
-                image_intent_1.putExtra("Vehicle",booking.getVehicle().getId());
-                image_intent_1.putExtra("start_date",start_date);
-                image_intent_1.putExtra("end_date",end_date);
-                startActivity(image_intent_1);
+                Intent vehicleIntent = new Intent(getContext(), VehicleDetailsActivity.class);
+                vehicleIntent.putExtra("Vehicle",booking.getVehicle().getId());
+                vehicleIntent.putExtra("start_date",start_date);
+                vehicleIntent.putExtra("end_date",end_date);
+                startActivity(vehicleIntent);
                 break;
 
             case R.id.renter_container:
