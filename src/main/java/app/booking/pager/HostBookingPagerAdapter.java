@@ -40,7 +40,7 @@ public class HostBookingPagerAdapter extends FragmentStatePagerAdapter {
             HostBookingDetailsFragment details = HostBookingDetailsFragment.newInstance();
             details.setBookingId(this.bookingId);
             // The same flag drives both the details refresh and chat broadcast.
-            details.setRefreshFlag(this.broadcastFlag);
+            details.setBroadcast(this.broadcastFlag);
             return details;
          } else {
             return HostBookingHelpFragment.newInstance();

@@ -172,7 +172,7 @@ public class HostBookingDetailsFragment extends Fragment implements HostBookingD
     public int handoverRequestCode = 101;
     public int approveRequestCode = 102;
     public int endHandoverRequestCode = 1001;
-    public Boolean refreshFlag = false;
+    public Boolean isBroadcast = false;
     public Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public int bookingId;
@@ -749,9 +749,9 @@ public class HostBookingDetailsFragment extends Fragment implements HostBookingD
     }
 
     public void reloadBooking() {
-        // refreshFlag decides whether this fragment shows a broadcast offer or a regular booking.
+        // isBroadcast decides whether this fragment shows a broadcast offer or a regular booking.
         // The same choice is made on first load in onViewCreated.
-        if(refreshFlag){
+        if(isBroadcast){
             presenter.loadBroadcastOffer(bookingId);
         }else{
             presenter.loadBookingDetailsIntoFragment(bookingId);
@@ -889,8 +889,8 @@ public class HostBookingDetailsFragment extends Fragment implements HostBookingD
         this.bookingId = bookingId;
 
     }
-    public void setRefreshFlag(Boolean refreshFlag){
-        this.refreshFlag = refreshFlag;
+    public void setBroadcast(Boolean isBroadcast){
+        this.isBroadcast = isBroadcast;
     }
 
     @Override
@@ -900,7 +900,7 @@ public class HostBookingDetailsFragment extends Fragment implements HostBookingD
 
         // Loading starts only while the fragment is added, so the presenter's callbacks find a
         // context.
-        if (this.refreshFlag && isAdded()) {
+        if (this.isBroadcast && isAdded()) {
             presenter.loadBroadcastOffer(bookingId);
         } else if(isAdded()){
             presenter.loadBookingDetailsIntoFragment(bookingId);
