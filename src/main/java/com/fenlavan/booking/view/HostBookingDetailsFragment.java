@@ -762,9 +762,9 @@ public class HostBookingDetailsFragment extends Fragment implements HostBookingD
         if (which == 0) {
             // A '+' is put before the stored number. Only option 0, "Call", exists in the contact
             // dialog.
-            Intent i = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+" + renterPhone));
-            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(i);
+            Intent callIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+" + renterPhone));
+            callIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(callIntent);
         }
     }
 
