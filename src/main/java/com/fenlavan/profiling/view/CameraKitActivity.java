@@ -832,11 +832,11 @@ public class CameraKitActivity extends BaseActivity {
 
             if (resultCode == RESULT_OK) {
                 Uri resultUri = UCrop.getOutput(data);
-                Intent i = new Intent().setData(Uri.parse(resultUri.toString().replace("file://", "")));
-                i.putExtra("fileName", resultFileName);
+                Intent intent = new Intent().setData(Uri.parse(resultUri.toString().replace("file://", "")));
+                intent.putExtra("fileName", resultFileName);
                 Log.e("imagePath", "ewault path: " + resultUri);
-                i.putExtra("position", position);
-                setResult(1220, i);
+                intent.putExtra("position", position);
+                setResult(1220, intent);
                 finish();
             } else {
                 if (resultCode == UCrop.RESULT_ERROR) {
