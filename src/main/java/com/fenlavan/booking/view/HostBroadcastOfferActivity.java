@@ -803,13 +803,13 @@ public class HostBroadcastOfferActivity extends BaseActivity implements AllBooki
         // The buttons exist only after show(), so the styling below must come after it.
         dialog.show();
 
-        dialog.getButton(-1).setBackgroundColor(Color.parseColor("#01DA9B"));
-        dialog.getButton(-2).setBackgroundColor(R.color.white);
-        dialog.getButton(-2).setTextColor(Color.parseColor("#01DA9B"));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setBackgroundColor(Color.parseColor("#01DA9B"));
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setBackgroundColor(R.color.white);
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.parseColor("#01DA9B"));
         GradientDrawable border = new GradientDrawable();
         border.setColor(0xFFFFFFFF);
         border.setStroke(1, Color.parseColor("#01DA9B"));
-        dialog.getButton(-2).setBackgroundDrawable(border);
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setBackgroundDrawable(border);
     }
 
     private class OfferListSliderCallback implements SlidingPanel.PanelListener.PanelSlideListener, SlidingPanel.PanelListener.PanelStateListener {
