@@ -807,7 +807,7 @@ public class HostBroadcastOfferActivity extends BaseActivity implements AllBooki
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setBackgroundColor(R.color.white);
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.parseColor("#01DA9B"));
         GradientDrawable border = new GradientDrawable();
-        border.setColor(0xFFFFFFFF);
+        border.setColor(Color.WHITE);
         border.setStroke(1, Color.parseColor("#01DA9B"));
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setBackgroundDrawable(border);
     }
