@@ -638,7 +638,7 @@ public class AcceptRejectBookingActivity extends BaseActivity implements AllBook
      * current location is captured now and passed to it.
      */
     public final void showConfirmDialog(String title, String content, String action) {
-        SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(AcceptRejectBookingActivity.this, 4);
+        SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(AcceptRejectBookingActivity.this, SweetAlertDialog.CUSTOM_IMAGE_TYPE);
         sweetAlertDialog.setTitleText(title);
         sweetAlertDialog.setContentText(content);
         sweetAlertDialog.showCancelButton(true);

@@ -346,7 +346,7 @@ public class HostBookingDetailsActivity extends FragmentActivity implements
      * action; any other action string leaves the dialog with only Cancel.
      */
     public final void showConfirmDialog(String title, String message, final String action) {
-        final SweetAlertDialog sDialog = new SweetAlertDialog(this, 4);
+        final SweetAlertDialog sDialog = new SweetAlertDialog(this, SweetAlertDialog.CUSTOM_IMAGE_TYPE);
         sDialog.setTitleText(title);
         sDialog.setContentText(message);
         sDialog.showCancelButton(true);

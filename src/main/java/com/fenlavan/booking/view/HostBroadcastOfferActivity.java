@@ -703,7 +703,7 @@ public class HostBroadcastOfferActivity extends BaseActivity implements AllBooki
     }
 
     public final void showConfirmDialog(String mainTitle, String subtitle, String positiveText) {
-        SweetAlertDialog dialog = new SweetAlertDialog(this, 4);
+        SweetAlertDialog dialog = new SweetAlertDialog(this, SweetAlertDialog.CUSTOM_IMAGE_TYPE);
         dialog.setTitleText(mainTitle);
         dialog.setContentText(subtitle);
         dialog.showCancelButton(true);
