@@ -671,16 +671,16 @@ public class AcceptRejectBookingActivity extends BaseActivity implements AllBook
         sweetAlertDialog.show();
 
         // The buttons can only be looked up after show() has created the dialog's views.
-        Button buttonDecline = sweetAlertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
-        Button buttonApprove = sweetAlertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+        Button confirmButton = sweetAlertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
+        Button cancelButton = sweetAlertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
 
-        buttonDecline.setBackgroundColor(Color.parseColor("#01DA9B"));
-        buttonApprove.setBackgroundColor(R.color.white);
-        buttonApprove.setTextColor(Color.parseColor("#01DA9B"));
+        confirmButton.setBackgroundColor(Color.parseColor("#01DA9B"));
+        cancelButton.setBackgroundColor(R.color.white);
+        cancelButton.setTextColor(Color.parseColor("#01DA9B"));
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setColor(Color.WHITE);
         gradientDrawable.setStroke(1, Color.parseColor("#01DA9B"));
-        buttonApprove.setBackgroundDrawable(gradientDrawable);
+        cancelButton.setBackgroundDrawable(gradientDrawable);
 
     }
 
