@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -351,7 +352,7 @@ public class EditProfileActivity extends BaseActivity implements AccountView, Pr
                     Manifest.permission.CAMERA,
                     this.getPackageName());
             // API 33 and up needs the camera permission plus the split read-media image, video and
-            // audio permissions. Older versions check only CAMERA, where 0 is PERMISSION_GRANTED.
+            // audio permissions. Older versions check only CAMERA.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (this.hasCameraPermission() && this.hasReadMediaImagesPermission() &&
                         this.hasReadMediaVideoPermission() && this.hasReadMediaAudioPermission()) {
@@ -366,7 +367,7 @@ public class EditProfileActivity extends BaseActivity implements AccountView, Pr
                     Toast.makeText(this, "Camera Permission error", Toast.LENGTH_SHORT).show();
                 }
             }else{ // for android version lesser than 13 OS,
-                if (permissionCheck == 0) {
+                if (permissionCheck == PackageManager.PERMISSION_GRANTED) {
                     final CharSequence[] options = {"Take Photo", "Choose From Gallery",this.getText(R.string.cancel)};
                     AlertDialog.Builder builder = new AlertDialog.Builder(this);
                     builder.setTitle("Select Option");
