@@ -159,8 +159,8 @@ public class VerifyPhoneFragment extends BaseFragment implements PhoneVerificati
                     // Seconds never exceed 59, so the upper bound never applies. The first format
                     // is used for 10 to 59 seconds. It prints m:s without padding, so 125000 ms
                     // shows "2:5".
-                    boolean tensFive = seconds > 9 && seconds < 500;
-                    if (tensFive) {
+                    boolean twoDigitSeconds = seconds > 9 && seconds < 500;
+                    if (twoDigitSeconds) {
                         setResendText(
                                 "Request new code in  " + minutes + ":" + String.format(
                                         "%d",
