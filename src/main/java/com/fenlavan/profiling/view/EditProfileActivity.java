@@ -278,17 +278,17 @@ public class EditProfileActivity extends BaseActivity implements AccountView, Pr
      */
     public final String getAddress() {
 
-        ArrayList<String> arrayList = new ArrayList<>();
+        ArrayList<String> addressLines = new ArrayList<>();
         String address = "";
 
         if (txt_address_line_1.getText() != null)
-            arrayList.add(String.valueOf(txt_address_line_1.getText()));
+            addressLines.add(String.valueOf(txt_address_line_1.getText()));
 
 
         StringBuilder stringBuilder = new StringBuilder();
-        if (arrayList.size() > 0) {
-            for (String temp : arrayList) {
-                stringBuilder.append(temp).append(" ");
+        if (addressLines.size() > 0) {
+            for (String line : addressLines) {
+                stringBuilder.append(line).append(" ");
             }
             address = stringBuilder.deleteCharAt(stringBuilder.length() - 1).toString();
         }
