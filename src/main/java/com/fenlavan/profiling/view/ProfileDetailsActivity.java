@@ -286,12 +286,12 @@ public class ProfileDetailsActivity extends BaseActivity implements SearchAdapte
         SimpleDateFormat source = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         source.setTimeZone(TimeZone.getTimeZone("UTC"));
 
-        SimpleDateFormat dateFormatCheckin = new SimpleDateFormat("yyyy", Locale.getDefault());
-        dateFormatCheckin.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy", Locale.getDefault());
+        yearFormat.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
 
         try {
-            Date dateCheckin = source.parse(profile.getCreatedAt());
-            joinedTv.setText("Joined at " + dateFormatCheckin.format(dateCheckin));
+            Date joinDate = source.parse(profile.getCreatedAt());
+            joinedTv.setText("Joined at " + yearFormat.format(joinDate));
         } catch (ParseException e) {
             e.printStackTrace();
         }
