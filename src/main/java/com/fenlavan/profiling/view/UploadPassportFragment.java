@@ -391,8 +391,7 @@ public class UploadPassportFragment extends BaseFragment implements ProfilePhoto
      * the identity field. If several lines match, the last one wins.
      */
     public final void processOcrResult(Text textResult) {
-        String resultText = textResult.getText();
-        ocrText = resultText;
+        ocrText = textResult.getText();
         for (TextBlock block : textResult.getTextBlocks()) {
             block.getText();
             block.getCornerPoints();
