@@ -492,12 +492,12 @@ public class UploadPassportFragment extends BaseFragment implements ProfilePhoto
 
                         // Two-digit years below 21 are read as 20xx, others as 19xx. For example,
                         // "900101…" gives "1990-01-01" and "050315…" gives "2005-03-15".
-                        String base = "19";
+                        String century = "19";
                         if(Integer.parseInt(year) < 21){
-                            base = "20";
+                            century = "20";
                         }
 
-                        mDateOfBirth.setText(base+year+"-"+month+"-"+day);
+                        mDateOfBirth.setText(century+year+"-"+month+"-"+day);
                 }
             }
         });
