@@ -76,8 +76,7 @@ public class MarketPlaceAdapter extends RecyclerView.Adapter<MarketPlaceAdapter.
         // Inflating with a null parent means the item's root layout params are not applied from
         // the RecyclerView.
         View carView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_market_place_item, null);
-        ViewHolder carViewHolder = new ViewHolder(carView);
-        return carViewHolder;
+        return new ViewHolder(carView);
     }
 
     @Override

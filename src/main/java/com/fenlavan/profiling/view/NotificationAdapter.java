@@ -40,8 +40,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         // before any holder is created would fail.
         context = parent.getContext();
         View notificationsView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_notifications, null);
-        NotificationViewHolder viewHolder = new NotificationViewHolder(notificationsView);
-        return viewHolder;
+        return new NotificationViewHolder(notificationsView);
     }
 
 
