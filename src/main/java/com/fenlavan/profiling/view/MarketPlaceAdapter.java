@@ -75,8 +75,8 @@ public class MarketPlaceAdapter extends RecyclerView.Adapter<MarketPlaceAdapter.
     public ViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
         // Inflating with a null parent means the item's root layout params are not applied from
         // the RecyclerView.
-        View carView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_market_place_item, null);
-        return new ViewHolder(carView);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_market_place_item, null);
+        return new ViewHolder(itemView);
     }
 
     @Override
