@@ -18,7 +18,6 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.fenlavan.R;
-import com.fenlavan.listing.model.Images;
 import com.fenlavan.trips.model.Offer;
 
 import java.text.DecimalFormat;
@@ -139,7 +138,7 @@ public class OffersListAdapter extends RecyclerView.Adapter<OffersListAdapter.Vi
                 // Every image is requested in turn into the same view, so only the last request
                 // stays and the last image in the list is the one shown.
                 for (int i = 0; i < offer.getVehicle().getImages().size(); i++) {
-                    Uri uri = Uri.parse(((Images) offer.getVehicle().getImages().get(i)).getOriginal());
+                    Uri uri = Uri.parse(offer.getVehicle().getImages().get(i).getOriginal());
                     ImageRequest imageRequest = ImageRequestBuilder
                         .newBuilderWithSource(uri)
                         .build();

@@ -18,7 +18,6 @@ import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.fenlavan.R;
 import com.fenlavan.booking.model.AvailableVehicle;
-import com.fenlavan.booking.model.AvailableVehicleImages;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -127,7 +126,7 @@ public class OffersVehicleListAdapter extends RecyclerView.Adapter<OffersVehicle
             if (vehicle.getImages().size() >= 1) {
                 // All images are requested into one view, so the last one wins.
                 for (int i = 0; i < vehicle.getImages().size(); i++) {
-                    Uri uri = Uri.parse(((AvailableVehicleImages) vehicle.getImages().get(i)).getOriginal());
+                    Uri uri = Uri.parse(vehicle.getImages().get(i).getOriginal());
                     ImageRequest imageRequest = ImageRequestBuilder
                         .newBuilderWithSource(uri)
                         .build();
