@@ -451,8 +451,7 @@ public class EditProfileActivity extends BaseActivity implements AccountView, Pr
             case R.id.phone_number_layout:
             case R.id.txt_phone_number:
                 Log.d("OnClickEP", "onClick: clicked phone");
-                // m(), b() and i() are FragmentTransaction methods as named in this build. The
-                // container is made visible so the phone verification fragment is shown.
+                // The container is made visible so the phone verification fragment is shown.
                 FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
                 VerifyPhoneFragment verifyPhoneFragment = new VerifyPhoneFragment();
                 // shouldFinish is set to true on VerifyPhoneFragment before it is added.

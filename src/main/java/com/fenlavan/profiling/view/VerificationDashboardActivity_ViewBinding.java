@@ -14,7 +14,7 @@ import com.fenlavan.R;
 import com.fenlavan.components.NonSwipeableViewPager;
 
 /**
- * Wires views and the cancel click into the activity. It must be cleared once through a().
+ * Wires views and the cancel click into the activity. It must be cleared once through unbind().
  */
 public class VerificationDashboardActivity_ViewBinding implements Unbinder {
   public VerificationDashboardActivity target;
