@@ -94,9 +94,9 @@ public class PendingFragment extends Fragment implements
      * are appended in showBroadcastOffers.
      */
     @Override
-    public void showBroadcastOfferExtendeds(String status, List<HostBroadcast> caManagementProductItems) {
+    public void showBroadcastOfferExtendeds(String status, List<HostBroadcast> broadcastList) {
         // This list is later extended with addAll, so it must be a mutable list.
-        broadcasts = caManagementProductItems;
+        broadcasts = broadcastList;
         presenter.loadBroadcastOffers();
     }
 
@@ -110,21 +110,21 @@ public class PendingFragment extends Fragment implements
      * yet.
      */
     @Override
-    public void showBookings(String status, List<Bookings> caManagementProductItems, Integer pageCount) {
-        bookings = caManagementProductItems;
+    public void showBookings(String status, List<Bookings> bookingList, Integer pageCount) {
+        bookings = bookingList;
         presenter.loadExtendedBroadcastOffers();
     }
 
     @Override
-    public void showBooking(String status, Bookings caManagementProductItems, int bookingId) {
+    public void showBooking(String status, Bookings booking, int bookingId) {
 
     }
 
     @Override
-    public void showBroadcastOffers(String status, List<HostBroadcast> caManagementProductItems) {
+    public void showBroadcastOffers(String status, List<HostBroadcast> broadcastList) {
         // This relies on showBroadcastOfferExtendeds having run first. If broadcasts is still
         // null, this throws.
-        broadcasts.addAll(caManagementProductItems);
+        broadcasts.addAll(broadcastList);
 
         // A new adapter is built on every load, so the list scroll position is not kept across
         // refreshes.

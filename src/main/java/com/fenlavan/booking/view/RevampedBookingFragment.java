@@ -234,13 +234,13 @@ public class RevampedBookingFragment extends Fragment implements
      * broadcasts to the adapter.
      */
     @Override
-    public void showBroadcastOfferExtendeds(String status, List<HostBroadcast> caManagementProductItems) {
-        broadcasts = caManagementProductItems;
+    public void showBroadcastOfferExtendeds(String status, List<HostBroadcast> broadcastList) {
+        broadcasts = broadcastList;
         presenter.loadBookings();
     }
 
     @Override
-    public void showBooking(String status, Bookings caManagementProductItems, int bookingId) {
+    public void showBooking(String status, Bookings booking, int bookingId) {
 
     }
 
@@ -260,10 +260,10 @@ public class RevampedBookingFragment extends Fragment implements
     }
 
     @Override
-    public void showBookings(String status, List<Bookings> caManagementProductItems, Integer pageCount) {
+    public void showBookings(String status, List<Bookings> bookingList, Integer pageCount) {
         // This throws if bookings arrive before any broadcast list has been stored.
         Log.e("BroadcastSize", "onShowBookingList: " + broadcasts.size());
-        bookings = caManagementProductItems;
+        bookings = bookingList;
         if (bookings.isEmpty()&&broadcasts.isEmpty()){
             mNoPending.setVisibility(View.VISIBLE);
             swipe_refresh_container.setVisibility(View.GONE);
@@ -279,7 +279,7 @@ public class RevampedBookingFragment extends Fragment implements
     }
 
     @Override
-    public void showBroadcastOffers(String status, List<HostBroadcast> caManagementProductItems) {
+    public void showBroadcastOffers(String status, List<HostBroadcast> broadcastList) {
     }
 
     @OnClick({R.id.booking_count_tv, R.id.review_submit_btn})
