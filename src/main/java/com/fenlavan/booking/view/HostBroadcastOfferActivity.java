@@ -554,7 +554,7 @@ public class HostBroadcastOfferActivity extends BaseActivity implements AllBooki
     }
 
     @Override
-    public void showBookings(String bookingStatus, List<Bookings> bookingsList, Integer userId) {
+    public void showBookings(String bookingStatus, List<Bookings> bookingsList, Integer total) {
 
     }
 
@@ -564,7 +564,7 @@ public class HostBroadcastOfferActivity extends BaseActivity implements AllBooki
     }
 
     @Override
-    public void showBooking(String bookingDetailStatus, Bookings bookingDetails, int scope) {
+    public void showBooking(String bookingDetailStatus, Bookings bookingDetails, int allBookingCount) {
 
     }
 

@@ -116,7 +116,7 @@ public class PendingFragment extends Fragment implements
     }
 
     @Override
-    public void showBooking(String status, Bookings booking, int bookingId) {
+    public void showBooking(String status, Bookings booking, int allBookingCount) {
 
     }
 

@@ -240,7 +240,7 @@ public class RevampedBookingFragment extends Fragment implements
     }
 
     @Override
-    public void showBooking(String status, Bookings booking, int bookingId) {
+    public void showBooking(String status, Bookings booking, int allBookingCount) {
 
     }
 
