@@ -72,12 +72,12 @@ public class ReferralActivity extends BaseActivity implements TextWatcher, Accou
      * not posted.
      */
     @Override
-    public void showUser(String statusText, User profile) {
+    public void showUser(String statusText, User user) {
 
-        this.profile = profile.getProfile();
+        this.profile = user.getProfile();
 
-        if(!profile.getProfile().getReferral_code().isEmpty())
-            this.referralCode = profile.getProfile().getReferral_code();
+        if(!user.getProfile().getReferral_code().isEmpty())
+            this.referralCode = user.getProfile().getReferral_code();
 
         // This rewrites the currency amount already present in the layout text, so it only takes
         // effect if the string literally contains "RM100". For example, "Get RM100" becomes "Get
