@@ -255,9 +255,9 @@ public class EditProfileActivity extends BaseActivity implements AccountView, Pr
      * Same flow as showPhoto, but for an already decoded bitmap.
      */
     @Override
-    public void showBitmap(Bitmap profilePhoto2) {
+    public void showBitmap(Bitmap photo) {
         profile_img_iv.setImageResource(0);
-        mainHandler.post(() -> setAvatarBitmap(profilePhoto2));
+        mainHandler.post(() -> setAvatarBitmap(photo));
         photoChanged = true;
     }
 
