@@ -66,7 +66,7 @@ public class RewardsActivity extends BaseActivity implements LocationHelper.Loca
     public ImageView mBackBtn;
 
 
-    public RewardsPresenter currencyHelper;
+    public RewardsPresenter presenter;
     public Geocoder geocoder;
     public LocationHelper locationPresenter;
     public FusedLocationProviderClient locationClient;
@@ -179,7 +179,7 @@ public class RewardsActivity extends BaseActivity implements LocationHelper.Loca
 
                         // "ID" maps to IDR. Every other country code maps to MYR.
                         String currencyCode = countryIso[0].equals("ID") ? "IDR" : "MYR";
-                        currencyHelper.loadRewards(currencyCode);
+                        presenter.loadRewards(currencyCode);
                         Log.d("CountryCode", "onCreate: " + countryIso[0]);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -199,7 +199,7 @@ public class RewardsActivity extends BaseActivity implements LocationHelper.Loca
         setToolbar();
         // The presenter, geocoder and locationClient must all exist before fetchCountryCode uses
         // them.
-        currencyHelper = new RewardsPresenter(this);
+        presenter = new RewardsPresenter(this);
         geocoder = new Geocoder(this, Locale.getDefault());
         // Inject self to make use of callback methods
         locationPresenter = new LocationHelper(this, this);
