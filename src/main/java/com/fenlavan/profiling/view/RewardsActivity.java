@@ -68,7 +68,7 @@ public class RewardsActivity extends BaseActivity implements LocationHelper.Loca
 
     public RewardsPresenter presenter;
     public Geocoder geocoder;
-    public LocationHelper locationPresenter;
+    public LocationHelper locationHelper;
     public FusedLocationProviderClient locationClient;
     public Handler uiHandler = new Handler(Looper.getMainLooper());
 
@@ -202,7 +202,7 @@ public class RewardsActivity extends BaseActivity implements LocationHelper.Loca
         presenter = new RewardsPresenter(this);
         geocoder = new Geocoder(this, Locale.getDefault());
         // Inject self to make use of callback methods
-        locationPresenter = new LocationHelper(this, this);
+        locationHelper = new LocationHelper(this, this);
         // Provide lat and lng to reverse geocode to get country code
         locationClient = LocationServices.getFusedLocationProviderClient(this);
         fetchCountryCode();
@@ -338,8 +338,8 @@ public class RewardsActivity extends BaseActivity implements LocationHelper.Loca
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (locationPresenter != null) {
-            locationPresenter.stopLocationUpdates();
+        if (locationHelper != null) {
+            locationHelper.stopLocationUpdates();
         }
     }
 }
