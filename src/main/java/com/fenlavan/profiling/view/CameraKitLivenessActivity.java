@@ -192,8 +192,7 @@ public class CameraKitLivenessActivity extends BaseActivity {
             // Selfie types are turned -90 degrees and other non-vehicle photos +90 degrees;
             // vehicle photos keep the sensor orientation.
             if (photoType == 2 || photoType == 3) {
-                float rotationAngle = -90f;
-                bitmap = rotateBitmap(bitmap, rotationAngle);
+                bitmap = rotateBitmap(bitmap, -90f);
             }
             else{
                 if(!isVehiclePhoto){
