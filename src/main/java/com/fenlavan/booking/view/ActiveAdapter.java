@@ -277,7 +277,7 @@ public class ActiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             case 1:
                 // Booking rows follow the broadcasts. For example, with 3 broadcasts, position 5
                 // maps to bookings.get(2).
-                Bookings books = bookings.get(position - (broadcasts == null ? 0 : broadcasts.size()));
+                Bookings booking = bookings.get(position - (broadcasts == null ? 0 : broadcasts.size()));
                 strDateFormat = "yyyy-MM-dd'T'HH:mm:ss";
                 strDateFormatShow = "EEE, d MMM yyyy, hh:mm a";
                 sdf = new SimpleDateFormat(strDateFormat, Locale.getDefault());
@@ -285,18 +285,18 @@ public class ActiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 showFormat = new SimpleDateFormat(strDateFormatShow, Locale.getDefault());
                 // A per-booking offset overrides the app zone. For example, 7 gives "GMT+7", -5
                 // gives "GMT-5", and 0 takes the else branch as "GMT-0".
-                if (books.getGmt_setting() != null) {
-                    if (books.getGmt_setting() > 0) {
-                        showFormat.setTimeZone(TimeZone.getTimeZone("GMT+" + books.getGmt_setting()));
+                if (booking.getGmt_setting() != null) {
+                    if (booking.getGmt_setting() > 0) {
+                        showFormat.setTimeZone(TimeZone.getTimeZone("GMT+" + booking.getGmt_setting()));
                     } else {
-                        showFormat.setTimeZone(TimeZone.getTimeZone("GMT-" + Math.abs(books.getGmt_setting())));
+                        showFormat.setTimeZone(TimeZone.getTimeZone("GMT-" + Math.abs(booking.getGmt_setting())));
                     }
                 } else {
                     showFormat.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
                 }
                 try {
-                    startDate = sdf.parse(String.valueOf(books.getStarts_at()));
-                    endDate = sdf.parse(String.valueOf(books.getEnds_at()));
+                    startDate = sdf.parse(String.valueOf(booking.getStarts_at()));
+                    endDate = sdf.parse(String.valueOf(booking.getEnds_at()));
 
                 } catch (java.text.ParseException e) {
                     e.printStackTrace();
@@ -305,11 +305,11 @@ public class ActiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // The delivery row is shown only when the host-delivery flag and a delivery
                 // latitude are both present. Otherwise it is hidden.
                 ((BookingsViewHolder) holder).mDeliveryLayout.setVisibility(View.GONE);
-                if (books.getDeliverByHost() != null) {
-                    if (books.getDeliveryLatitude() != null) {
+                if (booking.getDeliverByHost() != null) {
+                    if (booking.getDeliveryLatitude() != null) {
                         BookingsViewHolder viewHolder = (BookingsViewHolder) holder;
                         viewHolder.mDeliveryLayout.setVisibility(View.VISIBLE);
-                        if (books.getDeliverByHost()){
+                        if (booking.getDeliverByHost()){
                             viewHolder.mDeliveryTv.setText("Host delivery");
                         } else {
                             viewHolder.mDeliveryTv.setText("In-house delivery");
@@ -323,20 +323,20 @@ public class ActiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
 
                 BookingsViewHolder bookingsViewHolder = (BookingsViewHolder) holder;
-                bookingsViewHolder.mBookNameTv.setText(books.getRenter().getName());
+                bookingsViewHolder.mBookNameTv.setText(booking.getRenter().getName());
                 // A courtesy booking shows the client name instead of the renter's.
-                if (books.getCourtesyBookingInfo() != null){
-                    bookingsViewHolder.mBookNameTv.setText(String.valueOf(books.getCourtesyBookingInfo().getClientName()));
+                if (booking.getCourtesyBookingInfo() != null){
+                    bookingsViewHolder.mBookNameTv.setText(String.valueOf(booking.getCourtesyBookingInfo().getClientName()));
                 }
-                bookingsViewHolder.mBookVehicleTv.setText(books.getModel_name());
-                currency = books.getCurrency();
+                bookingsViewHolder.mBookVehicleTv.setText(booking.getModel_name());
+                currency = booking.getCurrency();
                 // Throws on a null currency. The price is set only when earning is present, so a
                 // recycled view can keep an older price.
                 if(currency.equals("MYR")){
-                    if(books.getEarning() != null) {
+                    if(booking.getEarning() != null) {
                         // For example, 1234.5 is shown as "RM1,234.50".
                         DecimalFormat formatter = new DecimalFormat("RM###,##0.00");
-                        String numberAsString = formatter.format(Double.valueOf(books.getEarning()));
+                        String numberAsString = formatter.format(Double.valueOf(booking.getEarning()));
                         bookingsViewHolder.mBookPriceTv.setText(numberAsString);
                     }
                 }else if(currency.equals("IDR")){
@@ -348,30 +348,30 @@ public class ActiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     symbol.setMonetaryDecimalSeparator(',');
                     symbol.setGroupingSeparator('.');
                     formatter.setDecimalFormatSymbols(symbol);
-                    if (books.getRenter() != null){
-                        if (books.getRenter().realmGet$premium() != null){
-                            if (books.getRenter().realmGet$premium()){
+                    if (booking.getRenter() != null){
+                        if (booking.getRenter().realmGet$premium() != null){
+                            if (booking.getRenter().realmGet$premium()){
                                 bookingsViewHolder.mPremiumLayout.setVisibility(View.VISIBLE);
                             } else {
                                 bookingsViewHolder.mPremiumLayout.setVisibility(View.GONE);
                             }
                         }
                     }
-                    if(books.getEarning() != null) {
-                        String numberAsString = formatter.format(Double.valueOf(books.getEarning()));
+                    if(booking.getEarning() != null) {
+                        String numberAsString = formatter.format(Double.valueOf(booking.getEarning()));
                         bookingsViewHolder.mBookPriceTv.setText(numberAsString);
                     }
                 }else{
-                    if(books.getEarning() != null) {
+                    if(booking.getEarning() != null) {
                         // Any other currency code goes before the amount. For example, "SGD" and
                         // 12.5 give "SGD 12.50".
-                        DecimalFormat formatter = new DecimalFormat(books.getCurrency() + " ###,##0.00");
-                        String numberAsString = formatter.format(Double.valueOf(books.getEarning()));
+                        DecimalFormat formatter = new DecimalFormat(booking.getCurrency() + " ###,##0.00");
+                        String numberAsString = formatter.format(Double.valueOf(booking.getEarning()));
                         bookingsViewHolder.mBookPriceTv.setText(numberAsString);
                     }
                 }
 
-                status = books.getStatus();
+                status = booking.getStatus();
                 switch (status) {
                     case "pending":
                         bookingsViewHolder.status.setText("Booking pending");
@@ -423,17 +423,17 @@ public class ActiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     public void onClick(View v) {
                         if (listener != null) {
                             // Sends an empty status string with the booking.
-                            listener.onBookingAction(books.getId(), books, "");
+                            listener.onBookingAction(booking.getId(), booking, "");
                         }
                     }
                 });
-                if (books.getRenter().getAvatar() != null) {
-                    bookingsViewHolder.mBookAvatarIv.setImageURI(Uri.parse(books.getRenter().getAvatar()));
+                if (booking.getRenter().getAvatar() != null) {
+                    bookingsViewHolder.mBookAvatarIv.setImageURI(Uri.parse(booking.getRenter().getAvatar()));
                 } else {
                     bookingsViewHolder.mBookAvatarIv.setImageResource(R.drawable.img_avatar_empty);
                 }
                 // The requested time is shown as given, with " ago" added.
-                bookingsViewHolder.mBookAgeTv.setText("Requested " + books.getRequested_time() + " ago");
+                bookingsViewHolder.mBookAgeTv.setText("Requested " + booking.getRequested_time() + " ago");
 
                 long currentTime1 = Calendar.getInstance().getTimeInMillis();
                 // Stays 0 unless the booking is requested and has an expiry. The countdown only
@@ -442,9 +442,9 @@ public class ActiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 final long timerDiff1;
                 // The trip timer view is hidden in every branch. The countdown below writes into
                 // it while it is hidden.
-                if (books.getStatus().equals("requested")) {
-                    if (books.getRequestedExpiredAt() != null) {
-                        requestEndTime1 = AppUtils.parseIsoToMillis(books.getRequestedExpiredAt());
+                if (booking.getStatus().equals("requested")) {
+                    if (booking.getRequestedExpiredAt() != null) {
+                        requestEndTime1 = AppUtils.parseIsoToMillis(booking.getRequestedExpiredAt());
                         bookingsViewHolder.mTripTimerTv.setVisibility(View.GONE);
                     } else {
                         bookingsViewHolder.mTripTimerTv.setVisibility(View.GONE);
@@ -459,8 +459,8 @@ public class ActiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     bookingsViewHolder.mCountDownTimer.cancel();
                     bookingsViewHolder.mCountDownTimer = null;
                 }
-                if (books.getStatus().equals("requested")) {
-                    if (books.getRequestedExpiredAt() != null) {
+                if (booking.getStatus().equals("requested")) {
+                    if (booking.getRequestedExpiredAt() != null) {
                         bookingsViewHolder.mCountDownTimer = new CountDownTimer(timerDiff1, 1000) {
 
                             public void onTick(long millisUntilFinished) {
