@@ -318,8 +318,8 @@ public class ActiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     }
                 }
 
-                String startTime1 = startDate != null ? showFormat.format(startDate) : "";
-                String endTime1 = endDate != null ? showFormat.format(endDate) : "";
+                String bookingStartTime = startDate != null ? showFormat.format(startDate) : "";
+                String bookingEndTime = endDate != null ? showFormat.format(endDate) : "";
 
 
                 BookingsViewHolder bookingsViewHolder = (BookingsViewHolder) holder;
@@ -415,8 +415,8 @@ public class ActiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         break;
                 }
 
-                setLabeledText(bookingsViewHolder.mBookStartTv, "Start: ", startTime1, false);
-                setLabeledText(bookingsViewHolder.mBookEndTv, "End: ", endTime1, false);
+                setLabeledText(bookingsViewHolder.mBookStartTv, "Start: ", bookingStartTime, false);
+                setLabeledText(bookingsViewHolder.mBookEndTv, "End: ", bookingEndTime, false);
 
                 bookingsViewHolder.mBookingContainer.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -435,16 +435,16 @@ public class ActiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // The requested time is shown as given, with " ago" added.
                 bookingsViewHolder.mBookAgeTv.setText("Requested " + booking.getRequested_time() + " ago");
 
-                long currentTime1 = Calendar.getInstance().getTimeInMillis();
+                long bookingCurrentTime = Calendar.getInstance().getTimeInMillis();
                 // Stays 0 unless the booking is requested and has an expiry. The countdown only
                 // starts in that same case.
-                long requestEndTime1 = 0l;
-                final long timerDiff1;
+                long bookingRequestEndTime = 0l;
+                final long bookingTimerDiff;
                 // The trip timer view is hidden in every branch. The countdown below writes into
                 // it while it is hidden.
                 if (booking.getStatus().equals("requested")) {
                     if (booking.getRequestedExpiredAt() != null) {
-                        requestEndTime1 = AppUtils.parseIsoToMillis(booking.getRequestedExpiredAt());
+                        bookingRequestEndTime = AppUtils.parseIsoToMillis(booking.getRequestedExpiredAt());
                         bookingsViewHolder.mTripTimerTv.setVisibility(View.GONE);
                     } else {
                         bookingsViewHolder.mTripTimerTv.setVisibility(View.GONE);
@@ -452,7 +452,7 @@ public class ActiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 } else {
                     bookingsViewHolder.mTripTimerTv.setVisibility(View.GONE);
                 }
-                timerDiff1 = requestEndTime1 - currentTime1;
+                bookingTimerDiff = bookingRequestEndTime - bookingCurrentTime;
 
 
                 if (bookingsViewHolder.mCountDownTimer != null) {
@@ -461,7 +461,7 @@ public class ActiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 }
                 if (booking.getStatus().equals("requested")) {
                     if (booking.getRequestedExpiredAt() != null) {
-                        bookingsViewHolder.mCountDownTimer = new CountDownTimer(timerDiff1, 1000) {
+                        bookingsViewHolder.mCountDownTimer = new CountDownTimer(bookingTimerDiff, 1000) {
 
                             public void onTick(long millisUntilFinished) {
                                 long day = TimeUnit.MILLISECONDS.toDays(millisUntilFinished);
