@@ -171,10 +171,10 @@ public class VerificationDashboardActivity extends AppCompatActivity implements 
   }
 
   @Override
-  public void onPageScrollStateChanged(int arg0) {}
+  public void onPageScrollStateChanged(int state) {}
 
   @Override
-  public void onPageScrolled(int arg0, float arg1, int arg2) {}
+  public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
   /**
    * The title is set only when the page fragment is a BaseFragment. Completed segments are
