@@ -13,6 +13,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -255,7 +256,7 @@ public class AcceptRejectBookingActivity extends BaseActivity implements AllBook
 
         slidingPanel = new SlidingPanelBuilder(mRejectSliderView)
                 .withListeners(new BookListener())
-                .withStartGravity(80)
+                .withStartGravity(Gravity.BOTTOM)
                 .withAutoSlideDuration(200)
                 .withLoggingEnabled(true)
                 .withGesturesEnabled(true)

@@ -14,6 +14,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -428,7 +429,7 @@ public class HostBroadcastOfferActivity extends BaseActivity implements AllBooki
 
         offerListSheet = new SlidingPanelBuilder(mOfferListSliderView)
                 .withListeners(offerListSliderCallback)
-                .withStartGravity(80)
+                .withStartGravity(Gravity.BOTTOM)
                 .withLoggingEnabled(true)
                 .withGesturesEnabled(true)
                 .withAutoSlideDuration(200)
@@ -456,7 +457,7 @@ public class HostBroadcastOfferActivity extends BaseActivity implements AllBooki
 
         offerSheet = new SlidingPanelBuilder(mOfferSliderView)
                 .withListeners(offerSliderCallback)
-                .withStartGravity(80)
+                .withStartGravity(Gravity.BOTTOM)
                 .withAutoSlideDuration(200)
                 .withLoggingEnabled(true)
                 .withGesturesEnabled(true)
@@ -482,7 +483,7 @@ public class HostBroadcastOfferActivity extends BaseActivity implements AllBooki
 
         rejectSheet = new SlidingPanelBuilder(mRejectSliderView)
                 .withListeners(rejectSliderCallback)
-                .withStartGravity(80)
+                .withStartGravity(Gravity.BOTTOM)
                 .withAutoSlideDuration(200)
                 .withLoggingEnabled(true)
                 .withGesturesEnabled(true)
