@@ -241,15 +241,15 @@ public class AcceptRejectBookingActivity extends BaseActivity implements AllBook
     public final void setupRejectSlider() {
         class BookListener implements SlidingPanel.PanelListener.PanelSlideListener, SlidingPanel.PanelListener.PanelStateListener {
             @Override
-            public void onSlide(float v) {
-                AcceptRejectBookingActivity.setSliderHidden(AcceptRejectBookingActivity.this, v == 0);
-                // Slide offset v runs 0 to 100, so alpha goes from 1 at v=0 to 0.5 at v=50 to 0 at
-                // v=100.
-                mDimView.setAlpha(1 - v / 100);
+            public void onSlide(float slideOffset) {
+                AcceptRejectBookingActivity.setSliderHidden(AcceptRejectBookingActivity.this, slideOffset == 0);
+                // The slide offset runs 0 to 100, so alpha goes from 1 at 0 to 0.5 at 50 to 0 at
+                // 100.
+                mDimView.setAlpha(1 - slideOffset / 100);
             }
 
             @Override
-            public void onStateChanged(int i) {
+            public void onStateChanged(int state) {
 
             }
         }

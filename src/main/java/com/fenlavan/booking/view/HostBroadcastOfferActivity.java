@@ -816,45 +816,45 @@ public class HostBroadcastOfferActivity extends BaseActivity implements AllBooki
     private class OfferListSliderCallback implements SlidingPanel.PanelListener.PanelSlideListener, SlidingPanel.PanelListener.PanelStateListener {
 
         @Override
-        public void onSlide(float v) {
+        public void onSlide(float slideOffset) {
             // An offset of 0 means fully open; this flag decides whether a tap on the dim view
             // closes this sheet.
-            offerListSheetOpen = (v == 0.0);
+            offerListSheetOpen = (slideOffset == 0.0);
 
             // The dim fades with the slide: offset 0 gives alpha 1, 50 gives 0.5, 100 gives 0.
-            mDimView.setAlpha(1.0f - (v / 100.0f));
+            mDimView.setAlpha(1.0f - (slideOffset / 100.0f));
         }
 
         @Override
-        public void onStateChanged(int i) {
+        public void onStateChanged(int state) {
 
         }
     }
     private class OfferSliderCallback implements SlidingPanel.PanelListener.PanelSlideListener, SlidingPanel.PanelListener.PanelStateListener {
 
         @Override
-        public void onSlide(float v) {
-            offerSheetOpen = (v == 0.0);
+        public void onSlide(float slideOffset) {
+            offerSheetOpen = (slideOffset == 0.0);
 
-            mDimView.setAlpha(1.0f - (v / 100.0f));
+            mDimView.setAlpha(1.0f - (slideOffset / 100.0f));
         }
 
         @Override
-        public void onStateChanged(int i) {
+        public void onStateChanged(int state) {
 
         }
     }
     private class RejectSliderCallback implements SlidingPanel.PanelListener.PanelSlideListener, SlidingPanel.PanelListener.PanelStateListener {
 
         @Override
-        public void onSlide(float v) {
-            rejectSheetOpen = (v == 0.0);
+        public void onSlide(float slideOffset) {
+            rejectSheetOpen = (slideOffset == 0.0);
 
-            mDimView.setAlpha(1.0f - (v / 100.0f));
+            mDimView.setAlpha(1.0f - (slideOffset / 100.0f));
         }
 
         @Override
-        public void onStateChanged(int i) {
+        public void onStateChanged(int state) {
 
         }
     }

@@ -428,10 +428,10 @@ public class RevampedBookingFragment extends Fragment implements
             }
 
             @Override
-            public void onSlide(float efficiency) {
+            public void onSlide(float slideOffset) {
                 // The slide value is taken as 0 to 100. The dim alpha falls from 1 to 0 as it
                 // rises; for example, 50 gives 0.5.
-                mDimView.setAlpha(1 - (efficiency / 100));
+                mDimView.setAlpha(1 - (slideOffset / 100));
             }
         }
 
