@@ -192,11 +192,11 @@ public class D4UFragment extends BaseFragment2 implements LocationHelper.Locatio
                             return;
 
                         int totalItemCount = layoutManager.getItemCount();
-                        // Despite its name this is the last visible position plus five, so paging
+                        // This is the last visible position plus five, so paging
                         // starts once five or fewer rows are left below the view. For example,
                         // with 20 rows and row 15 visible, 15 + 5 = 20 triggers loadMore.
-                        int firstVisibleItem = layoutManager.findLastVisibleItemPosition()+5;
-                        boolean isExpectedDistance = firstVisibleItem >= totalItemCount;
+                        int lastVisibleItem = layoutManager.findLastVisibleItemPosition()+5;
+                        boolean isExpectedDistance = lastVisibleItem >= totalItemCount;
 
                         // A zero count is skipped so an empty list does not page.
                         if (totalItemCount > 0 && isExpectedDistance) {
