@@ -184,12 +184,12 @@ public class D4UInvoiceActivity extends BaseActivity implements AccountView {
                     public void onScrolled(final RecyclerView recyclerView, final int dx, final int dy) {
                         int totalItemCount = getLayoutManager(D4UInvoiceActivity.this).getItemCount();
                         // Start loading the next page when within 5 items of the end
-                        final boolean autoloadStarted = getLayoutManager(D4UInvoiceActivity.this).findLastVisibleItemPosition() + 5 >= totalItemCount;
+                        final boolean shouldLoadMore = getLayoutManager(D4UInvoiceActivity.this).findLastVisibleItemPosition() + 5 >= totalItemCount;
                         // The totalItemCount > 0 check keeps an empty list from triggering loads.
                         // Example: with 20 items, scrolling to position 15 makes 15 + 5 >= 20, so
                         // a load starts. onScrolled can fire many times near the end, and each
                         // call made while no page is loading moves currentPage forward.
-                        if(totalItemCount > 0 && autoloadStarted ) {
+                        if(totalItemCount > 0 && shouldLoadMore ) {
                             loadNextPage(D4UInvoiceActivity.this);
                         }
                     }
