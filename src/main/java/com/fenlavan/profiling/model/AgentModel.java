@@ -31,15 +31,11 @@ public class AgentModel implements Parcelable{
         this.status = status;
     }
 
-    /**
-     * Named getAmbassadorUid but returns the agent record, which matches the accessor name in
-     * AmbassadorModel.
-     */
-    public AgentAmbassadorModel getAmbassadorUid() {
+    public AgentAmbassadorModel getAgentUid() {
         return agentAmbassadorModel;
     }
 
-    public void setAmbassadorUid(AgentAmbassadorModel agentAmbassadorModel) {
+    public void setAgentUid(AgentAmbassadorModel agentAmbassadorModel) {
         this.agentAmbassadorModel = agentAmbassadorModel;
     }
 
