@@ -259,8 +259,8 @@ public class PendingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 if (item.getCurrency().equals("MYR")){
                     if (item.getEarning() != null) {
                         Double val = Double.valueOf(item.getEarning());
-                        DecimalFormat priceformat = new DecimalFormat("RM###,##0.00");
-                        String price = priceformat.format(val);
+                        DecimalFormat priceFormat = new DecimalFormat("RM###,##0.00");
+                        String price = priceFormat.format(val);
                         ((BookingsViewHolder) holder).mBookPriceTv.setText(price);
                     }
                 } else if (item.getCurrency().equals("IDR")){  // e.g. Rp500.000
@@ -296,8 +296,8 @@ public class PendingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 } else {
                     if (item.getEarning() != null) {
                         Double val = Double.valueOf(item.getEarning());
-                        DecimalFormat priceformat = new DecimalFormat(item.getCurrency() + " ###,##0.00");
-                        String price = priceformat.format(val);
+                        DecimalFormat priceFormat = new DecimalFormat(item.getCurrency() + " ###,##0.00");
+                        String price = priceFormat.format(val);
                         ((BookingsViewHolder) holder).mBookPriceTv.setText(price);
                     }
                 }
