@@ -193,26 +193,26 @@ public class FenlavanApplication extends Application implements AppsFlyerConvers
                 if (data == null) return;
 
                 Log.d("NotificationReceived", "remoteNotificationReceived Init data: " + data.toString());
-                Integer message_hostBookingID;
+                Integer messageHostBookingID;
                 // optInt returns 0 for a missing or non-numeric key, and the boxed result is never
                 // null. A notification without this key therefore logs a ChatNotification event
                 // with 0.
-                Integer message_renterBookingID = data.optInt("message_renterBookingID");
+                Integer messageRenterBookingID = data.optInt("message_renterBookingID");
 
-                if(message_renterBookingID != null)
+                if(messageRenterBookingID != null)
                 {
-                    Log.d("NotificationReceived", "remoteNotificationReceived renter: " + message_renterBookingID);
+                    Log.d("NotificationReceived", "remoteNotificationReceived renter: " + messageRenterBookingID);
                     String eventName = "ChatNotification";
-                    NotificationCenter.getInstance().postNotification(eventName, message_renterBookingID);
+                    NotificationCenter.getInstance().postNotification(eventName, messageRenterBookingID);
                 }
 
-                message_hostBookingID = data.optInt("message_hostBookingID");
+                messageHostBookingID = data.optInt("message_hostBookingID");
 
-                if(message_hostBookingID != null)
+                if(messageHostBookingID != null)
                 {
-                    Log.d("NotificationReceived", "remoteNotificationReceived host: " + message_hostBookingID);
+                    Log.d("NotificationReceived", "remoteNotificationReceived host: " + messageHostBookingID);
                     String eventName = "ChatNotification";
-                    NotificationCenter.getInstance().postNotification(eventName, message_hostBookingID);
+                    NotificationCenter.getInstance().postNotification(eventName, messageHostBookingID);
                 }
 
             }
