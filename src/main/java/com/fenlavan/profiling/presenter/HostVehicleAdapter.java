@@ -237,12 +237,12 @@ public class HostVehicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // No banner row is ever inflated; a type 0 request would return null.
                 return null;
             case 1:
-                View listing_view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_listing, parent, false);
+                View listingView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_listing, parent, false);
                 // Context and parent are captured here so the click handlers set in binding can
                 // use them later.
                 context = parent.getContext();
                 this.parent = parent;
-                return new ListingViewHolder(listing_view);
+                return new ListingViewHolder(listingView);
         }
 
         return null;
