@@ -598,10 +598,10 @@ public class HostBroadcastOfferActivity extends BaseActivity implements AllBooki
     public final void updateStatusViews() {
         // The views are looked up again even though they are bound, so this also works if called
         // before binding would have filled them.
-        accept_reject_button = (LinearLayout)findViewById(R.id.accept_reject_button);
-        booking_approved = (LinearLayout) findViewById(R.id.booking_approved);
-        booking_declined = (LinearLayout) findViewById(R.id.booking_declined);
-        status_driving =  (RelativeLayout) findViewById(R.id.status_driving);
+        accept_reject_button = findViewById(R.id.accept_reject_button);
+        booking_approved = findViewById(R.id.booking_approved);
+        booking_declined = findViewById(R.id.booking_declined);
+        status_driving = findViewById(R.id.status_driving);
 
         // Each status is checked independently and only sets the views it names, so the result
         // depends on every branch setting all four containers; an unknown status leaves the

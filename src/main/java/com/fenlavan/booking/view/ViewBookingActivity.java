@@ -36,9 +36,9 @@ public class ViewBookingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.view_bookings);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         setupViewPager(viewPager);
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        tabLayout = findViewById(R.id.tabs);
         // This runs after setupViewPager so the tabs are built from the adapter's page titles.
         tabLayout.setupWithViewPager(viewPager);
     }
