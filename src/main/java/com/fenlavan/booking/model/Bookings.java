@@ -13,13 +13,13 @@ import com.fenlavan.trips.model.BroadcastInfo;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.l0_2;
+import io.realm.com_fenlavan_booking_model_BookingsRealmProxyInterface;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.List;
 
-public class Bookings extends RealmObject implements Parcelable, l0_2 {
+public class Bookings extends RealmObject implements Parcelable, com_fenlavan_booking_model_BookingsRealmProxyInterface {
 
     /**
      * Fixed key returned by getParcelableKey. Code that stores and retrieves this object under a

@@ -8,14 +8,14 @@ import com.fenlavan.profiling.model.RenterScore;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.m0_2;
+import io.realm.com_fenlavan_booking_model_BookingsRenterRealmProxyInterface;
 
 /**
  * Realm-persisted renter that is also Gson-mapped and Parcelable; every getter and setter goes
  * through the realmGet$/realmSet$ accessors so a Realm proxy subclass can redirect them to managed
  * storage.
  */
-public class BookingsRenter extends RealmObject implements Parcelable, m0_2 {
+public class BookingsRenter extends RealmObject implements Parcelable, com_fenlavan_booking_model_BookingsRenterRealmProxyInterface {
 
     @SerializedName("name")
     public String name;

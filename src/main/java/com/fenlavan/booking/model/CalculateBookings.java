@@ -12,14 +12,14 @@ import com.fenlavan.searching.model.VehicleImage;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.n0_2;
+import io.realm.com_fenlavan_booking_model_CalculateBookingsRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.List;
 
-@SuppressWarnings({"FieldCanBeLocal", "SameParameterValue"}) public class CalculateBookings extends RealmObject implements Parcelable, n0_2 {
+@SuppressWarnings({"FieldCanBeLocal", "SameParameterValue"}) public class CalculateBookings extends RealmObject implements Parcelable, com_fenlavan_booking_model_CalculateBookingsRealmProxyInterface {
 
 	@SuppressWarnings("unused") public static final Creator<CalculateBookings> CREATOR = new Creator<CalculateBookings>() {
 		@Override public CalculateBookings createFromParcel(Parcel source) {

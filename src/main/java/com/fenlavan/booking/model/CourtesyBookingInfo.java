@@ -8,13 +8,13 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.o0_2;
+import io.realm.com_fenlavan_booking_model_CourtesyBookingInfoRealmProxyInterface;
 
 /**
  * Realm-persisted courtesy booking contact, also Parcelable; access goes through the
  * realmGet$/realmSet$ accessors so a Realm proxy can redirect it.
  */
-public class CourtesyBookingInfo extends RealmObject implements Parcelable, o0_2 {
+public class CourtesyBookingInfo extends RealmObject implements Parcelable, com_fenlavan_booking_model_CourtesyBookingInfoRealmProxyInterface {
 
     public static final Creator<CourtesyBookingInfo> CREATOR = new Creator<CourtesyBookingInfo>() {
 

@@ -5,14 +5,14 @@ import com.fenlavan.profiling.model.Profilex;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.p0_2;
+import io.realm.com_fenlavan_booking_model_RenterRealmProxyInterface;
 
 /**
  * Realm-persisted renter that Gson also fills from JSON. The realmGet$/realmSet$ pairs implement
- * p0_2, and the public getters and setters go through them rather than touching the fields
- * directly.
+ * com_fenlavan_booking_model_RenterRealmProxyInterface, and the public getters and setters go
+ * through them rather than touching the fields directly.
  */
-public class Renter extends RealmObject implements p0_2 {
+public class Renter extends RealmObject implements com_fenlavan_booking_model_RenterRealmProxyInterface {
 
     @SerializedName("created_at")
     public String created_at;

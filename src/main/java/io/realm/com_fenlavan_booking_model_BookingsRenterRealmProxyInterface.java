@@ -6,7 +6,7 @@ import com.fenlavan.profiling.model.RenterScore;
  * user_id and is_verified are primitives and always set; review and booking counts are boxed and
  * may be null.
  */
-public interface m0_2 {
+public interface com_fenlavan_booking_model_BookingsRenterRealmProxyInterface {
     String realmGet$name();
     String realmGet$phoneNumber();
     int realmGet$user_id();

@@ -10,7 +10,7 @@ import com.fenlavan.searching.model.Vehicle;
 /**
  * The realmGet$/realmSet$ accessors of CalculateBookings.
  */
-public interface n0_2 {
+public interface com_fenlavan_booking_model_CalculateBookingsRealmProxyInterface {
     RealmList<String> realmGet$payment_methods();
     RealmList realmGet$tripImages();
     RealmList realmGet$addOnAllIn();

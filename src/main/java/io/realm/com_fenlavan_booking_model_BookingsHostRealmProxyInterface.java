@@ -3,7 +3,7 @@ package io.realm;
 /**
  * reviewAvg, reviewCount and totalTrips are boxed and may each be null.
  */
-public interface j0_2 {
+public interface com_fenlavan_booking_model_BookingsHostRealmProxyInterface {
     String realmGet$lives();
     String realmGet$name();
     String realmGet$phone_number();

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * The realmGet$/realmSet$ accessors of CourtesyBookingInfo.
  */
-public interface o0_2 {
+public interface com_fenlavan_booking_model_CourtesyBookingInfoRealmProxyInterface {
     String realmGet$clientContact();
     String realmGet$clientName();
     void realmSet$clientContact(String clientContact);

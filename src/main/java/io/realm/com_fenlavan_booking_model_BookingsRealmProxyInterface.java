@@ -14,7 +14,7 @@ import com.fenlavan.trips.model.BroadcastInfo;
  * Amounts, fees and dates are Strings, so convert them before arithmetic or ordering; gmt_setting
  * is a boxed Integer and may be null.
  */
-public interface l0_2 {
+public interface com_fenlavan_booking_model_BookingsRealmProxyInterface {
     Integer realmGet$gmt_setting();
     String realmGet$starts_at();
     String realmGet$ends_at();

@@ -5,7 +5,7 @@ import com.fenlavan.profiling.model.Profilex;
 /**
  * The realmGet$/realmSet$ accessors of Renter.
  */
-public interface p0_2 {
+public interface com_fenlavan_booking_model_RenterRealmProxyInterface {
     String realmGet$created_at();
     String realmGet$email();
     int realmGet$id();
