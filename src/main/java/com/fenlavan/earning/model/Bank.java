@@ -4,13 +4,13 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.q0_2;
+import io.realm.com_fenlavan_earning_model_BankRealmProxyInterface;
 
 /**
  * Realm-persisted option with text and value pairs; the accessors below route through realmGet$
  * and realmSet$ methods.
  */
-public class Bank extends RealmObject implements q0_2 {
+public class Bank extends RealmObject implements com_fenlavan_earning_model_BankRealmProxyInterface {
 
     @SerializedName("text")
     public String text;

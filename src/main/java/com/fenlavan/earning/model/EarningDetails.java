@@ -4,12 +4,12 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.r0_2;
+import io.realm.com_fenlavan_earning_model_EarningDetailsRealmProxyInterface;
 
 /**
  * Realm-persisted booking line, the same JSON shape as Data but stored in the local database.
  */
-public class EarningDetails extends RealmObject implements r0_2 {
+public class EarningDetails extends RealmObject implements com_fenlavan_earning_model_EarningDetailsRealmProxyInterface {
 
     @SerializedName("booking_id")
     public int booking_id;

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.s0_2;
+import io.realm.com_fenlavan_earning_model_EarningsVehicleImagesRealmProxyInterface;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -12,7 +12,7 @@ import java.lang.reflect.Modifier;
 /**
  * Realm-persisted vehicle image with an id and two image URLs.
  */
-public class EarningsVehicleImages extends RealmObject implements s0_2 {
+public class EarningsVehicleImages extends RealmObject implements com_fenlavan_earning_model_EarningsVehicleImagesRealmProxyInterface {
 
     @SerializedName("id")
     public int id;

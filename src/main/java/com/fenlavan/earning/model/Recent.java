@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.t0_2;
+import io.realm.com_fenlavan_earning_model_RecentRealmProxyInterface;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -14,7 +14,7 @@ import java.lang.reflect.Modifier;
  * Realm entity for one recent earning row; Gson fills the fields by the JSON names in the
  * SerializedName annotations, and Realm persists them.
  */
-public class Recent extends RealmObject implements t0_2 {
+public class Recent extends RealmObject implements com_fenlavan_earning_model_RecentRealmProxyInterface {
     @SerializedName("booking_id")
     public int booking_id;
 

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * The realmGet$/realmSet$ accessors of Bank.
  */
-public interface q0_2 {
+public interface com_fenlavan_earning_model_BankRealmProxyInterface {
     String realmGet$text();
     String realmGet$value();
     void realmSet$text(String text);

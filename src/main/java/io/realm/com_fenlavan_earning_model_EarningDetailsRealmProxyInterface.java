@@ -3,7 +3,7 @@ package io.realm;
 /**
  * The realmGet$/realmSet$ accessors of EarningDetails.
  */
-public interface r0_2 {
+public interface com_fenlavan_earning_model_EarningDetailsRealmProxyInterface {
     String realmGet$amount();
     String realmGet$booking_details();
     int realmGet$booking_id();

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * The realmGet$/realmSet$ accessors of EarningsVehicleImages.
  */
-public interface s0_2 {
+public interface com_fenlavan_earning_model_EarningsVehicleImagesRealmProxyInterface {
     int realmGet$id();
     String realmGet$original();
     String realmGet$square();

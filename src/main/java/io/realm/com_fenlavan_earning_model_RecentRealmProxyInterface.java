@@ -5,7 +5,7 @@ import com.fenlavan.earning.model.EarningsVehicleImages;
 /**
  * The realmGet$/realmSet$ accessors of Recent.
  */
-public interface t0_2 {
+public interface com_fenlavan_earning_model_RecentRealmProxyInterface {
     String realmGet$amount();
     String realmGet$booking_details();
     int realmGet$booking_id();
