@@ -9,12 +9,12 @@ import com.fenlavan.searching.model.Feature;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.h1_2;
+import io.realm.com_fenlavan_listing_model_HostVehicleRealmProxyInterface;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
-public class HostVehicle extends RealmObject implements Parcelable, h1_2 {
+public class HostVehicle extends RealmObject implements Parcelable, com_fenlavan_listing_model_HostVehicleRealmProxyInterface {
 
     @SerializedName("id")
     public int id;

@@ -7,13 +7,13 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.r1_2;
+import io.realm.com_fenlavan_listing_model_SoftBanRealmProxyInterface;
 
 /**
  * Realm-persisted ban window; the realmGet$/realmSet$ accessors give Realm a hook for its proxy
  * subclass, so the public getters and setters go through them instead of touching fields.
  */
-public class SoftBan extends RealmObject implements Parcelable, r1_2 {
+public class SoftBan extends RealmObject implements Parcelable, com_fenlavan_listing_model_SoftBanRealmProxyInterface {
         @SerializedName("temporary_banned")
         private Boolean temporaryBanned;
 

@@ -8,12 +8,12 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.s1_2;
+import io.realm.com_fenlavan_listing_model_SuggestedRatesRealmProxyInterface;
 
 /**
  * Realm-persisted suggestion with a host alert flag and the suggested PricingRates.
  */
-public class SuggestedRates extends RealmObject implements Parcelable, s1_2 {
+public class SuggestedRates extends RealmObject implements Parcelable, com_fenlavan_listing_model_SuggestedRatesRealmProxyInterface {
 
         @SerializedName("alert_host")
         private Boolean alertHost;

@@ -7,13 +7,13 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.t1_2;
+import io.realm.com_fenlavan_listing_model_TimeBoxRejectInfoRealmProxyInterface;
 
 /**
  * Realm-persisted reject counter; the allowed maximum is a String while the count is an Integer,
  * so comparing them needs a parse by the caller.
  */
-public class TimeBoxRejectInfo extends RealmObject implements Parcelable, t1_2 {
+public class TimeBoxRejectInfo extends RealmObject implements Parcelable, com_fenlavan_listing_model_TimeBoxRejectInfoRealmProxyInterface {
 
         @SerializedName("max_rejected_allowed")
         private String maxRejectedAllowed;

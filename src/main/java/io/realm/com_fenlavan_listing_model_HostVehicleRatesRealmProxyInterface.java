@@ -3,7 +3,7 @@ package io.realm;
 /**
  * delivery_rate is an int while the four rates are doubles; none can be null.
  */
-public interface g1_2 {
+public interface com_fenlavan_listing_model_HostVehicleRatesRealmProxyInterface {
     int realmGet$delivery_rate();
     double realmGet$daily_rate();
     double realmGet$weekly_rate();

@@ -8,7 +8,7 @@ import com.fenlavan.searching.model.Feature;
 /**
  * Integer and String lists sit beside model lists; id is a primitive int and never null.
  */
-public interface k1_2 {
+public interface com_fenlavan_listing_model_InformationRealmProxyInterface {
     RealmList<Feature> realmGet$features();
     RealmList<HostGoals> realmGet$goals();
     RealmList<Integer> realmGet$registrationYear();

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * The realmGet$/realmSet$ accessors of TimeBoxRejectInfo.
  */
-public interface t1_2 {
+public interface com_fenlavan_listing_model_TimeBoxRejectInfoRealmProxyInterface {
     String realmGet$maxRejectedAllowed();
     Integer realmGet$rejectedCount();
     void realmSet$maxRejectedAllowed(String maxRejectedAllowed);

@@ -23,7 +23,7 @@ import com.fenlavan.searching.model.Feature;
  * Boxed getters such as Integer, Boolean and Double may return null; int, double and boolean ones
  * always hold a value.
  */
-public interface h1_2 {
+public interface com_fenlavan_listing_model_HostVehicleRealmProxyInterface {
     int realmGet$id();
     String realmGet$plate_num();
     Integer realmGet$year();

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * The realmGet$/realmSet$ accessors of SoftBan.
  */
-public interface r1_2 {
+public interface com_fenlavan_listing_model_SoftBanRealmProxyInterface {
     Boolean realmGet$temporaryBanned();
     String realmGet$startDatetime();
     String realmGet$endDatetime();

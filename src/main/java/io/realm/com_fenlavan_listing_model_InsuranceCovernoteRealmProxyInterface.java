@@ -5,7 +5,7 @@ import com.fenlavan.model.image.Thumb;
 /**
  * url is a String; thumb is a linked Thumb object read separately.
  */
-public interface l1_2 {
+public interface com_fenlavan_listing_model_InsuranceCovernoteRealmProxyInterface {
     String realmGet$url();
     Thumb realmGet$thumb();
 }

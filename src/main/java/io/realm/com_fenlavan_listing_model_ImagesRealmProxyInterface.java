@@ -3,7 +3,7 @@ package io.realm;
 /**
  * id and default_image are primitives and always set; both image Strings may be null.
  */
-public interface j1_2 {
+public interface com_fenlavan_listing_model_ImagesRealmProxyInterface {
     String realmGet$square();
     String realmGet$original();
     boolean realmGet$default_image();
