@@ -3,6 +3,6 @@ package io.realm;
 /**
  * Primitive int id, so it always has a value and is never null.
  */
-public interface g2_2 {
+public interface com_fenlavan_model_SampleModelRealmProxyInterface {
     int realmGet$id();
 }

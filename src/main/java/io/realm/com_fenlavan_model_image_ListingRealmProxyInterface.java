@@ -3,6 +3,6 @@ package io.realm;
 /**
  * Only one getter, returning the url as a String that may be null.
  */
-public interface j2_2 {
+public interface com_fenlavan_model_image_ListingRealmProxyInterface {
     String realmGet$url();
 }

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Every getter returns a boxed type or String, so any of them may be null.
  */
-public interface h2_2 {
+public interface com_fenlavan_model_SmartKeyRealmProxyInterface {
     Integer realmGet$id();
     Integer realmGet$vehicleId();
     String realmGet$code();

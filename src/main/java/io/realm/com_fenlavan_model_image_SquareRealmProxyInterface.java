@@ -3,6 +3,6 @@ package io.realm;
 /**
  * Single getter returning url as a String, which may be null.
  */
-public interface l2_2 {
+public interface com_fenlavan_model_image_SquareRealmProxyInterface {
     String realmGet$url();
 }

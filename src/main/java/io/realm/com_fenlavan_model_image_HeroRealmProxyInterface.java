@@ -3,6 +3,6 @@ package io.realm;
 /**
  * Single String getter; the url may be null.
  */
-public interface i2_2 {
+public interface com_fenlavan_model_image_HeroRealmProxyInterface {
     String realmGet$url();
 }

@@ -3,6 +3,6 @@ package io.realm;
 /**
  * One String getter for url; a missing value comes back as null.
  */
-public interface k2_2 {
+public interface com_fenlavan_model_image_MainRealmProxyInterface {
     String realmGet$url();
 }
