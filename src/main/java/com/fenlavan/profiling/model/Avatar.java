@@ -2,13 +2,13 @@ package com.fenlavan.profiling.model;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.u2_2;
+import io.realm.com_fenlavan_profiling_model_AvatarRealmProxyInterface;
 
 /**
  * Realm model. Accessors go through realmGet$/realmSet$ so that a managed proxy can redirect them
  * to the database.
  */
-public class Avatar extends RealmObject implements u2_2 {
+public class Avatar extends RealmObject implements com_fenlavan_profiling_model_AvatarRealmProxyInterface {
 
   private String url;
 

@@ -4,13 +4,13 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.w2_2;
+import io.realm.com_fenlavan_profiling_model_HostScoreRealmProxyInterface;
 
 /**
  * Realm-backed host score; Gson fills it from JSON using the snake_case keys below. Every score is
  * a boxed Double, so a key missing from the payload leaves null rather than zero.
  */
-public class HostScore extends RealmObject implements w2_2 {
+public class HostScore extends RealmObject implements com_fenlavan_profiling_model_HostScoreRealmProxyInterface {
     @SerializedName("offer_score")
     private Double offerScore;
 
@@ -58,7 +58,8 @@ public class HostScore extends RealmObject implements w2_2 {
     }
 
     /**
-     * The realmGet$/realmSet$ pairs are the accessors the w2_2 interface requires; on an unmanaged
+     * The realmGet$/realmSet$ pairs are the accessors the
+     * com_fenlavan_profiling_model_HostScoreRealmProxyInterface interface requires; on an unmanaged
      * instance they only read or write the field.
      */
     @Override

@@ -2,13 +2,13 @@ package com.fenlavan.profiling.model;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.x2_2;
+import io.realm.com_fenlavan_profiling_model_IcRealmProxyInterface;
 
 /**
  * Realm object holding a number and a url; neither field has a SerializedName, so Gson keys match
  * the field names as written.
  */
-public class Ic extends RealmObject implements x2_2 {
+public class Ic extends RealmObject implements com_fenlavan_profiling_model_IcRealmProxyInterface {
     private String number;
     private String url;
 

@@ -4,14 +4,14 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.y2_2;
+import io.realm.com_fenlavan_profiling_model_NotificationRealmProxyInterface;
 
 /**
  * Realm-backed notification mapped from JSON. Fields are public, but callers should use the
  * getters and setters, because a managed proxy reads and writes through realmGet$/realmSet$ and a
  * direct field access skips the store.
  */
-public class Notification extends RealmObject implements y2_2 {
+public class Notification extends RealmObject implements com_fenlavan_profiling_model_NotificationRealmProxyInterface {
 
     @SerializedName("id")
     public int id;

@@ -4,12 +4,12 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.z2_2;
+import io.realm.com_fenlavan_profiling_model_PhoneRealmProxyInterface;
 
 /**
  * Realm object whose one field maps from the phone_number key, not number.
  */
-public class Phone extends RealmObject implements z2_2 {
+public class Phone extends RealmObject implements com_fenlavan_profiling_model_PhoneRealmProxyInterface {
 
     @SerializedName("phone_number")
     private String number;

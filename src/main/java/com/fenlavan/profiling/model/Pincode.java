@@ -3,13 +3,13 @@ package com.fenlavan.profiling.model;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.a3_2;
+import io.realm.com_fenlavan_profiling_model_PincodeRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm object whose pincode field maps from the JSON key pin.
  */
-public class Pincode extends RealmObject implements a3_2 {
+public class Pincode extends RealmObject implements com_fenlavan_profiling_model_PincodeRealmProxyInterface {
 
     @SerializedName("pin")
     private String pincode;

@@ -4,13 +4,13 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.b3_2;
+import io.realm.com_fenlavan_profiling_model_ProfileRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
-public class Profile extends RealmObject implements b3_2 {
+public class Profile extends RealmObject implements com_fenlavan_profiling_model_ProfileRealmProxyInterface {
 
 
     /**

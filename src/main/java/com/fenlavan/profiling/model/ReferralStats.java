@@ -7,14 +7,14 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.d3_2;
+import io.realm.com_fenlavan_profiling_model_ReferralStatsRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Referral counters that are stored in Realm, parsed by Gson and passed as a Parcelable. All three
  * counts are nullable.
  */
-public class ReferralStats extends RealmObject implements Parcelable, d3_2 {
+public class ReferralStats extends RealmObject implements Parcelable, com_fenlavan_profiling_model_ReferralStatsRealmProxyInterface {
 
     @Expose
     @SerializedName("registered_users")

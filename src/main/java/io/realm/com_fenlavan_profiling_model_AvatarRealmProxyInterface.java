@@ -3,7 +3,7 @@ package io.realm;
 /**
  * The realmGet$/realmSet$ accessors of Avatar.
  */
-public interface u2_2 {
+public interface com_fenlavan_profiling_model_AvatarRealmProxyInterface {
     String realmGet$url();
     void realmSet$url(String url);
 }

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * The realmGet$/realmSet$ accessors of Phone.
  */
-public interface z2_2 {
+public interface com_fenlavan_profiling_model_PhoneRealmProxyInterface {
     String realmGet$number();
     void realmSet$number(String number);
 }

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * The realmGet$/realmSet$ accessors of ReferralStats.
  */
-public interface d3_2 {
+public interface com_fenlavan_profiling_model_ReferralStatsRealmProxyInterface {
     Integer realmGet$registeredUsers();
     Integer realmGet$bookedTrips();
     Integer realmGet$hostedTrips();

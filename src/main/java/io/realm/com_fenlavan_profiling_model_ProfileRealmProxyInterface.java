@@ -7,7 +7,7 @@ import com.fenlavan.profiling.model.Ic;
 /**
  * The realmGet$/realmSet$ accessors of Profile.
  */
-public interface b3_2 {
+public interface com_fenlavan_profiling_model_ProfileRealmProxyInterface {
     int realmGet$id();
     Avatar realmGet$avatar();
     String realmGet$firstName();

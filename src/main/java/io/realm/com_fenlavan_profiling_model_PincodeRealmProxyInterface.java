@@ -3,7 +3,7 @@ package io.realm;
 /**
  * The realmGet$/realmSet$ accessors of Pincode.
  */
-public interface a3_2 {
+public interface com_fenlavan_profiling_model_PincodeRealmProxyInterface {
     String realmGet$pincode();
     void realmSet$pincode(String pincode);
 }

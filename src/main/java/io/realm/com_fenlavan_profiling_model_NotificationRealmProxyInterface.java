@@ -3,7 +3,7 @@ package io.realm;
 /**
  * The realmGet$/realmSet$ accessors of Notification.
  */
-public interface y2_2 {
+public interface com_fenlavan_profiling_model_NotificationRealmProxyInterface {
     String realmGet$body();
     String realmGet$created_at();
     String realmGet$data_key();

@@ -1,9 +1,9 @@
 package io.realm;
 
 /**
- * The realmGet$/realmSet$ accessors of DrivingLicense.
+ * The realmGet$/realmSet$ accessors of Ic.
  */
-public interface v2_2 {
+public interface com_fenlavan_profiling_model_IcRealmProxyInterface {
     String realmGet$number();
     String realmGet$url();
     void realmSet$number(String number);

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * The realmGet$/realmSet$ accessors of HostScore.
  */
-public interface w2_2 {
+public interface com_fenlavan_profiling_model_HostScoreRealmProxyInterface {
     Double realmGet$acceptantScore();
     Double realmGet$bookingScore();
     Double realmGet$finalScore();

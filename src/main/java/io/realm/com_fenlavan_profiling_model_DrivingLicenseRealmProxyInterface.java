@@ -1,9 +1,9 @@
 package io.realm;
 
 /**
- * The realmGet$/realmSet$ accessors of Ic.
+ * The realmGet$/realmSet$ accessors of DrivingLicense.
  */
-public interface x2_2 {
+public interface com_fenlavan_profiling_model_DrivingLicenseRealmProxyInterface {
     String realmGet$number();
     String realmGet$url();
     void realmSet$number(String number);
