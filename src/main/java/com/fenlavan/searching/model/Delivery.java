@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.k3_2;
+import io.realm.com_fenlavan_searching_model_DeliveryRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -17,7 +17,7 @@ import java.lang.reflect.Modifier;
  * Realm model for a vehicle's delivery options; every accessor goes through the
  * realmGet$/realmSet$ pair so a managed proxy can route reads and writes to the database.
  */
-public class Delivery extends RealmObject implements Parcelable, k3_2 {
+public class Delivery extends RealmObject implements Parcelable, com_fenlavan_searching_model_DeliveryRealmProxyInterface {
 
     /*DELIVERY OPTIONS*/
     @SerializedName("delivery_service") private Boolean deliveryService;

@@ -3,14 +3,14 @@ package com.fenlavan.searching.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import io.realm.l3_2;
+import io.realm.com_fenlavan_searching_model_DetailsRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for general vehicle details, also passed between components as a Parcelable.
  */
-public class Details extends RealmObject implements Parcelable, l3_2 {
+public class Details extends RealmObject implements Parcelable, com_fenlavan_searching_model_DetailsRealmProxyInterface {
 
     /*GENERAL OPTIONS*/
     public String year;

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.r3_2;
+import io.realm.com_fenlavan_searching_model_RateSavingRealmProxyInterface;
 
 /**
  * Realm model for the rate-saving figures, also passed between components as a Parcelable. All
@@ -16,7 +16,7 @@ import io.realm.r3_2;
  * that overrides them reads from the database instead of these fields.
  */
 public class RateSaving extends RealmObject implements Parcelable
-        , r3_2
+        , com_fenlavan_searching_model_RateSavingRealmProxyInterface
 {
 
     @SerializedName("with_discount")

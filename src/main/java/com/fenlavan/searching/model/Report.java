@@ -4,13 +4,13 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.s3_2;
+import io.realm.com_fenlavan_searching_model_ReportRealmProxyInterface;
 
 /**
  * Realm model for a vehicle report. Nothing here reads fields directly, so a managed Realm proxy
  * can override the realmGet$/realmSet$ accessors.
  */
-public class Report extends RealmObject implements s3_2 {
+public class Report extends RealmObject implements com_fenlavan_searching_model_ReportRealmProxyInterface {
     /**
      * The int fields are primitive, so an absent or null JSON value leaves them at 0 rather than
      * null.

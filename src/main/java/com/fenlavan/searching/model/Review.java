@@ -7,14 +7,14 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.t3_2;
+import io.realm.com_fenlavan_searching_model_ReviewRealmProxyInterface;
 
 /**
  * Realm model for a vehicle review, also Parcelable. All access goes through realmGet$/realmSet$
  * so that managed proxies can intercept it.
  */
 public class Review extends RealmObject implements Parcelable
-        , t3_2
+        , com_fenlavan_searching_model_ReviewRealmProxyInterface
 {
 
     @SerializedName("id")

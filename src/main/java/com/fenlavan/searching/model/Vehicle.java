@@ -19,13 +19,13 @@ import com.fenlavan.listing.model.VehicleScoring;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.b4_2;
+import io.realm.com_fenlavan_searching_model_VehicleRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
-public class Vehicle extends RealmObject implements Parcelable, b4_2 {
+public class Vehicle extends RealmObject implements Parcelable, com_fenlavan_searching_model_VehicleRealmProxyInterface {
 
     /**
      * This key holds the same text that getParcelableKey returns, so the two must be kept equal.

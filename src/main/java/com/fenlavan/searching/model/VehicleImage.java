@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.z3_2;
+import io.realm.com_fenlavan_searching_model_VehicleImageRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for one image of a vehicle, filled from JSON by Gson through the SerializedName keys
  * and passed between components as a Parcelable.
  */
-public class VehicleImage extends RealmObject implements Parcelable, z3_2 {
+public class VehicleImage extends RealmObject implements Parcelable, com_fenlavan_searching_model_VehicleImageRealmProxyInterface {
 
     @SerializedName("id")
     private int id;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.a4_2;
+import io.realm.com_fenlavan_searching_model_VehicleModelRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.lang.reflect.Field;
@@ -16,7 +16,7 @@ import java.lang.reflect.Modifier;
  * Realm model for a vehicle model with its rates. All numeric fields are boxed so an absent JSON
  * value stays null rather than becoming 0.
  */
-public class VehicleModel extends RealmObject implements Parcelable, a4_2 {
+public class VehicleModel extends RealmObject implements Parcelable, com_fenlavan_searching_model_VehicleModelRealmProxyInterface {
 
     @SerializedName("id")
     private Integer id;

@@ -7,14 +7,14 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.c4_2;
+import io.realm.com_fenlavan_searching_model_WithDriverZoneRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model of a with-driver zone: a centre point and zone radius starts. Only fields marked
  * Expose are used when Gson is configured to require that annotation.
  */
-public class WithDriverZone extends RealmObject implements Parcelable, c4_2 {
+public class WithDriverZone extends RealmObject implements Parcelable, com_fenlavan_searching_model_WithDriverZoneRealmProxyInterface {
     @SerializedName("center_latitude")
     @Expose
     private Double centerLatitude;

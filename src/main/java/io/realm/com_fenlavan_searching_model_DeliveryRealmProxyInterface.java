@@ -5,7 +5,7 @@ import com.fenlavan.searching.model.CoveredAreas;
 /**
  * Fees and delivery prices are Strings; convert them before comparing min against max.
  */
-public interface k3_2 {
+public interface com_fenlavan_searching_model_DeliveryRealmProxyInterface {
     Boolean realmGet$deliveryService();
     Boolean realmGet$locationCovered();
     RealmList<CoveredAreas> realmGet$coveredAreas();

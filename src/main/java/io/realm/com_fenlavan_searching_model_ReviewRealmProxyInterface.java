@@ -5,7 +5,7 @@ import com.fenlavan.searching.model.ReviewerProfile;
 /**
  * The realmGet$/realmSet$ accessors of Review.
  */
-public interface t3_2 {
+public interface com_fenlavan_searching_model_ReviewRealmProxyInterface {
     int realmGet$id();
     int realmGet$userId();
     int realmGet$vehicleId();

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * All promo fields, promoPercent included, are Strings; parse them before any arithmetic.
  */
-public interface g3_2 {
+public interface com_fenlavan_searching_model_AutomaticPromotionRealmProxyInterface {
     String realmGet$promoCap();
     String realmGet$promoDescription();
     String realmGet$promoCode();

@@ -20,7 +20,7 @@ import com.fenlavan.searching.model.WithDriverZone;
 /**
  * The realmGet$/realmSet$ accessors of Vehicle.
  */
-public interface b4_2 {
+public interface com_fenlavan_searching_model_VehicleRealmProxyInterface {
     String realmGet$address();
     String realmGet$ambassadorUid();
     AutomaticPromotion realmGet$automaticPromotion();

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * year is a String here; is_deliverable is a primitive and always set.
  */
-public interface l3_2 {
+public interface com_fenlavan_searching_model_DetailsRealmProxyInterface {
     String realmGet$transmission();
     String realmGet$year();
     String realmGet$pickup_instruction();

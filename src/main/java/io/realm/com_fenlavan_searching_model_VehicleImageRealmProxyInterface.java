@@ -3,7 +3,7 @@ package io.realm;
 /**
  * The realmGet$/realmSet$ accessors of VehicleImage.
  */
-public interface z3_2 {
+public interface com_fenlavan_searching_model_VehicleImageRealmProxyInterface {
     boolean realmGet$defaultImage();
     int realmGet$id();
     String realmGet$original();

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * The realmGet$/realmSet$ accessors of WithDriverZone.
  */
-public interface c4_2 {
+public interface com_fenlavan_searching_model_WithDriverZoneRealmProxyInterface {
     Double realmGet$centerLatitude();
     Double realmGet$centerLongitude();
     Double realmGet$withDriverEndZone();

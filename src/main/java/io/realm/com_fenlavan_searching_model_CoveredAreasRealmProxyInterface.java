@@ -3,7 +3,7 @@ package io.realm;
 /**
  * selected is a primitive boolean; coordinates, radius and ids are boxed; price is a String.
  */
-public interface j3_2 {
+public interface com_fenlavan_searching_model_CoveredAreasRealmProxyInterface {
     Integer realmGet$id();
     Integer realmGet$vehicleId();
     String realmGet$areaName();

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * The realmGet$/realmSet$ accessors of VehicleModel.
  */
-public interface a4_2 {
+public interface com_fenlavan_searching_model_VehicleModelRealmProxyInterface {
     Integer realmGet$id();
     Integer realmGet$manufecturerId();
     String realmGet$name();

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * The realmGet$/realmSet$ accessors of Report.
  */
-public interface s3_2 {
+public interface com_fenlavan_searching_model_ReportRealmProxyInterface {
     int realmGet$id();
     int realmGet$userId();
     int realmGet$vehicleId();

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * The realmGet$/realmSet$ accessors of RateSaving.
  */
-public interface r3_2 {
+public interface com_fenlavan_searching_model_RateSavingRealmProxyInterface {
     Boolean realmGet$withDiscount();
     Double realmGet$originalDailyRate();
     Double realmGet$newDailyRate();
