@@ -1,13 +1,13 @@
 package com.fenlavan.util;
 
 import io.realm.RealmObject;
-import io.realm.g4_2;
+import io.realm.com_fenlavan_util_SelectableItemRealmRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model with one selected flag. Reads go through the realmGet$ accessor.
  */
-public class SelectableItemRealm extends RealmObject implements g4_2 {
+public class SelectableItemRealm extends RealmObject implements com_fenlavan_util_SelectableItemRealmRealmProxyInterface {
 
     public boolean selected;
 

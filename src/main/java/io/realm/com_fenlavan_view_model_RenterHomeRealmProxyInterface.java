@@ -3,6 +3,6 @@ package io.realm;
 /**
  * Booking ids are a RealmList whose elements are boxed Integer.
  */
-public interface k4_2 {
+public interface com_fenlavan_view_model_RenterHomeRealmProxyInterface {
     RealmList<Integer> realmGet$booking_ids();
 }

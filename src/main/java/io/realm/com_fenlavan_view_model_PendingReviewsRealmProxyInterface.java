@@ -6,7 +6,7 @@ import com.fenlavan.view.model.RenterHome;
 /**
  * Returns two linked models, hostHome and renterHome, each through its own getter.
  */
-public interface j4_2 {
+public interface com_fenlavan_view_model_PendingReviewsRealmProxyInterface {
     HostHome realmGet$hostHome();
     RenterHome realmGet$renterHome();
 }
