@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.RenterScoreRealmProxyInterface;
+import io.realm.com_fenlavan_profiling_model_RenterScoreRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for a renter's scores, filled from JSON by Gson and passed between components as a
  * Parcelable. Every score is a nullable Double, so a missing score stays distinct from zero.
  */
-public class RenterScore extends RealmObject implements Parcelable, RenterScoreRealmProxyInterface {
+public class RenterScore extends RealmObject implements Parcelable, com_fenlavan_profiling_model_RenterScoreRealmProxyInterface {
 
     @SerializedName("final_score")
     private Double finalScore;

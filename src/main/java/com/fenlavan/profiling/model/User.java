@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import com.fenlavan.onboarding.model.DeviceInfo;
 
 import io.realm.RealmObject;
-import io.realm.UserRealmProxyInterface;
+import io.realm.com_fenlavan_profiling_model_UserRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.lang.reflect.Field;
@@ -17,7 +17,7 @@ import java.lang.reflect.Modifier;
  * Realm model of the signed-in user, filled from JSON by Gson. It can be passed as a Parcelable
  * and holds login credentials and third-party uids.
  */
-public class User extends RealmObject implements Parcelable, UserRealmProxyInterface {
+public class User extends RealmObject implements Parcelable, com_fenlavan_profiling_model_UserRealmProxyInterface {
 
     private Integer id;
 

@@ -2,7 +2,7 @@ package com.fenlavan.searching.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.FavouriteRealmProxyInterface;
+import io.realm.com_fenlavan_searching_model_FavouriteRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -10,7 +10,7 @@ import io.realm.internal.RealmObjectProxy;
  * Realm model pairing an id with a vehicle; it is not Parcelable, so the key below only names an
  * extra and does not serialize anything.
  */
-public class Favourite extends RealmObject implements FavouriteRealmProxyInterface {
+public class Favourite extends RealmObject implements com_fenlavan_searching_model_FavouriteRealmProxyInterface {
 
 
     public static final String PARCELABLE_KEY = "Favourite";

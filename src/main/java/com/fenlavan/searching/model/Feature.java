@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.FeatureRealmProxyInterface;
+import io.realm.com_fenlavan_searching_model_FeatureRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for a vehicle feature shown with a name and icon.
  */
-public class Feature extends RealmObject implements Parcelable, FeatureRealmProxyInterface {
+public class Feature extends RealmObject implements Parcelable, com_fenlavan_searching_model_FeatureRealmProxyInterface {
 
     @SerializedName("id")
     public int id;

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * The realmGet$/realmSet$ accessors of Feature.
  */
-public interface FeatureRealmProxyInterface {
+public interface com_fenlavan_searching_model_FeatureRealmProxyInterface {
     String realmGet$icon_url();
     int realmGet$id();
     String realmGet$name();

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * The realmGet$/realmSet$ accessors of RenterScore.
  */
-public interface RenterScoreRealmProxyInterface {
+public interface com_fenlavan_profiling_model_RenterScoreRealmProxyInterface {
     Double realmGet$bookingScore();
     Double realmGet$finalScore();
     Double realmGet$ratingScore();

@@ -6,7 +6,7 @@ import com.fenlavan.profiling.model.Profilex;
 /**
  * The realmGet$/realmSet$ accessors of User.
  */
-public interface UserRealmProxyInterface {
+public interface com_fenlavan_profiling_model_UserRealmProxyInterface {
     String realmGet$referredBy();
     Integer realmGet$id();
     String realmGet$email();
