@@ -8,9 +8,9 @@ import java.util.Locale;
  * Any Number is narrowed with floatValue(), so precision can drop: 16777217L is stored as
  * 16777216f.
  */
-public final class h_2 extends ManagedListOperator<Float> {
+public final class FloatListOperator extends ManagedListOperator<Float> {
 
-    public h_2(BaseRealm realm, OsList osList, Class<Float> clazz) {
+    public FloatListOperator(BaseRealm realm, OsList osList, Class<Float> clazz) {
         super(realm, osList, clazz);
     }
 

@@ -7,9 +7,9 @@ import java.util.Locale;
 /**
  * Elements are Strings; null passes validation and any other type is rejected.
  */
-public final class i0_2 extends ManagedListOperator<String> {
+public final class StringListOperator extends ManagedListOperator<String> {
 
-    public i0_2(BaseRealm realm, OsList osList, Class<String> clazz) {
+    public StringListOperator(BaseRealm realm, OsList osList, Class<String> clazz) {
         super(realm, osList, clazz);
     }
 
