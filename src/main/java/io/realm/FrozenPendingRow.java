@@ -13,7 +13,7 @@ import org.bson.types.ObjectId;
 /**
  * Placeholder row for an object frozen while its query was still running.
  */
-public enum i_2 implements Row {
+public enum FrozenPendingRow implements Row {
     /**
      * Single shared instance with no state, so one value serves every caller.
      */
