@@ -3,9 +3,9 @@ package io.realm;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.Table;
 
-public class j_2 extends RealmObjectSchema {
+public class ImmutableRealmObjectSchema extends RealmObjectSchema {
 
-    public j_2(BaseRealm realm, RealmSchema realmSchema, Table table,
+    public ImmutableRealmObjectSchema(BaseRealm realm, RealmSchema realmSchema, Table table,
             ColumnInfo columnInfo) {
         super(realm, realmSchema, table, columnInfo);
     }
@@ -13,7 +13,7 @@ public class j_2 extends RealmObjectSchema {
     /**
      * Passes a RealmObjectSchema.a_2 made from the same table where the column info goes.
      */
-    public j_2(BaseRealm realm, RealmSchema realmSchema, Table table) {
+    public ImmutableRealmObjectSchema(BaseRealm realm, RealmSchema realmSchema, Table table) {
         super(realm, realmSchema, table, new RealmObjectSchema.a_2(table));
     }
 }

@@ -5,8 +5,8 @@ import io.realm.internal.ColumnIndices;
 /**
  * Adds no behaviour; both arguments go straight to RealmSchema.
  */
-public class k_2 extends RealmSchema {
-    public k_2(BaseRealm realm, ColumnIndices columnIndices) {
+public class ImmutableRealmSchema extends RealmSchema {
+    public ImmutableRealmSchema(BaseRealm realm, ColumnIndices columnIndices) {
         super(realm, columnIndices);
     }
 }
