@@ -182,7 +182,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.fenlavan.searching.model.Favourite.class)) {
             return clazz.cast(com_fenlavan_searching_model_FavouriteRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_FavouriteRealmProxy.FavouriteColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.Favourite.class), (com.fenlavan.searching.model.Favourite) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.searching.model.VehicleImage.class)) {
-            return clazz.cast(com_fenlavan_searching_model_VehicleImageRealmProxy.d(realm, (com_fenlavan_searching_model_VehicleImageRealmProxy.a_2) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.VehicleImage.class), (com.fenlavan.searching.model.VehicleImage) obj, update, cache, flags));
+            return clazz.cast(com_fenlavan_searching_model_VehicleImageRealmProxy.d(realm, (com_fenlavan_searching_model_VehicleImageRealmProxy.VehicleImageColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.VehicleImage.class), (com.fenlavan.searching.model.VehicleImage) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.searching.model.RateSaving.class)) {
             return clazz.cast(com_fenlavan_searching_model_RateSavingRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_RateSavingRealmProxy.RateSavingColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.RateSaving.class), (com.fenlavan.searching.model.RateSaving) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.searching.model.Image.class)) {
@@ -214,7 +214,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.fenlavan.searching.model.CoveredAreas.class)) {
             return clazz.cast(com_fenlavan_searching_model_CoveredAreasRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_CoveredAreasRealmProxy.CoveredAreasColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.CoveredAreas.class), (com.fenlavan.searching.model.CoveredAreas) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.searching.model.VehicleModel.class)) {
-            return clazz.cast(com_fenlavan_searching_model_VehicleModelRealmProxy.d(realm, (com_fenlavan_searching_model_VehicleModelRealmProxy.a_2) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.VehicleModel.class), (com.fenlavan.searching.model.VehicleModel) obj, update, cache, flags));
+            return clazz.cast(com_fenlavan_searching_model_VehicleModelRealmProxy.d(realm, (com_fenlavan_searching_model_VehicleModelRealmProxy.VehicleModelColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.VehicleModel.class), (com.fenlavan.searching.model.VehicleModel) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.searching.model.VehicleAvailability.class)) {
             return clazz.cast(com_fenlavan_searching_model_VehicleAvailabilityRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_VehicleAvailabilityRealmProxy.VehicleAvailabilityColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.VehicleAvailability.class), (com.fenlavan.searching.model.VehicleAvailability) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.searching.model.SeasonalAdjustmentDetails.class)) {
@@ -260,7 +260,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.fenlavan.profiling.model.Profilex.class)) {
             return clazz.cast(com_fenlavan_profiling_model_ProfilexRealmProxy.copyOrUpdate(realm, (com_fenlavan_profiling_model_ProfilexRealmProxy.ProfilexColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.profiling.model.Profilex.class), (com.fenlavan.profiling.model.Profilex) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.model.SampleModel.class)) {
-            return clazz.cast(com_fenlavan_model_SampleModelRealmProxy.d(realm, (com_fenlavan_model_SampleModelRealmProxy.a_2) realm.getSchema().getColumnInfo(com.fenlavan.model.SampleModel.class), (com.fenlavan.model.SampleModel) obj, update, cache, flags));
+            return clazz.cast(com_fenlavan_model_SampleModelRealmProxy.d(realm, (com_fenlavan_model_SampleModelRealmProxy.SampleModelColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.model.SampleModel.class), (com.fenlavan.model.SampleModel) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.model.SmartKey.class)) {
             return clazz.cast(com_fenlavan_model_SmartKeyRealmProxy.copyOrUpdate(realm, (com_fenlavan_model_SmartKeyRealmProxy.SmartKeyColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.model.SmartKey.class), (com.fenlavan.model.SmartKey) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.model.ResponseStatus.class)) {
@@ -268,31 +268,31 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.fenlavan.model.Job.class)) {
             return clazz.cast(com_fenlavan_model_JobRealmProxy.copyOrUpdate(realm, (com_fenlavan_model_JobRealmProxy.JobColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.model.Job.class), (com.fenlavan.model.Job) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.model.RealmString.class)) {
-            return clazz.cast(com_fenlavan_model_RealmStringRealmProxy.d(realm, (com_fenlavan_model_RealmStringRealmProxy.a_2) realm.getSchema().getColumnInfo(com.fenlavan.model.RealmString.class), (com.fenlavan.model.RealmString) obj, update, cache, flags));
+            return clazz.cast(com_fenlavan_model_RealmStringRealmProxy.d(realm, (com_fenlavan_model_RealmStringRealmProxy.RealmStringColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.model.RealmString.class), (com.fenlavan.model.RealmString) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.model.image.Hero.class)) {
             return clazz.cast(com_fenlavan_model_image_HeroRealmProxy.copyOrUpdate(realm, (com_fenlavan_model_image_HeroRealmProxy.HeroColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.model.image.Hero.class), (com.fenlavan.model.image.Hero) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.model.image.Listing.class)) {
-            return clazz.cast(com_fenlavan_model_image_ListingRealmProxy.d(realm, (com_fenlavan_model_image_ListingRealmProxy.a_2) realm.getSchema().getColumnInfo(com.fenlavan.model.image.Listing.class), (com.fenlavan.model.image.Listing) obj, update, cache, flags));
+            return clazz.cast(com_fenlavan_model_image_ListingRealmProxy.d(realm, (com_fenlavan_model_image_ListingRealmProxy.ListingColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.model.image.Listing.class), (com.fenlavan.model.image.Listing) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.model.image.Main.class)) {
-            return clazz.cast(com_fenlavan_model_image_MainRealmProxy.d(realm, (com_fenlavan_model_image_MainRealmProxy.a_2) realm.getSchema().getColumnInfo(com.fenlavan.model.image.Main.class), (com.fenlavan.model.image.Main) obj, update, cache, flags));
+            return clazz.cast(com_fenlavan_model_image_MainRealmProxy.d(realm, (com_fenlavan_model_image_MainRealmProxy.MainColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.model.image.Main.class), (com.fenlavan.model.image.Main) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.model.image.Thumb.class)) {
             return clazz.cast(com_fenlavan_model_image_ThumbRealmProxy.copyOrUpdate(realm, (com_fenlavan_model_image_ThumbRealmProxy.ThumbColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.model.image.Thumb.class), (com.fenlavan.model.image.Thumb) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.model.image.Square.class)) {
-            return clazz.cast(com_fenlavan_model_image_SquareRealmProxy.d(realm, (com_fenlavan_model_image_SquareRealmProxy.a_2) realm.getSchema().getColumnInfo(com.fenlavan.model.image.Square.class), (com.fenlavan.model.image.Square) obj, update, cache, flags));
+            return clazz.cast(com_fenlavan_model_image_SquareRealmProxy.d(realm, (com_fenlavan_model_image_SquareRealmProxy.SquareColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.model.image.Square.class), (com.fenlavan.model.image.Square) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.model.DefaultImg.class)) {
             return clazz.cast(com_fenlavan_model_DefaultImgRealmProxy.copyOrUpdate(realm, (com_fenlavan_model_DefaultImgRealmProxy.DefaultImgColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.model.DefaultImg.class), (com.fenlavan.model.DefaultImg) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.model.Inbox.class)) {
             return clazz.cast(com_fenlavan_model_InboxRealmProxy.copyOrUpdate(realm, (com_fenlavan_model_InboxRealmProxy.InboxColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.model.Inbox.class), (com.fenlavan.model.Inbox) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.model.Maker.class)) {
-            return clazz.cast(com_fenlavan_model_MakerRealmProxy.d(realm, (com_fenlavan_model_MakerRealmProxy.a_2) realm.getSchema().getColumnInfo(com.fenlavan.model.Maker.class), (com.fenlavan.model.Maker) obj, update, cache, flags));
+            return clazz.cast(com_fenlavan_model_MakerRealmProxy.d(realm, (com_fenlavan_model_MakerRealmProxy.MakerColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.model.Maker.class), (com.fenlavan.model.Maker) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.view.model.RenterHome.class)) {
-            return clazz.cast(com_fenlavan_view_model_RenterHomeRealmProxy.d(realm, (com_fenlavan_view_model_RenterHomeRealmProxy.a_2) realm.getSchema().getColumnInfo(com.fenlavan.view.model.RenterHome.class), (com.fenlavan.view.model.RenterHome) obj, update, cache, flags));
+            return clazz.cast(com_fenlavan_view_model_RenterHomeRealmProxy.d(realm, (com_fenlavan_view_model_RenterHomeRealmProxy.RenterHomeColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.view.model.RenterHome.class), (com.fenlavan.view.model.RenterHome) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.view.model.PendingReviews.class)) {
-            return clazz.cast(com_fenlavan_view_model_PendingReviewsRealmProxy.d(realm, (com_fenlavan_view_model_PendingReviewsRealmProxy.a_2) realm.getSchema().getColumnInfo(com.fenlavan.view.model.PendingReviews.class), (com.fenlavan.view.model.PendingReviews) obj, update, cache, flags));
+            return clazz.cast(com_fenlavan_view_model_PendingReviewsRealmProxy.d(realm, (com_fenlavan_view_model_PendingReviewsRealmProxy.PendingReviewsColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.view.model.PendingReviews.class), (com.fenlavan.view.model.PendingReviews) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.view.model.HostHome.class)) {
-            return clazz.cast(com_fenlavan_view_model_HostHomeRealmProxy.d(realm, (com_fenlavan_view_model_HostHomeRealmProxy.a_2) realm.getSchema().getColumnInfo(com.fenlavan.view.model.HostHome.class), (com.fenlavan.view.model.HostHome) obj, update, cache, flags));
+            return clazz.cast(com_fenlavan_view_model_HostHomeRealmProxy.d(realm, (com_fenlavan_view_model_HostHomeRealmProxy.HostHomeColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.view.model.HostHome.class), (com.fenlavan.view.model.HostHome) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.view.model.PendingImages.class)) {
-            return clazz.cast(com_fenlavan_view_model_PendingImagesRealmProxy.d(realm, (com_fenlavan_view_model_PendingImagesRealmProxy.a_2) realm.getSchema().getColumnInfo(com.fenlavan.view.model.PendingImages.class), (com.fenlavan.view.model.PendingImages) obj, update, cache, flags));
+            return clazz.cast(com_fenlavan_view_model_PendingImagesRealmProxy.d(realm, (com_fenlavan_view_model_PendingImagesRealmProxy.PendingImagesColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.view.model.PendingImages.class), (com.fenlavan.view.model.PendingImages) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.listing.model.HostGoals.class)) {
             return clazz.cast(com_fenlavan_listing_model_HostGoalsRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_HostGoalsRealmProxy.HostGoalsColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.listing.model.HostGoals.class), (com.fenlavan.listing.model.HostGoals) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.listing.model.HostAnswer.class)) {
@@ -332,7 +332,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.fenlavan.listing.model.Information.class)) {
             return clazz.cast(com_fenlavan_listing_model_InformationRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_InformationRealmProxy.InformationColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.listing.model.Information.class), (com.fenlavan.listing.model.Information) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.listing.model.Images.class)) {
-            return clazz.cast(com_fenlavan_listing_model_ImagesRealmProxy.d(realm, (com_fenlavan_listing_model_ImagesRealmProxy.a_2) realm.getSchema().getColumnInfo(com.fenlavan.listing.model.Images.class), (com.fenlavan.listing.model.Images) obj, update, cache, flags));
+            return clazz.cast(com_fenlavan_listing_model_ImagesRealmProxy.d(realm, (com_fenlavan_listing_model_ImagesRealmProxy.ImagesColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.listing.model.Images.class), (com.fenlavan.listing.model.Images) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.listing.model.ModelsByBrand.class)) {
             return clazz.cast(com_fenlavan_listing_model_ModelsByBrandRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_ModelsByBrandRealmProxy.ModelsByBrandColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.listing.model.ModelsByBrand.class), (com.fenlavan.listing.model.ModelsByBrand) obj, update, cache, flags));
         } else if (clazz.equals(com.fenlavan.listing.model.PricingRates.class)) {

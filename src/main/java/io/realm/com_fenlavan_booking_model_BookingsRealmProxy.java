@@ -4396,7 +4396,7 @@ public class com_fenlavan_booking_model_BookingsRealmProxy extends com.fenlavan.
                     vehicleImagesManagedList.add(cachedVehicleImages);
                 } else {
                     vehicleImagesManagedList.add(com_fenlavan_searching_model_VehicleImageRealmProxy.d(realm,
-                            (com_fenlavan_searching_model_VehicleImageRealmProxy.a_2) realm.getSchema().getColumnInfo(VehicleImage.class), vehicleImagesUnmanagedItem,
+                            (com_fenlavan_searching_model_VehicleImageRealmProxy.VehicleImageColumnInfo) realm.getSchema().getColumnInfo(VehicleImage.class), vehicleImagesUnmanagedItem,
                             update, cache, flags));
                 }
             }
@@ -4665,7 +4665,7 @@ public class com_fenlavan_booking_model_BookingsRealmProxy extends com.fenlavan.
                     vehicleImagesManagedCopy.add(cachedVehicleImages);
                 } else {
                     vehicleImagesManagedCopy.add(com_fenlavan_searching_model_VehicleImageRealmProxy.d(realm,
-                            (com_fenlavan_searching_model_VehicleImageRealmProxy.a_2) realm.getSchema().getColumnInfo(VehicleImage.class), vehicleImagesItem,
+                            (com_fenlavan_searching_model_VehicleImageRealmProxy.VehicleImageColumnInfo) realm.getSchema().getColumnInfo(VehicleImage.class), vehicleImagesItem,
                             true, cache, flags));
                 }
             }

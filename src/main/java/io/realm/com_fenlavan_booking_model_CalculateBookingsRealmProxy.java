@@ -486,7 +486,7 @@ public class com_fenlavan_booking_model_CalculateBookingsRealmProxy extends Calc
                 if (cachevehicle_images != null) {
                     vehicle_imagesManagedCopy.add(cachevehicle_images);
                 } else {
-                    vehicle_imagesManagedCopy.add(com_fenlavan_searching_model_VehicleImageRealmProxy.d(realm, (com_fenlavan_searching_model_VehicleImageRealmProxy.a_2) realm.n().c(com.fenlavan.searching.model.VehicleImage.class), vehicle_imagesItem, update, cache, flags));
+                    vehicle_imagesManagedCopy.add(com_fenlavan_searching_model_VehicleImageRealmProxy.d(realm, (com_fenlavan_searching_model_VehicleImageRealmProxy.VehicleImageColumnInfo) realm.n().c(com.fenlavan.searching.model.VehicleImage.class), vehicle_imagesItem, update, cache, flags));
                 }
             }
             builder.Z(columnInfo.vehicle_imagesIndex, vehicle_imagesManagedCopy);

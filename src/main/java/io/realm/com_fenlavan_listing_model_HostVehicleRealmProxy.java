@@ -3376,7 +3376,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
                 if (cacheimages != null) {
                     imagesManagedList.add(cacheimages);
                 } else {
-                    imagesManagedList.add(com_fenlavan_listing_model_ImagesRealmProxy.d(realm, (com_fenlavan_listing_model_ImagesRealmProxy.a_2) realm.n().c(Images.class), imagesItem, update, cache, flags));
+                    imagesManagedList.add(com_fenlavan_listing_model_ImagesRealmProxy.d(realm, (com_fenlavan_listing_model_ImagesRealmProxy.ImagesColumnInfo) realm.n().c(Images.class), imagesItem, update, cache, flags));
                 }
             }
         }
@@ -3635,7 +3635,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
                 } else {
                     // Nested objects are always copied with update set to true here, so existing
                     // rows with matching keys are overwritten.
-                    imagesManagedCopy.add(com_fenlavan_listing_model_ImagesRealmProxy.d(realm, (com_fenlavan_listing_model_ImagesRealmProxy.a_2) realm.n().c(Images.class), imagesItem, true, cache, flags));
+                    imagesManagedCopy.add(com_fenlavan_listing_model_ImagesRealmProxy.d(realm, (com_fenlavan_listing_model_ImagesRealmProxy.ImagesColumnInfo) realm.n().c(Images.class), imagesItem, true, cache, flags));
                 }
             }
             builder.Z(columnInfo.imagesIndex, imagesManagedCopy);

@@ -19,7 +19,7 @@ public class com_fenlavan_listing_model_ImagesRealmProxy extends com.fenlavan.li
         implements RealmObjectProxy {
 
     /** Column keys of the "Images" table. */
-    public static final class a_2 extends ColumnInfo {
+    public static final class ImagesColumnInfo extends ColumnInfo {
         // id column
         public long e;
         // original column
@@ -29,7 +29,7 @@ public class com_fenlavan_listing_model_ImagesRealmProxy extends com.fenlavan.li
         // default_image column
         public long h;
 
-        public a_2(OsSchemaInfo schemaInfo) {
+        public ImagesColumnInfo(OsSchemaInfo schemaInfo) {
             super(4);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Images");
             this.e = addColumnDetails("id", "id", objectSchemaInfo);
@@ -40,10 +40,10 @@ public class com_fenlavan_listing_model_ImagesRealmProxy extends com.fenlavan.li
 
         @Override
         public final void copy(ColumnInfo src, ColumnInfo dst) {
-            final a_2 src1 = (a_2) src;
-            final a_2 dst1 = (a_2) dst;
-            // Only column keys are copied; both arguments must be a_2 or the cast throws
-            // ClassCastException.
+            final ImagesColumnInfo src1 = (ImagesColumnInfo) src;
+            final ImagesColumnInfo dst1 = (ImagesColumnInfo) dst;
+            // Only column keys are copied; both arguments must be ImagesColumnInfo or the cast
+            // throws ClassCastException.
             dst1.e = src1.e;
             dst1.f = src1.f;
             dst1.g = src1.g;
@@ -53,7 +53,7 @@ public class com_fenlavan_listing_model_ImagesRealmProxy extends com.fenlavan.li
 
     public static final OsObjectSchemaInfo q = f();
 
-    public a_2 c;
+    public ImagesColumnInfo c;
     public ProxyState<com.fenlavan.listing.model.Images> d;
 
     public com_fenlavan_listing_model_ImagesRealmProxy() {
@@ -70,7 +70,7 @@ public class com_fenlavan_listing_model_ImagesRealmProxy extends com.fenlavan.li
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.c = (a_2) context.getColumnInfo();
+        this.c = (ImagesColumnInfo) context.getColumnInfo();
         this.d = new ProxyState<>(this);
         d.setRealm$realm(context.getRealm());
         d.setRow$realm(context.getRow());
@@ -190,7 +190,7 @@ public class com_fenlavan_listing_model_ImagesRealmProxy extends com.fenlavan.li
     // Builds the schema the "Images" table is expected to have
     public static OsObjectSchemaInfo f() {
         // The 4 is the persisted property count and must match the four addPersistedProperty calls
-        // and super(4) in a_2; the 0 means no computed properties.
+        // and super(4) in ImagesColumnInfo; the 0 means no computed properties.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Images", false, 4, 0);
         // The final true marks the column as required, so id and default_image can never hold
         // null, while original and square can.
@@ -205,12 +205,12 @@ public class com_fenlavan_listing_model_ImagesRealmProxy extends com.fenlavan.li
         return q;
     }
 
-    public static a_2 e(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static ImagesColumnInfo e(OsSchemaInfo schemaInfo) {
+        return new ImagesColumnInfo(schemaInfo);
     }
 
     // Writes the object into a new row and returns the managed proxy for it
-    public static com.fenlavan.listing.model.Images c(Realm realm, a_2 columnInfo, com.fenlavan.listing.model.Images object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.fenlavan.listing.model.Images c(Realm realm, ImagesColumnInfo columnInfo, com.fenlavan.listing.model.Images object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // The cache maps source objects to created proxies, so an object reached twice in one copy
         // produces only one row.
         final RealmObjectProxy cachedMAA = cache.get(object);
@@ -234,7 +234,7 @@ public class com_fenlavan_listing_model_ImagesRealmProxy extends com.fenlavan.li
     }
 
     // Returns the object itself when it is already managed by this Realm, otherwise copies it in
-    public static com.fenlavan.listing.model.Images d(Realm realm, a_2 columnInfo, com.fenlavan.listing.model.Images object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.fenlavan.listing.model.Images d(Realm realm, ImagesColumnInfo columnInfo, com.fenlavan.listing.model.Images object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
             // Frozen objects and unmanaged objects fall through to a copy, even if they are

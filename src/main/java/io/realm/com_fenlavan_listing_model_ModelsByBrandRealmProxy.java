@@ -335,7 +335,7 @@ public class com_fenlavan_listing_model_ModelsByBrandRealmProxy extends ModelsBy
                 if (cachevehicleModels != null) {
                     vehicleModelsRealmList.add(cachevehicleModels);
                 } else {
-                    vehicleModelsRealmList.add(com_fenlavan_searching_model_VehicleModelRealmProxy.c(realm, (com_fenlavan_searching_model_VehicleModelRealmProxy.a_2) realm.n().c(VehicleModel.class), vehicleModelsItem, update, cache, flags));
+                    vehicleModelsRealmList.add(com_fenlavan_searching_model_VehicleModelRealmProxy.c(realm, (com_fenlavan_searching_model_VehicleModelRealmProxy.VehicleModelColumnInfo) realm.n().c(VehicleModel.class), vehicleModelsItem, update, cache, flags));
                 }
             }
         }
@@ -373,7 +373,7 @@ public class com_fenlavan_listing_model_ModelsByBrandRealmProxy extends ModelsBy
                 } else {
                     // Nested items are always copied in update mode here, whatever flags the
                     // caller used.
-                    vehicleModelsManagedList.add(com_fenlavan_searching_model_VehicleModelRealmProxy.c(realm, (com_fenlavan_searching_model_VehicleModelRealmProxy.a_2) realm.n().c(VehicleModel.class), vehicleModelsItem, true, cache, flags));
+                    vehicleModelsManagedList.add(com_fenlavan_searching_model_VehicleModelRealmProxy.c(realm, (com_fenlavan_searching_model_VehicleModelRealmProxy.VehicleModelColumnInfo) realm.n().c(VehicleModel.class), vehicleModelsItem, true, cache, flags));
                 }
             }
             builder.Z(columnInfo.vehicleModelsIndex, vehicleModelsManagedList);

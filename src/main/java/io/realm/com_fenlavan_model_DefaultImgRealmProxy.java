@@ -597,7 +597,7 @@ public class com_fenlavan_model_DefaultImgRealmProxy extends DefaultImg
                     if (cachelisting != null) {
                         realmObject.realmSet$listing(cachelisting);
                     } else {
-                        realmObject.realmSet$listing(com_fenlavan_model_image_ListingRealmProxy.c(realm, (com_fenlavan_model_image_ListingRealmProxy.a_2) realm.getSchema().getColumnInfo(Listing.class), listingObj, update, cache, flags));
+                        realmObject.realmSet$listing(com_fenlavan_model_image_ListingRealmProxy.c(realm, (com_fenlavan_model_image_ListingRealmProxy.ListingColumnInfo) realm.getSchema().getColumnInfo(Listing.class), listingObj, update, cache, flags));
                     }
                 }
                 Main mainObj = object.realmGet$main();
@@ -608,7 +608,7 @@ public class com_fenlavan_model_DefaultImgRealmProxy extends DefaultImg
                     if (cachemain != null) {
                         realmObject.realmSet$main(cachemain);
                     } else {
-                        realmObject.realmSet$main(com_fenlavan_model_image_MainRealmProxy.c(realm, (com_fenlavan_model_image_MainRealmProxy.a_2) realm.getSchema().getColumnInfo(Main.class), mainObj, update, cache, flags));
+                        realmObject.realmSet$main(com_fenlavan_model_image_MainRealmProxy.c(realm, (com_fenlavan_model_image_MainRealmProxy.MainColumnInfo) realm.getSchema().getColumnInfo(Main.class), mainObj, update, cache, flags));
                     }
                 }
                 Square squareObj = object.realmGet$square();
@@ -619,7 +619,7 @@ public class com_fenlavan_model_DefaultImgRealmProxy extends DefaultImg
                     if (cachesquare != null) {
                         realmObject.realmSet$square(cachesquare);
                     } else {
-                        realmObject.realmSet$square(com_fenlavan_model_image_SquareRealmProxy.c(realm, (com_fenlavan_model_image_SquareRealmProxy.a_2) realm.getSchema().getColumnInfo(Square.class), squareObj, update, cache, flags));
+                        realmObject.realmSet$square(com_fenlavan_model_image_SquareRealmProxy.c(realm, (com_fenlavan_model_image_SquareRealmProxy.SquareColumnInfo) realm.getSchema().getColumnInfo(Square.class), squareObj, update, cache, flags));
                     }
                 }
                 Thumb thumbObj = object.realmGet$thumb();

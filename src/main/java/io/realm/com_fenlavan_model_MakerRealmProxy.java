@@ -20,14 +20,14 @@ public class com_fenlavan_model_MakerRealmProxy extends Maker
 
     public static final OsObjectSchemaInfo q = f();
 
-    public static final class a_2 extends ColumnInfo {
+    public static final class MakerColumnInfo extends ColumnInfo {
         public long e;
         public long f;
         public long g;
         public long h;
         public long i;
 
-        public a_2(OsSchemaInfo schemaInfo) {
+        public MakerColumnInfo(OsSchemaInfo schemaInfo) {
             super(5);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Maker");
             this.e = a("id", "id", objectSchemaInfo);
@@ -39,8 +39,8 @@ public class com_fenlavan_model_MakerRealmProxy extends Maker
 
         @Override
         public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final MakerColumnInfo src = (MakerColumnInfo) rawSrc;
+            final MakerColumnInfo dst = (MakerColumnInfo) rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
@@ -65,7 +65,7 @@ public class com_fenlavan_model_MakerRealmProxy extends Maker
         // This runs at most once per instance. If d is already set, a later call leaves c and d
         // untouched.
         final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        this.c = (a_2) context.c();
+        this.c = (MakerColumnInfo) context.c();
         this.d = new ProxyState<Maker>(this);
         d.p(context.e());
         d.q(context.f());
@@ -73,7 +73,7 @@ public class com_fenlavan_model_MakerRealmProxy extends Maker
         d.o(context.d());
     }
 
-    public a_2 c;
+    public MakerColumnInfo c;
 
     @Override
     public Integer realmGet$id() {
@@ -226,13 +226,13 @@ public class com_fenlavan_model_MakerRealmProxy extends Maker
         return q;
     }
 
-    public static a_2 e(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static MakerColumnInfo e(OsSchemaInfo schemaInfo) {
+        return new MakerColumnInfo(schemaInfo);
     }
 
     public static OsObjectSchemaInfo f() {
-        // The 5 here, the five b calls below and super(5) in a_2 must stay in step. The column
-        // names must match the ones a_2 looks up.
+        // The 5 here, the five b calls below and super(5) in MakerColumnInfo must stay in step. The
+        // column names must match the ones MakerColumnInfo looks up.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Maker", false, 5, 0);
         builder.b("", "id", RealmFieldType.INTEGER, false, false, false);
         builder.b("", "origin", RealmFieldType.STRING, false, false, false);
@@ -242,7 +242,7 @@ public class com_fenlavan_model_MakerRealmProxy extends Maker
         return builder.d();
     }
 
-    public static Maker d(Realm realm, a_2 columnInfo, Maker object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Maker d(Realm realm, MakerColumnInfo columnInfo, Maker object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed by this Realm is returned as it is
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -274,7 +274,7 @@ public class com_fenlavan_model_MakerRealmProxy extends Maker
      * This always inserts a new row. The class has no primary key and update is never read here,
      * so copying the same unmanaged data in two separate calls gives two rows.
      */
-    public static Maker c(Realm realm, a_2 columnInfo, Maker newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Maker c(Realm realm, MakerColumnInfo columnInfo, Maker newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         final RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Maker) cachedRealmObject;

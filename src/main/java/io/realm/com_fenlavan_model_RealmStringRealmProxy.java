@@ -20,10 +20,10 @@ public class com_fenlavan_model_RealmStringRealmProxy extends RealmString
 
     public static final OsObjectSchemaInfo q = f();
 
-    public static final class a_2 extends ColumnInfo {
+    public static final class RealmStringColumnInfo extends ColumnInfo {
         public long e;
 
-        public a_2(OsSchemaInfo schemaInfo) {
+        public RealmStringColumnInfo(OsSchemaInfo schemaInfo) {
             // The count 1 must match the single field declared in f() and looked up below.
             super(1);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmString");
@@ -32,8 +32,8 @@ public class com_fenlavan_model_RealmStringRealmProxy extends RealmString
 
         @Override
         public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final RealmStringColumnInfo src = (RealmStringColumnInfo) rawSrc;
+            final RealmStringColumnInfo dst = (RealmStringColumnInfo) rawDst;
             dst.e = src.e;
         }
     }
@@ -52,7 +52,7 @@ public class com_fenlavan_model_RealmStringRealmProxy extends RealmString
         }
 
         final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        this.c = (a_2) context.c();
+        this.c = (RealmStringColumnInfo) context.c();
         this.d = new ProxyState<RealmString>(this);
         d.p(context.e());
         d.q(context.f());
@@ -60,7 +60,7 @@ public class com_fenlavan_model_RealmStringRealmProxy extends RealmString
         d.o(context.d());
     }
 
-    public a_2 c;
+    public RealmStringColumnInfo c;
 
     @Override
     public String realmGet$value() {
@@ -83,8 +83,8 @@ public class com_fenlavan_model_RealmStringRealmProxy extends RealmString
         return q;
     }
 
-    public static a_2 e(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static RealmStringColumnInfo e(OsSchemaInfo schemaInfo) {
+        return new RealmStringColumnInfo(schemaInfo);
     }
 
     public static OsObjectSchemaInfo f() {
@@ -95,7 +95,7 @@ public class com_fenlavan_model_RealmStringRealmProxy extends RealmString
         return builder.d();
     }
 
-    public static RealmString d(Realm realm, a_2 columnInfo, RealmString object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static RealmString d(Realm realm, RealmStringColumnInfo columnInfo, RealmString object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed by this Realm is returned as it is
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -152,7 +152,7 @@ public class com_fenlavan_model_RealmStringRealmProxy extends RealmString
         return canUpdate ? i(realm, columnInfo, realmObject, object, cache, flags) : c(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static RealmString c(Realm realm, a_2 columnInfo, RealmString newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static RealmString c(Realm realm, RealmStringColumnInfo columnInfo, RealmString newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         final RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (RealmString) cachedRealmObject;
@@ -187,7 +187,7 @@ public class com_fenlavan_model_RealmStringRealmProxy extends RealmString
      * The matched row is rewritten through h0. The method returns the proxy found by d, not
      * newObject.
      */
-    public static RealmString i(Realm realm, a_2 columnInfo, RealmString realmObject, RealmString newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static RealmString i(Realm realm, RealmStringColumnInfo columnInfo, RealmString realmObject, RealmString newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         final Table table = realm.I0(RealmString.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 

@@ -20,10 +20,10 @@ public class com_fenlavan_model_SampleModelRealmProxy extends SampleModel
 
     public static final OsObjectSchemaInfo q = f();
 
-    public static final class a_2 extends ColumnInfo {
+    public static final class SampleModelColumnInfo extends ColumnInfo {
         public long e;
 
-        public a_2(OsSchemaInfo schemaInfo) {
+        public SampleModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(1);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SampleModel");
             this.e = a("id", "id", objectSchemaInfo);
@@ -31,8 +31,8 @@ public class com_fenlavan_model_SampleModelRealmProxy extends SampleModel
 
         @Override
         public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final SampleModelColumnInfo src = (SampleModelColumnInfo) rawSrc;
+            final SampleModelColumnInfo dst = (SampleModelColumnInfo) rawDst;
             dst.e = src.e;
         }
     }
@@ -51,7 +51,7 @@ public class com_fenlavan_model_SampleModelRealmProxy extends SampleModel
         }
 
         final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        this.c = (a_2) context.c();
+        this.c = (SampleModelColumnInfo) context.c();
         this.d = new ProxyState<SampleModel>(this);
         d.p(context.e());
         d.q(context.f());
@@ -59,7 +59,7 @@ public class com_fenlavan_model_SampleModelRealmProxy extends SampleModel
         d.o(context.d());
     }
 
-    public a_2 c;
+    public SampleModelColumnInfo c;
 
     @Override
     public int realmGet$id() {
@@ -89,8 +89,8 @@ public class com_fenlavan_model_SampleModelRealmProxy extends SampleModel
         return q;
     }
 
-    public static a_2 e(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static SampleModelColumnInfo e(OsSchemaInfo schemaInfo) {
+        return new SampleModelColumnInfo(schemaInfo);
     }
 
     public static OsObjectSchemaInfo f() {
@@ -101,7 +101,7 @@ public class com_fenlavan_model_SampleModelRealmProxy extends SampleModel
         return builder.d();
     }
 
-    public static SampleModel d(Realm realm, a_2 columnInfo, SampleModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SampleModel d(Realm realm, SampleModelColumnInfo columnInfo, SampleModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed by this Realm is returned as it is
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -127,7 +127,7 @@ public class com_fenlavan_model_SampleModelRealmProxy extends SampleModel
         return (SampleModel) c(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static SampleModel c(Realm realm, a_2 columnInfo, SampleModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SampleModel c(Realm realm, SampleModelColumnInfo columnInfo, SampleModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         final RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (SampleModel) cachedRealmObject;

@@ -21,11 +21,11 @@ public class com_fenlavan_model_image_ListingRealmProxy extends Listing
      * Holds the column key of the single "url" property, looked up in the "Listing" schema. The
      * capacity passed to super matches that one column.
      */
-    public static final class a_2 extends ColumnInfo {
+    public static final class ListingColumnInfo extends ColumnInfo {
         public long e;
 
         @SuppressWarnings("unused")
-        public a_2(OsSchemaInfo schemaInfo) {
+        public ListingColumnInfo(OsSchemaInfo schemaInfo) {
             super(1);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Listing");
             this.e = a("url", "url", objectSchemaInfo);
@@ -36,8 +36,8 @@ public class com_fenlavan_model_image_ListingRealmProxy extends Listing
          */
         @Override
         public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final ListingColumnInfo src = (ListingColumnInfo) rawSrc;
+            final ListingColumnInfo dst = (ListingColumnInfo) rawDst;
             dst.e = src.e;
         }
     }
@@ -47,7 +47,7 @@ public class com_fenlavan_model_image_ListingRealmProxy extends Listing
      */
     public static final OsObjectSchemaInfo q = f();
 
-    public a_2 c;
+    public ListingColumnInfo c;
     public ProxyState<Listing> d;
 
     public com_fenlavan_model_image_ListingRealmProxy() {
@@ -61,7 +61,7 @@ public class com_fenlavan_model_image_ListingRealmProxy extends Listing
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        c = (a_2) context.c();
+        c = (ListingColumnInfo) context.c();
         d = new ProxyState<Listing>(this);
         d.p(context.e());
         d.q(context.f());
@@ -116,12 +116,12 @@ public class com_fenlavan_model_image_ListingRealmProxy extends Listing
         return q;
     }
 
-    public static a_2 e(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static ListingColumnInfo e(OsSchemaInfo schemaInfo) {
+        return new ListingColumnInfo(schemaInfo);
     }
 
     // Returns the object unchanged when it is already managed by this Realm.
-    public static Listing d(Realm realm, a_2 columnInfo, Listing object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Listing d(Realm realm, ListingColumnInfo columnInfo, Listing object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen proxies skip this shortcut and fall through to the cache and copy path.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
@@ -147,7 +147,7 @@ public class com_fenlavan_model_image_ListingRealmProxy extends Listing
         return c(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static Listing c(Realm realm, a_2 columnInfo, Listing object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Listing c(Realm realm, ListingColumnInfo columnInfo, Listing object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Listing) cachedRealmObject;

@@ -22,11 +22,11 @@ public class com_fenlavan_model_image_MainRealmProxy extends Main
      * Holds the column key of the single "url" property, looked up in the "Main" schema. The
      * capacity passed to super matches that one column.
      */
-    public static final class a_2 extends ColumnInfo {
+    public static final class MainColumnInfo extends ColumnInfo {
         public long e;
 
         @SuppressWarnings("unused")
-        public a_2(OsSchemaInfo schemaInfo) {
+        public MainColumnInfo(OsSchemaInfo schemaInfo) {
             super(1);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Main");
             this.e = a("url", "url", objectSchemaInfo);
@@ -37,8 +37,8 @@ public class com_fenlavan_model_image_MainRealmProxy extends Main
          */
         @Override
         public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final MainColumnInfo src = (MainColumnInfo) rawSrc;
+            final MainColumnInfo dst = (MainColumnInfo) rawDst;
             dst.e = src.e;
         }
     }
@@ -48,7 +48,7 @@ public class com_fenlavan_model_image_MainRealmProxy extends Main
      */
     public static final OsObjectSchemaInfo q = f();
 
-    public a_2 c;
+    public MainColumnInfo c;
     public ProxyState<Main> d;
 
     public com_fenlavan_model_image_MainRealmProxy() {
@@ -62,7 +62,7 @@ public class com_fenlavan_model_image_MainRealmProxy extends Main
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        c = (a_2) context.c();
+        c = (MainColumnInfo) context.c();
         d = new ProxyState<Main>(this);
         d.p(context.e());
         d.q(context.f());
@@ -117,12 +117,12 @@ public class com_fenlavan_model_image_MainRealmProxy extends Main
         return q;
     }
 
-    public static a_2 e(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static MainColumnInfo e(OsSchemaInfo schemaInfo) {
+        return new MainColumnInfo(schemaInfo);
     }
 
     // Returns the object unchanged when it is already managed by this Realm.
-    public static Main d(Realm realm, a_2 columnInfo, Main object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Main d(Realm realm, MainColumnInfo columnInfo, Main object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen proxies skip this shortcut and fall through to the cache and copy path.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
@@ -148,7 +148,7 @@ public class com_fenlavan_model_image_MainRealmProxy extends Main
         return c(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static Main c(Realm realm, a_2 columnInfo, Main object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Main c(Realm realm, MainColumnInfo columnInfo, Main object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Main) cachedRealmObject;

@@ -22,11 +22,11 @@ public class com_fenlavan_model_image_SquareRealmProxy extends Square
      * Holds the column key of the single "url" property, looked up in the "Square" schema. The
      * capacity passed to super matches that one column.
      */
-    public static final class a_2 extends ColumnInfo {
+    public static final class SquareColumnInfo extends ColumnInfo {
         public long e;
 
         @SuppressWarnings("unused")
-        public a_2(OsSchemaInfo schemaInfo) {
+        public SquareColumnInfo(OsSchemaInfo schemaInfo) {
             super(1);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Square");
             this.e = a("url", "url", objectSchemaInfo);
@@ -37,8 +37,8 @@ public class com_fenlavan_model_image_SquareRealmProxy extends Square
          */
         @Override
         public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final SquareColumnInfo src = (SquareColumnInfo) rawSrc;
+            final SquareColumnInfo dst = (SquareColumnInfo) rawDst;
             dst.e = src.e;
         }
     }
@@ -48,7 +48,7 @@ public class com_fenlavan_model_image_SquareRealmProxy extends Square
      */
     public static final OsObjectSchemaInfo q = f();
 
-    public a_2 c;
+    public SquareColumnInfo c;
     public ProxyState<Square> d;
 
     public com_fenlavan_model_image_SquareRealmProxy() {
@@ -62,7 +62,7 @@ public class com_fenlavan_model_image_SquareRealmProxy extends Square
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        c = (a_2) context.c();
+        c = (SquareColumnInfo) context.c();
         d = new ProxyState<Square>(this);
         d.p(context.e());
         d.q(context.f());
@@ -117,12 +117,12 @@ public class com_fenlavan_model_image_SquareRealmProxy extends Square
         return q;
     }
 
-    public static a_2 e(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static SquareColumnInfo e(OsSchemaInfo schemaInfo) {
+        return new SquareColumnInfo(schemaInfo);
     }
 
     // Returns the object unchanged when it is already managed by this Realm.
-    public static Square d(Realm realm, a_2 columnInfo, Square object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Square d(Realm realm, SquareColumnInfo columnInfo, Square object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen proxies skip this shortcut and fall through to the cache and copy path.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
@@ -148,7 +148,7 @@ public class com_fenlavan_model_image_SquareRealmProxy extends Square
         return c(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static Square c(Realm realm, a_2 columnInfo, Square object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Square c(Realm realm, SquareColumnInfo columnInfo, Square object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Square) cachedRealmObject;

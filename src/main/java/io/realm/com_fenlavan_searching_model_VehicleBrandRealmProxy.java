@@ -266,7 +266,7 @@ public class com_fenlavan_searching_model_VehicleBrandRealmProxy extends Vehicle
                 if (cachevehicle_models != null) {
                     vehicle_modelsList.add(cachevehicle_models);
                 } else {
-                    vehicle_modelsList.add(com_fenlavan_searching_model_VehicleModelRealmProxy.c(realm, (com_fenlavan_searching_model_VehicleModelRealmProxy.a_2) realm.getSchema().getColumnInfo(VehicleModel.class), vehicle_modelsItem, update, cache, flags));
+                    vehicle_modelsList.add(com_fenlavan_searching_model_VehicleModelRealmProxy.c(realm, (com_fenlavan_searching_model_VehicleModelRealmProxy.VehicleModelColumnInfo) realm.getSchema().getColumnInfo(VehicleModel.class), vehicle_modelsItem, update, cache, flags));
                 }
             }
         }

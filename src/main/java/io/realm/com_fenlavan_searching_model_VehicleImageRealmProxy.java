@@ -29,14 +29,14 @@ public class com_fenlavan_searching_model_VehicleImageRealmProxy extends Vehicle
      * Holds the column key for each VehicleImage field. The keys are resolved by name from the
      * live schema, so they stay valid only for that schema.
      */
-    public static final class a_2 extends ColumnInfo {
+    public static final class VehicleImageColumnInfo extends ColumnInfo {
         public long e;
         public long f;
         public long g;
         public long h;
         public long i;
 
-        public a_2(OsSchemaInfo schemaInfo) {
+        public VehicleImageColumnInfo(OsSchemaInfo schemaInfo) {
             // The 5 matches the count of columns looked up below and the count declared in f().
             // Change all three together.
             super(5);
@@ -50,8 +50,8 @@ public class com_fenlavan_searching_model_VehicleImageRealmProxy extends Vehicle
 
         @Override
         public final void b(ColumnInfo src, ColumnInfo dst) {
-            final a_2 src1 = (a_2) src;
-            final a_2 dst1 = (a_2) dst;
+            final VehicleImageColumnInfo src1 = (VehicleImageColumnInfo) src;
+            final VehicleImageColumnInfo dst1 = (VehicleImageColumnInfo) dst;
             dst1.e = src1.e;
             dst1.f = src1.f;
             dst1.g = src1.g;
@@ -60,7 +60,7 @@ public class com_fenlavan_searching_model_VehicleImageRealmProxy extends Vehicle
         }
     }
 
-    public a_2 c;
+    public VehicleImageColumnInfo c;
     public ProxyState<VehicleImage> d;
 
     public com_fenlavan_searching_model_VehicleImageRealmProxy() {
@@ -77,7 +77,7 @@ public class com_fenlavan_searching_model_VehicleImageRealmProxy extends Vehicle
         final BaseRealm.RealmObjectContext threadState = BaseRealm.g4.get();
         // The cast assumes the staged column info belongs to VehicleImage. h() sets that up before
         // it constructs the proxy.
-        this.c = (a_2) threadState.c();
+        this.c = (VehicleImageColumnInfo) threadState.c();
         this.d = new ProxyState<VehicleImage>(this);
         d.p(threadState.e());
         d.q(threadState.f());
@@ -282,8 +282,8 @@ public class com_fenlavan_searching_model_VehicleImageRealmProxy extends Vehicle
         return true;
     }
 
-    public static a_2 e(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static VehicleImageColumnInfo e(OsSchemaInfo schemaInfo) {
+        return new VehicleImageColumnInfo(schemaInfo);
     }
 
     public static OsObjectSchemaInfo g() {
@@ -309,7 +309,7 @@ public class com_fenlavan_searching_model_VehicleImageRealmProxy extends Vehicle
      * object to its copy, so the same source is inserted only once per call graph. The update flag
      * is not read here.
      */
-    public static VehicleImage c(Realm realm, a_2 columnInfo, VehicleImage object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static VehicleImage c(Realm realm, VehicleImageColumnInfo columnInfo, VehicleImage object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (VehicleImage) cachedRealmObject;
@@ -330,7 +330,7 @@ public class com_fenlavan_searching_model_VehicleImageRealmProxy extends Vehicle
         return realmObject;
     }
 
-    public static VehicleImage d(Realm realm, a_2 columnInfo, VehicleImage object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static VehicleImage d(Realm realm, VehicleImageColumnInfo columnInfo, VehicleImage object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object that is already managed by a live Realm is not copied again. Frozen objects
         // always go on to be copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {

@@ -25,7 +25,7 @@ public class com_fenlavan_searching_model_VehicleModelRealmProxy extends Vehicle
     /**
      * Column keys for the eight VehicleModel fields, each resolved by name from the schema.
      */
-    public static final class a_2 extends ColumnInfo {
+    public static final class VehicleModelColumnInfo extends ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -35,7 +35,7 @@ public class com_fenlavan_searching_model_VehicleModelRealmProxy extends Vehicle
         public long k;
         public long l;
 
-        public a_2(OsSchemaInfo schemaInfo) {
+        public VehicleModelColumnInfo(OsSchemaInfo schemaInfo) {
             // The 8 must equal the number of lookups below and the column count given in f().
             super(8);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("VehicleModel");
@@ -53,8 +53,8 @@ public class com_fenlavan_searching_model_VehicleModelRealmProxy extends Vehicle
 
         @Override
         public final void b(ColumnInfo src, ColumnInfo dst) {
-            final a_2 src1 = (a_2) src;
-            final a_2 dst1 = (a_2) dst;
+            final VehicleModelColumnInfo src1 = (VehicleModelColumnInfo) src;
+            final VehicleModelColumnInfo dst1 = (VehicleModelColumnInfo) dst;
             dst1.e = src1.e;
             dst1.f = src1.f;
             dst1.g = src1.g;
@@ -66,7 +66,7 @@ public class com_fenlavan_searching_model_VehicleModelRealmProxy extends Vehicle
         }
     }
 
-    public a_2 c;
+    public VehicleModelColumnInfo c;
     public ProxyState<VehicleModel> d;
 
     public com_fenlavan_searching_model_VehicleModelRealmProxy() {
@@ -80,7 +80,7 @@ public class com_fenlavan_searching_model_VehicleModelRealmProxy extends Vehicle
             return;
         }
         final BaseRealm.RealmObjectContext threadState = BaseRealm.g4.get();
-        this.c = (a_2) threadState.c();
+        this.c = (VehicleModelColumnInfo) threadState.c();
         this.d = new ProxyState<VehicleModel>(this);
         d.p(threadState.e());
         d.q(threadState.f());
@@ -375,8 +375,8 @@ public class com_fenlavan_searching_model_VehicleModelRealmProxy extends Vehicle
         return true;
     }
 
-    public static a_2 e(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static VehicleModelColumnInfo e(OsSchemaInfo schemaInfo) {
+        return new VehicleModelColumnInfo(schemaInfo);
     }
 
     public static OsObjectSchemaInfo g() {
@@ -403,7 +403,7 @@ public class com_fenlavan_searching_model_VehicleModelRealmProxy extends Vehicle
      * Inserts a new row from the getters of an unmanaged object. The cache ensures each source
      * object is copied only once within a single operation.
      */
-    public static VehicleModel c(Realm realm, a_2 columnInfo, VehicleModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static VehicleModel c(Realm realm, VehicleModelColumnInfo columnInfo, VehicleModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (VehicleModel) cachedRealmObject;
@@ -429,7 +429,7 @@ public class com_fenlavan_searching_model_VehicleModelRealmProxy extends Vehicle
         return realmObject;
     }
 
-    public static VehicleModel d(Realm realm, a_2 columnInfo, VehicleModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static VehicleModel d(Realm realm, VehicleModelColumnInfo columnInfo, VehicleModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A managed object that is not frozen and belongs to the same Realm path is returned
         // without copying.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -457,7 +457,7 @@ public class com_fenlavan_searching_model_VehicleModelRealmProxy extends Vehicle
 
     public static com_fenlavan_searching_model_VehicleModelRealmProxy h(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext threadState = BaseRealm.g4.get();
-        // Stages the VehicleModel column info that b() will cast to a_2.
+        // Stages the VehicleModel column info that b() will cast to VehicleModelColumnInfo.
         threadState.g(realm, row, realm.n().c(VehicleModel.class), false, Collections.<String>emptyList());
         com_fenlavan_searching_model_VehicleModelRealmProxy obj = new com_fenlavan_searching_model_VehicleModelRealmProxy();
         // Resets the thread-local context after the proxy is built.

@@ -923,7 +923,7 @@ public class com_fenlavan_searching_model_VehicleRealmProxy extends Vehicle
                 if (cachevehicleImages != null) {
                     vehicleImagesManagedCopy.add(cachevehicleImages);
                 } else {
-                    vehicleImagesManagedCopy.add(com_fenlavan_searching_model_VehicleImageRealmProxy.d(realm, (com_fenlavan_searching_model_VehicleImageRealmProxy.a_2) realm.n().c(com.fenlavan.searching.model.VehicleImage.class), vehicleImagesItem, update, cache, flags));
+                    vehicleImagesManagedCopy.add(com_fenlavan_searching_model_VehicleImageRealmProxy.d(realm, (com_fenlavan_searching_model_VehicleImageRealmProxy.VehicleImageColumnInfo) realm.n().c(com.fenlavan.searching.model.VehicleImage.class), vehicleImagesItem, update, cache, flags));
                 }
             }
             builder.Z(columnInfo.vehicleImagesIndex, vehicleImagesManagedCopy);
@@ -939,7 +939,7 @@ public class com_fenlavan_searching_model_VehicleRealmProxy extends Vehicle
             if (cachevehicleModel != null) {
                 builder.Y(columnInfo.vehicleModelIndex, cachevehicleModel);
             } else {
-                builder.Y(columnInfo.vehicleModelIndex, com_fenlavan_searching_model_VehicleModelRealmProxy.d(realm, (com_fenlavan_searching_model_VehicleModelRealmProxy.a_2) realm.n().c(com.fenlavan.searching.model.VehicleModel.class), vehicleModelObj, update, cache, flags));
+                builder.Y(columnInfo.vehicleModelIndex, com_fenlavan_searching_model_VehicleModelRealmProxy.d(realm, (com_fenlavan_searching_model_VehicleModelRealmProxy.VehicleModelColumnInfo) realm.n().c(com.fenlavan.searching.model.VehicleModel.class), vehicleModelObj, update, cache, flags));
             }
         }
 

@@ -24,10 +24,10 @@ public class com_fenlavan_view_model_HostHomeRealmProxy extends HostHome
     implements RealmObjectProxy {
 
     // Column keys of the HostHome table
-    public static final class a_2 extends ColumnInfo {
+    public static final class HostHomeColumnInfo extends ColumnInfo {
         public long e;
 
-        public a_2(OsSchemaInfo schemaInfo) {
+        public HostHomeColumnInfo(OsSchemaInfo schemaInfo) {
             super(1);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("HostHome");
             this.e = addColumnDetails("booking_ids", "booking_ids", objectSchemaInfo);
@@ -35,13 +35,13 @@ public class com_fenlavan_view_model_HostHomeRealmProxy extends HostHome
 
         @Override
         public final void copy(ColumnInfo src, ColumnInfo dst) {
-            final a_2 src1 = (a_2) src;
-            final a_2 dst1 = (a_2) dst;
+            final HostHomeColumnInfo src1 = (HostHomeColumnInfo) src;
+            final HostHomeColumnInfo dst1 = (HostHomeColumnInfo) dst;
             dst1.e = src1.e;
         }
     }
 
-    public a_2 c;
+    public HostHomeColumnInfo c;
     public ProxyState<HostHome> d;
     public RealmList<Integer> q;
 
@@ -60,7 +60,7 @@ public class com_fenlavan_view_model_HostHomeRealmProxy extends HostHome
         }
 
         final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        this.c = (a_2) context.c();
+        this.c = (HostHomeColumnInfo) context.c();
         this.d = new ProxyState<HostHome>(this);
         d.setRealm$realm(context.e());
         d.setRow$realm(context.f());
@@ -118,7 +118,7 @@ public class com_fenlavan_view_model_HostHomeRealmProxy extends HostHome
      * flag is unused.
      */
     @SuppressWarnings("cast")
-    public static HostHome c(Realm realm, a_2 columnInfo, HostHome newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static HostHome c(Realm realm, HostHomeColumnInfo columnInfo, HostHome newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (HostHome) cachedRealmObject;
@@ -137,7 +137,7 @@ public class com_fenlavan_view_model_HostHomeRealmProxy extends HostHome
      * Managed, non-frozen objects from the same realm path are returned unchanged. A realm
      * mismatch throws, and anything else is copied.
      */
-    public static HostHome d(Realm realm, a_2 columnInfo, HostHome object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static HostHome d(Realm realm, HostHomeColumnInfo columnInfo, HostHome object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             ProxyState proxyState = proxy.a();
@@ -174,8 +174,8 @@ public class com_fenlavan_view_model_HostHomeRealmProxy extends HostHome
         return obj;
     }
 
-    public static a_2 e(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static HostHomeColumnInfo e(OsSchemaInfo schemaInfo) {
+        return new HostHomeColumnInfo(schemaInfo);
     }
 
     public static OsObjectSchemaInfo g() {

@@ -24,31 +24,32 @@ public class com_fenlavan_view_model_PendingImagesRealmProxy extends PendingImag
     implements RealmObjectProxy {
 
     // Column keys of the PendingImages table
-    public static final class a_2 extends ColumnInfo {
+    public static final class PendingImagesColumnInfo extends ColumnInfo {
         public long e;
 
         /**
          * Reserves one column slot and resolves the booking_ids key from the "PendingImages"
          * schema. This throws or misbinds if the schema lacks that class.
          */
-        public a_2(OsSchemaInfo schemaInfo) {
+        public PendingImagesColumnInfo(OsSchemaInfo schemaInfo) {
             super(1);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PendingImages");
             this.e = addColumnDetails("booking_ids", "booking_ids", objectSchemaInfo);
         }
 
         /**
-         * Only the column key is copied. Both arguments must be a_2 or the casts fail.
+         * Only the column key is copied. Both arguments must be PendingImagesColumnInfo or the casts
+         * fail.
          */
         @Override
         public final void copy(ColumnInfo src, ColumnInfo dst) {
-            final a_2 src1 = (a_2) src;
-            final a_2 dst1 = (a_2) dst;
+            final PendingImagesColumnInfo src1 = (PendingImagesColumnInfo) src;
+            final PendingImagesColumnInfo dst1 = (PendingImagesColumnInfo) dst;
             dst1.e = src1.e;
         }
     }
 
-    public a_2 c;
+    public PendingImagesColumnInfo c;
     public ProxyState<PendingImages> d;
     public RealmList<Integer> q;
 
@@ -72,7 +73,7 @@ public class com_fenlavan_view_model_PendingImagesRealmProxy extends PendingImag
         // The context must have been set just before, as h() does. Otherwise realm, row and column
         // info are whatever the thread last left there.
         final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        this.c = (a_2) context.c();
+        this.c = (PendingImagesColumnInfo) context.c();
         this.d = new ProxyState<PendingImages>(this);
         d.setRealm$realm(context.e());
         d.setRow$realm(context.f());
@@ -133,7 +134,7 @@ public class com_fenlavan_view_model_PendingImagesRealmProxy extends PendingImag
      * update flag is not used here.
      */
     @SuppressWarnings("cast")
-    public static PendingImages c(Realm realm, a_2 columnInfo, PendingImages newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static PendingImages c(Realm realm, PendingImagesColumnInfo columnInfo, PendingImages newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // The cache keeps one copy per source object within a single copy operation.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
@@ -153,7 +154,7 @@ public class com_fenlavan_view_model_PendingImagesRealmProxy extends PendingImag
      * Managed objects from the same realm file are returned as they are. Frozen ones and ones from
      * another file are copied.
      */
-    public static PendingImages d(Realm realm, a_2 columnInfo, PendingImages object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static PendingImages d(Realm realm, PendingImagesColumnInfo columnInfo, PendingImages object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             ProxyState proxyState = proxy.a();
@@ -195,8 +196,8 @@ public class com_fenlavan_view_model_PendingImagesRealmProxy extends PendingImag
         return obj;
     }
 
-    public static a_2 e(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static PendingImagesColumnInfo e(OsSchemaInfo schemaInfo) {
+        return new PendingImagesColumnInfo(schemaInfo);
     }
 
     public static OsObjectSchemaInfo g() {

@@ -25,14 +25,14 @@ public class com_fenlavan_view_model_PendingReviewsRealmProxy extends PendingRev
     implements RealmObjectProxy {
 
     // Column keys of the PendingReviews table
-    public static final class a_2 extends ColumnInfo {
+    public static final class PendingReviewsColumnInfo extends ColumnInfo {
         public long e;
         public long f;
 
         /**
          * Reserves two column slots: e for renterHome and f for hostHome.
          */
-        public a_2(OsSchemaInfo schemaInfo) {
+        public PendingReviewsColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PendingReviews");
             this.e = addColumnDetails("renterHome", "renterHome", objectSchemaInfo);
@@ -41,14 +41,14 @@ public class com_fenlavan_view_model_PendingReviewsRealmProxy extends PendingRev
 
         @Override
         public final void copy(ColumnInfo src, ColumnInfo dst) {
-            final a_2 src1 = (a_2) src;
-            final a_2 dst1 = (a_2) dst;
+            final PendingReviewsColumnInfo src1 = (PendingReviewsColumnInfo) src;
+            final PendingReviewsColumnInfo dst1 = (PendingReviewsColumnInfo) dst;
             dst1.e = src1.e;
             dst1.f = src1.f;
         }
     }
 
-    public a_2 c;
+    public PendingReviewsColumnInfo c;
     public ProxyState<PendingReviews> d;
 
     /**
@@ -65,7 +65,7 @@ public class com_fenlavan_view_model_PendingReviewsRealmProxy extends PendingRev
         }
 
         final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        this.c = (a_2) context.c();
+        this.c = (PendingReviewsColumnInfo) context.c();
         this.d = new ProxyState<PendingReviews>(this);
         d.setRealm$realm(context.e());
         d.setRow$realm(context.f());
@@ -167,7 +167,7 @@ public class com_fenlavan_view_model_PendingReviewsRealmProxy extends PendingRev
      * then finds the cached proxy instead of recursing without end.
      */
     @SuppressWarnings("cast")
-    public static PendingReviews c(Realm realm, a_2 columnInfo, PendingReviews newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static PendingReviews c(Realm realm, PendingReviewsColumnInfo columnInfo, PendingReviews newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (PendingReviews) cachedRealmObject;
@@ -191,7 +191,7 @@ public class com_fenlavan_view_model_PendingReviewsRealmProxy extends PendingRev
                 } else {
                     // Uncached targets go through RenterHome's d(), which either reuses a managed
                     // object from the same realm or copies it.
-                    realmObject.realmSet$renterHome(com_fenlavan_view_model_RenterHomeRealmProxy.d(realm, (com_fenlavan_view_model_RenterHomeRealmProxy.a_2) realm.n().c(RenterHome.class), renterHomeObj, update, cache, flags));
+                    realmObject.realmSet$renterHome(com_fenlavan_view_model_RenterHomeRealmProxy.d(realm, (com_fenlavan_view_model_RenterHomeRealmProxy.RenterHomeColumnInfo) realm.n().c(RenterHome.class), renterHomeObj, update, cache, flags));
                 }
             }
         }
@@ -207,7 +207,7 @@ public class com_fenlavan_view_model_PendingReviewsRealmProxy extends PendingRev
                     realmObject.realmSet$hostHome(hostHomeRealmObj);
                 } else {
                     // Same handling as renterHome, for the hostHome link.
-                    realmObject.realmSet$hostHome(com_fenlavan_view_model_HostHomeRealmProxy.d(realm, (com_fenlavan_view_model_HostHomeRealmProxy.a_2) realm.n().c(HostHome.class), hostHomeObj, update, cache, flags));
+                    realmObject.realmSet$hostHome(com_fenlavan_view_model_HostHomeRealmProxy.d(realm, (com_fenlavan_view_model_HostHomeRealmProxy.HostHomeColumnInfo) realm.n().c(HostHome.class), hostHomeObj, update, cache, flags));
                 }
             }
         }
@@ -219,7 +219,7 @@ public class com_fenlavan_view_model_PendingReviewsRealmProxy extends PendingRev
      * Managed objects from the same realm are returned as they are. Others are copied together
      * with their linked objects.
      */
-    public static PendingReviews d(Realm realm, a_2 columnInfo, PendingReviews object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static PendingReviews d(Realm realm, PendingReviewsColumnInfo columnInfo, PendingReviews object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             ProxyState proxyState = proxy.a();
@@ -261,8 +261,8 @@ public class com_fenlavan_view_model_PendingReviewsRealmProxy extends PendingRev
         return obj;
     }
 
-    public static a_2 e(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static PendingReviewsColumnInfo e(OsSchemaInfo schemaInfo) {
+        return new PendingReviewsColumnInfo(schemaInfo);
     }
 
     public static OsObjectSchemaInfo g() {

@@ -24,10 +24,10 @@ public class com_fenlavan_view_model_RenterHomeRealmProxy extends RenterHome
     implements RealmObjectProxy {
 
     // Column keys of the RenterHome table
-    public static final class a_2 extends ColumnInfo {
+    public static final class RenterHomeColumnInfo extends ColumnInfo {
         public long e;
 
-        public a_2(OsSchemaInfo schemaInfo) {
+        public RenterHomeColumnInfo(OsSchemaInfo schemaInfo) {
             super(1);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RenterHome");
             this.e = addColumnDetails("booking_ids", "booking_ids", objectSchemaInfo);
@@ -35,13 +35,13 @@ public class com_fenlavan_view_model_RenterHomeRealmProxy extends RenterHome
 
         @Override
         public final void copy(ColumnInfo src, ColumnInfo dst) {
-            final a_2 src1 = (a_2) src;
-            final a_2 dst1 = (a_2) dst;
+            final RenterHomeColumnInfo src1 = (RenterHomeColumnInfo) src;
+            final RenterHomeColumnInfo dst1 = (RenterHomeColumnInfo) dst;
             dst1.e = src1.e;
         }
     }
 
-    public a_2 c;
+    public RenterHomeColumnInfo c;
     public ProxyState<RenterHome> d;
     public RealmList<Integer> q;
 
@@ -60,7 +60,7 @@ public class com_fenlavan_view_model_RenterHomeRealmProxy extends RenterHome
         }
 
         final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        this.c = (a_2) context.c();
+        this.c = (RenterHomeColumnInfo) context.c();
         this.d = new ProxyState<RenterHome>(this);
         d.setRealm$realm(context.e());
         d.setRow$realm(context.f());
@@ -118,7 +118,7 @@ public class com_fenlavan_view_model_RenterHomeRealmProxy extends RenterHome
      * flag is unused.
      */
     @SuppressWarnings("cast")
-    public static RenterHome c(Realm realm, a_2 columnInfo, RenterHome newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static RenterHome c(Realm realm, RenterHomeColumnInfo columnInfo, RenterHome newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (RenterHome) cachedRealmObject;
@@ -137,7 +137,7 @@ public class com_fenlavan_view_model_RenterHomeRealmProxy extends RenterHome
      * Managed, non-frozen objects from the same realm path are returned unchanged. A realm
      * mismatch throws, and anything else is copied.
      */
-    public static RenterHome d(Realm realm, a_2 columnInfo, RenterHome object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static RenterHome d(Realm realm, RenterHomeColumnInfo columnInfo, RenterHome object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             ProxyState proxyState = proxy.a();
@@ -174,8 +174,8 @@ public class com_fenlavan_view_model_RenterHomeRealmProxy extends RenterHome
         return obj;
     }
 
-    public static a_2 e(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static RenterHomeColumnInfo e(OsSchemaInfo schemaInfo) {
+        return new RenterHomeColumnInfo(schemaInfo);
     }
 
     public static OsObjectSchemaInfo g() {
