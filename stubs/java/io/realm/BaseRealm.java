@@ -45,7 +45,7 @@ public abstract class BaseRealm implements Closeable {
     }
 
     BaseRealm(RealmCache cache, OsSchemaInfo schemaInfo, OsSharedRealm.VersionID version) {
-        this(cache.j());
+        this(cache.getConfiguration());
     }
 
     BaseRealm(OsSharedRealm sharedRealm) {

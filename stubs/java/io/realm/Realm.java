@@ -66,7 +66,8 @@ public class Realm extends BaseRealm {
 
     @Override
     public Realm freeze() {
-        return RealmCache.f(configuration, Realm.class, sharedRealm.getVersionID());
+        return RealmCache.createRealmOrGetFromCache(configuration, Realm.class,
+                sharedRealm.getVersionID());
     }
 
     public Table I0(Class<? extends RealmModel> clazz) {

@@ -15,27 +15,29 @@ final class RealmCache {
         this.configuration = configuration;
     }
 
-    RealmConfiguration j() {
+    RealmConfiguration getConfiguration() {
         return configuration;
     }
 
     /**
      * Called back with the number of instances open on the configuration.
      */
-    interface b_2 {
-        void a(int count);
+    interface Callback {
+        void onResult(int count);
     }
 
-    static void n(RealmConfiguration configuration, b_2 callback) {
+    static void invokeWithGlobalRefCount(RealmConfiguration configuration, Callback callback) {
         throw new IllegalStateException(NO_ENGINE);
     }
 
-    static <E extends BaseRealm> E e(RealmConfiguration configuration, Class<E> realmClass) {
+    static <E extends BaseRealm> E createRealmOrGetFromCache(RealmConfiguration configuration,
+                                                             Class<E> realmClass) {
         throw new IllegalStateException(NO_ENGINE);
     }
 
-    static <E extends BaseRealm> E f(RealmConfiguration configuration, Class<E> realmClass,
-                                     OsSharedRealm.VersionID version) {
+    static <E extends BaseRealm> E createRealmOrGetFromCache(RealmConfiguration configuration,
+                                                             Class<E> realmClass,
+                                                             OsSharedRealm.VersionID version) {
         throw new IllegalStateException(NO_ENGINE);
     }
 }

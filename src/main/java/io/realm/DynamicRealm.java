@@ -14,14 +14,14 @@ public class DynamicRealm extends BaseRealm {
         super(cache, null, version);
 
         // Once no reference is left, store the schema version of a Realm that has none yet (-1).
-        RealmCache.n(cache.j(), new RealmCache.b_2() {
+        RealmCache.invokeWithGlobalRefCount(cache.getConfiguration(), new RealmCache.Callback() {
             @Override
-            public void a(int refCount) {
+            public void onResult(int refCount) {
                 // Only acts once the reference count has reached zero or below.
                 if (refCount > 0) {
                     return;
                 }
-                if (cache.j().r()) {
+                if (cache.getConfiguration().r()) {
                     return;
                 }
                 // Skips the transaction entirely when a schema version is already stored.
@@ -52,7 +52,7 @@ public class DynamicRealm extends BaseRealm {
             throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
         }
         //noinspection ConstantConditions
-        return RealmCache.e(configuration, DynamicRealm.class);
+        return RealmCache.createRealmOrGetFromCache(configuration, DynamicRealm.class);
     }
 
     /**
@@ -77,7 +77,7 @@ public class DynamicRealm extends BaseRealm {
             versionID = sharedRealm.getVersionID();
         }
         // Get a frozen DynamicRealm by getting the instance with versionID.
-        return RealmCache.f(configuration, DynamicRealm.class, versionID);
+        return RealmCache.createRealmOrGetFromCache(configuration, DynamicRealm.class, versionID);
     }
 
     /**
