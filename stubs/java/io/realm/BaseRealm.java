@@ -84,7 +84,7 @@ public abstract class BaseRealm implements Closeable {
      */
     public long y() {
         d();
-        return OsObjectStore.c(sharedRealm);
+        return OsObjectStore.getSchemaVersion(sharedRealm);
     }
 
     public RealmSchema n() {

@@ -25,14 +25,14 @@ public class DynamicRealm extends BaseRealm {
                     return;
                 }
                 // Skips the transaction entirely when a schema version is already stored.
-                if (OsObjectStore.c(sharedRealm) != -1) {
+                if (OsObjectStore.getSchemaVersion(sharedRealm) != -1) {
                     return;
                 }
                 sharedRealm.beginTransaction();
                 // Checked again inside the transaction, so a version stored by another writer
                 // between the two checks is kept.
-                if (OsObjectStore.c(sharedRealm) == -1) {
-                    OsObjectStore.d(sharedRealm, -1);
+                if (OsObjectStore.getSchemaVersion(sharedRealm) == -1) {
+                    OsObjectStore.setSchemaVersion(sharedRealm, -1);
                 }
                 sharedRealm.commitTransaction();
             }
