@@ -33,8 +33,8 @@ public class RealmStartTest {
         // FenlavanApplication.initRealm
         Realm.init(context);
         RealmConfiguration config = new RealmConfiguration.Builder()
-                .d("default.realm")
-                .b()
+                .name("default.realm")
+                .deleteRealmIfMigrationNeeded()
                 .build();
         Realm.O0(config);
 

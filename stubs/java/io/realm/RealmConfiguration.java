@@ -1,6 +1,7 @@
 // Stand-in for io.realm.RealmConfiguration (Realm Java): the file name of a Realm and its
-// directory (the app's files dir from Realm.init). Builder().d(name) names the file, b() asks for
-// the file to be deleted when its schema needs a migration, build() makes the configuration.
+// directory (the app's files dir from Realm.init). Builder().name(name) names the file,
+// deleteRealmIfMigrationNeeded() asks for the file to be deleted when its schema needs a migration,
+// build() makes the configuration.
 package io.realm;
 
 import java.io.File;
@@ -30,7 +31,7 @@ public class RealmConfiguration {
     /**
      * The Builder here offers no read-only mode.
      */
-    public boolean r() {
+    public boolean isReadOnly() {
         return false;
     }
 
@@ -48,7 +49,7 @@ public class RealmConfiguration {
             this.fileName = DEFAULT_REALM_NAME;
         }
 
-        public Builder d(String filename) {
+        public Builder name(String filename) {
             if (filename == null || filename.isEmpty()) {
                 throw new IllegalArgumentException("A non-empty filename must be provided");
             }
@@ -56,7 +57,7 @@ public class RealmConfiguration {
             return this;
         }
 
-        public Builder b() {
+        public Builder deleteRealmIfMigrationNeeded() {
             this.deleteRealmIfMigrationNeeded = true;
             return this;
         }

@@ -138,8 +138,8 @@ public class FenlavanApplication extends Application implements AppsFlyerConvers
     public final void initRealm() {
         Realm.init(this);
         RealmConfiguration config = new RealmConfiguration.Builder()
-                .d("default.realm")
-                .b()
+                .name("default.realm")
+                .deleteRealmIfMigrationNeeded()
                 .build();
         Realm.O0(config);
     }

@@ -21,7 +21,7 @@ public class DynamicRealm extends BaseRealm {
                 if (refCount > 0) {
                     return;
                 }
-                if (cache.getConfiguration().r()) {
+                if (cache.getConfiguration().isReadOnly()) {
                     return;
                 }
                 // Skips the transaction entirely when a schema version is already stored.
