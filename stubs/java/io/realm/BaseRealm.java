@@ -82,7 +82,7 @@ public abstract class BaseRealm implements Closeable {
     /**
      * The schema version stored in this Realm, -1 if none is.
      */
-    public long y() {
+    public long getVersion() {
         d();
         return OsObjectStore.getSchemaVersion(sharedRealm);
     }

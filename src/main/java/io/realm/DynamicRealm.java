@@ -68,12 +68,12 @@ public class DynamicRealm extends BaseRealm {
     @Override
     public DynamicRealm freeze() {
         OsSharedRealm.VersionID versionID;
-        // If the version cannot be read, y() is called and the read retried once; a second
+        // If the version cannot be read, getVersion() is called and the read retried once; a second
         // IllegalStateException propagates.
         try {
             versionID = sharedRealm.getVersionID();
         } catch (IllegalStateException e) {
-            y();
+            getVersion();
             versionID = sharedRealm.getVersionID();
         }
         // Get a frozen DynamicRealm by getting the instance with versionID.
