@@ -22,11 +22,11 @@ public class RealmObjectSchema {
     /**
      * Column keys read from a table by name, for a class known only at run time.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class DynamicColumnIndices extends ColumnInfo {
 
         private final Table table;
 
-        a_2(Table table) {
+        DynamicColumnIndices(Table table) {
             super(0);
             this.table = table;
         }

@@ -11,9 +11,10 @@ public class ImmutableRealmObjectSchema extends RealmObjectSchema {
     }
 
     /**
-     * Passes a RealmObjectSchema.a_2 made from the same table where the column info goes.
+     * Passes a RealmObjectSchema.DynamicColumnIndices made from the same table where the column info
+     * goes.
      */
     public ImmutableRealmObjectSchema(BaseRealm realm, RealmSchema realmSchema, Table table) {
-        super(realm, realmSchema, table, new RealmObjectSchema.a_2(table));
+        super(realm, realmSchema, table, new RealmObjectSchema.DynamicColumnIndices(table));
     }
 }
