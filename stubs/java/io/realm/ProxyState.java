@@ -144,7 +144,7 @@ public final class ProxyState<E extends RealmModel> {
         if (!RealmObject.isValid(value) || !RealmObject.isManaged(value)) {
             throw new IllegalArgumentException("'value' is not a valid managed object.");
         }
-        if (((io.realm.internal.RealmObjectProxy) value).a().e() != e()) {
+        if (((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().e() != e()) {
             throw new IllegalArgumentException("'value' belongs to a different Realm.");
         }
     }

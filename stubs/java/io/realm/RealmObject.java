@@ -8,7 +8,7 @@ public abstract class RealmObject implements RealmModel {
 
     public static <E extends RealmModel> boolean isValid(E object) {
         if (object instanceof RealmObjectProxy) {
-            ProxyState<?> proxyState = ((RealmObjectProxy) object).a();
+            ProxyState<?> proxyState = ((RealmObjectProxy) object).realmGet$proxyState();
             BaseRealm realm = proxyState.e();
             return realm != null && !realm.isClosed() && proxyState.f() != null && proxyState.f().isValid();
         }

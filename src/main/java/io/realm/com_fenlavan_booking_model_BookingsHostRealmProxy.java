@@ -94,7 +94,7 @@ public class com_fenlavan_booking_model_BookingsHostRealmProxy extends BookingsH
      * requires the context to hold a BookingsHostColumnInfo.
      */
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -443,8 +443,8 @@ public class com_fenlavan_booking_model_BookingsHostRealmProxy extends BookingsH
     public static BookingsHost copyOrUpdate(Realm proxyRealm, BookingsHostColumnInfo columnInfo, BookingsHost object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).a().e() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).a().e();
+                && ((RealmObjectProxy) object).realmGet$proxyState().e() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().e();
             if (otherRealm.d != proxyRealm.d) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
@@ -557,7 +557,7 @@ public class com_fenlavan_booking_model_BookingsHostRealmProxy extends BookingsH
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

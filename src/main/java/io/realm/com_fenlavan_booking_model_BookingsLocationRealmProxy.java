@@ -67,7 +67,7 @@ public class com_fenlavan_booking_model_BookingsLocationRealmProxy extends Booki
      * context to hold a BookingsLocationColumnInfo.
      */
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -186,8 +186,8 @@ public class com_fenlavan_booking_model_BookingsLocationRealmProxy extends Booki
     public static BookingsLocation copyOrUpdate(Realm proxyRealm, BookingsLocationColumnInfo columnInfo, BookingsLocation object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).a().e() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).a().e();
+                && ((RealmObjectProxy) object).realmGet$proxyState().e() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().e();
             if (otherRealm.d != proxyRealm.d) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
@@ -242,7 +242,7 @@ public class com_fenlavan_booking_model_BookingsLocationRealmProxy extends Booki
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

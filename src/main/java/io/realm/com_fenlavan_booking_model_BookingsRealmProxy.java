@@ -419,7 +419,7 @@ public class com_fenlavan_booking_model_BookingsRealmProxy extends com.fenlavan.
      */
     @SuppressWarnings("cast")
     @Override
-    public void injectRealmContext() {
+    public void realm$injectObjectContext() {
         // A proxy that already has state is left alone, so running this a second time cannot
         // rebind it to another row.
         if (proxyState != null) {

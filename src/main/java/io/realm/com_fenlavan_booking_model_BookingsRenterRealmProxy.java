@@ -83,7 +83,7 @@ public class com_fenlavan_booking_model_BookingsRenterRealmProxy extends Booking
 
     // Binds this proxy to the realm, row and column info of the current object context, once.
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -124,7 +124,7 @@ public class com_fenlavan_booking_model_BookingsRenterRealmProxy extends Booking
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -134,7 +134,7 @@ public class com_fenlavan_booking_model_BookingsRenterRealmProxy extends Booking
      */
     public static BookingsRenter copyOrUpdate(Realm realm, BookingsRenterColumnInfo columnInfo, BookingsRenter object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            ProxyState<?> state = ((RealmObjectProxy) object).a();
+            ProxyState<?> state = ((RealmObjectProxy) object).realmGet$proxyState();
             if (state.e() != null) {
                 if (state.e().d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");

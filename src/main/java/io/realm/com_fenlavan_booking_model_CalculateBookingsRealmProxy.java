@@ -320,7 +320,7 @@ public class com_fenlavan_booking_model_CalculateBookingsRealmProxy extends Calc
 
     // Binds this proxy to the realm, row and column info of the current object context, once.
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -440,7 +440,7 @@ public class com_fenlavan_booking_model_CalculateBookingsRealmProxy extends Calc
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -450,7 +450,7 @@ public class com_fenlavan_booking_model_CalculateBookingsRealmProxy extends Calc
      */
     public static CalculateBookings copyOrUpdate(Realm realm, CalculateBookingsColumnInfo columnInfo, CalculateBookings object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            ProxyState<?> state = ((RealmObjectProxy) object).a();
+            ProxyState<?> state = ((RealmObjectProxy) object).realmGet$proxyState();
             if (state.e() != null) {
                 if (state.e().d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");

@@ -64,7 +64,7 @@ public class com_fenlavan_booking_model_CourtesyBookingInfoRealmProxy extends co
 
     // Binds this proxy to the realm, row and column info of the current object context.
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         // Binding happens only once. A second call keeps the first realm, row and column info,
         // even if the thread's context has changed since.
         if (proxyState != null) {
@@ -163,8 +163,8 @@ public class com_fenlavan_booking_model_CourtesyBookingInfoRealmProxy extends co
         // throws if d differs. Frozen objects, objects on another path and objects with no realm
         // are all copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            if (((RealmObjectProxy)object).a().e() != null) {
-                BaseRealm otherRealm = ((RealmObjectProxy)object).a().e();
+            if (((RealmObjectProxy)object).realmGet$proxyState().e() != null) {
+                BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().e();
                 if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -212,7 +212,7 @@ public class com_fenlavan_booking_model_CourtesyBookingInfoRealmProxy extends co
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

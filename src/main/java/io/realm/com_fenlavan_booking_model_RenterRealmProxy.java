@@ -75,7 +75,7 @@ public class com_fenlavan_booking_model_RenterRealmProxy extends com.fenlavan.bo
 
     // Binds this proxy to the realm, row and column info of the current object context.
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -251,7 +251,7 @@ public class com_fenlavan_booking_model_RenterRealmProxy extends com.fenlavan.bo
             // from value's own proxy state.
             proxyState.b(value);
             row.h().A(columnInfo.profileIndex, row.O(),
-                ((RealmObjectProxy) value).a().f().O(), true);
+                ((RealmObjectProxy) value).realmGet$proxyState().f().O(), true);
             return;
         }
 
@@ -263,7 +263,7 @@ public class com_fenlavan_booking_model_RenterRealmProxy extends com.fenlavan.bo
             return;
         }
         proxyState.b(value);
-        proxyState.f().i(columnInfo.profileIndex, ((RealmObjectProxy)value).a().f().O());
+        proxyState.f().i(columnInfo.profileIndex, ((RealmObjectProxy)value).realmGet$proxyState().f().O());
     }
 
     public static com_fenlavan_booking_model_RenterRealmProxy newProxyInstance(BaseRealm realm, Row row) {
@@ -278,8 +278,8 @@ public class com_fenlavan_booking_model_RenterRealmProxy extends com.fenlavan.bo
 
     public static Renter copyOrUpdate(Realm realm, RenterColumnInfo columnInfo, Renter object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            if (((RealmObjectProxy)object).a().e() != null) {
-                BaseRealm otherRealm = ((RealmObjectProxy)object).a().e();
+            if (((RealmObjectProxy)object).realmGet$proxyState().e() != null) {
+                BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().e();
                 if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -343,7 +343,7 @@ public class com_fenlavan_booking_model_RenterRealmProxy extends com.fenlavan.bo
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

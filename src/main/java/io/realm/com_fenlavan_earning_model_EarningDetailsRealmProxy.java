@@ -65,7 +65,7 @@ public class com_fenlavan_earning_model_EarningDetailsRealmProxy extends Earning
 
     // Binds this proxy to the realm, row and column info of the current object context, once.
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -100,7 +100,7 @@ public class com_fenlavan_earning_model_EarningDetailsRealmProxy extends Earning
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -110,7 +110,7 @@ public class com_fenlavan_earning_model_EarningDetailsRealmProxy extends Earning
      */
     public static EarningDetails copyOrUpdate(Realm realm, EarningDetailsColumnInfo columnInfo, EarningDetails object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            ProxyState<?> state = ((RealmObjectProxy) object).a();
+            ProxyState<?> state = ((RealmObjectProxy) object).realmGet$proxyState();
             if (state.e() != null) {
                 if (state.e().d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");

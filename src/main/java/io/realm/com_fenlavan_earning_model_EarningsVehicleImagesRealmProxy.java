@@ -63,8 +63,8 @@ public class com_fenlavan_earning_model_EarningsVehicleImagesRealmProxy extends 
         // live proxies can take the shortcut below.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.a().e() != null) {
-                BaseRealm otherRealm = proxy.a().e();
+            if (proxy.realmGet$proxyState().e() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().e();
                 // An object whose realm has a different d value is rejected before any row is
                 // written.
                 if (otherRealm.d != realm.d) {
@@ -109,7 +109,7 @@ public class com_fenlavan_earning_model_EarningsVehicleImagesRealmProxy extends 
     }
 
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         // Runs only once per proxy. Later calls keep the state set up the first time.
         if (proxyState != null) {
             return;
@@ -261,7 +261,7 @@ public class com_fenlavan_earning_model_EarningsVehicleImagesRealmProxy extends 
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -101,8 +101,8 @@ public class com_fenlavan_earning_model_RecentRealmProxy extends com.fenlavan.ea
     public static com.fenlavan.earning.model.Recent copyOrUpdate(Realm realm, RecentColumnInfo columnInfo, com.fenlavan.earning.model.Recent object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.a().e() != null) {
-                BaseRealm otherRealm = proxy.a().e();
+            if (proxy.realmGet$proxyState().e() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().e();
                 if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -150,7 +150,7 @@ public class com_fenlavan_earning_model_RecentRealmProxy extends com.fenlavan.ea
     }
 
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         // Runs only once; later calls keep the state from the first call.
         if (proxyState != null) {
             return;
@@ -454,7 +454,7 @@ public class com_fenlavan_earning_model_RecentRealmProxy extends com.fenlavan.ea
                 // Each element is passed to proxyState.b before its key is read. The cast then
                 // requires every element to be a RealmObjectProxy.
                 proxyState.b(linkedObject);
-                objKey = ((RealmObjectProxy) linkedObject).a().f().O();
+                objKey = ((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O();
                 osList.N(i, objKey);
             }
         } else {
@@ -469,7 +469,7 @@ public class com_fenlavan_earning_model_RecentRealmProxy extends com.fenlavan.ea
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.b(linkedObject);
-                objKey = ((RealmObjectProxy) linkedObject).a().f().O();
+                objKey = ((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O();
                 osList.j(objKey);
             }
         }
@@ -576,7 +576,7 @@ public class com_fenlavan_earning_model_RecentRealmProxy extends com.fenlavan.ea
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -94,7 +94,7 @@ public class com_fenlavan_listing_model_AddVehicleRealmProxy extends com.fenlava
      * Runs only once per proxy: a non-null proxyState means it is already bound.
      */
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -575,8 +575,8 @@ public class com_fenlavan_listing_model_AddVehicleRealmProxy extends com.fenlava
      * returned unchanged.
      */
     public static AddVehicle insertOrUpdate(Realm realm, AddVehicleColumnInfo columnInfo, AddVehicle object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).a().e() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).a().e();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().e() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().e();
             // Objects bound to a realm with a different d are rejected before anything is read or
             // written.
             if (otherRealm.d != realm.d) {
@@ -733,7 +733,7 @@ public class com_fenlavan_listing_model_AddVehicleRealmProxy extends com.fenlava
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

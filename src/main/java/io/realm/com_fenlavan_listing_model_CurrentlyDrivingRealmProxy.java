@@ -142,7 +142,7 @@ public class com_fenlavan_listing_model_CurrentlyDrivingRealmProxy extends Curre
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -152,9 +152,9 @@ public class com_fenlavan_listing_model_CurrentlyDrivingRealmProxy extends Curre
      */
     public static CurrentlyDriving copyOrUpdate(Realm realm, CurrentlyDrivingColumnInfo columnInfo, CurrentlyDriving object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            ProxyState<?> otherProxyState = ((RealmObjectProxy) object).a();
+            ProxyState<?> otherProxyState = ((RealmObjectProxy) object).realmGet$proxyState();
             if (otherProxyState.e() != null) {
-                final BaseRealm otherRealm = ((RealmObjectProxy) object).a().e();
+                final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().e();
                 // Proxies whose Realm has a different d are rejected with an exception instead of
                 // being copied.
                 if (otherRealm.d != realm.d) {
@@ -219,7 +219,7 @@ public class com_fenlavan_listing_model_CurrentlyDrivingRealmProxy extends Curre
      */
     @Override
     @SuppressWarnings("cast")
-    public void b() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }

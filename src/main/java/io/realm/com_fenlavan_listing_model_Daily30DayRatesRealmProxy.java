@@ -141,7 +141,7 @@ public class com_fenlavan_listing_model_Daily30DayRatesRealmProxy extends Daily3
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -151,9 +151,9 @@ public class com_fenlavan_listing_model_Daily30DayRatesRealmProxy extends Daily3
      */
     public static Daily30DayRates copyOrUpdate(Realm realm, Daily30DayRatesColumnInfo columnInfo, Daily30DayRates object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            ProxyState<?> otherProxyState = ((RealmObjectProxy) object).a();
+            ProxyState<?> otherProxyState = ((RealmObjectProxy) object).realmGet$proxyState();
             if (otherProxyState.e() != null) {
-                final BaseRealm otherRealm = ((RealmObjectProxy) object).a().e();
+                final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().e();
                 if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -215,7 +215,7 @@ public class com_fenlavan_listing_model_Daily30DayRatesRealmProxy extends Daily3
      */
     @Override
     @SuppressWarnings("cast")
-    public void b() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }

@@ -65,7 +65,7 @@ public class com_fenlavan_listing_model_Daily7DayRatesRealmProxy extends Daily7D
     }
 
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -233,7 +233,7 @@ public class com_fenlavan_listing_model_Daily7DayRatesRealmProxy extends Daily7D
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -280,8 +280,8 @@ public class com_fenlavan_listing_model_Daily7DayRatesRealmProxy extends Daily7D
         // same path is returned as is, with nothing copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.a().e() != null) {
-                BaseRealm otherRealm = ((RealmObjectProxy)object).a().e();
+            if (proxy.realmGet$proxyState().e() != null) {
+                BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().e();
                 if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }

@@ -64,7 +64,7 @@ public class com_fenlavan_listing_model_DocumentsRealmProxy extends com.fenlavan
 
     // Binds this proxy to the realm, row and column info of the current object context.
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         // Binding happens at most once, so later calls keep the first realm and row.
         if (this.proxyState != null) {
             return;
@@ -178,7 +178,7 @@ public class com_fenlavan_listing_model_DocumentsRealmProxy extends com.fenlavan
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -203,8 +203,8 @@ public class com_fenlavan_listing_model_DocumentsRealmProxy extends com.fenlavan
         // realm whose d differs from this realm's is rejected, as the message says.
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).a().e() != null
-                && ((RealmObjectProxy) object).a().e().d != realm.d) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().e() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().e().d != realm.d) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                     " threads cannot be copied into this Realm instance.");
         }
@@ -212,8 +212,8 @@ public class com_fenlavan_listing_model_DocumentsRealmProxy extends com.fenlavan
         // no copy made.
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).a().e() != null
-                && ((RealmObjectProxy) object).a().e().getPath().equals(realm.getPath())) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().e() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().e().getPath().equals(realm.getPath())) {
             return object;
         }
         final BaseRealm.RealmObjectContext threadContext = BaseRealm.g4.get();

@@ -60,7 +60,7 @@ public class com_fenlavan_listing_model_HostAnswerRealmProxy extends com.fenlava
 
     // Binds this proxy to the realm, row and column info of the current object context.
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         // Binds at most once, so a second call keeps the first realm and row.
         if (this.proxyState != null) {
             return;
@@ -147,7 +147,7 @@ public class com_fenlavan_listing_model_HostAnswerRealmProxy extends com.fenlava
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -173,16 +173,16 @@ public class com_fenlavan_listing_model_HostAnswerRealmProxy extends com.fenlava
         // is rejected.
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).a().e() != null
-                && ((RealmObjectProxy) object).a().e().d != realm.d) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().e() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().e().d != realm.d) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                     " threads cannot be copied into this Realm instance.");
         }
         // An unfrozen object already in a realm with this path is returned without copying.
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).a().e() != null
-                && ((RealmObjectProxy) object).a().e().getPath().equals(realm.getPath())) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().e() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().e().getPath().equals(realm.getPath())) {
             return object;
         }
         final BaseRealm.RealmObjectContext threadContext = BaseRealm.g4.get();

@@ -118,7 +118,7 @@ public class com_fenlavan_listing_model_HostVehicleDetailsRealmProxy extends Hos
      * return, later calls do nothing and the first state taken is kept for the life of the proxy.
      */
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -445,7 +445,7 @@ public class com_fenlavan_listing_model_HostVehicleDetailsRealmProxy extends Hos
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -468,7 +468,7 @@ public class com_fenlavan_listing_model_HostVehicleDetailsRealmProxy extends Hos
                                                   Map<RealmModel, RealmObjectProxy> cache,
                                                   Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final ProxyState<?> proxyState = ((RealmObjectProxy) object).a();
+            final ProxyState<?> proxyState = ((RealmObjectProxy) object).realmGet$proxyState();
             if (proxyState.e() != null) {
                 final BaseRealm otherRealm = proxyState.e();
                 if (otherRealm.d != realm.d) {

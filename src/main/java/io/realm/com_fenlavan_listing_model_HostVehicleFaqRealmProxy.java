@@ -67,7 +67,7 @@ public class com_fenlavan_listing_model_HostVehicleFaqRealmProxy extends HostVeh
      * state.
      */
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -110,7 +110,7 @@ public class com_fenlavan_listing_model_HostVehicleFaqRealmProxy extends HostVeh
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -131,7 +131,7 @@ public class com_fenlavan_listing_model_HostVehicleFaqRealmProxy extends HostVeh
                                               Map<RealmModel, RealmObjectProxy> cache,
                                               Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final ProxyState<?> proxyState = ((RealmObjectProxy) object).a();
+            final ProxyState<?> proxyState = ((RealmObjectProxy) object).realmGet$proxyState();
             if (proxyState.e() != null) {
                 final BaseRealm otherRealm = proxyState.e();
                 if (otherRealm.d != realm.d) {

@@ -74,7 +74,7 @@ public class com_fenlavan_listing_model_HostVehicleHostRealmProxy extends HostVe
     }
 
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -388,8 +388,8 @@ public class com_fenlavan_listing_model_HostVehicleHostRealmProxy extends HostVe
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // A proxy with no realm in its state is treated like an unmanaged object and copied.
-            if (proxy.a().e() != null) {
-                final BaseRealm otherRealm = proxy.a().e();
+            if (proxy.realmGet$proxyState().e() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().e();
                 // An object whose Realm has a different d value is rejected with
                 // IllegalArgumentException rather than copied.
                 if (otherRealm.d != realm.d) {
@@ -467,7 +467,7 @@ public class com_fenlavan_listing_model_HostVehicleHostRealmProxy extends HostVe
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

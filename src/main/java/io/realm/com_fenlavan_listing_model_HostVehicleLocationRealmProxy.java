@@ -55,7 +55,7 @@ public class com_fenlavan_listing_model_HostVehicleLocationRealmProxy extends Ho
     }
 
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         // Returns early once proxyState exists, so repeated calls keep the first state.
         if (proxyState != null) {
             return;
@@ -180,8 +180,8 @@ public class com_fenlavan_listing_model_HostVehicleLocationRealmProxy extends Ho
     public static HostVehicleLocation copyOrUpdate(Realm realm, com_fenlavan_listing_model_HostVehicleLocationRealmProxy.HostVehicleLocationColumnInfo columnInfo, HostVehicleLocation object, boolean update, Map<RealmModel, RealmObjectProxy> updatePolicy, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.a().e() != null) {
-                final BaseRealm otherRealm = proxy.a().e();
+            if (proxy.realmGet$proxyState().e() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().e();
                 // An object whose Realm has a different d value is rejected with
                 // IllegalArgumentException instead of being copied.
                 if (otherRealm.d != realm.d) {
@@ -236,7 +236,7 @@ public class com_fenlavan_listing_model_HostVehicleLocationRealmProxy extends Ho
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -62,7 +62,7 @@ public class com_fenlavan_listing_model_HostVehicleRatesRealmProxy extends HostV
 
     // Binds this proxy to the realm, row and column info of the current object context, once.
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -96,7 +96,7 @@ public class com_fenlavan_listing_model_HostVehicleRatesRealmProxy extends HostV
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -106,7 +106,7 @@ public class com_fenlavan_listing_model_HostVehicleRatesRealmProxy extends HostV
      */
     public static HostVehicleRates copyOrUpdate(Realm realm, HostVehicleRatesColumnInfo columnInfo, HostVehicleRates object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            ProxyState<?> state = ((RealmObjectProxy) object).a();
+            ProxyState<?> state = ((RealmObjectProxy) object).realmGet$proxyState();
             if (state.e() != null) {
                 if (state.e().d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");

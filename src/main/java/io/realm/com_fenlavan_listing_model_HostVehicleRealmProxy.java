@@ -324,7 +324,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     @SuppressWarnings("cast")
-    public void b() {
+    public void realm$injectObjectContext() {
         // Only the first call initialises the proxy. Later calls leave the existing state and
         // column info untouched.
         if (this.proxyState != null) {
@@ -342,7 +342,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -474,7 +474,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
                 Images linkedObject = value.get(i);
                 // proxyState.b is called on each element before its row index is read and stored.
                 proxyState.b(linkedObject);
-                osList.N(i, ((RealmObjectProxy) linkedObject).a().f().O());
+                osList.N(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O());
             }
         } else {
             // The list is cleared before the null check, so setting null leaves an empty list, not
@@ -487,7 +487,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             for (int i = 0; i < objects; i++) {
                 Images linkedObject = value.get(i);
                 proxyState.b(linkedObject);
-                osList.j(((RealmObjectProxy) linkedObject).a().f().O());
+                osList.j(((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O());
             }
         }
     }
@@ -669,7 +669,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             } else {
                 // proxyState.b runs on the value before its row index is taken for the link.
                 proxyState.b(value);
-                row.h().A(columnInfo.detailsIndex, row.O(), ((RealmObjectProxy) value).a().f().O(), true);
+                row.h().A(columnInfo.detailsIndex, row.O(), ((RealmObjectProxy) value).realmGet$proxyState().f().O(), true);
             }
         } else {
             proxyState.e().d();
@@ -677,7 +677,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
                 proxyState.f().D(columnInfo.detailsIndex);
             } else {
                 proxyState.b(value);
-                proxyState.f().i(columnInfo.detailsIndex, ((RealmObjectProxy) value).a().f().O());
+                proxyState.f().i(columnInfo.detailsIndex, ((RealmObjectProxy) value).realmGet$proxyState().f().O());
             }
         }
     }
@@ -797,7 +797,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
                 row.D(columnInfo.locationIndex);
             } else {
                 proxyState.b(value);
-                row.h().A(columnInfo.locationIndex, row.O(), ((RealmObjectProxy) value).a().f().O(), true);
+                row.h().A(columnInfo.locationIndex, row.O(), ((RealmObjectProxy) value).realmGet$proxyState().f().O(), true);
             }
         } else {
             proxyState.e().d();
@@ -805,7 +805,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
                 proxyState.f().D(columnInfo.locationIndex);
             } else {
                 proxyState.b(value);
-                proxyState.f().i(columnInfo.locationIndex, ((RealmObjectProxy) value).a().f().O());
+                proxyState.f().i(columnInfo.locationIndex, ((RealmObjectProxy) value).realmGet$proxyState().f().O());
             }
         }
     }
@@ -899,7 +899,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
                 row.D(columnInfo.hostIndex);
             } else {
                 proxyState.b(value);
-                row.h().A(columnInfo.hostIndex, row.O(), ((RealmObjectProxy) value).a().f().O(), true);
+                row.h().A(columnInfo.hostIndex, row.O(), ((RealmObjectProxy) value).realmGet$proxyState().f().O(), true);
             }
         } else {
             proxyState.e().d();
@@ -907,7 +907,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
                 proxyState.f().D(columnInfo.hostIndex);
             } else {
                 proxyState.b(value);
-                proxyState.f().i(columnInfo.hostIndex, ((RealmObjectProxy) value).a().f().O());
+                proxyState.f().i(columnInfo.hostIndex, ((RealmObjectProxy) value).realmGet$proxyState().f().O());
             }
         }
     }
@@ -940,7 +940,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
                 row.D(columnInfo.faqIndex);
             } else {
                 proxyState.b(value);
-                row.h().A(columnInfo.faqIndex, row.O(), ((RealmObjectProxy) value).a().f().O(), true);
+                row.h().A(columnInfo.faqIndex, row.O(), ((RealmObjectProxy) value).realmGet$proxyState().f().O(), true);
             }
         } else {
             proxyState.e().d();
@@ -948,7 +948,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
                 proxyState.f().D(columnInfo.faqIndex);
             } else {
                 proxyState.b(value);
-                proxyState.f().i(columnInfo.faqIndex, ((RealmObjectProxy) value).a().f().O());
+                proxyState.f().i(columnInfo.faqIndex, ((RealmObjectProxy) value).realmGet$proxyState().f().O());
             }
         }
     }
@@ -998,7 +998,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             for (int i = 0; i < objects; i++) {
                 Feature linkedObject = value.get(i);
                 proxyState.b(linkedObject);
-                osList.N(i, ((RealmObjectProxy) linkedObject).a().f().O());
+                osList.N(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O());
             }
         } else {
             osList.D();
@@ -1009,7 +1009,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             for (int i = 0; i < objects; i++) {
                 Feature linkedObject = value.get(i);
                 proxyState.b(linkedObject);
-                osList.j(((RealmObjectProxy) linkedObject).a().f().O());
+                osList.j(((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O());
             }
         }
     }
@@ -1042,7 +1042,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
                 row.D(columnInfo.ratesIndex);
             } else {
                 proxyState.b(value);
-                row.h().A(columnInfo.ratesIndex, row.O(), ((RealmObjectProxy) value).a().f().O(), true);
+                row.h().A(columnInfo.ratesIndex, row.O(), ((RealmObjectProxy) value).realmGet$proxyState().f().O(), true);
             }
         } else {
             proxyState.e().d();
@@ -1050,7 +1050,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
                 proxyState.f().D(columnInfo.ratesIndex);
             } else {
                 proxyState.b(value);
-                proxyState.f().i(columnInfo.ratesIndex, ((RealmObjectProxy) value).a().f().O());
+                proxyState.f().i(columnInfo.ratesIndex, ((RealmObjectProxy) value).realmGet$proxyState().f().O());
             }
         }
     }
@@ -1083,7 +1083,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
                 row.D(columnInfo.ratesWithDriverIndex);
             } else {
                 proxyState.b(value);
-                row.h().A(columnInfo.ratesWithDriverIndex, row.O(), ((RealmObjectProxy) value).a().f().O(), true);
+                row.h().A(columnInfo.ratesWithDriverIndex, row.O(), ((RealmObjectProxy) value).realmGet$proxyState().f().O(), true);
             }
         } else {
             proxyState.e().d();
@@ -1091,7 +1091,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
                 proxyState.f().D(columnInfo.ratesWithDriverIndex);
             } else {
                 proxyState.b(value);
-                proxyState.f().i(columnInfo.ratesWithDriverIndex, ((RealmObjectProxy) value).a().f().O());
+                proxyState.f().i(columnInfo.ratesWithDriverIndex, ((RealmObjectProxy) value).realmGet$proxyState().f().O());
             }
         }
     }
@@ -1164,7 +1164,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
                 row.D(columnInfo.currently_drivingIndex);
             } else {
                 proxyState.b(value);
-                row.h().A(columnInfo.currently_drivingIndex, row.O(), ((RealmObjectProxy) value).a().f().O(), true);
+                row.h().A(columnInfo.currently_drivingIndex, row.O(), ((RealmObjectProxy) value).realmGet$proxyState().f().O(), true);
             }
         } else {
             proxyState.e().d();
@@ -1172,7 +1172,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
                 proxyState.f().D(columnInfo.currently_drivingIndex);
             } else {
                 proxyState.b(value);
-                proxyState.f().i(columnInfo.currently_drivingIndex, ((RealmObjectProxy) value).a().f().O());
+                proxyState.f().i(columnInfo.currently_drivingIndex, ((RealmObjectProxy) value).realmGet$proxyState().f().O());
             }
         }
     }
@@ -1205,7 +1205,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
                 row.D(columnInfo.documentsIndex);
             } else {
                 proxyState.b(value);
-                row.h().A(columnInfo.documentsIndex, row.O(), ((RealmObjectProxy) value).a().f().O(), true);
+                row.h().A(columnInfo.documentsIndex, row.O(), ((RealmObjectProxy) value).realmGet$proxyState().f().O(), true);
             }
         } else {
             proxyState.e().d();
@@ -1213,7 +1213,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
                 proxyState.f().D(columnInfo.documentsIndex);
             } else {
                 proxyState.b(value);
-                proxyState.f().i(columnInfo.documentsIndex, ((RealmObjectProxy) value).a().f().O());
+                proxyState.f().i(columnInfo.documentsIndex, ((RealmObjectProxy) value).realmGet$proxyState().f().O());
             }
         }
     }
@@ -1454,7 +1454,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
                 row.D(columnInfo.vehicle_scoreIndex);
             } else {
                 proxyState.b(value);
-                row.h().A(columnInfo.vehicle_scoreIndex, row.O(), ((RealmObjectProxy) value).a().f().O(), true);
+                row.h().A(columnInfo.vehicle_scoreIndex, row.O(), ((RealmObjectProxy) value).realmGet$proxyState().f().O(), true);
             }
         } else {
             proxyState.e().d();
@@ -1462,7 +1462,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
                 proxyState.f().D(columnInfo.vehicle_scoreIndex);
             } else {
                 proxyState.b(value);
-                proxyState.f().i(columnInfo.vehicle_scoreIndex, ((RealmObjectProxy) value).a().f().O());
+                proxyState.f().i(columnInfo.vehicle_scoreIndex, ((RealmObjectProxy) value).realmGet$proxyState().f().O());
             }
         }
     }
@@ -1512,7 +1512,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             for (int i = 0; i < objects; i++) {
                 Schedule linkedObject = value.get(i);
                 proxyState.b(linkedObject);
-                osList.N(i, ((RealmObjectProxy) linkedObject).a().f().O());
+                osList.N(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O());
             }
         } else {
             osList.D();
@@ -1523,7 +1523,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             for (int i = 0; i < objects; i++) {
                 Schedule linkedObject = value.get(i);
                 proxyState.b(linkedObject);
-                osList.j(((RealmObjectProxy) linkedObject).a().f().O());
+                osList.j(((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O());
             }
         }
     }
@@ -1556,7 +1556,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
                 row.D(columnInfo.softBanIndex);
             } else {
                 proxyState.b(value);
-                row.h().A(columnInfo.softBanIndex, row.O(), ((RealmObjectProxy) value).a().f().O(), true);
+                row.h().A(columnInfo.softBanIndex, row.O(), ((RealmObjectProxy) value).realmGet$proxyState().f().O(), true);
             }
         } else {
             proxyState.e().d();
@@ -1564,7 +1564,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
                 proxyState.f().D(columnInfo.softBanIndex);
             } else {
                 proxyState.b(value);
-                proxyState.f().i(columnInfo.softBanIndex, ((RealmObjectProxy) value).a().f().O());
+                proxyState.f().i(columnInfo.softBanIndex, ((RealmObjectProxy) value).realmGet$proxyState().f().O());
             }
         }
     }
@@ -1619,7 +1619,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
                 row.D(columnInfo.timeBoxRejectInfoIndex);
             } else {
                 proxyState.b(value);
-                row.h().A(columnInfo.timeBoxRejectInfoIndex, row.O(), ((RealmObjectProxy) value).a().f().O(), true);
+                row.h().A(columnInfo.timeBoxRejectInfoIndex, row.O(), ((RealmObjectProxy) value).realmGet$proxyState().f().O(), true);
             }
         } else {
             proxyState.e().d();
@@ -1627,7 +1627,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
                 proxyState.f().D(columnInfo.timeBoxRejectInfoIndex);
             } else {
                 proxyState.b(value);
-                proxyState.f().i(columnInfo.timeBoxRejectInfoIndex, ((RealmObjectProxy) value).a().f().O());
+                proxyState.f().i(columnInfo.timeBoxRejectInfoIndex, ((RealmObjectProxy) value).realmGet$proxyState().f().O());
             }
         }
     }
@@ -1660,7 +1660,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
                 row.D(columnInfo.suggestedRatesIndex);
             } else {
                 proxyState.b(value);
-                row.h().A(columnInfo.suggestedRatesIndex, row.O(), ((RealmObjectProxy) value).a().f().O(), true);
+                row.h().A(columnInfo.suggestedRatesIndex, row.O(), ((RealmObjectProxy) value).realmGet$proxyState().f().O(), true);
             }
         } else {
             proxyState.e().d();
@@ -1668,7 +1668,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
                 proxyState.f().D(columnInfo.suggestedRatesIndex);
             } else {
                 proxyState.b(value);
-                proxyState.f().i(columnInfo.suggestedRatesIndex, ((RealmObjectProxy) value).a().f().O());
+                proxyState.f().i(columnInfo.suggestedRatesIndex, ((RealmObjectProxy) value).realmGet$proxyState().f().O());
             }
         }
     }
@@ -2551,7 +2551,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
                 row.D(columnInfo.hourlyBoostRatesIndex);
             } else {
                 proxyState.b(value);
-                row.h().A(columnInfo.hourlyBoostRatesIndex, row.O(), ((RealmObjectProxy) value).a().f().O(), true);
+                row.h().A(columnInfo.hourlyBoostRatesIndex, row.O(), ((RealmObjectProxy) value).realmGet$proxyState().f().O(), true);
             }
         } else {
             proxyState.e().d();
@@ -2559,7 +2559,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
                 proxyState.f().D(columnInfo.hourlyBoostRatesIndex);
             } else {
                 proxyState.b(value);
-                proxyState.f().i(columnInfo.hourlyBoostRatesIndex, ((RealmObjectProxy) value).a().f().O());
+                proxyState.f().i(columnInfo.hourlyBoostRatesIndex, ((RealmObjectProxy) value).realmGet$proxyState().f().O());
             }
         }
     }
@@ -2592,7 +2592,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
                 row.D(columnInfo.daily3DayRatesIndex);
             } else {
                 proxyState.b(value);
-                row.h().A(columnInfo.daily3DayRatesIndex, row.O(), ((RealmObjectProxy) value).a().f().O(), true);
+                row.h().A(columnInfo.daily3DayRatesIndex, row.O(), ((RealmObjectProxy) value).realmGet$proxyState().f().O(), true);
             }
         } else {
             proxyState.e().d();
@@ -2600,7 +2600,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
                 proxyState.f().D(columnInfo.daily3DayRatesIndex);
             } else {
                 proxyState.b(value);
-                proxyState.f().i(columnInfo.daily3DayRatesIndex, ((RealmObjectProxy) value).a().f().O());
+                proxyState.f().i(columnInfo.daily3DayRatesIndex, ((RealmObjectProxy) value).realmGet$proxyState().f().O());
             }
         }
     }
@@ -2633,7 +2633,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
                 row.D(columnInfo.daily7DayRatesIndex);
             } else {
                 proxyState.b(value);
-                row.h().A(columnInfo.daily7DayRatesIndex, row.O(), ((RealmObjectProxy) value).a().f().O(), true);
+                row.h().A(columnInfo.daily7DayRatesIndex, row.O(), ((RealmObjectProxy) value).realmGet$proxyState().f().O(), true);
             }
         } else {
             proxyState.e().d();
@@ -2641,7 +2641,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
                 proxyState.f().D(columnInfo.daily7DayRatesIndex);
             } else {
                 proxyState.b(value);
-                proxyState.f().i(columnInfo.daily7DayRatesIndex, ((RealmObjectProxy) value).a().f().O());
+                proxyState.f().i(columnInfo.daily7DayRatesIndex, ((RealmObjectProxy) value).realmGet$proxyState().f().O());
             }
         }
     }
@@ -2674,7 +2674,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
                 row.D(columnInfo.daily30DayRatesIndex);
             } else {
                 proxyState.b(value);
-                row.h().A(columnInfo.daily30DayRatesIndex, row.O(), ((RealmObjectProxy) value).a().f().O(), true);
+                row.h().A(columnInfo.daily30DayRatesIndex, row.O(), ((RealmObjectProxy) value).realmGet$proxyState().f().O(), true);
             }
         } else {
             proxyState.e().d();
@@ -2682,7 +2682,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
                 proxyState.f().D(columnInfo.daily30DayRatesIndex);
             } else {
                 proxyState.b(value);
-                proxyState.f().i(columnInfo.daily30DayRatesIndex, ((RealmObjectProxy) value).a().f().O());
+                proxyState.f().i(columnInfo.daily30DayRatesIndex, ((RealmObjectProxy) value).realmGet$proxyState().f().O());
             }
         }
     }
@@ -3218,8 +3218,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
         // realm.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.a().e() != null) {
-                final BaseRealm otherRealm = proxy.a().e();
+            if (proxy.realmGet$proxyState().e() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().e();
                 // Objects from a realm instance on another thread are rejected before anything is
                 // written.
                 if (otherRealm.d != realm.d) {

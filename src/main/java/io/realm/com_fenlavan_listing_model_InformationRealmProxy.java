@@ -68,7 +68,7 @@ public class com_fenlavan_listing_model_InformationRealmProxy extends Informatio
 
     // Binds this proxy to the realm, row and column info of the current object context, once.
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -104,7 +104,7 @@ public class com_fenlavan_listing_model_InformationRealmProxy extends Informatio
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -114,7 +114,7 @@ public class com_fenlavan_listing_model_InformationRealmProxy extends Informatio
      */
     public static Information copyOrUpdate(Realm realm, InformationColumnInfo columnInfo, Information object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            ProxyState<?> state = ((RealmObjectProxy) object).a();
+            ProxyState<?> state = ((RealmObjectProxy) object).realmGet$proxyState();
             if (state.e() != null) {
                 if (state.e().d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");

@@ -66,7 +66,7 @@ public class com_fenlavan_listing_model_InsuranceCovernoteRealmProxy extends Ins
    * from the context that newProxyInstance fills before constructing this object.
    */
   @Override
-  public void b() {
+  public void realm$injectObjectContext() {
     if (proxyState != null) {
       return;
     }
@@ -146,7 +146,7 @@ public class com_fenlavan_listing_model_InsuranceCovernoteRealmProxy extends Ins
         row.D(columnInfo.thumbColumnKey);
       } else {
         proxyState.b(value);
-        row.h().A(columnInfo.thumbColumnKey, row.O(), ((RealmObjectProxy) value).a().f().O(), true);
+        row.h().A(columnInfo.thumbColumnKey, row.O(), ((RealmObjectProxy) value).realmGet$proxyState().f().O(), true);
       }
       return;
     }
@@ -159,7 +159,7 @@ public class com_fenlavan_listing_model_InsuranceCovernoteRealmProxy extends Ins
 
     // Here value must already be a RealmObjectProxy, or the cast on the next line fails.
     proxyState.b(value);
-    proxyState.f().i(columnInfo.thumbColumnKey, ((RealmObjectProxy) value).a().f().O());
+    proxyState.f().i(columnInfo.thumbColumnKey, ((RealmObjectProxy) value).realmGet$proxyState().f().O());
   }
 
   public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -202,7 +202,7 @@ public class com_fenlavan_listing_model_InsuranceCovernoteRealmProxy extends Ins
     // same path is returned as is, and all others are copied.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy realmProxy = (RealmObjectProxy) object;
-      final BaseRealm otherRealm = realmProxy.a().e();
+      final BaseRealm otherRealm = realmProxy.realmGet$proxyState().e();
       if (otherRealm != null) {
         if (otherRealm.d != realm.d) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -258,7 +258,7 @@ public class com_fenlavan_listing_model_InsuranceCovernoteRealmProxy extends Ins
 
   @SuppressWarnings("cast")
   @Override
-  public ProxyState<?> a() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 

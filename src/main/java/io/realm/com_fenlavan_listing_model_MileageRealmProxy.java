@@ -60,7 +60,7 @@ public class com_fenlavan_listing_model_MileageRealmProxy extends Mileage
   }
 
   @Override
-  public void b() {
+  public void realm$injectObjectContext() {
     // Returns early once proxyState exists. Otherwise it takes its values from the context that
     // newProxyInstance fills before constructing.
     if (proxyState != null) {
@@ -206,7 +206,7 @@ public class com_fenlavan_listing_model_MileageRealmProxy extends Mileage
     // same path is returned unchanged, and everything else is copied.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy realmProxy = (RealmObjectProxy) object;
-      final BaseRealm otherRealm = realmProxy.a().e();
+      final BaseRealm otherRealm = realmProxy.realmGet$proxyState().e();
       if (otherRealm != null) {
         if (otherRealm.d != realm.d) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -250,7 +250,7 @@ public class com_fenlavan_listing_model_MileageRealmProxy extends Mileage
 
   @SuppressWarnings("cast")
   @Override
-  public ProxyState<?> a() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 

@@ -54,7 +54,7 @@ public class com_fenlavan_listing_model_RoadTaxRealmProxy extends com.fenlavan.l
 
   // Binds this proxy to the realm, row and column info of the current object context.
   @Override
-  public void b() {
+  public void realm$injectObjectContext() {
     // Once bound, the proxy keeps its first realm, row and column info, so a repeated call changes
     // nothing.
     if (proxyState != null) {
@@ -137,7 +137,7 @@ public class com_fenlavan_listing_model_RoadTaxRealmProxy extends com.fenlavan.l
       } else {
         // proxyState.b(value) runs before the link is written, and this holds in both paths.
         proxyState.b(value);
-        row.h().A(columnInfo.thumbColumnIndex, row.O(), ((RealmObjectProxy) value).a().f().O(), true);
+        row.h().A(columnInfo.thumbColumnIndex, row.O(), ((RealmObjectProxy) value).realmGet$proxyState().f().O(), true);
       }
       return;
     }
@@ -147,7 +147,7 @@ public class com_fenlavan_listing_model_RoadTaxRealmProxy extends com.fenlavan.l
       proxyState.f().D(columnInfo.thumbColumnIndex);
     } else {
       proxyState.b(value);
-      proxyState.f().i(columnInfo.thumbColumnIndex, ((RealmObjectProxy) value).a().f().O());
+      proxyState.f().i(columnInfo.thumbColumnIndex, ((RealmObjectProxy) value).realmGet$proxyState().f().O());
     }
   }
 
@@ -171,8 +171,8 @@ public class com_fenlavan_listing_model_RoadTaxRealmProxy extends com.fenlavan.l
     // Frozen objects never take this shortcut and are always copied.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-      if (cachedRealmObject.a().e() != null) {
-        BaseRealm otherRealm = cachedRealmObject.a().e();
+      if (cachedRealmObject.realmGet$proxyState().e() != null) {
+        BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().e();
         // A managed object whose realm's d differs from this realm's is rejected with an exception
         // instead of being copied.
         if (otherRealm.d != realm.d) {
@@ -259,7 +259,7 @@ public class com_fenlavan_listing_model_RoadTaxRealmProxy extends com.fenlavan.l
   }
 
   @Override
-  public ProxyState<?> a() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 

@@ -66,7 +66,7 @@ public class com_fenlavan_listing_model_ScheduleRealmProxy extends com.fenlavan.
 
   // Binds this proxy to the realm, row and column info of the current object context.
   @Override
-  public void b() {
+  public void realm$injectObjectContext() {
     // Once bound, the proxy keeps its first realm, row and column info, so a repeated call changes
     // nothing.
     if (proxyState != null) {
@@ -270,8 +270,8 @@ public class com_fenlavan_listing_model_ScheduleRealmProxy extends com.fenlavan.
     // Frozen objects never take this shortcut and are always copied.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-      if (cachedRealmObject.a().e() != null) {
-        BaseRealm otherRealm = cachedRealmObject.a().e();
+      if (cachedRealmObject.realmGet$proxyState().e() != null) {
+        BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().e();
         // A managed object whose realm's d differs from this realm's is rejected with an exception
         // instead of being copied.
         if (otherRealm.d != realm.d) {
@@ -329,7 +329,7 @@ public class com_fenlavan_listing_model_ScheduleRealmProxy extends com.fenlavan.
   }
 
   @Override
-  public ProxyState<?> a() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 

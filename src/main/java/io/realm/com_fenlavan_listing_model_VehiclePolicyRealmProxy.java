@@ -40,7 +40,7 @@ public class com_fenlavan_listing_model_VehiclePolicyRealmProxy extends VehicleP
      * newProxyInstance fills before constructing the proxy.
      */
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -55,7 +55,7 @@ public class com_fenlavan_listing_model_VehiclePolicyRealmProxy extends VehicleP
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -308,8 +308,8 @@ public class com_fenlavan_listing_model_VehiclePolicyRealmProxy extends VehicleP
             // realm with the same path is returned unchanged, and one from another path falls
             // through to a copy.
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
-            if (realmObjectProxy.a().e() != null) {
-                final BaseRealm otherRealm = realmObjectProxy.a().e();
+            if (realmObjectProxy.realmGet$proxyState().e() != null) {
+                final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().e();
                 if (otherRealm.d != proxyRealm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }

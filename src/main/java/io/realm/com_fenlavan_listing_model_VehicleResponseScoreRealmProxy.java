@@ -31,7 +31,7 @@ public class com_fenlavan_listing_model_VehicleResponseScoreRealmProxy extends V
     }
 
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -46,7 +46,7 @@ public class com_fenlavan_listing_model_VehicleResponseScoreRealmProxy extends V
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -167,8 +167,8 @@ public class com_fenlavan_listing_model_VehicleResponseScoreRealmProxy extends V
             // value in the compared field throws. One with the same path is returned as it is, and
             // one from another path is copied.
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
-            if (realmObjectProxy.a().e() != null) {
-                final BaseRealm otherRealm = realmObjectProxy.a().e();
+            if (realmObjectProxy.realmGet$proxyState().e() != null) {
+                final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().e();
                 if (otherRealm.d != proxyRealm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }

@@ -83,7 +83,7 @@ public class com_fenlavan_model_DefaultImgRealmProxy extends DefaultImg
 
     // Injects the thread's object context into this proxy
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         // Returns early once injected, so a second call cannot rebind this proxy to another realm
         // or row.
         if (proxyState != null) {

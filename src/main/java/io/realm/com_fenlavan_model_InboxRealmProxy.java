@@ -42,7 +42,7 @@ public class com_fenlavan_model_InboxRealmProxy extends com.fenlavan.model.Inbox
      * keep the existing proxyState and columnInfo.
      */
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -514,8 +514,8 @@ public class com_fenlavan_model_InboxRealmProxy extends com.fenlavan.model.Inbox
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             // a() returns this proxy's proxyState, so when its e() is null the object is copied
             // like an unmanaged one.
-            if (objectProxy.a().e() != null) {
-                final BaseRealm otherRealm = objectProxy.a().e();
+            if (objectProxy.realmGet$proxyState().e() != null) {
+                final BaseRealm otherRealm = objectProxy.realmGet$proxyState().e();
                 if (otherRealm.d != realm.d) {
                     // The check compares d values. A mismatch rejects the object before anything
                     // is read from it.
@@ -564,7 +564,7 @@ public class com_fenlavan_model_InboxRealmProxy extends com.fenlavan.model.Inbox
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

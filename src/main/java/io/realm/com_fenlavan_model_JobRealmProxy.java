@@ -135,7 +135,7 @@ public class com_fenlavan_model_JobRealmProxy extends Job
     }
 
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -776,7 +776,7 @@ public class com_fenlavan_model_JobRealmProxy extends Job
             // Confirms that value is a valid object of the same realm before its key is read.
             proxyState.b(value);
             row.h().A(columnInfo.vehicleIndex, row.O(),
-                    ((RealmObjectProxy) value).a().f().O(), true);
+                    ((RealmObjectProxy) value).realmGet$proxyState().f().O(), true);
         } else {
             proxyState.e().d();
             if (value == null) {
@@ -785,7 +785,7 @@ public class com_fenlavan_model_JobRealmProxy extends Job
             }
             proxyState.b(value);
             proxyState.f().i(columnInfo.vehicleIndex,
-                    ((RealmObjectProxy) value).a().f().O());
+                    ((RealmObjectProxy) value).realmGet$proxyState().f().O());
         }
     }
 
@@ -968,8 +968,8 @@ public class com_fenlavan_model_JobRealmProxy extends Job
         // as live objects of this realm.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.a().e() != null) {
-                final BaseRealm otherRealm = objectProxy.a().e();
+            if (objectProxy.realmGet$proxyState().e() != null) {
+                final BaseRealm otherRealm = objectProxy.realmGet$proxyState().e();
                 if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -1250,7 +1250,7 @@ public class com_fenlavan_model_JobRealmProxy extends Job
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

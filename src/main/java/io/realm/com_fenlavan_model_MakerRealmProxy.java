@@ -57,7 +57,7 @@ public class com_fenlavan_model_MakerRealmProxy extends Maker
 
     @Override
     @SuppressWarnings("cast")
-    public void b() {
+    public void realm$injectObjectContext() {
         if (this.d != null) {
             return;
         }
@@ -246,8 +246,8 @@ public class com_fenlavan_model_MakerRealmProxy extends Maker
         // An object already managed by this Realm is returned as it is
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (!RealmObject.isFrozen(object) && proxy.a().e() != null) {
-                final BaseRealm realmLocal = proxy.a().e();
+            if (!RealmObject.isFrozen(object) && proxy.realmGet$proxyState().e() != null) {
+                final BaseRealm realmLocal = proxy.realmGet$proxyState().e();
                 // Copying an object bound to a Realm on another thread is refused outright. Only
                 // after that check can a matching path return the object without making a copy.
                 if (realmLocal.d != realm.d) {
@@ -349,7 +349,7 @@ public class com_fenlavan_model_MakerRealmProxy extends Maker
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return d;
     }
 

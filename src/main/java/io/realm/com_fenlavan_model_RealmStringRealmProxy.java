@@ -46,7 +46,7 @@ public class com_fenlavan_model_RealmStringRealmProxy extends RealmString
 
     @Override
     @SuppressWarnings("cast")
-    public void b() {
+    public void realm$injectObjectContext() {
         if (this.d != null) {
             return;
         }
@@ -99,8 +99,8 @@ public class com_fenlavan_model_RealmStringRealmProxy extends RealmString
         // An object already managed by this Realm is returned as it is
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (!RealmObject.isFrozen(object) && proxy.a().e() != null) {
-                final BaseRealm realmLocal = proxy.a().e();
+            if (!RealmObject.isFrozen(object) && proxy.realmGet$proxyState().e() != null) {
+                final BaseRealm realmLocal = proxy.realmGet$proxyState().e();
                 if (realmLocal.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other"
                             + " threads cannot be copied into this Realm instance.");
@@ -214,7 +214,7 @@ public class com_fenlavan_model_RealmStringRealmProxy extends RealmString
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return d;
     }
 

@@ -45,7 +45,7 @@ public class com_fenlavan_model_SampleModelRealmProxy extends SampleModel
 
     @Override
     @SuppressWarnings("cast")
-    public void b() {
+    public void realm$injectObjectContext() {
         if (this.d != null) {
             return;
         }
@@ -105,8 +105,8 @@ public class com_fenlavan_model_SampleModelRealmProxy extends SampleModel
         // An object already managed by this Realm is returned as it is
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (!RealmObject.isFrozen(object) && proxy.a().e() != null) {
-                final BaseRealm realmLocal = proxy.a().e();
+            if (!RealmObject.isFrozen(object) && proxy.realmGet$proxyState().e() != null) {
+                final BaseRealm realmLocal = proxy.realmGet$proxyState().e();
                 if (realmLocal.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other"
                             + " threads cannot be copied into this Realm instance.");
@@ -171,7 +171,7 @@ public class com_fenlavan_model_SampleModelRealmProxy extends SampleModel
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return d;
     }
 

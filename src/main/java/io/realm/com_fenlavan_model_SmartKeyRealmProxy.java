@@ -29,7 +29,7 @@ public class com_fenlavan_model_SmartKeyRealmProxy extends SmartKey implements R
 
     // Binds this proxy to the realm, row and column info held by the current object context.
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         // Runs at most once per proxy; later calls keep the first binding.
         if (proxyState != null) {
             return;
@@ -44,7 +44,7 @@ public class com_fenlavan_model_SmartKeyRealmProxy extends SmartKey implements R
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -322,9 +322,9 @@ public class com_fenlavan_model_SmartKeyRealmProxy extends SmartKey implements R
     public static SmartKey copyOrUpdate(Realm realm, SmartKeyColumnInfo columnInfo, SmartKey object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         boolean objectHasBeenImported = (object instanceof RealmObjectProxy)
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).a().e() != null;
+                && ((RealmObjectProxy) object).realmGet$proxyState().e() != null;
         if (objectHasBeenImported) {
-            BaseRealm otherRealm = ((RealmObjectProxy) object).a().e();
+            BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().e();
             // Three outcomes for an object that already has a realm. A different d throws. The
             // same d with the same path returns the object untouched. The same d with another path
             // falls through and is copied as a new row. Frozen objects skip this block entirely

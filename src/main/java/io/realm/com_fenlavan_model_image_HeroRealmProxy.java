@@ -26,7 +26,7 @@ public class com_fenlavan_model_image_HeroRealmProxy extends Hero implements Rea
 
     // Binds this proxy to the realm, row and column info held by the current object context.
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -40,7 +40,7 @@ public class com_fenlavan_model_image_HeroRealmProxy extends Hero implements Rea
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -119,9 +119,9 @@ public class com_fenlavan_model_image_HeroRealmProxy extends Hero implements Rea
         // always fall through to the cache or a new insert.
         boolean objectHasBeenImported = (object instanceof RealmObjectProxy)
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).a().e() != null;
+                && ((RealmObjectProxy) object).realmGet$proxyState().e() != null;
         if (objectHasBeenImported) {
-            BaseRealm otherRealm = ((RealmObjectProxy) object).a().e();
+            BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().e();
             if (otherRealm.d != realm.d) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             } else if (otherRealm.getPath().equals(realm.getPath())) {

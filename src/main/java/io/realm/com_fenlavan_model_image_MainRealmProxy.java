@@ -56,7 +56,7 @@ public class com_fenlavan_model_image_MainRealmProxy extends Main
     }
 
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         // Returns early once state exists, so repeated calls keep the first realm and row.
         if (d != null) {
             return;
@@ -126,8 +126,8 @@ public class com_fenlavan_model_image_MainRealmProxy extends Main
         // Frozen proxies skip this shortcut and fall through to the cache and copy path.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.a().e() != null) {
-                final BaseRealm otherRealm = objectProxy.a().e();
+            if (objectProxy.realmGet$proxyState().e() != null) {
+                final BaseRealm otherRealm = objectProxy.realmGet$proxyState().e();
                 // Objects from another thread throw here, before any path comparison.
                 if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -177,7 +177,7 @@ public class com_fenlavan_model_image_MainRealmProxy extends Main
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return d;
     }
 

@@ -75,7 +75,7 @@ public class com_fenlavan_payment_model_DefaultImageRealmProxy extends DefaultIm
      * that context must be filled first, as createProxyFromRow does.
      */
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -275,8 +275,8 @@ public class com_fenlavan_payment_model_DefaultImageRealmProxy extends DefaultIm
     public static DefaultImage copyOrUpdate(Realm realm, DefaultImageColumnInfo columnInfo, DefaultImage object, boolean b, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.a().e() != null) {
-                BaseRealm sharedRealm = proxy.a().e();
+            if (proxy.realmGet$proxyState().e() != null) {
+                BaseRealm sharedRealm = proxy.realmGet$proxyState().e();
                 if (sharedRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -306,7 +306,7 @@ public class com_fenlavan_payment_model_DefaultImageRealmProxy extends DefaultIm
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -68,7 +68,7 @@ public class com_fenlavan_profiling_model_DrivingLicenseRealmProxy extends Drivi
      * createProxyFromRow fills beforehand.
      */
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -191,8 +191,8 @@ public class com_fenlavan_profiling_model_DrivingLicenseRealmProxy extends Drivi
     public static DrivingLicense copyOrUpdate(Realm realm, DrivingLicenseColumnInfo columnInfo, DrivingLicense object, boolean b, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.a().e() != null) {
-                BaseRealm sharedRealm = proxy.a().e();
+            if (proxy.realmGet$proxyState().e() != null) {
+                BaseRealm sharedRealm = proxy.realmGet$proxyState().e();
                 if (sharedRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -222,7 +222,7 @@ public class com_fenlavan_profiling_model_DrivingLicenseRealmProxy extends Drivi
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -266,7 +266,7 @@ public class com_fenlavan_profiling_model_HostScoreRealmProxy extends HostScore
      * Binds this proxy to the realm, row and column info of the current object context.
      */
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         // Binding happens only once; a later call keeps the first realm, row and column info.
         if (this.proxyState != null) {
             return;
@@ -283,7 +283,7 @@ public class com_fenlavan_profiling_model_HostScoreRealmProxy extends HostScore
 
     @Override
     @SuppressWarnings("cast")
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -335,7 +335,7 @@ public class com_fenlavan_profiling_model_HostScoreRealmProxy extends HostScore
         // cache.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            ProxyState previousState = objectProxy.a();
+            ProxyState previousState = objectProxy.realmGet$proxyState();
             if (previousState.e() != null) {
                 BaseRealm otherRealm = previousState.e();
                 // Throws when the source realm differs in d from the target, even if both share a

@@ -135,7 +135,7 @@ public class com_fenlavan_profiling_model_IcRealmProxy extends Ic
      * Binds this proxy to the realm, row and column info of the current object context.
      */
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         // Binding happens only once; a later call keeps the first realm, row and column info.
         if (this.proxyState != null) {
             return;
@@ -151,7 +151,7 @@ public class com_fenlavan_profiling_model_IcRealmProxy extends Ic
 
     @Override
     @SuppressWarnings("cast")
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -198,7 +198,7 @@ public class com_fenlavan_profiling_model_IcRealmProxy extends Ic
         // Frozen objects always fall through to the cache lookup or a copy.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            ProxyState previousState = objectProxy.a();
+            ProxyState previousState = objectProxy.realmGet$proxyState();
             if (previousState.e() != null) {
                 BaseRealm otherRealm = previousState.e();
                 // Throws when the realms differ in d, even if they share a path.

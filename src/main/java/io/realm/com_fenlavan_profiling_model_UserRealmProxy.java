@@ -103,7 +103,7 @@ public class com_fenlavan_profiling_model_UserRealmProxy extends User
   }
 
   @Override
-  public void b() {
+  public void realm$injectObjectContext() {
     if (proxyState != null) {
       return;
     }
@@ -120,7 +120,7 @@ public class com_fenlavan_profiling_model_UserRealmProxy extends User
   }
 
   @Override
-  public ProxyState<?> a() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -347,7 +347,7 @@ public class com_fenlavan_profiling_model_UserRealmProxy extends User
         // The linked object is handed to `proxyState.b` before its row key is read and written
         // into this row.
         proxyState.b(value);
-        row.h().A(columnInfo.deviceInfoIndex, row.O(), ((RealmObjectProxy) value).a().f().O(), true);
+        row.h().A(columnInfo.deviceInfoIndex, row.O(), ((RealmObjectProxy) value).realmGet$proxyState().f().O(), true);
       }
       return;
     }
@@ -356,7 +356,7 @@ public class com_fenlavan_profiling_model_UserRealmProxy extends User
       proxyState.f().D(columnInfo.deviceInfoIndex);
     } else {
       proxyState.b(value);
-      proxyState.f().i(columnInfo.deviceInfoIndex, ((RealmObjectProxy) value).a().f().O());
+      proxyState.f().i(columnInfo.deviceInfoIndex, ((RealmObjectProxy) value).realmGet$proxyState().f().O());
     }
   }
 
@@ -390,7 +390,7 @@ public class com_fenlavan_profiling_model_UserRealmProxy extends User
         row.D(columnInfo.profileIndex);
       } else {
         proxyState.b(value);
-        row.h().A(columnInfo.profileIndex, row.O(), ((RealmObjectProxy) value).a().f().O(), true);
+        row.h().A(columnInfo.profileIndex, row.O(), ((RealmObjectProxy) value).realmGet$proxyState().f().O(), true);
       }
       return;
     }
@@ -399,7 +399,7 @@ public class com_fenlavan_profiling_model_UserRealmProxy extends User
       proxyState.f().D(columnInfo.profileIndex);
     } else {
       proxyState.b(value);
-      proxyState.f().i(columnInfo.profileIndex, ((RealmObjectProxy) value).a().f().O());
+      proxyState.f().i(columnInfo.profileIndex, ((RealmObjectProxy) value).realmGet$proxyState().f().O());
     }
   }
 
@@ -579,8 +579,8 @@ public class com_fenlavan_profiling_model_UserRealmProxy extends User
     // frozen proxy always falls through and is copied.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy cachedRealmObjectProxy = (RealmObjectProxy) object;
-      if (cachedRealmObjectProxy.a().e() != null) {
-        final BaseRealm cachedRealm = cachedRealmObjectProxy.a().e();
+      if (cachedRealmObjectProxy.realmGet$proxyState().e() != null) {
+        final BaseRealm cachedRealm = cachedRealmObjectProxy.realmGet$proxyState().e();
         // Objects from a realm with a different `d` value are refused here, before the path check
         // can return them.
         if (cachedRealm.d != realm.d) {

@@ -36,7 +36,7 @@ public class com_fenlavan_searching_model_AutomaticPromotionRealmProxy extends A
   }
 
   @Override
-  public void b() {
+  public void realm$injectObjectContext() {
     // Only the first call initialises. Later calls keep the existing columnInfo and proxyState.
     if (proxyState != null) {
       return;
@@ -53,7 +53,7 @@ public class com_fenlavan_searching_model_AutomaticPromotionRealmProxy extends A
   }
 
   @Override
-  public ProxyState<?> a() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -204,8 +204,8 @@ public class com_fenlavan_searching_model_AutomaticPromotionRealmProxy extends A
     // Frozen objects never take the return-as-is shortcut below, so they are always copied.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.a().e() != null) {
-        final BaseRealm cachedRealm = proxy.a().e();
+      if (proxy.realmGet$proxyState().e() != null) {
+        final BaseRealm cachedRealm = proxy.realmGet$proxyState().e();
         // A proxy whose realm has a different d from the target is rejected rather than copied.
         if (cachedRealm.d != proxyRealm.d) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");

@@ -32,7 +32,7 @@ public class com_fenlavan_searching_model_BannerRealmProxy extends Banner
   }
 
   @Override
-  public void b() {
+  public void realm$injectObjectContext() {
     // Only the first call initialises. Repeat calls leave the state unchanged.
     if (proxyState != null) {
       return;
@@ -47,7 +47,7 @@ public class com_fenlavan_searching_model_BannerRealmProxy extends Banner
   }
 
   @Override
-  public ProxyState<?> a() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -134,8 +134,8 @@ public class com_fenlavan_searching_model_BannerRealmProxy extends Banner
     if (object instanceof RealmObjectProxy) {
       final RealmObjectProxy proxy = (RealmObjectProxy) object;
       // Frozen objects and proxies with no realm skip the shortcut and are copied.
-      if (!RealmObject.isFrozen(object) && proxy.a().e() != null) {
-        final BaseRealm cachedRealm = proxy.a().e();
+      if (!RealmObject.isFrozen(object) && proxy.realmGet$proxyState().e() != null) {
+        final BaseRealm cachedRealm = proxy.realmGet$proxyState().e();
         // A proxy whose realm has a different d from the target is rejected rather than copied.
         if (cachedRealm.d != proxyRealm.d) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");

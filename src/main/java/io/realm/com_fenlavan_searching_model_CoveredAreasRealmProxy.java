@@ -88,7 +88,7 @@ public class com_fenlavan_searching_model_CoveredAreasRealmProxy extends Covered
      * already be filled by then.
      */
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -489,8 +489,8 @@ public class com_fenlavan_searching_model_CoveredAreasRealmProxy extends Covered
     public static CoveredAreas copyOrUpdate(Realm realm, CoveredAreasColumnInfo columnInfo, CoveredAreas object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.a().e() != null) {
-                final BaseRealm realm$realm = proxy.a().e();
+            if (proxy.realmGet$proxyState().e() != null) {
+                final BaseRealm realm$realm = proxy.realmGet$proxyState().e();
                 if (realm$realm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -529,7 +529,7 @@ public class com_fenlavan_searching_model_CoveredAreasRealmProxy extends Covered
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -79,7 +79,7 @@ public class com_fenlavan_searching_model_DeliveryRealmProxy extends Delivery
      * keeps the first state.
      */
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -304,7 +304,7 @@ public class com_fenlavan_searching_model_DeliveryRealmProxy extends Delivery
             for (int i = 0; i < objects; i++) {
                 CoveredAreas linkedObject = value.get(i);
                 proxyState.b(linkedObject);
-                links.N(i, ((RealmObjectProxy) linkedObject).a().f().O());
+                links.N(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O());
             }
         } else {
             // Otherwise the stored list is emptied first. A null value leaves it empty, which is
@@ -317,7 +317,7 @@ public class com_fenlavan_searching_model_DeliveryRealmProxy extends Delivery
             for (int i = 0; i < objects; i++) {
                 CoveredAreas linkedObject = value.get(i);
                 proxyState.b(linkedObject);
-                links.j(((RealmObjectProxy) linkedObject).a().f().O());
+                links.j(((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O());
             }
         }
     }
@@ -395,8 +395,8 @@ public class com_fenlavan_searching_model_DeliveryRealmProxy extends Delivery
     public static Delivery copyIfNeeded(Realm realm, DeliveryColumnInfo columnInfo, Delivery object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.a().e() != null) {
-                final BaseRealm otherRealm = proxy.a().e();
+            if (proxy.realmGet$proxyState().e() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().e();
                 if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -426,7 +426,7 @@ public class com_fenlavan_searching_model_DeliveryRealmProxy extends Delivery
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -47,7 +47,7 @@ public class com_fenlavan_searching_model_ImageOriginalRealmProxy extends ImageO
 
     // Binds this proxy to the realm, row and column info of the current object context, once.
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -76,7 +76,7 @@ public class com_fenlavan_searching_model_ImageOriginalRealmProxy extends ImageO
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -86,7 +86,7 @@ public class com_fenlavan_searching_model_ImageOriginalRealmProxy extends ImageO
      */
     public static ImageOriginal copyOrUpdate(Realm realm, ImageOriginalColumnInfo columnInfo, ImageOriginal object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            ProxyState<?> state = ((RealmObjectProxy) object).a();
+            ProxyState<?> state = ((RealmObjectProxy) object).realmGet$proxyState();
             if (state.e() != null) {
                 if (state.e().d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");

@@ -77,7 +77,7 @@ public class com_fenlavan_searching_model_RateSavingRealmProxy extends RateSavin
 
     // Binds this proxy to the realm, row and column info of the current object context, once.
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -116,7 +116,7 @@ public class com_fenlavan_searching_model_RateSavingRealmProxy extends RateSavin
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -126,7 +126,7 @@ public class com_fenlavan_searching_model_RateSavingRealmProxy extends RateSavin
      */
     public static RateSaving copyOrUpdate(Realm realm, RateSavingColumnInfo columnInfo, RateSaving object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            ProxyState<?> state = ((RealmObjectProxy) object).a();
+            ProxyState<?> state = ((RealmObjectProxy) object).realmGet$proxyState();
             if (state.e() != null) {
                 if (state.e().d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");

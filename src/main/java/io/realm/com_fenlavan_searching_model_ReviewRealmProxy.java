@@ -92,7 +92,7 @@ public class com_fenlavan_searching_model_ReviewRealmProxy extends Review
 
     // Binds this proxy to the realm, row and column info of the current object context, once.
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -136,7 +136,7 @@ public class com_fenlavan_searching_model_ReviewRealmProxy extends Review
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -146,7 +146,7 @@ public class com_fenlavan_searching_model_ReviewRealmProxy extends Review
      */
     public static Review copyOrUpdate(Realm realm, ReviewColumnInfo columnInfo, Review object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            ProxyState<?> state = ((RealmObjectProxy) object).a();
+            ProxyState<?> state = ((RealmObjectProxy) object).realmGet$proxyState();
             if (state.e() != null) {
                 if (state.e().d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");

@@ -74,7 +74,7 @@ public class com_fenlavan_searching_model_ReviewerProfileRealmProxy extends Revi
     }
 
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -88,7 +88,7 @@ public class com_fenlavan_searching_model_ReviewerProfileRealmProxy extends Revi
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -248,8 +248,8 @@ public class com_fenlavan_searching_model_ReviewerProfileRealmProxy extends Revi
         // same d falls through to a copy.
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (!RealmObject.isFrozen(object) && proxy.a().e() != null) {
-                final BaseRealm otherRealm = proxy.a().e();
+            if (!RealmObject.isFrozen(object) && proxy.realmGet$proxyState().e() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().e();
                 if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }

@@ -64,7 +64,7 @@ public class com_fenlavan_searching_model_SeasonalAdjustmentDetailsRealmProxy ex
     }
 
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -78,7 +78,7 @@ public class com_fenlavan_searching_model_SeasonalAdjustmentDetailsRealmProxy ex
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -201,8 +201,8 @@ public class com_fenlavan_searching_model_SeasonalAdjustmentDetailsRealmProxy ex
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             // Same-d, same-path proxies are returned unchanged and a different d is rejected;
             // everything else is copied.
-            if (!RealmObject.isFrozen(object) && proxy.a().e() != null) {
-                final BaseRealm otherRealm = proxy.a().e();
+            if (!RealmObject.isFrozen(object) && proxy.realmGet$proxyState().e() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().e();
                 if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }

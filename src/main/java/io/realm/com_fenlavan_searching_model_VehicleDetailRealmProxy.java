@@ -119,7 +119,7 @@ public class com_fenlavan_searching_model_VehicleDetailRealmProxy extends Vehicl
 
     // Binds this proxy to the realm, row and column info of the current object context, once.
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -172,7 +172,7 @@ public class com_fenlavan_searching_model_VehicleDetailRealmProxy extends Vehicl
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -182,7 +182,7 @@ public class com_fenlavan_searching_model_VehicleDetailRealmProxy extends Vehicl
      */
     public static VehicleDetail copyOrUpdate(Realm realm, VehicleDetailColumnInfo columnInfo, VehicleDetail object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            ProxyState<?> state = ((RealmObjectProxy) object).a();
+            ProxyState<?> state = ((RealmObjectProxy) object).realmGet$proxyState();
             if (state.e() != null) {
                 if (state.e().d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");

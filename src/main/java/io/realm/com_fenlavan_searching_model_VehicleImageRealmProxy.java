@@ -70,7 +70,7 @@ public class com_fenlavan_searching_model_VehicleImageRealmProxy extends Vehicle
     }
 
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (this.d != null) {
             return;
         }
@@ -86,7 +86,7 @@ public class com_fenlavan_searching_model_VehicleImageRealmProxy extends Vehicle
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return d;
     }
 
@@ -335,8 +335,8 @@ public class com_fenlavan_searching_model_VehicleImageRealmProxy extends Vehicle
         // always go on to be copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.a().e() != null) {
-                BaseRealm otherRealm = proxy.a().e();
+            if (proxy.realmGet$proxyState().e() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().e();
                 // Compares the owning thread of each Realm. Copying across threads is refused.
                 if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");

@@ -75,7 +75,7 @@ public class com_fenlavan_searching_model_VehicleModelRealmProxy extends Vehicle
     }
 
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (this.d != null) {
             return;
         }
@@ -89,7 +89,7 @@ public class com_fenlavan_searching_model_VehicleModelRealmProxy extends Vehicle
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return d;
     }
 
@@ -434,8 +434,8 @@ public class com_fenlavan_searching_model_VehicleModelRealmProxy extends Vehicle
         // without copying.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.a().e() != null) {
-                BaseRealm otherRealm = proxy.a().e();
+            if (proxy.realmGet$proxyState().e() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().e();
                 // Refuses objects whose Realm was opened on another thread.
                 if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");

@@ -146,7 +146,7 @@ public class com_fenlavan_trips_model_TripsRealmProxy extends Trips
 
     // Binds this proxy to the realm, row and column info of the current object context, once.
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -208,7 +208,7 @@ public class com_fenlavan_trips_model_TripsRealmProxy extends Trips
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -218,7 +218,7 @@ public class com_fenlavan_trips_model_TripsRealmProxy extends Trips
      */
     public static Trips copyOrUpdate(Realm realm, TripsColumnInfo columnInfo, Trips object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            ProxyState<?> state = ((RealmObjectProxy) object).a();
+            ProxyState<?> state = ((RealmObjectProxy) object).realmGet$proxyState();
             if (state.e() != null) {
                 if (state.e().d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");

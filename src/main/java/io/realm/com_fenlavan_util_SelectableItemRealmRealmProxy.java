@@ -50,7 +50,7 @@ public class com_fenlavan_util_SelectableItemRealmRealmProxy extends SelectableI
 
     // Binds this proxy to the realm, row and column info of the current object context, once.
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -80,7 +80,7 @@ public class com_fenlavan_util_SelectableItemRealmRealmProxy extends SelectableI
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -90,7 +90,7 @@ public class com_fenlavan_util_SelectableItemRealmRealmProxy extends SelectableI
      */
     public static SelectableItemRealm copyOrUpdate(Realm realm, SelectableItemRealmColumnInfo columnInfo, SelectableItemRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            ProxyState<?> state = ((RealmObjectProxy) object).a();
+            ProxyState<?> state = ((RealmObjectProxy) object).realmGet$proxyState();
             if (state.e() != null) {
                 if (state.e().d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");

@@ -54,7 +54,7 @@ public class com_fenlavan_view_model_HostHomeRealmProxy extends HostHome
     }
 
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (d != null) {
             return;
         }
@@ -140,7 +140,7 @@ public class com_fenlavan_view_model_HostHomeRealmProxy extends HostHome
     public static HostHome d(Realm realm, HostHomeColumnInfo columnInfo, HostHome object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            ProxyState proxyState = proxy.a();
+            ProxyState proxyState = proxy.realmGet$proxyState();
             if (proxyState.e() != null) {
                 // It is already managed, just check that it belongs to the same Realm.
                 if (proxyState.e().d != realm.d) {
@@ -183,7 +183,7 @@ public class com_fenlavan_view_model_HostHomeRealmProxy extends HostHome
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return d;
     }
 

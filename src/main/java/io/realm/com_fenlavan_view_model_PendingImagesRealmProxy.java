@@ -65,7 +65,7 @@ public class com_fenlavan_view_model_PendingImagesRealmProxy extends PendingImag
      * Runs once. A non-null d means the proxy is already bound and later calls keep the first row.
      */
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (d != null) {
             return;
         }
@@ -157,7 +157,7 @@ public class com_fenlavan_view_model_PendingImagesRealmProxy extends PendingImag
     public static PendingImages d(Realm realm, PendingImagesColumnInfo columnInfo, PendingImages object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            ProxyState proxyState = proxy.a();
+            ProxyState proxyState = proxy.realmGet$proxyState();
             if (proxyState.e() != null) {
                 // It is already managed, just check that it belongs to the same Realm.
                 if (proxyState.e().d != realm.d) {
@@ -205,7 +205,7 @@ public class com_fenlavan_view_model_PendingImagesRealmProxy extends PendingImag
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return d;
     }
 

@@ -59,7 +59,7 @@ public class com_fenlavan_view_model_PendingReviewsRealmProxy extends PendingRev
     }
 
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (d != null) {
             return;
         }
@@ -104,7 +104,7 @@ public class com_fenlavan_view_model_PendingReviewsRealmProxy extends PendingRev
                 d.checkValidObject(value);
                 // Links by the target row key, so value must belong to this realm.
                 // checkValidObject above enforces that.
-                row.h().A(c.e, row.O(), ((RealmObjectProxy) value).a().f().O(), true);
+                row.h().A(c.e, row.O(), ((RealmObjectProxy) value).realmGet$proxyState().f().O(), true);
             }
             return;
         }
@@ -116,7 +116,7 @@ public class com_fenlavan_view_model_PendingReviewsRealmProxy extends PendingRev
             d.f().D(c.e);
         } else {
             d.checkValidObject(value);
-            d.f().i(c.e, ((RealmObjectProxy) value).a().f().O());
+            d.f().i(c.e, ((RealmObjectProxy) value).realmGet$proxyState().f().O());
         }
     }
 
@@ -148,7 +148,7 @@ public class com_fenlavan_view_model_PendingReviewsRealmProxy extends PendingRev
                 row.D(c.f);
             } else {
                 d.checkValidObject(value);
-                row.h().A(c.f, row.O(), ((RealmObjectProxy) value).a().f().O(), true);
+                row.h().A(c.f, row.O(), ((RealmObjectProxy) value).realmGet$proxyState().f().O(), true);
             }
             return;
         }
@@ -158,7 +158,7 @@ public class com_fenlavan_view_model_PendingReviewsRealmProxy extends PendingRev
             d.f().D(c.f);
         } else {
             d.checkValidObject(value);
-            d.f().i(c.f, ((RealmObjectProxy) value).a().f().O());
+            d.f().i(c.f, ((RealmObjectProxy) value).realmGet$proxyState().f().O());
         }
     }
 
@@ -222,7 +222,7 @@ public class com_fenlavan_view_model_PendingReviewsRealmProxy extends PendingRev
     public static PendingReviews d(Realm realm, PendingReviewsColumnInfo columnInfo, PendingReviews object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            ProxyState proxyState = proxy.a();
+            ProxyState proxyState = proxy.realmGet$proxyState();
             if (proxyState.e() != null) {
                 // It is already managed, just check that it belongs to the same Realm.
                 if (proxyState.e().d != realm.d) {
@@ -270,7 +270,7 @@ public class com_fenlavan_view_model_PendingReviewsRealmProxy extends PendingRev
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return d;
     }
 

@@ -14,7 +14,7 @@ public class SelectableItemRealm extends RealmObject implements com_fenlavan_uti
     public SelectableItemRealm() {
         // managed proxy subclasses set up their object context here
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -20,7 +20,7 @@ public class Bank extends RealmObject implements com_fenlavan_earning_model_Bank
     public Bank() {
         // only runs for Realm-managed proxy instances
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -35,7 +35,7 @@ public class EarningDetails extends RealmObject implements com_fenlavan_earning_
     public EarningDetails() {
         // only runs for Realm-managed proxy instances
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -26,7 +26,7 @@ public class EarningsVehicleImages extends RealmObject implements com_fenlavan_e
     public EarningsVehicleImages() {
         // only runs for Realm-managed proxy instances
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -97,7 +97,7 @@ public class SoftBan extends RealmObject implements Parcelable, com_fenlavan_lis
                 // When this instance is a Realm proxy, b() runs on it before any field is set;
                 // plain instances skip it.
                 if (this instanceof RealmObjectProxy) {
-                        ((RealmObjectProxy) this).b();
+                        ((RealmObjectProxy) this).realm$injectObjectContext();
                 }
                 // The nullable Boolean travels as one byte: 0 is null, 1 is true, 2 is false.
                 // Example: byte 2 reads back as Boolean.FALSE, not null.
@@ -137,7 +137,7 @@ public class SoftBan extends RealmObject implements Parcelable, com_fenlavan_lis
 
         public SoftBan() {
                 if (this instanceof RealmObjectProxy) {
-                        ((RealmObjectProxy) this).b();
+                        ((RealmObjectProxy) this).realm$injectObjectContext();
                 }
         }
 }

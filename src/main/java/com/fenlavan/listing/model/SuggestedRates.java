@@ -69,7 +69,7 @@ public class SuggestedRates extends RealmObject implements Parcelable, com_fenla
 
         public SuggestedRates(Boolean alertHost, PricingRates rates) {
                 if (this instanceof RealmObjectProxy) {
-                        ((RealmObjectProxy) this).b();
+                        ((RealmObjectProxy) this).realm$injectObjectContext();
                 }
                 realmSet$alertHost(alertHost);
                 realmSet$rates(rates);
@@ -77,13 +77,13 @@ public class SuggestedRates extends RealmObject implements Parcelable, com_fenla
 
         public SuggestedRates() {
                 if (this instanceof RealmObjectProxy) {
-                        ((RealmObjectProxy) this).b();
+                        ((RealmObjectProxy) this).realm$injectObjectContext();
                 }
         }
 
         public SuggestedRates(Parcel in) {
                 if (this instanceof RealmObjectProxy) {
-                        ((RealmObjectProxy) this).b();
+                        ((RealmObjectProxy) this).realm$injectObjectContext();
                 }
                 // alertHost and rates (as JSON) are read back from the parcel in the order they
                 // were written.

@@ -70,7 +70,7 @@ public class TimeBoxRejectInfo extends RealmObject implements Parcelable, com_fe
 
         public TimeBoxRejectInfo(Parcel in) {
                 if (this instanceof RealmObjectProxy) {
-                        ((RealmObjectProxy) this).b();
+                        ((RealmObjectProxy) this).realm$injectObjectContext();
                 }
                 // Read order must match writeToParcel: the string first, then the presence byte
                 // for rejectedCount.
@@ -116,7 +116,7 @@ public class TimeBoxRejectInfo extends RealmObject implements Parcelable, com_fe
 
         public TimeBoxRejectInfo() {
                 if (this instanceof RealmObjectProxy) {
-                        ((RealmObjectProxy) this).b();
+                        ((RealmObjectProxy) this).realm$injectObjectContext();
                 }
         }
 }

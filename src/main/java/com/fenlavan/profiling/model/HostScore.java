@@ -29,7 +29,7 @@ public class HostScore extends RealmObject implements com_fenlavan_profiling_mod
     public HostScore() {
         // Managed proxies set up their Realm context here.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

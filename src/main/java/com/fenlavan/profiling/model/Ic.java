@@ -15,7 +15,7 @@ public class Ic extends RealmObject implements com_fenlavan_profiling_model_IcRe
     public Ic() {
         // Managed proxies set up their Realm context here.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -50,7 +50,7 @@ public class Notification extends RealmObject implements com_fenlavan_profiling_
     public Notification() {
         // Managed proxies set up their Realm context here.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -17,7 +17,7 @@ public class Phone extends RealmObject implements com_fenlavan_profiling_model_P
     public Phone() {
         // Managed proxies set up their Realm context here.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -17,7 +17,7 @@ public class Pincode extends RealmObject implements com_fenlavan_profiling_model
     public Pincode() {
         // Managed proxies set up their Realm context here.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

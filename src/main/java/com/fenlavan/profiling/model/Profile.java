@@ -133,7 +133,7 @@ public class Profile extends RealmObject implements com_fenlavan_profiling_model
     public Profile() {
         // Managed Realm proxies need their object context set up on creation
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
     /**

@@ -29,7 +29,7 @@ public class ReferralStats extends RealmObject implements Parcelable, com_fenlav
     public ReferralStats(){
         // Managed Realm proxies need their object context set up on creation
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -38,7 +38,7 @@ public class ReferralStats extends RealmObject implements Parcelable, com_fenlav
      */
     public ReferralStats(Parcel in) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // The read order registeredUsers, bookedTrips, hostedTrips must match writeToParcel.
         realmSet$registeredUsers((Integer) in.readValue(Integer.class.getClassLoader()));

@@ -56,7 +56,7 @@ public class RateSaving extends RealmObject implements Parcelable
      */
     public RateSaving(Parcel in) {
         if (this instanceof RealmObjectProxy)
-            ((RealmObjectProxy)this).b();
+            ((RealmObjectProxy)this).realm$injectObjectContext();
         // readValue pairs with writeValue and carries a type tag, so a null boxed field
         // round-trips as null instead of failing.
         realmSet$withDiscount((Boolean) in.readValue(Boolean.class.getClassLoader()));
@@ -224,7 +224,7 @@ public class RateSaving extends RealmObject implements Parcelable
      */
     public RateSaving() {
         if (this instanceof RealmObjectProxy)
-            ((RealmObjectProxy)this).b();
+            ((RealmObjectProxy)this).realm$injectObjectContext();
     }
 
     @Override

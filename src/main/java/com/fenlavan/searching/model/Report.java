@@ -184,6 +184,6 @@ public class Report extends RealmObject implements com_fenlavan_searching_model_
      */
     public Report() {
         if (this instanceof RealmObjectProxy)
-            ((RealmObjectProxy)this).b();
+            ((RealmObjectProxy)this).realm$injectObjectContext();
     }
 }

@@ -248,7 +248,7 @@ public class Review extends RealmObject implements Parcelable
      */
     public Review(Parcel in) {
         if (this instanceof RealmObjectProxy)
-            ((RealmObjectProxy)this).b();
+            ((RealmObjectProxy)this).realm$injectObjectContext();
         realmSet$id(in.readInt());
         realmSet$userId(in.readInt());
         realmSet$vehicleId(in.readInt());
@@ -276,7 +276,7 @@ public class Review extends RealmObject implements Parcelable
      */
     public Review() {
         if (this instanceof RealmObjectProxy)
-            ((RealmObjectProxy)this).b();
+            ((RealmObjectProxy)this).realm$injectObjectContext();
     }
 
     @Override

@@ -489,7 +489,7 @@ public class Vehicle extends RealmObject implements Parcelable, com_fenlavan_sea
      */
     public Vehicle() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -1809,7 +1809,7 @@ public class Vehicle extends RealmObject implements Parcelable, com_fenlavan_sea
         // The same proxy hook as the no-argument constructor, run before any field is read from
         // the parcel.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // A 0 byte means the writer found null and wrote no int after it, so no further read is
         // made for this field.
