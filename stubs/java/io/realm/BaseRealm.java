@@ -25,13 +25,12 @@ public abstract class BaseRealm implements Closeable {
     /**
      * What a proxy being built reads its Realm, row and column keys from, one per thread.
      */
-    public static final ThreadLocal<RealmObjectContext> g4 = new ThreadLocal<RealmObjectContext>() {
+    public static final ThreadLocal<RealmObjectContext> objectContext = new ThreadLocal<RealmObjectContext>() {
         @Override
         protected RealmObjectContext initialValue() {
             return new RealmObjectContext();
         }
     };
-    public static final ThreadLocal<RealmObjectContext> objectContext = g4;
 
     protected final RealmConfiguration configuration;
     final long d;
@@ -148,8 +147,8 @@ public abstract class BaseRealm implements Closeable {
         private boolean acceptDefaultValue;
         private List<String> excludeFields;
 
-        public void g(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue,
-                      List<String> excludeFields) {
+        public void set(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue,
+                        List<String> excludeFields) {
             this.realm = realm;
             this.row = row;
             this.columnInfo = columnInfo;
@@ -157,61 +156,32 @@ public abstract class BaseRealm implements Closeable {
             this.excludeFields = excludeFields;
         }
 
-        public void set(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue,
-                        List<String> excludeFields) {
-            g(realm, row, columnInfo, acceptDefaultValue, excludeFields);
-        }
-
-        public BaseRealm e() {
+        public BaseRealm getRealm() {
             return realm;
         }
 
-        public BaseRealm getRealm() {
-            return e();
-        }
-
-        public Row f() {
+        public Row getRow() {
             return row;
         }
 
-        public Row getRow() {
-            return f();
-        }
-
-        public ColumnInfo c() {
+        public ColumnInfo getColumnInfo() {
             return columnInfo;
         }
 
-        public ColumnInfo getColumnInfo() {
-            return c();
-        }
-
-        public boolean b() {
+        public boolean getAcceptDefaultValue() {
             return acceptDefaultValue;
         }
 
-        public boolean getAcceptDefaultValue() {
-            return b();
-        }
-
-        public List<String> d() {
+        public List<String> getExcludeFields() {
             return excludeFields;
         }
 
-        public List<String> getExcludeFields() {
-            return d();
-        }
-
-        public void a() {
+        public void clear() {
             realm = null;
             row = null;
             columnInfo = null;
             acceptDefaultValue = false;
             excludeFields = null;
-        }
-
-        public void clear() {
-            a();
         }
     }
 }

@@ -98,13 +98,13 @@ public class com_fenlavan_booking_model_BookingsHostRealmProxy extends BookingsH
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.g4.get();
-        columnInfo = (BookingsHostColumnInfo) realmObjectContext.c();
+        final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
+        columnInfo = (BookingsHostColumnInfo) realmObjectContext.getColumnInfo();
         proxyState = new ProxyState<BookingsHost>(this);
-        proxyState.p(realmObjectContext.e());
-        proxyState.q(realmObjectContext.f());
-        proxyState.m(realmObjectContext.b());
-        proxyState.o(realmObjectContext.d());
+        proxyState.p(realmObjectContext.getRealm());
+        proxyState.q(realmObjectContext.getRow());
+        proxyState.m(realmObjectContext.getAcceptDefaultValue());
+        proxyState.o(realmObjectContext.getExcludeFields());
     }
 
     @Override
@@ -452,7 +452,7 @@ public class com_fenlavan_booking_model_BookingsHostRealmProxy extends BookingsH
                 return object;
             }
         }
-        BaseRealm.RealmObjectContext threadContext = BaseRealm.g4.get();
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         RealmObjectProxy existingOne = (RealmObjectProxy) cache.get(object);
         if (existingOne != null) {
             return (BookingsHost) existingOne;
@@ -499,10 +499,10 @@ public class com_fenlavan_booking_model_BookingsHostRealmProxy extends BookingsH
      * would pick up whatever the context holds at the time.
      */
     public static com_fenlavan_booking_model_BookingsHostRealmProxy newProxyFromRow(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext threadContext = BaseRealm.g4.get();
-        threadContext.g(realm, row, realm.n().c(BookingsHost.class), false, Collections.<String> emptyList());
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
+        threadContext.set(realm, row, realm.n().c(BookingsHost.class), false, Collections.<String> emptyList());
         com_fenlavan_booking_model_BookingsHostRealmProxy obj = new com_fenlavan_booking_model_BookingsHostRealmProxy();
-        threadContext.a();
+        threadContext.clear();
         return obj;
     }
 

@@ -71,13 +71,13 @@ public class com_fenlavan_booking_model_BookingsLocationRealmProxy extends Booki
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.g4.get();
-        columnInfo = (BookingsLocationColumnInfo) realmObjectContext.c();
+        final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
+        columnInfo = (BookingsLocationColumnInfo) realmObjectContext.getColumnInfo();
         proxyState = new ProxyState<BookingsLocation>(this);
-        proxyState.p(realmObjectContext.e());
-        proxyState.q(realmObjectContext.f());
-        proxyState.m(realmObjectContext.b());
-        proxyState.o(realmObjectContext.d());
+        proxyState.p(realmObjectContext.getRealm());
+        proxyState.q(realmObjectContext.getRow());
+        proxyState.m(realmObjectContext.getAcceptDefaultValue());
+        proxyState.o(realmObjectContext.getExcludeFields());
     }
 
     @Override
@@ -195,7 +195,7 @@ public class com_fenlavan_booking_model_BookingsLocationRealmProxy extends Booki
                 return object;
             }
         }
-        BaseRealm.RealmObjectContext threadContext = BaseRealm.g4.get();
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         RealmObjectProxy existingOne = (RealmObjectProxy) cache.get(object);
         if (existingOne != null) {
             return (BookingsLocation) existingOne;
@@ -234,10 +234,10 @@ public class com_fenlavan_booking_model_BookingsLocationRealmProxy extends Booki
      * called only after construction.
      */
     public static com_fenlavan_booking_model_BookingsLocationRealmProxy newProxyFromRow(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext threadContext = BaseRealm.g4.get();
-        threadContext.g(realm, row, realm.n().c(BookingsLocation.class), false, Collections.<String> emptyList());
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
+        threadContext.set(realm, row, realm.n().c(BookingsLocation.class), false, Collections.<String> emptyList());
         com_fenlavan_booking_model_BookingsLocationRealmProxy obj = new com_fenlavan_booking_model_BookingsLocationRealmProxy();
-        threadContext.a();
+        threadContext.clear();
         return obj;
     }
 

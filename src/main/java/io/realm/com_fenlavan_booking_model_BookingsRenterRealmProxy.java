@@ -87,13 +87,13 @@ public class com_fenlavan_booking_model_BookingsRenterRealmProxy extends Booking
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        this.columnInfo = (BookingsRenterColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (BookingsRenterColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<BookingsRenter>(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
@@ -188,10 +188,10 @@ public class com_fenlavan_booking_model_BookingsRenterRealmProxy extends Booking
 
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_booking_model_BookingsRenterRealmProxy newProxy(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
-        objectContext.g(realm, row, realm.n().c(BookingsRenter.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.n().c(BookingsRenter.class), false, Collections.<String>emptyList());
         com_fenlavan_booking_model_BookingsRenterRealmProxy proxyObject = new com_fenlavan_booking_model_BookingsRenterRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 }

@@ -324,13 +324,13 @@ public class com_fenlavan_booking_model_CalculateBookingsRealmProxy extends Calc
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        this.columnInfo = (CalculateBookingsColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (CalculateBookingsColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<CalculateBookings>(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
@@ -676,10 +676,10 @@ public class com_fenlavan_booking_model_CalculateBookingsRealmProxy extends Calc
 
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_booking_model_CalculateBookingsRealmProxy newProxy(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
-        objectContext.g(realm, row, realm.n().c(CalculateBookings.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.n().c(CalculateBookings.class), false, Collections.<String>emptyList());
         com_fenlavan_booking_model_CalculateBookingsRealmProxy proxyObject = new com_fenlavan_booking_model_CalculateBookingsRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 }

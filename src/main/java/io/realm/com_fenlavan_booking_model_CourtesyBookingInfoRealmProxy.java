@@ -71,13 +71,13 @@ public class com_fenlavan_booking_model_CourtesyBookingInfoRealmProxy extends co
             return;
         }
 
-        final BaseRealm.RealmObjectContext threadContext = BaseRealm.g4.get();
-        columnInfo = (CourtesyBookingInfoColumnInfo) threadContext.c();
+        final BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
+        columnInfo = (CourtesyBookingInfoColumnInfo) threadContext.getColumnInfo();
         proxyState = new ProxyState<CourtesyBookingInfo>(this);
-        proxyState.p(threadContext.e());
-        proxyState.q(threadContext.f());
-        proxyState.m(threadContext.b());
-        proxyState.o(threadContext.d());
+        proxyState.p(threadContext.getRealm());
+        proxyState.q(threadContext.getRow());
+        proxyState.m(threadContext.getAcceptDefaultValue());
+        proxyState.o(threadContext.getExcludeFields());
     }
 
     @Override
@@ -148,13 +148,13 @@ public class com_fenlavan_booking_model_CourtesyBookingInfoRealmProxy extends co
     }
 
     public static com_fenlavan_booking_model_CourtesyBookingInfoRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Order matters. g(...) fills the thread's object context before the proxy is constructed,
         // because b() takes its realm, row and column info from that context. a() is called once
         // the constructor returns.
-        objectContext.g(realm, row, realm.n().c(CourtesyBookingInfo.class), false, Collections.<String> emptyList());
+        objectContext.set(realm, row, realm.n().c(CourtesyBookingInfo.class), false, Collections.<String> emptyList());
         com_fenlavan_booking_model_CourtesyBookingInfoRealmProxy obj = new com_fenlavan_booking_model_CourtesyBookingInfoRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -173,7 +173,7 @@ public class com_fenlavan_booking_model_CourtesyBookingInfoRealmProxy extends co
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache is keyed by the source object, so one source reached twice in the same copy
         // maps to a single new row.
         RealmObjectProxy cachedRealmObject = cache.get(object);

@@ -80,13 +80,13 @@ public class com_fenlavan_booking_model_RenterRealmProxy extends com.fenlavan.bo
             return;
         }
 
-        final BaseRealm.RealmObjectContext threadContext = BaseRealm.g4.get();
-        columnInfo = (RenterColumnInfo) threadContext.c();
+        final BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
+        columnInfo = (RenterColumnInfo) threadContext.getColumnInfo();
         proxyState = new ProxyState<Renter>(this);
-        proxyState.p(threadContext.e());
-        proxyState.q(threadContext.f());
-        proxyState.m(threadContext.b());
-        proxyState.o(threadContext.d());
+        proxyState.p(threadContext.getRealm());
+        proxyState.q(threadContext.getRow());
+        proxyState.m(threadContext.getAcceptDefaultValue());
+        proxyState.o(threadContext.getExcludeFields());
     }
 
     @Override
@@ -267,12 +267,12 @@ public class com_fenlavan_booking_model_RenterRealmProxy extends com.fenlavan.bo
     }
 
     public static com_fenlavan_booking_model_RenterRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Same ordering as in the other proxies: the context is filled before construction and a()
         // is called after it.
-        objectContext.g(realm, row, realm.n().c(Renter.class), false, Collections.<String> emptyList());
+        objectContext.set(realm, row, realm.n().c(Renter.class), false, Collections.<String> emptyList());
         com_fenlavan_booking_model_RenterRealmProxy obj = new com_fenlavan_booking_model_RenterRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -288,7 +288,7 @@ public class com_fenlavan_booking_model_RenterRealmProxy extends com.fenlavan.bo
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Renter) cachedRealmObject;

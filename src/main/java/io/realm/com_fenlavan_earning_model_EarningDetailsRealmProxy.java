@@ -69,13 +69,13 @@ public class com_fenlavan_earning_model_EarningDetailsRealmProxy extends Earning
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        this.columnInfo = (EarningDetailsColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (EarningDetailsColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<EarningDetails>(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
@@ -146,10 +146,10 @@ public class com_fenlavan_earning_model_EarningDetailsRealmProxy extends Earning
 
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_earning_model_EarningDetailsRealmProxy newProxy(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
-        objectContext.g(realm, row, realm.n().c(EarningDetails.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.n().c(EarningDetails.class), false, Collections.<String>emptyList());
         com_fenlavan_earning_model_EarningDetailsRealmProxy proxyObject = new com_fenlavan_earning_model_EarningDetailsRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 }

@@ -77,7 +77,7 @@ public class com_fenlavan_earning_model_EarningsVehicleImagesRealmProxy extends 
                 }
             }
         }
-        BaseRealm.RealmObjectContext threadContext = BaseRealm.g4.get();
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         // The cache is checked here as well, so an object created earlier in the pass is returned
         // without calling copy.
         RealmObjectProxy cachedProxy = cache.get(object);
@@ -101,10 +101,10 @@ public class com_fenlavan_earning_model_EarningsVehicleImagesRealmProxy extends 
         // The context is filled before the constructor runs and reset afterwards, so the proxy
         // must be created between these two calls. b() reads realm, row and column info from this
         // context.
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
-        objectContext.g(realm, row, realm.n().c(EarningsVehicleImages.class), false, Collections.emptyList());
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.n().c(EarningsVehicleImages.class), false, Collections.emptyList());
         com_fenlavan_earning_model_EarningsVehicleImagesRealmProxy proxy = new com_fenlavan_earning_model_EarningsVehicleImagesRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -114,13 +114,13 @@ public class com_fenlavan_earning_model_EarningsVehicleImagesRealmProxy extends 
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        columnInfo = (EarningsVehicleImagesColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (EarningsVehicleImagesColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<>(this);
-        proxyState.p( context.e());
-        proxyState.q( context.f());
-        proxyState.m( context.b());
-        proxyState.o( context.d());
+        proxyState.p( context.getRealm());
+        proxyState.q( context.getRow());
+        proxyState.m( context.getAcceptDefaultValue());
+        proxyState.o( context.getExcludeFields());
     }
 
     @Override

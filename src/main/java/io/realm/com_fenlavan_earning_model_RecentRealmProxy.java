@@ -111,7 +111,7 @@ public class com_fenlavan_earning_model_RecentRealmProxy extends com.fenlavan.ea
                 }
             }
         }
-        BaseRealm.RealmObjectContext threadContext = BaseRealm.g4.get();
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedProxy = cache.get(object);
         return (cachedProxy != null)
                 ? (com.fenlavan.earning.model.Recent) cachedProxy
@@ -140,12 +140,12 @@ public class com_fenlavan_earning_model_RecentRealmProxy extends com.fenlavan.ea
 
     // Creates a proxy bound to the given realm and row through the thread's object context
     public static com_fenlavan_earning_model_RecentRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context must be filled before the constructor and reset after it, as in the image
         // proxy.
-        objectContext.g(realm, row, realm.n().c(Recent.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.n().c(Recent.class), false, Collections.emptyList());
         com_fenlavan_earning_model_RecentRealmProxy proxy = new com_fenlavan_earning_model_RecentRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -155,13 +155,13 @@ public class com_fenlavan_earning_model_RecentRealmProxy extends com.fenlavan.ea
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        columnInfo = (RecentColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (RecentColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<>(this);
-        proxyState.p( context.e());
-        proxyState.q( context.f());
-        proxyState.m( context.b());
-        proxyState.o( context.d());
+        proxyState.p( context.getRealm());
+        proxyState.q( context.getRow());
+        proxyState.m( context.getAcceptDefaultValue());
+        proxyState.o( context.getExcludeFields());
     }
 
     @Override

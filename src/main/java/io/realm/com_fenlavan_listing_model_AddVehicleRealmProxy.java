@@ -100,13 +100,13 @@ public class com_fenlavan_listing_model_AddVehicleRealmProxy extends com.fenlava
         }
 
         // bind this proxy to the realm, row and column info of the current object context
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        this.columnInfo = (AddVehicleColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (AddVehicleColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<com.fenlavan.listing.model.AddVehicle>(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     /**
@@ -587,7 +587,7 @@ public class com_fenlavan_listing_model_AddVehicleRealmProxy extends com.fenlava
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext threadLocalContext = BaseRealm.g4.get();
+        final BaseRealm.RealmObjectContext threadLocalContext = BaseRealm.objectContext.get();
         // Checked after the cross-realm checks, so a cached copy never bypasses the thread rule.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -616,11 +616,11 @@ public class com_fenlavan_listing_model_AddVehicleRealmProxy extends com.fenlava
                 // The proxy is built between g and a so it picks up the realm, row and column info
                 // set just before; a sits in finally so it runs even when construction throws.
                 try {
-                    threadLocalContext.g(realm, table.q(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    threadLocalContext.set(realm, table.q(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_fenlavan_listing_model_AddVehicleRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    threadLocalContext.a();
+                    threadLocalContext.clear();
                 }
             }
         }
@@ -633,10 +633,10 @@ public class com_fenlavan_listing_model_AddVehicleRealmProxy extends com.fenlava
      * to this row and this class's column info.
      */
     public static com_fenlavan_listing_model_AddVehicleRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
-        objectContext.g(realm, row, realm.n().c(AddVehicle.class), false, Collections.<String> emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.n().c(AddVehicle.class), false, Collections.<String> emptyList());
         com_fenlavan_listing_model_AddVehicleRealmProxy proxyObject = new com_fenlavan_listing_model_AddVehicleRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 

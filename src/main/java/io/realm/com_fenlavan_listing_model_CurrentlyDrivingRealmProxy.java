@@ -165,7 +165,7 @@ public class com_fenlavan_listing_model_CurrentlyDrivingRealmProxy extends Curre
                 }
             }
         }
-        BaseRealm.RealmObjectContext threadContext = BaseRealm.g4.get();
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         // The cache maps each source object to the proxy already made for it during this copy, so
         // an object reached twice yields a single row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -203,14 +203,14 @@ public class com_fenlavan_listing_model_CurrentlyDrivingRealmProxy extends Curre
     }
 
     /**
-     * The BaseRealm.g4 context is filled before the proxy is constructed, and a() is called only
+     * The BaseRealm.objectContext context is filled before the proxy is constructed, and a() is called only
      * after. b() reads columnInfo and proxyState from that context, so this order must hold.
      */
     public static com_fenlavan_listing_model_CurrentlyDrivingRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
-        objectContext.g(realm, row, realm.n().c(CurrentlyDriving.class), false, Collections.emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.n().c(CurrentlyDriving.class), false, Collections.emptyList());
         com_fenlavan_listing_model_CurrentlyDrivingRealmProxy proxyObject = new com_fenlavan_listing_model_CurrentlyDrivingRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
@@ -224,13 +224,13 @@ public class com_fenlavan_listing_model_CurrentlyDrivingRealmProxy extends Curre
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        this.columnInfo = (CurrentlyDrivingColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (CurrentlyDrivingColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<CurrentlyDriving>(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     @Override

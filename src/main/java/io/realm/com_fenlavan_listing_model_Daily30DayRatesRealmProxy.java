@@ -162,7 +162,7 @@ public class com_fenlavan_listing_model_Daily30DayRatesRealmProxy extends Daily3
                 }
             }
         }
-        BaseRealm.RealmObjectContext threadContext = BaseRealm.g4.get();
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         // This cache check means one source object referenced twice produces one row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -203,10 +203,10 @@ public class com_fenlavan_listing_model_Daily30DayRatesRealmProxy extends Daily3
      * setup.
      */
     public static com_fenlavan_listing_model_Daily30DayRatesRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
-        objectContext.g(realm, row, realm.n().c(Daily30DayRates.class), false, Collections.emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.n().c(Daily30DayRates.class), false, Collections.emptyList());
         com_fenlavan_listing_model_Daily30DayRatesRealmProxy proxyObject = new com_fenlavan_listing_model_Daily30DayRatesRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
@@ -220,13 +220,13 @@ public class com_fenlavan_listing_model_Daily30DayRatesRealmProxy extends Daily3
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        this.columnInfo = (Daily30DayRatesColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (Daily30DayRatesColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<Daily30DayRates>(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     @Override

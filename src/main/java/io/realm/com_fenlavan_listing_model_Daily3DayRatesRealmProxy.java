@@ -70,13 +70,13 @@ public class com_fenlavan_listing_model_Daily3DayRatesRealmProxy extends Daily3D
             return;
         }
         // Take over the realm, row and column info prepared for this thread
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        columnInfo = (Daily3DayRatesColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (Daily3DayRatesColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<Daily3DayRates>(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     @Override
@@ -290,7 +290,7 @@ public class com_fenlavan_listing_model_Daily3DayRatesRealmProxy extends Daily3D
                 }
             }
         }
-        BaseRealm.RealmObjectContext threadContext = BaseRealm.g4.get();
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         // The cache is keyed by the source object, so a source seen earlier maps to the same
         // managed copy.
         Object cachedRealmObject = cache.get(object);
@@ -325,12 +325,12 @@ public class com_fenlavan_listing_model_Daily3DayRatesRealmProxy extends Daily3D
 
     public static com_fenlavan_listing_model_Daily3DayRatesRealmProxy createProxy(BaseRealm realm, Row row) {
         // The thread's object context has to be filled before the proxy is constructed
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
-        objectContext.g(realm, row, realm.n().c(Daily3DayRates.class), false, Collections.emptyList());
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.n().c(Daily3DayRates.class), false, Collections.emptyList());
         com_fenlavan_listing_model_Daily3DayRatesRealmProxy proxy = new com_fenlavan_listing_model_Daily3DayRatesRealmProxy();
         // a() runs only after construction, so the context set by g stays in place for the whole
         // constructor.
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 

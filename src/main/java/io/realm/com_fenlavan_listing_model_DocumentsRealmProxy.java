@@ -70,13 +70,13 @@ public class com_fenlavan_listing_model_DocumentsRealmProxy extends com.fenlavan
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        this.columnInfo = (DocumentsColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (DocumentsColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<com.fenlavan.listing.model.Documents>(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     @Override
@@ -216,7 +216,7 @@ public class com_fenlavan_listing_model_DocumentsRealmProxy extends com.fenlavan
                 && ((RealmObjectProxy) object).realmGet$proxyState().e().getPath().equals(realm.getPath())) {
             return object;
         }
-        final BaseRealm.RealmObjectContext threadContext = BaseRealm.g4.get();
+        final BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         // The cache maps each source object to its copy, so an object met twice during one copy
         // yields a single proxy.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -251,10 +251,10 @@ public class com_fenlavan_listing_model_DocumentsRealmProxy extends com.fenlavan
 
     // The object context is set so that the new proxy picks up realm and row while it is constructed.
     public static com_fenlavan_listing_model_DocumentsRealmProxy newProxy(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
-        objectContext.g(realm, row, realm.n().c(Documents.class), false, Collections.emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.n().c(Documents.class), false, Collections.emptyList());
         com_fenlavan_listing_model_DocumentsRealmProxy proxyObject = new com_fenlavan_listing_model_DocumentsRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 

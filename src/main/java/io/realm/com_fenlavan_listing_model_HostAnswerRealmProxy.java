@@ -66,13 +66,13 @@ public class com_fenlavan_listing_model_HostAnswerRealmProxy extends com.fenlava
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        this.columnInfo = (HostAnswerColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (HostAnswerColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<com.fenlavan.listing.model.HostAnswer>(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     @Override
@@ -185,7 +185,7 @@ public class com_fenlavan_listing_model_HostAnswerRealmProxy extends com.fenlava
                 && ((RealmObjectProxy) object).realmGet$proxyState().e().getPath().equals(realm.getPath())) {
             return object;
         }
-        final BaseRealm.RealmObjectContext threadContext = BaseRealm.g4.get();
+        final BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         // Reuses a copy already made for the same source object in this call.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -217,10 +217,10 @@ public class com_fenlavan_listing_model_HostAnswerRealmProxy extends com.fenlava
 
     // The object context is set so that the new proxy picks up realm and row while it is constructed.
     public static com_fenlavan_listing_model_HostAnswerRealmProxy newProxy(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
-        objectContext.g(realm, row, realm.n().c(HostAnswer.class), false, Collections.emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.n().c(HostAnswer.class), false, Collections.emptyList());
         com_fenlavan_listing_model_HostAnswerRealmProxy proxyObject = new com_fenlavan_listing_model_HostAnswerRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 

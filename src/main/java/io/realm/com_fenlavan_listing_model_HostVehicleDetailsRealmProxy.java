@@ -122,14 +122,14 @@ public class com_fenlavan_listing_model_HostVehicleDetailsRealmProxy extends Hos
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        this.columnInfo = (HostVehicleDetailsColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (HostVehicleDetailsColumnInfo) context.getColumnInfo();
 
         this.proxyState = new ProxyState<HostVehicleDetails>(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     /**
@@ -479,7 +479,7 @@ public class com_fenlavan_listing_model_HostVehicleDetailsRealmProxy extends Hos
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (HostVehicleDetails) cachedRealmObject;
@@ -525,11 +525,11 @@ public class com_fenlavan_listing_model_HostVehicleDetailsRealmProxy extends Hos
      * runs and cleared with a() afterwards.
      */
     public static com_fenlavan_listing_model_HostVehicleDetailsRealmProxy newProxyInstance(BaseRealm localRealm, Row row) {
-        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.g4.get();
-        realmObjectContext.g(localRealm, row, localRealm.n().c(HostVehicleDetails.class), false, Collections.<String>emptyList());
+        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
+        realmObjectContext.set(localRealm, row, localRealm.n().c(HostVehicleDetails.class), false, Collections.<String>emptyList());
         com_fenlavan_listing_model_HostVehicleDetailsRealmProxy proxy = new com_fenlavan_listing_model_HostVehicleDetailsRealmProxy();
         // the proxy has taken its state from the thread context, which is reset afterwards
-        realmObjectContext.a();
+        realmObjectContext.clear();
         return proxy;
     }
 

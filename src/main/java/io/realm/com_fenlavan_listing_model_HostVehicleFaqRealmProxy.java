@@ -71,14 +71,14 @@ public class com_fenlavan_listing_model_HostVehicleFaqRealmProxy extends HostVeh
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        this.columnInfo = (HostVehicleFaqColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (HostVehicleFaqColumnInfo) context.getColumnInfo();
 
         this.proxyState = new ProxyState<HostVehicleFaq>(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     /**
@@ -142,7 +142,7 @@ public class com_fenlavan_listing_model_HostVehicleFaqRealmProxy extends HostVeh
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (HostVehicleFaq) cachedRealmObject;
@@ -168,11 +168,11 @@ public class com_fenlavan_listing_model_HostVehicleFaqRealmProxy extends HostVeh
     }
 
     public static com_fenlavan_listing_model_HostVehicleFaqRealmProxy newProxyInstance(BaseRealm localRealm, Row row) {
-        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.g4.get();
-        realmObjectContext.g(localRealm, row, localRealm.n().c(HostVehicleFaq.class), false, Collections.<String>emptyList());
+        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
+        realmObjectContext.set(localRealm, row, localRealm.n().c(HostVehicleFaq.class), false, Collections.<String>emptyList());
         com_fenlavan_listing_model_HostVehicleFaqRealmProxy proxy = new com_fenlavan_listing_model_HostVehicleFaqRealmProxy();
         // the proxy has taken its state from the thread context, which is reset afterwards
-        realmObjectContext.a();
+        realmObjectContext.clear();
         return proxy;
     }
 

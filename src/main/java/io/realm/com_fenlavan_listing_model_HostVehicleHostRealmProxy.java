@@ -78,15 +78,15 @@ public class com_fenlavan_listing_model_HostVehicleHostRealmProxy extends HostVe
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The context must hold a HostVehicleHostColumnInfo at this point, or this cast throws.
         // newProxy fills the context just before it constructs a proxy.
-        columnInfo = (HostVehicleHostColumnInfo) context.c();
+        columnInfo = (HostVehicleHostColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<HostVehicleHost>(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     @Override
@@ -401,7 +401,7 @@ public class com_fenlavan_listing_model_HostVehicleHostRealmProxy extends HostVe
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = updatePolicy.get(object);
         if (cachedRealmObject != null) {
             return (HostVehicleHost) cachedRealmObject;
@@ -411,12 +411,12 @@ public class com_fenlavan_listing_model_HostVehicleHostRealmProxy extends HostVe
 
     public static com_fenlavan_listing_model_HostVehicleHostRealmProxy newProxy(BaseRealm realm, Row row) {
         // The shared context is filled with realm, row and column info before the constructor
-        // runs, and objectContext.a() runs straight after. b() reads its columnInfo and state from
+        // runs, and objectContext.clear() runs straight after. b() reads its columnInfo and state from
         // this same context, so keep this order.
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
-        objectContext.g(realm, row, realm.n().c(HostVehicleHost.class), false, Collections.emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.n().c(HostVehicleHost.class), false, Collections.emptyList());
         com_fenlavan_listing_model_HostVehicleHostRealmProxy proxy = new com_fenlavan_listing_model_HostVehicleHostRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 

@@ -60,13 +60,13 @@ public class com_fenlavan_listing_model_HostVehicleLocationRealmProxy extends Ho
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        columnInfo = (HostVehicleLocationColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (HostVehicleLocationColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<HostVehicleLocation>(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     @Override
@@ -193,7 +193,7 @@ public class com_fenlavan_listing_model_HostVehicleLocationRealmProxy extends Ho
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = updatePolicy.get(object);
         if (cachedRealmObject != null) {
             return (HostVehicleLocation) cachedRealmObject;
@@ -202,12 +202,12 @@ public class com_fenlavan_listing_model_HostVehicleLocationRealmProxy extends Ho
     }
 
     public static com_fenlavan_listing_model_HostVehicleLocationRealmProxy newProxy(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
-        // The context must be filled before the constructor, and objectContext.a() must run right
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        // The context must be filled before the constructor, and objectContext.clear() must run right
         // after it.
-        objectContext.g(realm, row, realm.n().c(HostVehicleLocation.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.n().c(HostVehicleLocation.class), false, Collections.emptyList());
         com_fenlavan_listing_model_HostVehicleLocationRealmProxy proxy = new com_fenlavan_listing_model_HostVehicleLocationRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 

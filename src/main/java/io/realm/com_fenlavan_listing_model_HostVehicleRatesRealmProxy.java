@@ -66,13 +66,13 @@ public class com_fenlavan_listing_model_HostVehicleRatesRealmProxy extends HostV
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        this.columnInfo = (HostVehicleRatesColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (HostVehicleRatesColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<HostVehicleRates>(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
@@ -141,10 +141,10 @@ public class com_fenlavan_listing_model_HostVehicleRatesRealmProxy extends HostV
 
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_listing_model_HostVehicleRatesRealmProxy newProxy(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
-        objectContext.g(realm, row, realm.n().c(HostVehicleRates.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.n().c(HostVehicleRates.class), false, Collections.<String>emptyList());
         com_fenlavan_listing_model_HostVehicleRatesRealmProxy proxyObject = new com_fenlavan_listing_model_HostVehicleRatesRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 }

@@ -330,15 +330,15 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The column info comes from the shared context filled by newProxyInstance or
         // copyOrUpdate, so b() must run while that context is still set.
-        this.columnInfo = (HostVehicleColumnInfo) context.c();
+        this.columnInfo = (HostVehicleColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<HostVehicle>(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     @Override
@@ -3201,15 +3201,15 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     /**
      * Builds a proxy for an existing row. The context is populated for the constructor and
-     * released afterwards by objectContext.a().
+     * released afterwards by objectContext.clear().
      */
     public static com_fenlavan_listing_model_HostVehicleRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context is filled first because the new proxy takes its state from it.
-        // objectContext.a() then runs once construction is done.
-        objectContext.g(realm, row, realm.n().c(HostVehicle.class), false, Collections.<String>emptyList());
+        // objectContext.clear() then runs once construction is done.
+        objectContext.set(realm, row, realm.n().c(HostVehicle.class), false, Collections.<String>emptyList());
         com_fenlavan_listing_model_HostVehicleRealmProxy proxyObject = new com_fenlavan_listing_model_HostVehicleRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
@@ -3233,7 +3233,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps each source object to its managed counterpart. A source object reached
         // twice in one import therefore yields one row, and reference cycles end here.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -3256,7 +3256,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
                 try {
                     // The context must be populated before the proxy is constructed, because the
                     // proxy's initialisation reads its realm, row and column info from it.
-                    objectContext.g(realm, table.q(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.q(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_fenlavan_listing_model_HostVehicleRealmProxy();
                     // The managed object is cached before update recurses into links. A link back
                     // to this vehicle then resolves to this proxy instead of being imported again.
@@ -3264,7 +3264,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
                 } finally {
                     // The finally block resets the context even if building the proxy throws, so a
                     // stale row is not handed to the next proxy.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }

@@ -60,13 +60,13 @@ public class com_fenlavan_listing_model_HourlyBoostRatesRealmProxy extends Hourl
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        this.columnInfo = (HourlyBoostRatesColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (HourlyBoostRatesColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<HourlyBoostRates>(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
@@ -131,10 +131,10 @@ public class com_fenlavan_listing_model_HourlyBoostRatesRealmProxy extends Hourl
 
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_listing_model_HourlyBoostRatesRealmProxy newProxy(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
-        objectContext.g(realm, row, realm.n().c(HourlyBoostRates.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.n().c(HourlyBoostRates.class), false, Collections.<String>emptyList());
         com_fenlavan_listing_model_HourlyBoostRatesRealmProxy proxyObject = new com_fenlavan_listing_model_HourlyBoostRatesRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 }

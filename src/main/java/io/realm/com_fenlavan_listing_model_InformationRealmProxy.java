@@ -72,13 +72,13 @@ public class com_fenlavan_listing_model_InformationRealmProxy extends Informatio
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        this.columnInfo = (InformationColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (InformationColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<Information>(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
@@ -217,10 +217,10 @@ public class com_fenlavan_listing_model_InformationRealmProxy extends Informatio
 
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_listing_model_InformationRealmProxy newProxy(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
-        objectContext.g(realm, row, realm.n().c(Information.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.n().c(Information.class), false, Collections.<String>emptyList());
         com_fenlavan_listing_model_InformationRealmProxy proxyObject = new com_fenlavan_listing_model_InformationRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 }

@@ -70,14 +70,14 @@ public class com_fenlavan_listing_model_InsuranceCovernoteRealmProxy extends Ins
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-    final ColumnInfo columnInfo = context.c();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    final ColumnInfo columnInfo = context.getColumnInfo();
     this.columnInfo = (InsuranceCovernoteColumnInfo) columnInfo;
     proxyState = new ProxyState<InsuranceCovernote>(this);
-    proxyState.p(context.e());
-    proxyState.q(context.f());
-    proxyState.m(context.b());
-    proxyState.o(context.d());
+    proxyState.p(context.getRealm());
+    proxyState.q(context.getRow());
+    proxyState.m(context.getAcceptDefaultValue());
+    proxyState.o(context.getExcludeFields());
   }
 
   @Override
@@ -181,17 +181,17 @@ public class com_fenlavan_listing_model_InsuranceCovernoteRealmProxy extends Ins
   }
 
   /**
-   * The context must be set before the constructor runs so that b() can read it. context.a() runs
+   * The context must be set before the constructor runs so that b() can read it. context.clear() runs
    * only after the object exists.
    */
   public static com_fenlavan_listing_model_InsuranceCovernoteRealmProxy newProxyInstance(BaseRealm realm,
       Row row) {
-    final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-    context.g(realm, row,
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    context.set(realm, row,
         realm.n().c(InsuranceCovernote.class),
         false, Collections.<String> emptyList());
     com_fenlavan_listing_model_InsuranceCovernoteRealmProxy obj = new com_fenlavan_listing_model_InsuranceCovernoteRealmProxy();
-    context.a();
+    context.clear();
     return obj;
   }
 
@@ -212,7 +212,7 @@ public class com_fenlavan_listing_model_InsuranceCovernoteRealmProxy extends Ins
         }
       }
     }
-    BaseRealm.g4.get();
+    BaseRealm.objectContext.get();
     // The cache maps source objects to their copies, so an object reached twice is copied once.
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
     if (cachedRealmObject != null) {

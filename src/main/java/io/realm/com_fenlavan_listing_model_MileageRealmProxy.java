@@ -66,14 +66,14 @@ public class com_fenlavan_listing_model_MileageRealmProxy extends Mileage
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-    final ColumnInfo columnInfo = context.c();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    final ColumnInfo columnInfo = context.getColumnInfo();
     this.columnInfo = (MileageColumnInfo) columnInfo;
     proxyState = new ProxyState<Mileage>(this);
-    proxyState.p(context.e());
-    proxyState.q(context.f());
-    proxyState.m(context.b());
-    proxyState.o(context.d());
+    proxyState.p(context.getRealm());
+    proxyState.q(context.getRow());
+    proxyState.m(context.getAcceptDefaultValue());
+    proxyState.o(context.getExcludeFields());
   }
 
   @Override
@@ -188,14 +188,14 @@ public class com_fenlavan_listing_model_MileageRealmProxy extends Mileage
 
   public static com_fenlavan_listing_model_MileageRealmProxy newProxyInstance(BaseRealm realm, Row row)
       {
-    // The context is set before the constructor so that b() can read it. context.a() runs after
+    // The context is set before the constructor so that b() can read it. context.clear() runs after
     // the object exists.
-    final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-    context.g(realm, row,
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    context.set(realm, row,
         realm.n().c(Mileage.class),
         false, Collections.<String> emptyList());
     com_fenlavan_listing_model_MileageRealmProxy obj = new com_fenlavan_listing_model_MileageRealmProxy();
-    context.a();
+    context.clear();
     return obj;
   }
 
@@ -216,7 +216,7 @@ public class com_fenlavan_listing_model_MileageRealmProxy extends Mileage
         }
       }
     }
-    BaseRealm.g4.get();
+    BaseRealm.objectContext.get();
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
     if (cachedRealmObject != null) {
       return (Mileage) cachedRealmObject;

@@ -70,14 +70,14 @@ public class com_fenlavan_listing_model_ModelsByBrandRealmProxy extends ModelsBy
             // Context already injected.
             return;
         }
-        final io.realm.BaseRealm.RealmObjectContext realmContext = io.realm.BaseRealm.g4.get();
-        columnInfo = (ModelsByBrandColumnInfo)realmContext.c();
+        final io.realm.BaseRealm.RealmObjectContext realmContext = io.realm.BaseRealm.objectContext.get();
+        columnInfo = (ModelsByBrandColumnInfo)realmContext.getColumnInfo();
 
         proxyState = new ProxyState<ModelsByBrand>(this);
-        proxyState.p(realmContext.e());
-        proxyState.q(realmContext.f());
-        proxyState.m(realmContext.b());
-        proxyState.o(realmContext.d());
+        proxyState.p(realmContext.getRealm());
+        proxyState.q(realmContext.getRow());
+        proxyState.m(realmContext.getAcceptDefaultValue());
+        proxyState.o(realmContext.getExcludeFields());
 
     }
 
@@ -258,7 +258,7 @@ public class com_fenlavan_listing_model_ModelsByBrandRealmProxy extends ModelsBy
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps each source object to its result, so an object reached twice in one graph
         // is copied only once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -283,13 +283,13 @@ public class com_fenlavan_listing_model_ModelsByBrandRealmProxy extends ModelsBy
             if (rowIndex != Table.NO_MATCH) {
                 // The finally block makes a() run after g() even if building the proxy throws.
                 try {
-                    objectContext.g(realm, table.q(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.q(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new io.realm.com_fenlavan_listing_model_ModelsByBrandRealmProxy();
                     // Cached before update runs so that nested references back to this object
                     // resolve to the same proxy.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             } else {
                 canUpdate = false;
@@ -345,11 +345,11 @@ public class com_fenlavan_listing_model_ModelsByBrandRealmProxy extends ModelsBy
 
     public static com_fenlavan_listing_model_ModelsByBrandRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // Ignore default values
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context set by g() is read by the proxy constructor and then reset by a().
-        objectContext.g(realm, row, realm.n().c(ModelsByBrand.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.n().c(ModelsByBrand.class), false, Collections.<String>emptyList());
         io.realm.com_fenlavan_listing_model_ModelsByBrandRealmProxy obj = new io.realm.com_fenlavan_listing_model_ModelsByBrandRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 

@@ -60,13 +60,13 @@ public class com_fenlavan_listing_model_RoadTaxRealmProxy extends com.fenlavan.l
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-    this.columnInfo = (RoadTaxColumnInfo) context.c();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    this.columnInfo = (RoadTaxColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState<com.fenlavan.listing.model.RoadTax>(this);
-    proxyState.p(context.e());
-    proxyState.q(context.f());
-    proxyState.m(context.b());
-    proxyState.o(context.d());
+    proxyState.p(context.getRealm());
+    proxyState.q(context.getRow());
+    proxyState.m(context.getAcceptDefaultValue());
+    proxyState.o(context.getExcludeFields());
   }
 
   @Override
@@ -187,7 +187,7 @@ public class com_fenlavan_listing_model_RoadTaxRealmProxy extends com.fenlavan.l
       }
     }
 
-    final BaseRealm.RealmObjectContext threadContext = BaseRealm.g4.get();
+    final BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
     // A cache hit returns the earlier copy, so an object reached twice in one graph is copied only
     // once.
     RealmModel realmObject = (RealmModel) cache.get(object);
@@ -230,12 +230,12 @@ public class com_fenlavan_listing_model_RoadTaxRealmProxy extends com.fenlavan.l
   }
 
   public static com_fenlavan_listing_model_RoadTaxRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
-    // b() reads realm, row and column info from this same BaseRealm.g4 context, so g(...) must
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+    // b() reads realm, row and column info from this same BaseRealm.objectContext context, so g(...) must
     // come before the proxy is created and bound, and a() only after.
-    objectContext.g(realm, row, realm.n().c(com.fenlavan.listing.model.RoadTax.class), false, Collections.<String>emptyList());
+    objectContext.set(realm, row, realm.n().c(com.fenlavan.listing.model.RoadTax.class), false, Collections.<String>emptyList());
     com_fenlavan_listing_model_RoadTaxRealmProxy obj = new com_fenlavan_listing_model_RoadTaxRealmProxy();
-    objectContext.a();
+    objectContext.clear();
     return obj;
   }
 

@@ -72,13 +72,13 @@ public class com_fenlavan_listing_model_ScheduleRealmProxy extends com.fenlavan.
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-    this.columnInfo = (ScheduleColumnInfo) context.c();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    this.columnInfo = (ScheduleColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState<com.fenlavan.listing.model.Schedule>(this);
-    proxyState.p(context.e());
-    proxyState.q(context.f());
-    proxyState.m(context.b());
-    proxyState.o(context.d());
+    proxyState.p(context.getRealm());
+    proxyState.q(context.getRow());
+    proxyState.m(context.getAcceptDefaultValue());
+    proxyState.o(context.getExcludeFields());
   }
 
   @Override
@@ -286,7 +286,7 @@ public class com_fenlavan_listing_model_ScheduleRealmProxy extends com.fenlavan.
       }
     }
 
-    final BaseRealm.RealmObjectContext threadContext = BaseRealm.g4.get();
+    final BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
     // A cache hit returns the earlier copy, so the same object is copied only once per call graph.
     RealmModel realmObject = (RealmModel) cache.get(object);
     return (com.fenlavan.listing.model.Schedule) (realmObject != null ? realmObject : copy(realm, columnInfo, object, update, cache, flags));
@@ -319,12 +319,12 @@ public class com_fenlavan_listing_model_ScheduleRealmProxy extends com.fenlavan.
   }
 
   public static com_fenlavan_listing_model_ScheduleRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The context must be filled by g(...) before the proxy is created and bound, and a() runs
     // only after.
-    objectContext.g(realm, row, realm.n().c(com.fenlavan.listing.model.Schedule.class), false, Collections.<String>emptyList());
+    objectContext.set(realm, row, realm.n().c(com.fenlavan.listing.model.Schedule.class), false, Collections.<String>emptyList());
     com_fenlavan_listing_model_ScheduleRealmProxy obj = new com_fenlavan_listing_model_ScheduleRealmProxy();
-    objectContext.a();
+    objectContext.clear();
     return obj;
   }
 

@@ -45,13 +45,13 @@ public class com_fenlavan_listing_model_VehiclePolicyRealmProxy extends VehicleP
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        columnInfo = (VehiclePolicyColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (VehiclePolicyColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<VehiclePolicy>(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     @Override
@@ -318,7 +318,7 @@ public class com_fenlavan_listing_model_VehiclePolicyRealmProxy extends VehicleP
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // An object already in cache maps to its earlier copy, so repeated references yield one
         // row.
         RealmObjectProxy cachedRealmObject = cache.get(realmObject);
@@ -355,12 +355,12 @@ public class com_fenlavan_listing_model_VehiclePolicyRealmProxy extends VehicleP
     }
 
     public static com_fenlavan_listing_model_VehiclePolicyRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context is set with this realm, this row and the value looked up for VehiclePolicy
         // before the constructor runs. b() reads its state from that same context.
-        objectContext.g(realm, row, realm.n().c(VehiclePolicy.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.n().c(VehiclePolicy.class), false, Collections.emptyList());
         com_fenlavan_listing_model_VehiclePolicyRealmProxy proxyObject = new com_fenlavan_listing_model_VehiclePolicyRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 

@@ -36,13 +36,13 @@ public class com_fenlavan_listing_model_VehicleResponseScoreRealmProxy extends V
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        columnInfo = (VehicleResponseScoreColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (VehicleResponseScoreColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<VehicleResponseScore>(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     @Override
@@ -177,7 +177,7 @@ public class com_fenlavan_listing_model_VehicleResponseScoreRealmProxy extends V
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // A source already in cache returns its earlier copy, so one source never becomes two
         // rows.
         RealmObjectProxy cachedRealmObject = cache.get(realmObject);
@@ -208,12 +208,12 @@ public class com_fenlavan_listing_model_VehicleResponseScoreRealmProxy extends V
     }
 
     public static com_fenlavan_listing_model_VehicleResponseScoreRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context must hold this realm and row before the constructor runs, because b() copies
         // its state from that context.
-        objectContext.g(realm, row, realm.n().c(VehicleResponseScore.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.n().c(VehicleResponseScore.class), false, Collections.emptyList());
         com_fenlavan_listing_model_VehicleResponseScoreRealmProxy proxyObject = new com_fenlavan_listing_model_VehicleResponseScoreRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 

@@ -47,15 +47,15 @@ public class com_fenlavan_model_InboxRealmProxy extends com.fenlavan.model.Inbox
             return;
         }
 
-        // This reads back the values that newProxyInstance staged through objectContext.g(...)
+        // This reads back the values that newProxyInstance staged through objectContext.set(...)
         // just before construction. columnInfo is assigned before any proxyState setter runs.
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        this.columnInfo = (InboxColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (InboxColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<>(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     @SuppressWarnings("all")
@@ -458,15 +458,15 @@ public class com_fenlavan_model_InboxRealmProxy extends com.fenlavan.model.Inbox
 
     /**
      * Order matters here. The row, realm and lookup values are staged in the shared object context
-     * before the constructor runs, and objectContext.a() is called only after it. The proxy's b()
+     * before the constructor runs, and objectContext.clear() is called only after it. The proxy's b()
      * reads those staged values, so reordering these steps would leave b() reading whatever the
      * context held before.
      */
     public static com_fenlavan_model_InboxRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
-        objectContext.g(realm, row, realm.n().c(Inbox.class), false, Collections.emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.n().c(Inbox.class), false, Collections.emptyList());
         com_fenlavan_model_InboxRealmProxy obj = new com_fenlavan_model_InboxRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -527,7 +527,7 @@ public class com_fenlavan_model_InboxRealmProxy extends com.fenlavan.model.Inbox
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Inbox) cachedRealmObject;

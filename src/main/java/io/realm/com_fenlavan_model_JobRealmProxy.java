@@ -143,12 +143,12 @@ public class com_fenlavan_model_JobRealmProxy extends Job
         // The context must have been filled by objectContext.g before construction, as
         // newProxyInstance and copyOrUpdate do; otherwise these values belong to whatever object
         // was built last on this thread.
-        this.columnInfo = (JobColumnInfo) objectContext.c();
+        this.columnInfo = (JobColumnInfo) objectContext.getColumnInfo();
         this.proxyState = new ProxyState<>(this);
-        proxyState.p(objectContext.e());
-        proxyState.q(objectContext.f());
-        proxyState.m(objectContext.b());
-        proxyState.o(objectContext.d());
+        proxyState.p(objectContext.getRealm());
+        proxyState.q(objectContext.getRow());
+        proxyState.m(objectContext.getAcceptDefaultValue());
+        proxyState.o(objectContext.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
@@ -952,9 +952,9 @@ public class com_fenlavan_model_JobRealmProxy extends Job
      */
     public static com_fenlavan_model_JobRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.g(realm, row, realm.n().c(Job.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.n().c(Job.class), false, Collections.<String>emptyList());
         com_fenlavan_model_JobRealmProxy obj = new com_fenlavan_model_JobRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -1004,7 +1004,7 @@ public class com_fenlavan_model_JobRealmProxy extends Job
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.q(objKey), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.q(objKey), columnInfo, false, Collections.<String>emptyList());
                     realmObjectCopy = new com_fenlavan_model_JobRealmProxy();
                     // Cached before update() runs so that references back to this Job inside the
                     // graph resolve to the same copy.
@@ -1012,7 +1012,7 @@ public class com_fenlavan_model_JobRealmProxy extends Job
                 } finally {
                     // Cleared in finally so a failed construction does not leave this row in the
                     // thread-local context.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }

@@ -64,13 +64,13 @@ public class com_fenlavan_model_MakerRealmProxy extends Maker
 
         // This runs at most once per instance. If d is already set, a later call leaves c and d
         // untouched.
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        this.c = (MakerColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.c = (MakerColumnInfo) context.getColumnInfo();
         this.d = new ProxyState<Maker>(this);
-        d.p(context.e());
-        d.q(context.f());
-        d.m(context.b());
-        d.o(context.d());
+        d.p(context.getRealm());
+        d.q(context.getRow());
+        d.m(context.getAcceptDefaultValue());
+        d.o(context.getExcludeFields());
     }
 
     public MakerColumnInfo c;
@@ -259,7 +259,7 @@ public class com_fenlavan_model_MakerRealmProxy extends Maker
                 }
             }
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The cache maps each source object to its managed copy, so the same source met twice in
         // one copy pass yields one row, not two.
         final RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -298,12 +298,12 @@ public class com_fenlavan_model_MakerRealmProxy extends Maker
 
     public static com_fenlavan_model_MakerRealmProxy h(BaseRealm realm, Row row) {
         // The proxy constructor picks up the row and column info from the thread's object context
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The context is set with g before the proxy is built, and a is called only once the proxy
         // exists. Keep that order.
-        context.g(realm, row, realm.n().c(Maker.class), false, Collections.<String> emptyList());
+        context.set(realm, row, realm.n().c(Maker.class), false, Collections.<String> emptyList());
         com_fenlavan_model_MakerRealmProxy proxy = new com_fenlavan_model_MakerRealmProxy();
-        context.a();
+        context.clear();
         return proxy;
     }
 

@@ -51,13 +51,13 @@ public class com_fenlavan_model_RealmStringRealmProxy extends RealmString
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        this.c = (RealmStringColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.c = (RealmStringColumnInfo) context.getColumnInfo();
         this.d = new ProxyState<RealmString>(this);
-        d.p(context.e());
-        d.q(context.f());
-        d.m(context.b());
-        d.o(context.d());
+        d.p(context.getRealm());
+        d.q(context.getRow());
+        d.m(context.getAcceptDefaultValue());
+        d.o(context.getExcludeFields());
     }
 
     public RealmStringColumnInfo c;
@@ -110,7 +110,7 @@ public class com_fenlavan_model_RealmStringRealmProxy extends RealmString
                 }
             }
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         final RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (RealmString) cachedRealmObject;
@@ -137,13 +137,13 @@ public class com_fenlavan_model_RealmStringRealmProxy extends RealmString
                 // finally makes context.a run even if building the proxy throws, so the context
                 // set by g never outlives this block.
                 try {
-                    context.g(realm, table.q(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    context.set(realm, table.q(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new io.realm.com_fenlavan_model_RealmStringRealmProxy();
                     // The cache is filled before i runs, so a later lookup of the same source in
                     // this pass returns this proxy.
                     cache.put(object, realmObject);
                 } finally {
-                    context.a();
+                    context.clear();
                 }
             }
         }
@@ -176,10 +176,10 @@ public class com_fenlavan_model_RealmStringRealmProxy extends RealmString
      */
     public static com_fenlavan_model_RealmStringRealmProxy h(BaseRealm realm, Row row) {
         // The proxy constructor picks up the row and column info from the thread's object context
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        context.g(realm, row, realm.n().c(RealmString.class), false, Collections.<String> emptyList());
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        context.set(realm, row, realm.n().c(RealmString.class), false, Collections.<String> emptyList());
         com_fenlavan_model_RealmStringRealmProxy proxy = new com_fenlavan_model_RealmStringRealmProxy();
-        context.a();
+        context.clear();
         return proxy;
     }
 

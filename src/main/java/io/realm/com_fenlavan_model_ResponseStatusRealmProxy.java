@@ -51,13 +51,13 @@ public class com_fenlavan_model_ResponseStatusRealmProxy extends ResponseStatus
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        this.columnInfo = (ResponseStatusColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (ResponseStatusColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<ResponseStatus>(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
@@ -116,10 +116,10 @@ public class com_fenlavan_model_ResponseStatusRealmProxy extends ResponseStatus
 
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_model_ResponseStatusRealmProxy newProxy(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
-        objectContext.g(realm, row, realm.n().c(ResponseStatus.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.n().c(ResponseStatus.class), false, Collections.<String>emptyList());
         com_fenlavan_model_ResponseStatusRealmProxy proxyObject = new com_fenlavan_model_ResponseStatusRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 }

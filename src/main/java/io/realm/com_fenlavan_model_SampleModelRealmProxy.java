@@ -50,13 +50,13 @@ public class com_fenlavan_model_SampleModelRealmProxy extends SampleModel
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        this.c = (SampleModelColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.c = (SampleModelColumnInfo) context.getColumnInfo();
         this.d = new ProxyState<SampleModel>(this);
-        d.p(context.e());
-        d.q(context.f());
-        d.m(context.b());
-        d.o(context.d());
+        d.p(context.getRealm());
+        d.q(context.getRow());
+        d.m(context.getAcceptDefaultValue());
+        d.o(context.getExcludeFields());
     }
 
     public SampleModelColumnInfo c;
@@ -116,7 +116,7 @@ public class com_fenlavan_model_SampleModelRealmProxy extends SampleModel
                 }
             }
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         final RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (SampleModel) cachedRealmObject;
@@ -147,10 +147,10 @@ public class com_fenlavan_model_SampleModelRealmProxy extends SampleModel
 
     public static com_fenlavan_model_SampleModelRealmProxy h(BaseRealm realm, Row row) {
         // The proxy constructor picks up the row and column info from the thread's object context
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        context.g(realm, row, realm.n().c(SampleModel.class), false, Collections.<String> emptyList());
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        context.set(realm, row, realm.n().c(SampleModel.class), false, Collections.<String> emptyList());
         com_fenlavan_model_SampleModelRealmProxy proxy = new com_fenlavan_model_SampleModelRealmProxy();
-        context.a();
+        context.clear();
         return proxy;
     }
 

@@ -34,13 +34,13 @@ public class com_fenlavan_model_SmartKeyRealmProxy extends SmartKey implements R
         if (proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext threadContext = BaseRealm.g4.get();
-        columnInfo = (SmartKeyColumnInfo) threadContext.c();
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
+        columnInfo = (SmartKeyColumnInfo) threadContext.getColumnInfo();
         proxyState = new ProxyState<SmartKey>(this);
-        proxyState.p(threadContext.e());
-        proxyState.q(threadContext.f());
-        proxyState.m(threadContext.b());
-        proxyState.o(threadContext.d());
+        proxyState.p(threadContext.getRealm());
+        proxyState.q(threadContext.getRow());
+        proxyState.m(threadContext.getAcceptDefaultValue());
+        proxyState.o(threadContext.getExcludeFields());
     }
 
     @Override
@@ -335,7 +335,7 @@ public class com_fenlavan_model_SmartKeyRealmProxy extends SmartKey implements R
                 return object;
             }
         }
-        BaseRealm.RealmObjectContext threadContext = BaseRealm.g4.get();
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
 
         if (cachedRealmObject != null) {
@@ -346,12 +346,12 @@ public class com_fenlavan_model_SmartKeyRealmProxy extends SmartKey implements R
     }
 
     public static com_fenlavan_model_SmartKeyRealmProxy newProxy(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext threadContext = BaseRealm.g4.get();
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         // The context is filled before the proxy is constructed because b() takes its realm, row
         // and column info from this same context. a() runs only once the proxy exists.
-        threadContext.g(realm, row, realm.n().c(SmartKey.class), false, Collections.<String>emptyList());
+        threadContext.set(realm, row, realm.n().c(SmartKey.class), false, Collections.<String>emptyList());
         com_fenlavan_model_SmartKeyRealmProxy proxy = new com_fenlavan_model_SmartKeyRealmProxy();
-        threadContext.a();
+        threadContext.clear();
         return proxy;
     }
 

@@ -61,13 +61,13 @@ public class com_fenlavan_model_image_MainRealmProxy extends Main
         if (d != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        c = (MainColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        c = (MainColumnInfo) context.getColumnInfo();
         d = new ProxyState<Main>(this);
-        d.p(context.e());
-        d.q(context.f());
-        d.m(context.b());
-        d.o(context.d());
+        d.p(context.getRealm());
+        d.q(context.getRow());
+        d.m(context.getAcceptDefaultValue());
+        d.o(context.getExcludeFields());
     }
 
     @Override
@@ -137,7 +137,7 @@ public class com_fenlavan_model_image_MainRealmProxy extends Main
                 }
             }
         }
-        final BaseRealm.RealmObjectContext threadContext = BaseRealm.g4.get();
+        final BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         // The cache maps each source object to its copy, so an object reached twice in one copy
         // yields a single row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -167,12 +167,12 @@ public class com_fenlavan_model_image_MainRealmProxy extends Main
 
     // Builds a proxy bound to the given row through the shared object context.
     public static com_fenlavan_model_image_MainRealmProxy h(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Set up before the constructor runs, so the new proxy is created while the context holds
         // this realm and row.
-        objectContext.g(realm, row, realm.n().c(Main.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.n().c(Main.class), false, Collections.emptyList());
         com_fenlavan_model_image_MainRealmProxy proxy = new com_fenlavan_model_image_MainRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 

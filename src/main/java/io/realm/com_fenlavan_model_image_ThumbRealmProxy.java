@@ -30,13 +30,13 @@ public class com_fenlavan_model_image_ThumbRealmProxy extends Thumb implements R
         if (proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext threadContext = BaseRealm.g4.get();
-        columnInfo = (ThumbColumnInfo) threadContext.c();
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
+        columnInfo = (ThumbColumnInfo) threadContext.getColumnInfo();
         proxyState = new ProxyState<Thumb>(this);
-        proxyState.p(threadContext.e());
-        proxyState.q(threadContext.f());
-        proxyState.m(threadContext.b());
-        proxyState.o(threadContext.d());
+        proxyState.p(threadContext.getRealm());
+        proxyState.q(threadContext.getRow());
+        proxyState.m(threadContext.getAcceptDefaultValue());
+        proxyState.o(threadContext.getExcludeFields());
     }
 
     @Override
@@ -128,7 +128,7 @@ public class com_fenlavan_model_image_ThumbRealmProxy extends Thumb implements R
                 return object;
             }
         }
-        BaseRealm.RealmObjectContext threadContext = BaseRealm.g4.get();
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
 
         if (cachedRealmObject != null) {
@@ -139,12 +139,12 @@ public class com_fenlavan_model_image_ThumbRealmProxy extends Thumb implements R
     }
 
     public static com_fenlavan_model_image_ThumbRealmProxy newProxy(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext threadContext = BaseRealm.g4.get();
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         // The context has to hold realm, row and column info before construction, since b() reads
         // them from this same context. a() follows once the proxy exists.
-        threadContext.g(realm, row, realm.n().c(Thumb.class), false, Collections.<String>emptyList());
+        threadContext.set(realm, row, realm.n().c(Thumb.class), false, Collections.<String>emptyList());
         com_fenlavan_model_image_ThumbRealmProxy proxy = new com_fenlavan_model_image_ThumbRealmProxy();
-        threadContext.a();
+        threadContext.clear();
         return proxy;
     }
 

@@ -63,13 +63,13 @@ public class com_fenlavan_onboarding_model_DeviceInfoRealmProxy extends DeviceIn
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        this.columnInfo = (DeviceInfoColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (DeviceInfoColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<DeviceInfo>(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
@@ -136,10 +136,10 @@ public class com_fenlavan_onboarding_model_DeviceInfoRealmProxy extends DeviceIn
 
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_onboarding_model_DeviceInfoRealmProxy newProxy(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
-        objectContext.g(realm, row, realm.n().c(DeviceInfo.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.n().c(DeviceInfo.class), false, Collections.<String>emptyList());
         com_fenlavan_onboarding_model_DeviceInfoRealmProxy proxyObject = new com_fenlavan_onboarding_model_DeviceInfoRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 }

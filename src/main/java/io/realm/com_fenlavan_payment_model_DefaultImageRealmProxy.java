@@ -71,7 +71,7 @@ public class com_fenlavan_payment_model_DefaultImageRealmProxy extends DefaultIm
 
     /**
      * Sets up at most once: after proxyState is assigned, later calls return without touching
-     * columnInfo or the state. All values come from the current thread's BaseRealm.g4 context, so
+     * columnInfo or the state. All values come from the current thread's BaseRealm.objectContext context, so
      * that context must be filled first, as createProxyFromRow does.
      */
     @Override
@@ -79,13 +79,13 @@ public class com_fenlavan_payment_model_DefaultImageRealmProxy extends DefaultIm
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        this.columnInfo = (DefaultImageColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (DefaultImageColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<DefaultImage>(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     @Override
@@ -285,7 +285,7 @@ public class com_fenlavan_payment_model_DefaultImageRealmProxy extends DefaultIm
                 }
             }
         }
-        BaseRealm.RealmObjectContext threadContext = BaseRealm.g4.get();
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         RealmObjectProxy cached = map.get(object);
         if (cached != null) {
             return (DefaultImage) cached;
@@ -298,10 +298,10 @@ public class com_fenlavan_payment_model_DefaultImageRealmProxy extends DefaultIm
      * constructed, and a() is called on it right after. b() reads its values from that context.
      */
     public static com_fenlavan_payment_model_DefaultImageRealmProxy createProxyFromRow(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext threadContext = BaseRealm.g4.get();
-        threadContext.g(realm, row, realm.n().c(DefaultImage.class), false, Collections.<String>emptyList());
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
+        threadContext.set(realm, row, realm.n().c(DefaultImage.class), false, Collections.<String>emptyList());
         com_fenlavan_payment_model_DefaultImageRealmProxy proxy = new com_fenlavan_payment_model_DefaultImageRealmProxy();
-        threadContext.a();
+        threadContext.clear();
         return proxy;
     }
 

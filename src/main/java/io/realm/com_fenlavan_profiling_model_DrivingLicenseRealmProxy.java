@@ -64,7 +64,7 @@ public class com_fenlavan_profiling_model_DrivingLicenseRealmProxy extends Drivi
     }
 
     /**
-     * Sets up at most once. Everything is read from the thread's BaseRealm.g4 context, which
+     * Sets up at most once. Everything is read from the thread's BaseRealm.objectContext context, which
      * createProxyFromRow fills beforehand.
      */
     @Override
@@ -72,13 +72,13 @@ public class com_fenlavan_profiling_model_DrivingLicenseRealmProxy extends Drivi
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        this.columnInfo = (DrivingLicenseColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (DrivingLicenseColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<DrivingLicense>(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     @Override
@@ -201,7 +201,7 @@ public class com_fenlavan_profiling_model_DrivingLicenseRealmProxy extends Drivi
                 }
             }
         }
-        BaseRealm.RealmObjectContext threadContext = BaseRealm.g4.get();
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         RealmObjectProxy cached = map.get(object);
         if (cached != null) {
             return (DrivingLicense) cached;
@@ -214,10 +214,10 @@ public class com_fenlavan_profiling_model_DrivingLicenseRealmProxy extends Drivi
      * b() reads it. a() is called on it right after.
      */
     public static com_fenlavan_profiling_model_DrivingLicenseRealmProxy createProxyFromRow(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext threadContext = BaseRealm.g4.get();
-        threadContext.g(realm, row, realm.n().c(DrivingLicense.class), false, Collections.<String>emptyList());
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
+        threadContext.set(realm, row, realm.n().c(DrivingLicense.class), false, Collections.<String>emptyList());
         com_fenlavan_profiling_model_DrivingLicenseRealmProxy proxy = new com_fenlavan_profiling_model_DrivingLicenseRealmProxy();
-        threadContext.a();
+        threadContext.clear();
         return proxy;
     }
 

@@ -271,14 +271,14 @@ public class com_fenlavan_profiling_model_HostScoreRealmProxy extends HostScore
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.g4.get();
+        final BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.objectContext.get();
         // Throws ClassCastException if the current context holds column info of another model.
-        this.columnInfo = (HostScoreColumnInfo) realmThreadContext.c();
+        this.columnInfo = (HostScoreColumnInfo) realmThreadContext.getColumnInfo();
         this.proxyState = new ProxyState<HostScore>(this);
-        proxyState.p(realmThreadContext.e());
-        proxyState.q(realmThreadContext.f());
-        proxyState.m(realmThreadContext.b());
-        proxyState.o(realmThreadContext.d());
+        proxyState.p(realmThreadContext.getRealm());
+        proxyState.q(realmThreadContext.getRow());
+        proxyState.m(realmThreadContext.getAcceptDefaultValue());
+        proxyState.o(realmThreadContext.getExcludeFields());
     }
 
     @Override
@@ -315,15 +315,15 @@ public class com_fenlavan_profiling_model_HostScoreRealmProxy extends HostScore
     public static com_fenlavan_profiling_model_HostScoreRealmProxy newProxy(io.realm.BaseRealm realm, io.realm.internal.Row row) {
         // The thread-local context is filled before the proxy is constructed, and a() is called on
         // it only afterwards.
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
-        objectContext.g(
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(
                 (BaseRealm) realm,
                 row,
                 realm.n().c(HostScore.class),
                 false,
                 Collections.<String>emptyList());
         com_fenlavan_profiling_model_HostScoreRealmProxy obj = new com_fenlavan_profiling_model_HostScoreRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -350,7 +350,7 @@ public class com_fenlavan_profiling_model_HostScoreRealmProxy extends HostScore
                 }
             }
         }
-        BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.g4.get();
+        BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.objectContext.get();
         // Keyed by the source object, so one object reached twice in a single pass maps to one
         // row.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);

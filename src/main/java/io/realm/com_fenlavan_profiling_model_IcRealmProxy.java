@@ -140,13 +140,13 @@ public class com_fenlavan_profiling_model_IcRealmProxy extends Ic
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.g4.get();
-        this.columnInfo = (IcColumnInfo) realmThreadContext.c();
+        final BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.objectContext.get();
+        this.columnInfo = (IcColumnInfo) realmThreadContext.getColumnInfo();
         this.proxyState = new ProxyState<Ic>(this);
-        proxyState.p(realmThreadContext.e());
-        proxyState.q(realmThreadContext.f());
-        proxyState.m(realmThreadContext.b());
-        proxyState.o(realmThreadContext.d());
+        proxyState.p(realmThreadContext.getRealm());
+        proxyState.q(realmThreadContext.getRow());
+        proxyState.m(realmThreadContext.getAcceptDefaultValue());
+        proxyState.o(realmThreadContext.getExcludeFields());
     }
 
     @Override
@@ -179,15 +179,15 @@ public class com_fenlavan_profiling_model_IcRealmProxy extends Ic
     public static com_fenlavan_profiling_model_IcRealmProxy newProxy(io.realm.BaseRealm realm, io.realm.internal.Row row) {
         // The context is filled before the proxy is constructed, and a() is called on it only
         // afterwards.
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
-        objectContext.g(
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(
                 (BaseRealm) realm,
                 row,
                 realm.n().c(Ic.class),
                 false,
                 Collections.<String>emptyList());
         com_fenlavan_profiling_model_IcRealmProxy obj = new com_fenlavan_profiling_model_IcRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -212,7 +212,7 @@ public class com_fenlavan_profiling_model_IcRealmProxy extends Ic
                 }
             }
         }
-        BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.g4.get();
+        BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.objectContext.get();
         // Keyed by the source object, so one object reached twice in a pass yields one row.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {

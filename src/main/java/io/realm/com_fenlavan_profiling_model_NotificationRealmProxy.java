@@ -75,13 +75,13 @@ public class com_fenlavan_profiling_model_NotificationRealmProxy extends Notific
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        this.columnInfo = (NotificationColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (NotificationColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<Notification>(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
@@ -156,10 +156,10 @@ public class com_fenlavan_profiling_model_NotificationRealmProxy extends Notific
 
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_profiling_model_NotificationRealmProxy newProxy(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
-        objectContext.g(realm, row, realm.n().c(Notification.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.n().c(Notification.class), false, Collections.<String>emptyList());
         com_fenlavan_profiling_model_NotificationRealmProxy proxyObject = new com_fenlavan_profiling_model_NotificationRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 }

@@ -54,13 +54,13 @@ public class com_fenlavan_profiling_model_PincodeRealmProxy extends Pincode
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        this.columnInfo = (PincodeColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (PincodeColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<Pincode>(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
@@ -121,10 +121,10 @@ public class com_fenlavan_profiling_model_PincodeRealmProxy extends Pincode
 
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_profiling_model_PincodeRealmProxy newProxy(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
-        objectContext.g(realm, row, realm.n().c(Pincode.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.n().c(Pincode.class), false, Collections.<String>emptyList());
         com_fenlavan_profiling_model_PincodeRealmProxy proxyObject = new com_fenlavan_profiling_model_PincodeRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 }

@@ -108,15 +108,15 @@ public class com_fenlavan_profiling_model_UserRealmProxy extends User
       return;
     }
     // Takes the values left in the thread-local context by the code that created this proxy. It
-    // must run while that context is still filled, before `context.a()` runs in `createFromRow` or
+    // must run while that context is still filled, before `context.clear()` runs in `createFromRow` or
     // `copyOrUpdate`.
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-    columnInfo = (UserColumnInfo) context.c();
+    columnInfo = (UserColumnInfo) context.getColumnInfo();
     proxyState = new ProxyState<User>(this);
-    proxyState.p(context.e());
-    proxyState.q(context.f());
-    proxyState.m(context.b());
-    proxyState.o(context.d());
+    proxyState.p(context.getRealm());
+    proxyState.q(context.getRow());
+    proxyState.m(context.getAcceptDefaultValue());
+    proxyState.o(context.getExcludeFields());
   }
 
   @Override
@@ -619,11 +619,11 @@ public class com_fenlavan_profiling_model_UserRealmProxy extends User
           // The context is filled just long enough for the new proxy to pick up the found row. It
           // is cleared in `finally` so a failed construction doesn't leave stale values for the
           // next proxy on this thread.
-          context.g(realm, table.q(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          context.set(realm, table.q(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new com_fenlavan_profiling_model_UserRealmProxy();
           cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
-          context.a();
+          context.clear();
         }
       } else {
         // No existing row, so the update falls back to creating a new row.
@@ -708,9 +708,9 @@ public class com_fenlavan_profiling_model_UserRealmProxy extends User
    */
   public static com_fenlavan_profiling_model_UserRealmProxy createFromRow(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-    context.g(realm, row, realm.n().c(User.class), false, Collections.<String> emptyList());
+    context.set(realm, row, realm.n().c(User.class), false, Collections.<String> emptyList());
     com_fenlavan_profiling_model_UserRealmProxy newRealmObject = new com_fenlavan_profiling_model_UserRealmProxy();
-    context.a();
+    context.clear();
     return newRealmObject;
   }
 

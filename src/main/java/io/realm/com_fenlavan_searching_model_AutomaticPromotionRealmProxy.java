@@ -43,13 +43,13 @@ public class com_fenlavan_searching_model_AutomaticPromotionRealmProxy extends A
     }
     // All state comes from the per-thread context, which newProxyInstance fills just before
     // constructing the proxy.
-    final BaseRealm.RealmObjectContext threadContext = BaseRealm.g4.get();
-    columnInfo = (AutomaticPromotionColumnInfo) threadContext.c();
+    final BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
+    columnInfo = (AutomaticPromotionColumnInfo) threadContext.getColumnInfo();
     proxyState = new ProxyState<AutomaticPromotion>(this);
-    proxyState.p(threadContext.e());
-    proxyState.q(threadContext.f());
-    proxyState.m(threadContext.b());
-    proxyState.o(threadContext.d());
+    proxyState.p(threadContext.getRealm());
+    proxyState.q(threadContext.getRow());
+    proxyState.m(threadContext.getAcceptDefaultValue());
+    proxyState.o(threadContext.getExcludeFields());
   }
 
   @Override
@@ -220,7 +220,7 @@ public class com_fenlavan_searching_model_AutomaticPromotionRealmProxy extends A
         return object;
       }
     }
-    final BaseRealm.RealmObjectContext threadContextValue = BaseRealm.g4.get();
+    final BaseRealm.RealmObjectContext threadContextValue = BaseRealm.objectContext.get();
     // An object already copied during this call reuses the proxy recorded in cache.
     RealmObjectProxy cachedProxy = (RealmObjectProxy) cache.get(object);
     if (cachedProxy != null) {
@@ -255,12 +255,12 @@ public class com_fenlavan_searching_model_AutomaticPromotionRealmProxy extends A
   }
 
   public static com_fenlavan_searching_model_AutomaticPromotionRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-    BaseRealm.RealmObjectContext threadContext = BaseRealm.g4.get();
+    BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
     // The context must hold this realm and row before the constructor runs, because b() reads its
     // state from that same context.
-    threadContext.g(realm, row, realm.n().c(AutomaticPromotion.class), false, Collections.<String>emptyList());
+    threadContext.set(realm, row, realm.n().c(AutomaticPromotion.class), false, Collections.<String>emptyList());
     io.realm.com_fenlavan_searching_model_AutomaticPromotionRealmProxy proxyObject = new io.realm.com_fenlavan_searching_model_AutomaticPromotionRealmProxy();
-    threadContext.a();
+    threadContext.clear();
     return proxyObject;
   }
 

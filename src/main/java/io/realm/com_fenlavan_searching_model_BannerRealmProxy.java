@@ -37,13 +37,13 @@ public class com_fenlavan_searching_model_BannerRealmProxy extends Banner
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext threadContext = BaseRealm.g4.get();
-    columnInfo = (BannerColumnInfo) threadContext.c();
+    final BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
+    columnInfo = (BannerColumnInfo) threadContext.getColumnInfo();
     proxyState = new ProxyState<Banner>(this);
-    proxyState.p(threadContext.e());
-    proxyState.q(threadContext.f());
-    proxyState.m(threadContext.b());
-    proxyState.o(threadContext.d());
+    proxyState.p(threadContext.getRealm());
+    proxyState.q(threadContext.getRow());
+    proxyState.m(threadContext.getAcceptDefaultValue());
+    proxyState.o(threadContext.getExcludeFields());
   }
 
   @Override
@@ -146,7 +146,7 @@ public class com_fenlavan_searching_model_BannerRealmProxy extends Banner
         }
       }
     }
-    BaseRealm.RealmObjectContext threadContext = BaseRealm.g4.get();
+    BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
     // An object already copied during this call reuses its recorded proxy.
     RealmObjectProxy cachedProxy = (RealmObjectProxy) cache.get(object);
     if (cachedProxy != null) {
@@ -178,12 +178,12 @@ public class com_fenlavan_searching_model_BannerRealmProxy extends Banner
   }
 
   public static com_fenlavan_searching_model_BannerRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-    BaseRealm.RealmObjectContext threadContext = BaseRealm.g4.get();
+    BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
     // The context must hold this realm and row before construction, because b() reads its state
     // from it.
-    threadContext.g(realm, row, realm.n().c(Banner.class), false, Collections.<String>emptyList());
+    threadContext.set(realm, row, realm.n().c(Banner.class), false, Collections.<String>emptyList());
     io.realm.com_fenlavan_searching_model_BannerRealmProxy proxyObject = new io.realm.com_fenlavan_searching_model_BannerRealmProxy();
-    threadContext.a();
+    threadContext.clear();
     return proxyObject;
   }
 

@@ -92,13 +92,13 @@ public class com_fenlavan_searching_model_CoveredAreasRealmProxy extends Covered
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        columnInfo = (CoveredAreasColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (CoveredAreasColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<>(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     @Override
@@ -499,7 +499,7 @@ public class com_fenlavan_searching_model_CoveredAreasRealmProxy extends Covered
                 }
             }
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // A source object already in the cache returns its earlier copy. One object reached twice
         // in a single copy is then stored only once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -516,15 +516,15 @@ public class com_fenlavan_searching_model_CoveredAreasRealmProxy extends Covered
      * values.
      */
     public static com_fenlavan_searching_model_CoveredAreasRealmProxy createProxy(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        context.g(
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        context.set(
                 realm,
                 row,
                 realm.n().c(CoveredAreas.class),
                 false,
                 Collections.<String>emptyList());
         com_fenlavan_searching_model_CoveredAreasRealmProxy obj = new com_fenlavan_searching_model_CoveredAreasRealmProxy();
-        context.a();
+        context.clear();
         return obj;
     }
 

@@ -75,7 +75,7 @@ public class com_fenlavan_searching_model_DeliveryRealmProxy extends Delivery
     }
 
     /**
-     * Sets up proxyState once, from the context in BaseRealm.g4. A second call returns at once and
+     * Sets up proxyState once, from the context in BaseRealm.objectContext. A second call returns at once and
      * keeps the first state.
      */
     @Override
@@ -83,13 +83,13 @@ public class com_fenlavan_searching_model_DeliveryRealmProxy extends Delivery
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        this.columnInfo = (DeliveryColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (DeliveryColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<Delivery>(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     /**
@@ -405,7 +405,7 @@ public class com_fenlavan_searching_model_DeliveryRealmProxy extends Delivery
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Delivery) cachedRealmObject;
@@ -418,10 +418,10 @@ public class com_fenlavan_searching_model_DeliveryRealmProxy extends Delivery
      * called after. b() takes its state from this same context, so the order must stay.
      */
     public static com_fenlavan_searching_model_DeliveryRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
-        objectContext.g(realm, row, realm.n().c(Delivery.class), false, Collections.emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.n().c(Delivery.class), false, Collections.emptyList());
         com_fenlavan_searching_model_DeliveryRealmProxy proxy = new com_fenlavan_searching_model_DeliveryRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 

@@ -66,7 +66,7 @@ public class com_fenlavan_searching_model_DetailsRealmProxy extends Details
     }
 
     /**
-     * Runs only while proxyState is null. Later calls keep the state taken from BaseRealm.g4 the
+     * Runs only while proxyState is null. Later calls keep the state taken from BaseRealm.objectContext the
      * first time.
      */
     @Override
@@ -74,13 +74,13 @@ public class com_fenlavan_searching_model_DetailsRealmProxy extends Details
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        this.columnInfo = (DetailsColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (DetailsColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<Details>(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     @Override
@@ -284,7 +284,7 @@ public class com_fenlavan_searching_model_DetailsRealmProxy extends Details
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Details) cachedRealmObject;
@@ -297,10 +297,10 @@ public class com_fenlavan_searching_model_DetailsRealmProxy extends Details
      * because b() reads its column info and state from it.
      */
     public static com_fenlavan_searching_model_DetailsRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
-        objectContext.g(realm, row, realm.n().c(Details.class), false, Collections.emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.n().c(Details.class), false, Collections.emptyList());
         com_fenlavan_searching_model_DetailsRealmProxy proxy = new com_fenlavan_searching_model_DetailsRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 

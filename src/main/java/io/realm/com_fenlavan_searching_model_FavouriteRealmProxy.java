@@ -57,13 +57,13 @@ public class com_fenlavan_searching_model_FavouriteRealmProxy extends Favourite
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        this.columnInfo = (FavouriteColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (FavouriteColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<Favourite>(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
@@ -138,10 +138,10 @@ public class com_fenlavan_searching_model_FavouriteRealmProxy extends Favourite
 
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_searching_model_FavouriteRealmProxy newProxy(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
-        objectContext.g(realm, row, realm.n().c(Favourite.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.n().c(Favourite.class), false, Collections.<String>emptyList());
         com_fenlavan_searching_model_FavouriteRealmProxy proxyObject = new com_fenlavan_searching_model_FavouriteRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 }

@@ -51,13 +51,13 @@ public class com_fenlavan_searching_model_ImageOriginalRealmProxy extends ImageO
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        this.columnInfo = (ImageOriginalColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (ImageOriginalColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<ImageOriginal>(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
@@ -116,10 +116,10 @@ public class com_fenlavan_searching_model_ImageOriginalRealmProxy extends ImageO
 
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_searching_model_ImageOriginalRealmProxy newProxy(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
-        objectContext.g(realm, row, realm.n().c(ImageOriginal.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.n().c(ImageOriginal.class), false, Collections.<String>emptyList());
         com_fenlavan_searching_model_ImageOriginalRealmProxy proxyObject = new com_fenlavan_searching_model_ImageOriginalRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 }

@@ -81,13 +81,13 @@ public class com_fenlavan_searching_model_RateSavingRealmProxy extends RateSavin
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        this.columnInfo = (RateSavingColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (RateSavingColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<RateSaving>(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
@@ -166,10 +166,10 @@ public class com_fenlavan_searching_model_RateSavingRealmProxy extends RateSavin
 
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_searching_model_RateSavingRealmProxy newProxy(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
-        objectContext.g(realm, row, realm.n().c(RateSaving.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.n().c(RateSaving.class), false, Collections.<String>emptyList());
         com_fenlavan_searching_model_RateSavingRealmProxy proxyObject = new com_fenlavan_searching_model_RateSavingRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 }

@@ -96,13 +96,13 @@ public class com_fenlavan_searching_model_ReviewRealmProxy extends Review
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        this.columnInfo = (ReviewColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (ReviewColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<Review>(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
@@ -203,10 +203,10 @@ public class com_fenlavan_searching_model_ReviewRealmProxy extends Review
 
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_searching_model_ReviewRealmProxy newProxy(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
-        objectContext.g(realm, row, realm.n().c(Review.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.n().c(Review.class), false, Collections.<String>emptyList());
         com_fenlavan_searching_model_ReviewRealmProxy proxyObject = new com_fenlavan_searching_model_ReviewRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 }

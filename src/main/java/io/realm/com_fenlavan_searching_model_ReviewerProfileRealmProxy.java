@@ -78,13 +78,13 @@ public class com_fenlavan_searching_model_ReviewerProfileRealmProxy extends Revi
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext realmContext = BaseRealm.g4.get();
-        columnInfo = (ReviewerProfileColumnInfo) realmContext.c();
+        final BaseRealm.RealmObjectContext realmContext = BaseRealm.objectContext.get();
+        columnInfo = (ReviewerProfileColumnInfo) realmContext.getColumnInfo();
         proxyState = new ProxyState<>(this);
-        proxyState.p(realmContext.e());
-        proxyState.q(realmContext.f());
-        proxyState.m(realmContext.b());
-        proxyState.o(realmContext.d());
+        proxyState.p(realmContext.getRealm());
+        proxyState.q(realmContext.getRow());
+        proxyState.m(realmContext.getAcceptDefaultValue());
+        proxyState.o(realmContext.getExcludeFields());
     }
 
     @Override
@@ -258,7 +258,7 @@ public class com_fenlavan_searching_model_ReviewerProfileRealmProxy extends Revi
                 }
             }
         }
-        final BaseRealm.RealmObjectContext realmContext = BaseRealm.g4.get();
+        final BaseRealm.RealmObjectContext realmContext = BaseRealm.objectContext.get();
         // A source object already copied in this pass gets its earlier copy back, so an object
         // reached twice yields only one row.
         RealmObjectProxy alreadyCachedObject = cache.get(object);
@@ -293,12 +293,12 @@ public class com_fenlavan_searching_model_ReviewerProfileRealmProxy extends Revi
     }
 
     public static com_fenlavan_searching_model_ReviewerProfileRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext realmContext = BaseRealm.g4.get();
+        final BaseRealm.RealmObjectContext realmContext = BaseRealm.objectContext.get();
         // The proxy is constructed between the two calls on the same context object, which is also
         // the object b() reads its state from.
-        realmContext.g(realm, row, realm.n().c(ReviewerProfile.class), false, Collections.emptyList());
+        realmContext.set(realm, row, realm.n().c(ReviewerProfile.class), false, Collections.emptyList());
         io.realm.com_fenlavan_searching_model_ReviewerProfileRealmProxy obj = new io.realm.com_fenlavan_searching_model_ReviewerProfileRealmProxy();
-        realmContext.a();
+        realmContext.clear();
         return obj;
     }
 

@@ -68,13 +68,13 @@ public class com_fenlavan_searching_model_SeasonalAdjustmentDetailsRealmProxy ex
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext realmContext = BaseRealm.g4.get();
-        columnInfo = (SeasonalAdjustmentDetailsColumnInfo) realmContext.c();
+        final BaseRealm.RealmObjectContext realmContext = BaseRealm.objectContext.get();
+        columnInfo = (SeasonalAdjustmentDetailsColumnInfo) realmContext.getColumnInfo();
         proxyState = new ProxyState<>(this);
-        proxyState.p(realmContext.e());
-        proxyState.q(realmContext.f());
-        proxyState.m(realmContext.b());
-        proxyState.o(realmContext.d());
+        proxyState.p(realmContext.getRealm());
+        proxyState.q(realmContext.getRow());
+        proxyState.m(realmContext.getAcceptDefaultValue());
+        proxyState.o(realmContext.getExcludeFields());
     }
 
     @Override
@@ -211,7 +211,7 @@ public class com_fenlavan_searching_model_SeasonalAdjustmentDetailsRealmProxy ex
                 }
             }
         }
-        final BaseRealm.RealmObjectContext realmContext = BaseRealm.g4.get();
+        final BaseRealm.RealmObjectContext realmContext = BaseRealm.objectContext.get();
         // An already-copied source returns its earlier copy, so shared references yield one row.
         RealmObjectProxy alreadyCachedObject = cache.get(object);
         if (alreadyCachedObject != null) {
@@ -243,11 +243,11 @@ public class com_fenlavan_searching_model_SeasonalAdjustmentDetailsRealmProxy ex
     }
 
     public static com_fenlavan_searching_model_SeasonalAdjustmentDetailsRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext realmContext = BaseRealm.g4.get();
+        final BaseRealm.RealmObjectContext realmContext = BaseRealm.objectContext.get();
         // Construction happens between the two calls on the context object that b() reads.
-        realmContext.g(realm, row, realm.n().c(SeasonalAdjustmentDetails.class), false, Collections.emptyList());
+        realmContext.set(realm, row, realm.n().c(SeasonalAdjustmentDetails.class), false, Collections.emptyList());
         io.realm.com_fenlavan_searching_model_SeasonalAdjustmentDetailsRealmProxy obj = new io.realm.com_fenlavan_searching_model_SeasonalAdjustmentDetailsRealmProxy();
-        realmContext.a();
+        realmContext.clear();
         return obj;
     }
 

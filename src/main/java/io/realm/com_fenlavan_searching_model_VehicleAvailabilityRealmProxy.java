@@ -68,12 +68,12 @@ public class com_fenlavan_searching_model_VehicleAvailabilityRealmProxy extends 
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        columnInfo = (VehicleAvailabilityColumnInfo) context.c();
+        columnInfo = (VehicleAvailabilityColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<VehicleAvailability>(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     @Override
@@ -165,9 +165,9 @@ public class com_fenlavan_searching_model_VehicleAvailabilityRealmProxy extends 
         // The context must be filled before the constructor runs and cleared after it, in this
         // order. Otherwise the proxy would pick up another object's state.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        context.g(realm, row, realm.getSchema().getColumnInfo(VehicleAvailability.class), false, Collections.emptyList());
+        context.set(realm, row, realm.getSchema().getColumnInfo(VehicleAvailability.class), false, Collections.emptyList());
         final com_fenlavan_searching_model_VehicleAvailabilityRealmProxy proxy = new com_fenlavan_searching_model_VehicleAvailabilityRealmProxy();
-        context.a();
+        context.clear();
         return proxy;
     }
 

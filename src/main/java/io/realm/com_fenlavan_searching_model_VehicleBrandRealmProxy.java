@@ -70,12 +70,12 @@ public class com_fenlavan_searching_model_VehicleBrandRealmProxy extends Vehicle
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        columnInfo = (VehicleBrandColumnInfo) context.c();
+        columnInfo = (VehicleBrandColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<VehicleBrand>(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     @Override
@@ -228,9 +228,9 @@ public class com_fenlavan_searching_model_VehicleBrandRealmProxy extends Vehicle
     // The constructor takes realm, row and column info from the thread-local object context
     public static com_fenlavan_searching_model_VehicleBrandRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        context.g(realm, row, realm.getSchema().getColumnInfo(VehicleBrand.class), false, Collections.emptyList());
+        context.set(realm, row, realm.getSchema().getColumnInfo(VehicleBrand.class), false, Collections.emptyList());
         final com_fenlavan_searching_model_VehicleBrandRealmProxy proxy = new com_fenlavan_searching_model_VehicleBrandRealmProxy();
-        context.a();
+        context.clear();
         return proxy;
     }
 

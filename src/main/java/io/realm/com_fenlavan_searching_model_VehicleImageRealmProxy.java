@@ -74,15 +74,15 @@ public class com_fenlavan_searching_model_VehicleImageRealmProxy extends Vehicle
         if (this.d != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext threadState = BaseRealm.g4.get();
+        final BaseRealm.RealmObjectContext threadState = BaseRealm.objectContext.get();
         // The cast assumes the staged column info belongs to VehicleImage. h() sets that up before
         // it constructs the proxy.
-        this.c = (VehicleImageColumnInfo) threadState.c();
+        this.c = (VehicleImageColumnInfo) threadState.getColumnInfo();
         this.d = new ProxyState<VehicleImage>(this);
-        d.p(threadState.e());
-        d.q(threadState.f());
-        d.m(threadState.b());
-        d.o(threadState.d());
+        d.p(threadState.getRealm());
+        d.q(threadState.getRow());
+        d.m(threadState.getAcceptDefaultValue());
+        d.o(threadState.getExcludeFields());
     }
 
     @Override
@@ -348,7 +348,7 @@ public class com_fenlavan_searching_model_VehicleImageRealmProxy extends Vehicle
             }
         }
         // threadState is fetched but not used in the rest of this method.
-        BaseRealm.RealmObjectContext threadState = BaseRealm.g4.get();
+        BaseRealm.RealmObjectContext threadState = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (VehicleImage) cachedRealmObject;
@@ -358,14 +358,14 @@ public class com_fenlavan_searching_model_VehicleImageRealmProxy extends Vehicle
     }
 
     public static com_fenlavan_searching_model_VehicleImageRealmProxy h(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext threadState = BaseRealm.g4.get();
+        BaseRealm.RealmObjectContext threadState = BaseRealm.objectContext.get();
         // Stages the Realm, row and VehicleImage column info in the thread-local context, which
         // the proxy constructor then reads through b().
-        threadState.g(realm, row, realm.n().c(VehicleImage.class), false, Collections.<String>emptyList());
+        threadState.set(realm, row, realm.n().c(VehicleImage.class), false, Collections.<String>emptyList());
         com_fenlavan_searching_model_VehicleImageRealmProxy obj = new com_fenlavan_searching_model_VehicleImageRealmProxy();
         // Clears the staged context so it does not carry over into the next proxy built on this
         // thread.
-        threadState.a();
+        threadState.clear();
         return obj;
     }
 }

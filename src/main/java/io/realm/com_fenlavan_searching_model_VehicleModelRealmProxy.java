@@ -79,13 +79,13 @@ public class com_fenlavan_searching_model_VehicleModelRealmProxy extends Vehicle
         if (this.d != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext threadState = BaseRealm.g4.get();
-        this.c = (VehicleModelColumnInfo) threadState.c();
+        final BaseRealm.RealmObjectContext threadState = BaseRealm.objectContext.get();
+        this.c = (VehicleModelColumnInfo) threadState.getColumnInfo();
         this.d = new ProxyState<VehicleModel>(this);
-        d.p(threadState.e());
-        d.q(threadState.f());
-        d.m(threadState.b());
-        d.o(threadState.d());
+        d.p(threadState.getRealm());
+        d.q(threadState.getRow());
+        d.m(threadState.getAcceptDefaultValue());
+        d.o(threadState.getExcludeFields());
     }
 
     @Override
@@ -445,7 +445,7 @@ public class com_fenlavan_searching_model_VehicleModelRealmProxy extends Vehicle
                 }
             }
         }
-        BaseRealm.RealmObjectContext threadState = BaseRealm.g4.get();
+        BaseRealm.RealmObjectContext threadState = BaseRealm.objectContext.get();
         // A source already copied earlier in this operation returns its existing copy.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -456,12 +456,12 @@ public class com_fenlavan_searching_model_VehicleModelRealmProxy extends Vehicle
     }
 
     public static com_fenlavan_searching_model_VehicleModelRealmProxy h(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext threadState = BaseRealm.g4.get();
+        BaseRealm.RealmObjectContext threadState = BaseRealm.objectContext.get();
         // Stages the VehicleModel column info that b() will cast to VehicleModelColumnInfo.
-        threadState.g(realm, row, realm.n().c(VehicleModel.class), false, Collections.<String>emptyList());
+        threadState.set(realm, row, realm.n().c(VehicleModel.class), false, Collections.<String>emptyList());
         com_fenlavan_searching_model_VehicleModelRealmProxy obj = new com_fenlavan_searching_model_VehicleModelRealmProxy();
         // Resets the thread-local context after the proxy is built.
-        threadState.a();
+        threadState.clear();
         return obj;
     }
 }

@@ -150,13 +150,13 @@ public class com_fenlavan_trips_model_TripsRealmProxy extends Trips
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        this.columnInfo = (TripsColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (TripsColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<Trips>(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
@@ -305,10 +305,10 @@ public class com_fenlavan_trips_model_TripsRealmProxy extends Trips
 
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_trips_model_TripsRealmProxy newProxy(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
-        objectContext.g(realm, row, realm.n().c(Trips.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.n().c(Trips.class), false, Collections.<String>emptyList());
         com_fenlavan_trips_model_TripsRealmProxy proxyObject = new com_fenlavan_trips_model_TripsRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 }

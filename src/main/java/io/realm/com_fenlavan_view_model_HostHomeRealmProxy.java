@@ -59,13 +59,13 @@ public class com_fenlavan_view_model_HostHomeRealmProxy extends HostHome
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        this.c = (HostHomeColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.c = (HostHomeColumnInfo) context.getColumnInfo();
         this.d = new ProxyState<HostHome>(this);
-        d.setRealm$realm(context.e());
-        d.setRow$realm(context.f());
-        d.setAcceptDefaultValue$realm(context.b());
-        d.setExcludeFields$realm(context.d());
+        d.setRealm$realm(context.getRealm());
+        d.setRow$realm(context.getRow());
+        d.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        d.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -150,7 +150,7 @@ public class com_fenlavan_view_model_HostHomeRealmProxy extends HostHome
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmModel realmObject = cache.get(object);
         if (realmObject != null) {
             return (HostHome) realmObject;
@@ -167,10 +167,10 @@ public class com_fenlavan_view_model_HostHomeRealmProxy extends HostHome
 
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_view_model_HostHomeRealmProxy h(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.n().c(HostHome.class), false, Collections.<String>emptyList());
         com_fenlavan_view_model_HostHomeRealmProxy obj = new com_fenlavan_view_model_HostHomeRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 

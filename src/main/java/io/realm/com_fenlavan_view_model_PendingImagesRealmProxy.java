@@ -72,13 +72,13 @@ public class com_fenlavan_view_model_PendingImagesRealmProxy extends PendingImag
 
         // The context must have been set just before, as h() does. Otherwise realm, row and column
         // info are whatever the thread last left there.
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        this.c = (PendingImagesColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.c = (PendingImagesColumnInfo) context.getColumnInfo();
         this.d = new ProxyState<PendingImages>(this);
-        d.setRealm$realm(context.e());
-        d.setRow$realm(context.f());
-        d.setAcceptDefaultValue$realm(context.b());
-        d.setExcludeFields$realm(context.d());
+        d.setRealm$realm(context.getRealm());
+        d.setRow$realm(context.getRow());
+        d.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        d.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -168,7 +168,7 @@ public class com_fenlavan_view_model_PendingImagesRealmProxy extends PendingImag
             }
         }
         // objectContext is not used further in this method.
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmModel realmObject = cache.get(object);
         if (realmObject != null) {
             return (PendingImages) realmObject;
@@ -189,10 +189,10 @@ public class com_fenlavan_view_model_PendingImagesRealmProxy extends PendingImag
 
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_view_model_PendingImagesRealmProxy h(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.n().c(PendingImages.class), false, Collections.<String>emptyList());
         com_fenlavan_view_model_PendingImagesRealmProxy obj = new com_fenlavan_view_model_PendingImagesRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 

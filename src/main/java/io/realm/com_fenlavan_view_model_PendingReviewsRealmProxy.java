@@ -64,13 +64,13 @@ public class com_fenlavan_view_model_PendingReviewsRealmProxy extends PendingRev
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        this.c = (PendingReviewsColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.c = (PendingReviewsColumnInfo) context.getColumnInfo();
         this.d = new ProxyState<PendingReviews>(this);
-        d.setRealm$realm(context.e());
-        d.setRow$realm(context.f());
-        d.setAcceptDefaultValue$realm(context.b());
-        d.setExcludeFields$realm(context.d());
+        d.setRealm$realm(context.getRealm());
+        d.setRow$realm(context.getRow());
+        d.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        d.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -232,7 +232,7 @@ public class com_fenlavan_view_model_PendingReviewsRealmProxy extends PendingRev
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmModel realmObject = cache.get(object);
         if (realmObject != null) {
             return (PendingReviews) realmObject;
@@ -254,10 +254,10 @@ public class com_fenlavan_view_model_PendingReviewsRealmProxy extends PendingRev
 
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_view_model_PendingReviewsRealmProxy h(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.n().c(PendingReviews.class), false, Collections.<String>emptyList());
         com_fenlavan_view_model_PendingReviewsRealmProxy obj = new com_fenlavan_view_model_PendingReviewsRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 

@@ -59,13 +59,13 @@ public class com_fenlavan_view_model_RenterHomeRealmProxy extends RenterHome
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.g4.get();
-        this.c = (RenterHomeColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.c = (RenterHomeColumnInfo) context.getColumnInfo();
         this.d = new ProxyState<RenterHome>(this);
-        d.setRealm$realm(context.e());
-        d.setRow$realm(context.f());
-        d.setAcceptDefaultValue$realm(context.b());
-        d.setExcludeFields$realm(context.d());
+        d.setRealm$realm(context.getRealm());
+        d.setRow$realm(context.getRow());
+        d.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        d.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -150,7 +150,7 @@ public class com_fenlavan_view_model_RenterHomeRealmProxy extends RenterHome
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmModel realmObject = cache.get(object);
         if (realmObject != null) {
             return (RenterHome) realmObject;
@@ -167,10 +167,10 @@ public class com_fenlavan_view_model_RenterHomeRealmProxy extends RenterHome
 
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_view_model_RenterHomeRealmProxy h(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g4.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.n().c(RenterHome.class), false, Collections.<String>emptyList());
         com_fenlavan_view_model_RenterHomeRealmProxy obj = new com_fenlavan_view_model_RenterHomeRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
