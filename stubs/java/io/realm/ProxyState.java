@@ -36,73 +36,37 @@ public final class ProxyState<E extends RealmModel> {
         return f();
     }
 
-    public void p(BaseRealm realm) {
+    public void setRealm$realm(BaseRealm realm) {
         this.realm = realm;
     }
 
-    public void q(Row row) {
+    public void setRow$realm(Row row) {
         this.row = row;
     }
 
-    public void m(boolean acceptDefaultValue) {
+    public void setAcceptDefaultValue$realm(boolean acceptDefaultValue) {
         this.acceptDefaultValue = acceptDefaultValue;
     }
 
-    public void o(List<String> excludeFields) {
+    public void setExcludeFields$realm(List<String> excludeFields) {
         this.excludeFields = excludeFields;
     }
 
-    public void setRealm$realm(BaseRealm realm) {
-        p(realm);
-    }
-
-    public void setRow$realm(Row row) {
-        q(row);
-    }
-
-    public void setAcceptDefaultValue$realm(boolean acceptDefaultValue) {
-        m(acceptDefaultValue);
-    }
-
-    public void setExcludeFields$realm(List<String> excludeFields) {
-        o(excludeFields);
-    }
-
-    public boolean c() {
+    public boolean getAcceptDefaultValue$realm() {
         return acceptDefaultValue;
     }
 
-    public boolean getAcceptDefaultValue$realm() {
-        return c();
-    }
-
-    public List<String> d() {
+    public List<String> getExcludeFields$realm() {
         return excludeFields;
     }
 
-    public List<String> getExcludeFields$realm() {
-        return d();
-    }
-
-    public boolean h() {
+    public boolean isUnderConstruction() {
         return underConstruction;
     }
 
-    public boolean isUnderConstruction() {
-        return h();
-    }
-
-    public void n() {
+    public void setConstructionFinished() {
         underConstruction = false;
         excludeFields = null;
-    }
-
-    public void setConstructionFinished() {
-        n();
-    }
-
-    public void markConstructionFinished() {
-        n();
     }
 
     public BaseRealm getRealm() {
@@ -113,43 +77,15 @@ public final class ProxyState<E extends RealmModel> {
         return f();
     }
 
-    public boolean getAcceptDefaultValue() {
-        return c();
-    }
-
-    public List<String> getExcludeFields() {
-        return d();
-    }
-
-    public void setRealm(BaseRealm realm) {
-        p(realm);
-    }
-
-    public void setRow(Row row) {
-        q(row);
-    }
-
-    public void setAcceptDefaultValue(boolean acceptDefaultValue) {
-        m(acceptDefaultValue);
-    }
-
-    public void setExcludeFields(List<String> excludeFields) {
-        o(excludeFields);
-    }
-
     /**
      * A value linked from this object must be managed by the same Realm.
      */
-    public void b(RealmModel value) {
+    public void checkValidObject(RealmModel value) {
         if (!RealmObject.isValid(value) || !RealmObject.isManaged(value)) {
             throw new IllegalArgumentException("'value' is not a valid managed object.");
         }
         if (((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().e() != e()) {
             throw new IllegalArgumentException("'value' belongs to a different Realm.");
         }
-    }
-
-    public void checkValidObject(RealmModel value) {
-        b(value);
     }
 }

@@ -85,7 +85,7 @@ public class com_fenlavan_booking_model_BookingsHostRealmProxy extends BookingsH
 
     @SuppressWarnings("unused")
     public com_fenlavan_booking_model_BookingsHostRealmProxy() {
-        this.proxyState.n();
+        this.proxyState.setConstructionFinished();
     }
 
     /**
@@ -101,10 +101,10 @@ public class com_fenlavan_booking_model_BookingsHostRealmProxy extends BookingsH
         final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         columnInfo = (BookingsHostColumnInfo) realmObjectContext.getColumnInfo();
         proxyState = new ProxyState<BookingsHost>(this);
-        proxyState.p(realmObjectContext.getRealm());
-        proxyState.q(realmObjectContext.getRow());
-        proxyState.m(realmObjectContext.getAcceptDefaultValue());
-        proxyState.o(realmObjectContext.getExcludeFields());
+        proxyState.setRealm$realm(realmObjectContext.getRealm());
+        proxyState.setRow$realm(realmObjectContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(realmObjectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(realmObjectContext.getExcludeFields());
     }
 
     @Override
@@ -119,8 +119,8 @@ public class com_fenlavan_booking_model_BookingsHostRealmProxy extends BookingsH
         // There are two write paths. In the first, a false c() drops the value silently with no
         // error. Otherwise the write goes through the row's table, keyed by the row's O(). On both
         // paths null goes to its own write call rather than the typed one.
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -150,8 +150,8 @@ public class com_fenlavan_booking_model_BookingsHostRealmProxy extends BookingsH
 
     @Override
     public void realmSet$avatar(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -181,8 +181,8 @@ public class com_fenlavan_booking_model_BookingsHostRealmProxy extends BookingsH
 
     @Override
     public void realmSet$about(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -212,8 +212,8 @@ public class com_fenlavan_booking_model_BookingsHostRealmProxy extends BookingsH
 
     @Override
     public void realmSet$lives(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -243,8 +243,8 @@ public class com_fenlavan_booking_model_BookingsHostRealmProxy extends BookingsH
 
     @Override
     public void realmSet$phone_number(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -279,8 +279,8 @@ public class com_fenlavan_booking_model_BookingsHostRealmProxy extends BookingsH
 
     @Override
     public void realmSet$reviewAvg(Double value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -317,8 +317,8 @@ public class com_fenlavan_booking_model_BookingsHostRealmProxy extends BookingsH
 
     @Override
     public void realmSet$reviewCount(Integer value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -353,8 +353,8 @@ public class com_fenlavan_booking_model_BookingsHostRealmProxy extends BookingsH
 
     @Override
     public void realmSet$totalTrips(Integer value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -386,8 +386,8 @@ public class com_fenlavan_booking_model_BookingsHostRealmProxy extends BookingsH
 
     @Override
     public void realmSet$joinDate(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();

@@ -59,7 +59,7 @@ public class com_fenlavan_booking_model_BookingsLocationRealmProxy extends Booki
 
     @SuppressWarnings("unused")
     public com_fenlavan_booking_model_BookingsLocationRealmProxy() {
-        this.proxyState.n();
+        this.proxyState.setConstructionFinished();
     }
 
     /**
@@ -74,10 +74,10 @@ public class com_fenlavan_booking_model_BookingsLocationRealmProxy extends Booki
         final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         columnInfo = (BookingsLocationColumnInfo) realmObjectContext.getColumnInfo();
         proxyState = new ProxyState<BookingsLocation>(this);
-        proxyState.p(realmObjectContext.getRealm());
-        proxyState.q(realmObjectContext.getRow());
-        proxyState.m(realmObjectContext.getAcceptDefaultValue());
-        proxyState.o(realmObjectContext.getExcludeFields());
+        proxyState.setRealm$realm(realmObjectContext.getRealm());
+        proxyState.setRow$realm(realmObjectContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(realmObjectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(realmObjectContext.getExcludeFields());
     }
 
     @Override
@@ -89,8 +89,8 @@ public class com_fenlavan_booking_model_BookingsLocationRealmProxy extends Booki
 
     @Override
     public void realmSet$address(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -127,8 +127,8 @@ public class com_fenlavan_booking_model_BookingsLocationRealmProxy extends Booki
      */
     @Override
     public void realmSet$latitude(double value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -148,8 +148,8 @@ public class com_fenlavan_booking_model_BookingsLocationRealmProxy extends Booki
 
     @Override
     public void realmSet$longitude(double value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();

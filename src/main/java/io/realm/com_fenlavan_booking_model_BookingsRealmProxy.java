@@ -410,7 +410,7 @@ public class com_fenlavan_booking_model_BookingsRealmProxy extends com.fenlavan.
      * without the object context prepared, leaves proxyState null here.
      */
     public com_fenlavan_booking_model_BookingsRealmProxy() {
-        proxyState.markConstructionFinished();
+        proxyState.setConstructionFinished();
     }
 
     /**

@@ -78,7 +78,7 @@ public class com_fenlavan_booking_model_BookingsRenterRealmProxy extends Booking
     public ProxyState<BookingsRenter> proxyState;
 
     public com_fenlavan_booking_model_BookingsRenterRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the realm, row and column info of the current object context, once.
@@ -90,10 +90,10 @@ public class com_fenlavan_booking_model_BookingsRenterRealmProxy extends Booking
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (BookingsRenterColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<BookingsRenter>(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();

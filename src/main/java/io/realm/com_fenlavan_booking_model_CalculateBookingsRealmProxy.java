@@ -315,7 +315,7 @@ public class com_fenlavan_booking_model_CalculateBookingsRealmProxy extends Calc
     public ProxyState<CalculateBookings> proxyState;
 
     public com_fenlavan_booking_model_CalculateBookingsRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the realm, row and column info of the current object context, once.
@@ -327,10 +327,10 @@ public class com_fenlavan_booking_model_CalculateBookingsRealmProxy extends Calc
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (CalculateBookingsColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<CalculateBookings>(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();

@@ -59,7 +59,7 @@ public class com_fenlavan_booking_model_CourtesyBookingInfoRealmProxy extends co
     }
 
     public com_fenlavan_booking_model_CourtesyBookingInfoRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the realm, row and column info of the current object context.
@@ -74,10 +74,10 @@ public class com_fenlavan_booking_model_CourtesyBookingInfoRealmProxy extends co
         final BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         columnInfo = (CourtesyBookingInfoColumnInfo) threadContext.getColumnInfo();
         proxyState = new ProxyState<CourtesyBookingInfo>(this);
-        proxyState.p(threadContext.getRealm());
-        proxyState.q(threadContext.getRow());
-        proxyState.m(threadContext.getAcceptDefaultValue());
-        proxyState.o(threadContext.getExcludeFields());
+        proxyState.setRealm$realm(threadContext.getRealm());
+        proxyState.setRow$realm(threadContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(threadContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(threadContext.getExcludeFields());
     }
 
     @Override
@@ -91,7 +91,7 @@ public class com_fenlavan_booking_model_CourtesyBookingInfoRealmProxy extends co
         // When h() is false, the value is written straight to the row, with null taking p() and a
         // string taking b(). When h() is true, the write happens only if c() is true, and then
         // goes through the row's table using the row key O().
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             // Nothing to do.
         } else {
             proxyState.e().d();
@@ -103,7 +103,7 @@ public class com_fenlavan_booking_model_CourtesyBookingInfoRealmProxy extends co
             return;
         }
 
-        if (!proxyState.c()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
 
@@ -123,7 +123,7 @@ public class com_fenlavan_booking_model_CourtesyBookingInfoRealmProxy extends co
 
     @Override
     public void realmSet$clientContact(String value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             // Nothing to do.
         } else {
             proxyState.e().d();
@@ -135,7 +135,7 @@ public class com_fenlavan_booking_model_CourtesyBookingInfoRealmProxy extends co
             return;
         }
 
-        if (!proxyState.c()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
 

@@ -70,7 +70,7 @@ public class com_fenlavan_booking_model_RenterRealmProxy extends com.fenlavan.bo
     }
 
     public com_fenlavan_booking_model_RenterRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the realm, row and column info of the current object context.
@@ -83,10 +83,10 @@ public class com_fenlavan_booking_model_RenterRealmProxy extends com.fenlavan.bo
         final BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         columnInfo = (RenterColumnInfo) threadContext.getColumnInfo();
         proxyState = new ProxyState<Renter>(this);
-        proxyState.p(threadContext.getRealm());
-        proxyState.q(threadContext.getRow());
-        proxyState.m(threadContext.getAcceptDefaultValue());
-        proxyState.o(threadContext.getExcludeFields());
+        proxyState.setRealm$realm(threadContext.getRealm());
+        proxyState.setRow$realm(threadContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(threadContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(threadContext.getExcludeFields());
     }
 
     @Override
@@ -99,7 +99,7 @@ public class com_fenlavan_booking_model_RenterRealmProxy extends com.fenlavan.bo
     @Override
     public void realmSet$id(int value) {
         // An int can't be null, so unlike the string setters there is no clearing branch.
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             // Nothing to do.
         } else {
             proxyState.e().d();
@@ -107,7 +107,7 @@ public class com_fenlavan_booking_model_RenterRealmProxy extends com.fenlavan.bo
             return;
         }
 
-        if (!proxyState.c()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
 
@@ -123,7 +123,7 @@ public class com_fenlavan_booking_model_RenterRealmProxy extends com.fenlavan.bo
 
     @Override
     public void realmSet$email(String value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             // Nothing to do.
         } else {
             proxyState.e().d();
@@ -135,7 +135,7 @@ public class com_fenlavan_booking_model_RenterRealmProxy extends com.fenlavan.bo
             return;
         }
 
-        if (!proxyState.c()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
 
@@ -155,7 +155,7 @@ public class com_fenlavan_booking_model_RenterRealmProxy extends com.fenlavan.bo
 
     @Override
     public void realmSet$created_at(String value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             // Nothing to do.
         } else {
             proxyState.e().d();
@@ -167,7 +167,7 @@ public class com_fenlavan_booking_model_RenterRealmProxy extends com.fenlavan.bo
             return;
         }
 
-        if (!proxyState.c()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
 
@@ -187,7 +187,7 @@ public class com_fenlavan_booking_model_RenterRealmProxy extends com.fenlavan.bo
 
     @Override
     public void realmSet$updated_at(String value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             // Nothing to do.
         } else {
             proxyState.e().d();
@@ -199,7 +199,7 @@ public class com_fenlavan_booking_model_RenterRealmProxy extends com.fenlavan.bo
             return;
         }
 
-        if (!proxyState.c()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
 
@@ -225,13 +225,13 @@ public class com_fenlavan_booking_model_RenterRealmProxy extends com.fenlavan.bo
     public void realmSet$profile(Profilex value) {
         // The cast runs before any branch, so it applies even when value is null.
         Realm realm = (Realm) proxyState.e();
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
             // Fields excluded from the copy are left untouched.
-            if (proxyState.d().contains("profile")) {
+            if (proxyState.getExcludeFields$realm().contains("profile")) {
                 return;
             }
 
@@ -249,7 +249,7 @@ public class com_fenlavan_booking_model_RenterRealmProxy extends com.fenlavan.bo
             }
             // b(value) runs before the link is written. The key stored is the Profilex row key O()
             // from value's own proxy state.
-            proxyState.b(value);
+            proxyState.checkValidObject(value);
             row.h().A(columnInfo.profileIndex, row.O(),
                 ((RealmObjectProxy) value).realmGet$proxyState().f().O(), true);
             return;
@@ -262,7 +262,7 @@ public class com_fenlavan_booking_model_RenterRealmProxy extends com.fenlavan.bo
             proxyState.f().D(columnInfo.profileIndex);
             return;
         }
-        proxyState.b(value);
+        proxyState.checkValidObject(value);
         proxyState.f().i(columnInfo.profileIndex, ((RealmObjectProxy)value).realmGet$proxyState().f().O());
     }
 

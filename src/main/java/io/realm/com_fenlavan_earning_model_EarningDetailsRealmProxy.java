@@ -60,7 +60,7 @@ public class com_fenlavan_earning_model_EarningDetailsRealmProxy extends Earning
     public ProxyState<EarningDetails> proxyState;
 
     public com_fenlavan_earning_model_EarningDetailsRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the realm, row and column info of the current object context, once.
@@ -72,10 +72,10 @@ public class com_fenlavan_earning_model_EarningDetailsRealmProxy extends Earning
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (EarningDetailsColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<EarningDetails>(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();

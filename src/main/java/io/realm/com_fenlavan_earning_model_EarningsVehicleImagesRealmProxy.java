@@ -31,7 +31,7 @@ public class com_fenlavan_earning_model_EarningsVehicleImagesRealmProxy extends 
     public ProxyState<com.fenlavan.earning.model.EarningsVehicleImages> proxyState;
 
     public com_fenlavan_earning_model_EarningsVehicleImagesRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     @SuppressWarnings("cast")
@@ -117,10 +117,10 @@ public class com_fenlavan_earning_model_EarningsVehicleImagesRealmProxy extends 
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (EarningsVehicleImagesColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<>(this);
-        proxyState.p( context.getRealm());
-        proxyState.q( context.getRow());
-        proxyState.m( context.getAcceptDefaultValue());
-        proxyState.o( context.getExcludeFields());
+        proxyState.setRealm$realm( context.getRealm());
+        proxyState.setRow$realm( context.getRow());
+        proxyState.setAcceptDefaultValue$realm( context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm( context.getExcludeFields());
     }
 
     @Override
@@ -192,8 +192,8 @@ public class com_fenlavan_earning_model_EarningsVehicleImagesRealmProxy extends 
     public void realmSet$id(int value) {
         // In this branch, writes are dropped without error when c() is false. Otherwise the value
         // is written straight into the table by object key.
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -207,8 +207,8 @@ public class com_fenlavan_earning_model_EarningsVehicleImagesRealmProxy extends 
 
     @Override
     public void realmSet$original(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -231,8 +231,8 @@ public class com_fenlavan_earning_model_EarningsVehicleImagesRealmProxy extends 
 
     @Override
     public void realmSet$square(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();

@@ -37,7 +37,7 @@ public class com_fenlavan_earning_model_RecentRealmProxy extends com.fenlavan.ea
     public RealmList<com.fenlavan.earning.model.EarningsVehicleImages> imagesList;
 
     public com_fenlavan_earning_model_RecentRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     @SuppressWarnings("cast")
@@ -158,10 +158,10 @@ public class com_fenlavan_earning_model_RecentRealmProxy extends com.fenlavan.ea
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (RecentColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<>(this);
-        proxyState.p( context.getRealm());
-        proxyState.q( context.getRow());
-        proxyState.m( context.getAcceptDefaultValue());
-        proxyState.o( context.getExcludeFields());
+        proxyState.setRealm$realm( context.getRealm());
+        proxyState.setRow$realm( context.getRow());
+        proxyState.setAcceptDefaultValue$realm( context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm( context.getExcludeFields());
     }
 
     @Override
@@ -286,8 +286,8 @@ public class com_fenlavan_earning_model_RecentRealmProxy extends com.fenlavan.ea
     public void realmSet$amount(String value) {
         // In this branch, writes are silently skipped when c() is false; otherwise the value goes
         // straight to the table by object key.
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -310,8 +310,8 @@ public class com_fenlavan_earning_model_RecentRealmProxy extends com.fenlavan.ea
 
     @Override
     public void realmSet$booking_details(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -333,8 +333,8 @@ public class com_fenlavan_earning_model_RecentRealmProxy extends com.fenlavan.ea
 
     @Override
     public void realmSet$booking_id(int value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -348,8 +348,8 @@ public class com_fenlavan_earning_model_RecentRealmProxy extends com.fenlavan.ea
 
     @Override
     public void realmSet$currency(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -371,8 +371,8 @@ public class com_fenlavan_earning_model_RecentRealmProxy extends com.fenlavan.ea
 
     @Override
     public void realmSet$due_at(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -394,8 +394,8 @@ public class com_fenlavan_earning_model_RecentRealmProxy extends com.fenlavan.ea
 
     @Override
     public void realmSet$fees(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -417,12 +417,12 @@ public class com_fenlavan_earning_model_RecentRealmProxy extends com.fenlavan.ea
 
     @Override
     public void realmSet$images(RealmList<com.fenlavan.earning.model.EarningsVehicleImages> value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // if the list contains unmanaged RealmObjects, convert them to managed.
-            if (proxyState.d().contains("images")) {
+            if (proxyState.getExcludeFields$realm().contains("images")) {
                 return;
             }
             // Only a list that fails r() is rebuilt. Null and managed items are kept as they are;
@@ -453,7 +453,7 @@ public class com_fenlavan_earning_model_RecentRealmProxy extends com.fenlavan.ea
                 RealmModel linkedObject = value.get(i);
                 // Each element is passed to proxyState.b before its key is read. The cast then
                 // requires every element to be a RealmObjectProxy.
-                proxyState.b(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 objKey = ((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O();
                 osList.N(i, objKey);
             }
@@ -468,7 +468,7 @@ public class com_fenlavan_earning_model_RecentRealmProxy extends com.fenlavan.ea
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
-                proxyState.b(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 objKey = ((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O();
                 osList.j(objKey);
             }
@@ -477,8 +477,8 @@ public class com_fenlavan_earning_model_RecentRealmProxy extends com.fenlavan.ea
 
     @Override
     public void realmSet$net_amount(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -500,8 +500,8 @@ public class com_fenlavan_earning_model_RecentRealmProxy extends com.fenlavan.ea
 
     @Override
     public void realmSet$paid_at(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -523,8 +523,8 @@ public class com_fenlavan_earning_model_RecentRealmProxy extends com.fenlavan.ea
 
     @Override
     public void realmSet$paid_to_host_at(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -546,8 +546,8 @@ public class com_fenlavan_earning_model_RecentRealmProxy extends com.fenlavan.ea
 
     @Override
     public void realmSet$renter(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();

@@ -87,7 +87,7 @@ public class com_fenlavan_listing_model_AddVehicleRealmProxy extends com.fenlava
     public ProxyState<com.fenlavan.listing.model.AddVehicle> proxyState;
 
     public com_fenlavan_listing_model_AddVehicleRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -103,10 +103,10 @@ public class com_fenlavan_listing_model_AddVehicleRealmProxy extends com.fenlava
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (AddVehicleColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<com.fenlavan.listing.model.AddVehicle>(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     /**
@@ -129,7 +129,7 @@ public class com_fenlavan_listing_model_AddVehicleRealmProxy extends com.fenlava
      */
     @Override
     public void realmSet$id(Integer value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary Key
             return;
         }
@@ -152,8 +152,8 @@ public class com_fenlavan_listing_model_AddVehicleRealmProxy extends com.fenlava
      */
     @Override
     public void realmSet$vehicleDetailId(Integer value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -183,8 +183,8 @@ public class com_fenlavan_listing_model_AddVehicleRealmProxy extends com.fenlava
 
     @Override
     public void realmSet$year(Integer value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -215,8 +215,8 @@ public class com_fenlavan_listing_model_AddVehicleRealmProxy extends com.fenlava
 
     @Override
     public void realmSet$transmission(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -243,8 +243,8 @@ public class com_fenlavan_listing_model_AddVehicleRealmProxy extends com.fenlava
 
     @Override
     public void realmSet$color(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -271,8 +271,8 @@ public class com_fenlavan_listing_model_AddVehicleRealmProxy extends com.fenlava
 
     @Override
     public void realmSet$plateNum(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -305,8 +305,8 @@ public class com_fenlavan_listing_model_AddVehicleRealmProxy extends com.fenlava
 
     @Override
     public void realmSet$isAvailable(Boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -333,8 +333,8 @@ public class com_fenlavan_listing_model_AddVehicleRealmProxy extends com.fenlava
 
     @Override
     public void realmSet$description(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -361,8 +361,8 @@ public class com_fenlavan_listing_model_AddVehicleRealmProxy extends com.fenlava
 
     @Override
     public void realmSet$roadtax(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -389,8 +389,8 @@ public class com_fenlavan_listing_model_AddVehicleRealmProxy extends com.fenlava
 
     @Override
     public void realmSet$insuranceCovernote(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -417,8 +417,8 @@ public class com_fenlavan_listing_model_AddVehicleRealmProxy extends com.fenlava
 
     @Override
     public void realmSet$address(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -451,8 +451,8 @@ public class com_fenlavan_listing_model_AddVehicleRealmProxy extends com.fenlava
 
     @Override
     public void realmSet$latitude(Double value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -482,8 +482,8 @@ public class com_fenlavan_listing_model_AddVehicleRealmProxy extends com.fenlava
 
     @Override
     public void realmSet$longitude(Double value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();

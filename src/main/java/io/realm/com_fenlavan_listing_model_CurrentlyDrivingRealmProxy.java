@@ -66,7 +66,7 @@ public class com_fenlavan_listing_model_CurrentlyDrivingRealmProxy extends Curre
     }
 
     public com_fenlavan_listing_model_CurrentlyDrivingRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -227,10 +227,10 @@ public class com_fenlavan_listing_model_CurrentlyDrivingRealmProxy extends Curre
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (CurrentlyDrivingColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<CurrentlyDriving>(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -244,8 +244,8 @@ public class com_fenlavan_listing_model_CurrentlyDrivingRealmProxy extends Curre
     public void realmSet$name(java.lang.String value) {
         // On the h() path, a false c() silently drops the value. Otherwise the write goes through
         // the table, addressed by the row's O().
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = proxyState.f();
@@ -274,8 +274,8 @@ public class com_fenlavan_listing_model_CurrentlyDrivingRealmProxy extends Curre
 
     @Override
     public void realmSet$avatar_url(java.lang.String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = proxyState.f();

@@ -69,7 +69,7 @@ public class com_fenlavan_listing_model_Daily30DayRatesRealmProxy extends Daily3
     }
 
     public com_fenlavan_listing_model_Daily30DayRatesRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -223,10 +223,10 @@ public class com_fenlavan_listing_model_Daily30DayRatesRealmProxy extends Daily3
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (Daily30DayRatesColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<Daily30DayRates>(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -245,8 +245,8 @@ public class com_fenlavan_listing_model_Daily30DayRatesRealmProxy extends Daily3
     public void realmSet$originalDailyRate(Double value) {
         // On the h() path, a false c() silently drops the value. Otherwise the table is written,
         // addressed by the row's O().
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = proxyState.f();
@@ -280,8 +280,8 @@ public class com_fenlavan_listing_model_Daily30DayRatesRealmProxy extends Daily3
     @Override
     public void realmSet$percent30DayDiscount(Double value) {
         // Same h()/c() handling as realmSet$originalDailyRate.
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = proxyState.f();
@@ -314,8 +314,8 @@ public class com_fenlavan_listing_model_Daily30DayRatesRealmProxy extends Daily3
     @Override
     public void realmSet$newDailyRate(Double value) {
         // Same h()/c() handling as realmSet$originalDailyRate.
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = proxyState.f();
@@ -348,8 +348,8 @@ public class com_fenlavan_listing_model_Daily30DayRatesRealmProxy extends Daily3
     @Override
     public void realmSet$priceFor30Days(Double value) {
         // Same h()/c() handling as realmSet$originalDailyRate.
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = proxyState.f();

@@ -61,7 +61,7 @@ public class com_fenlavan_listing_model_Daily3DayRatesRealmProxy extends Daily3D
     public ProxyState<Daily3DayRates> proxyState;
 
     public com_fenlavan_listing_model_Daily3DayRatesRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -73,10 +73,10 @@ public class com_fenlavan_listing_model_Daily3DayRatesRealmProxy extends Daily3D
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (Daily3DayRatesColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<Daily3DayRates>(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -90,8 +90,8 @@ public class com_fenlavan_listing_model_Daily3DayRatesRealmProxy extends Daily3D
 
     @Override
     public void realmSet$originalDailyRate(Double value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -125,8 +125,8 @@ public class com_fenlavan_listing_model_Daily3DayRatesRealmProxy extends Daily3D
 
     @Override
     public void realmSet$percent3DayDiscount(Double value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -156,8 +156,8 @@ public class com_fenlavan_listing_model_Daily3DayRatesRealmProxy extends Daily3D
 
     @Override
     public void realmSet$newDailyRate(Double value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -187,8 +187,8 @@ public class com_fenlavan_listing_model_Daily3DayRatesRealmProxy extends Daily3D
 
     @Override
     public void realmSet$priceFor3Days(Double value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();

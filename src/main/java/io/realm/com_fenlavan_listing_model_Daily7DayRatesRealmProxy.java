@@ -61,7 +61,7 @@ public class com_fenlavan_listing_model_Daily7DayRatesRealmProxy extends Daily7D
     public ProxyState<Daily7DayRates> proxyState;
 
     public com_fenlavan_listing_model_Daily7DayRatesRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -73,10 +73,10 @@ public class com_fenlavan_listing_model_Daily7DayRatesRealmProxy extends Daily7D
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (Daily7DayRatesColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<Daily7DayRates>(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -90,8 +90,8 @@ public class com_fenlavan_listing_model_Daily7DayRatesRealmProxy extends Daily7D
 
     @Override
     public void realmSet$originalDailyRate(Double value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -125,8 +125,8 @@ public class com_fenlavan_listing_model_Daily7DayRatesRealmProxy extends Daily7D
 
     @Override
     public void realmSet$percent7DayDiscount(Double value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -156,8 +156,8 @@ public class com_fenlavan_listing_model_Daily7DayRatesRealmProxy extends Daily7D
 
     @Override
     public void realmSet$newDailyRate(Double value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -187,8 +187,8 @@ public class com_fenlavan_listing_model_Daily7DayRatesRealmProxy extends Daily7D
 
     @Override
     public void realmSet$priceFor7Days(Double value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();

@@ -59,7 +59,7 @@ public class com_fenlavan_listing_model_DocumentsRealmProxy extends com.fenlavan
     public ProxyState<com.fenlavan.listing.model.Documents> proxyState;
 
     public com_fenlavan_listing_model_DocumentsRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the realm, row and column info of the current object context.
@@ -73,10 +73,10 @@ public class com_fenlavan_listing_model_DocumentsRealmProxy extends com.fenlavan
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (DocumentsColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<com.fenlavan.listing.model.Documents>(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -90,8 +90,8 @@ public class com_fenlavan_listing_model_DocumentsRealmProxy extends com.fenlavan
         // There are two write paths. When h() is true the write goes through row.h(), keyed by the
         // row's O() value, and is silently dropped if c() is false. Otherwise the write goes to
         // the row itself.
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
@@ -123,8 +123,8 @@ public class com_fenlavan_listing_model_DocumentsRealmProxy extends com.fenlavan
     @Override
     public void realmSet$roadtax_url(String value) {
         // Same two paths and null handling as realmSet$insurance_url.
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
@@ -154,8 +154,8 @@ public class com_fenlavan_listing_model_DocumentsRealmProxy extends com.fenlavan
 
     @Override
     public void realmSet$grant_url(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 

@@ -55,7 +55,7 @@ public class com_fenlavan_listing_model_HostAnswerRealmProxy extends com.fenlava
     public ProxyState<com.fenlavan.listing.model.HostAnswer> proxyState;
 
     public com_fenlavan_listing_model_HostAnswerRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the realm, row and column info of the current object context.
@@ -69,10 +69,10 @@ public class com_fenlavan_listing_model_HostAnswerRealmProxy extends com.fenlava
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (HostAnswerColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<com.fenlavan.listing.model.HostAnswer>(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -91,8 +91,8 @@ public class com_fenlavan_listing_model_HostAnswerRealmProxy extends com.fenlava
     public void realmSet$id(Integer value) {
         // When h() is true the write goes through row.h() and is dropped without error if c() is
         // false. Otherwise it goes to the row directly.
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
@@ -123,8 +123,8 @@ public class com_fenlavan_listing_model_HostAnswerRealmProxy extends com.fenlava
 
     @Override
     public void realmSet$answer(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 

@@ -110,7 +110,7 @@ public class com_fenlavan_listing_model_HostVehicleDetailsRealmProxy extends Hos
     }
 
     public com_fenlavan_listing_model_HostVehicleDetailsRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -126,10 +126,10 @@ public class com_fenlavan_listing_model_HostVehicleDetailsRealmProxy extends Hos
         this.columnInfo = (HostVehicleDetailsColumnInfo) context.getColumnInfo();
 
         this.proxyState = new ProxyState<HostVehicleDetails>(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     /**
@@ -150,8 +150,8 @@ public class com_fenlavan_listing_model_HostVehicleDetailsRealmProxy extends Hos
      */
     @Override
     public void realmSet$year(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = proxyState.f();
@@ -179,8 +179,8 @@ public class com_fenlavan_listing_model_HostVehicleDetailsRealmProxy extends Hos
 
     @Override
     public void realmSet$transmission(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = proxyState.f();
@@ -207,8 +207,8 @@ public class com_fenlavan_listing_model_HostVehicleDetailsRealmProxy extends Hos
 
     @Override
     public void realmSet$is_deliverable(boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = proxyState.f();
@@ -228,8 +228,8 @@ public class com_fenlavan_listing_model_HostVehicleDetailsRealmProxy extends Hos
 
     @Override
     public void realmSet$pickup_instruction(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = proxyState.f();
@@ -257,8 +257,8 @@ public class com_fenlavan_listing_model_HostVehicleDetailsRealmProxy extends Hos
 
     @Override
     public void realmSet$return_instruction(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = proxyState.f();
@@ -286,8 +286,8 @@ public class com_fenlavan_listing_model_HostVehicleDetailsRealmProxy extends Hos
 
     @Override
     public void realmSet$mileage(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = proxyState.f();
@@ -321,8 +321,8 @@ public class com_fenlavan_listing_model_HostVehicleDetailsRealmProxy extends Hos
 
     @Override
     public void realmSet$min_hours(Integer value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = proxyState.f();
@@ -352,8 +352,8 @@ public class com_fenlavan_listing_model_HostVehicleDetailsRealmProxy extends Hos
 
     @Override
     public void realmSet$max_hours(Integer value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = proxyState.f();
@@ -381,8 +381,8 @@ public class com_fenlavan_listing_model_HostVehicleDetailsRealmProxy extends Hos
 
     @Override
     public void realmSet$type(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = proxyState.f();
@@ -412,8 +412,8 @@ public class com_fenlavan_listing_model_HostVehicleDetailsRealmProxy extends Hos
 
     @Override
     public void realmSet$doors(int value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = proxyState.f();
@@ -432,8 +432,8 @@ public class com_fenlavan_listing_model_HostVehicleDetailsRealmProxy extends Hos
 
     @Override
     public void realmSet$seats(int value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = proxyState.f();

@@ -59,7 +59,7 @@ public class com_fenlavan_listing_model_HostVehicleFaqRealmProxy extends HostVeh
     }
 
     public com_fenlavan_listing_model_HostVehicleFaqRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -75,10 +75,10 @@ public class com_fenlavan_listing_model_HostVehicleFaqRealmProxy extends HostVeh
         this.columnInfo = (HostVehicleFaqColumnInfo) context.getColumnInfo();
 
         this.proxyState = new ProxyState<HostVehicleFaq>(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     /**
@@ -97,8 +97,8 @@ public class com_fenlavan_listing_model_HostVehicleFaqRealmProxy extends HostVeh
      */
     @Override
     public void realmSet$id(int value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = proxyState.f();

@@ -70,7 +70,7 @@ public class com_fenlavan_listing_model_HostVehicleHostRealmProxy extends HostVe
     }
 
     public com_fenlavan_listing_model_HostVehicleHostRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -83,10 +83,10 @@ public class com_fenlavan_listing_model_HostVehicleHostRealmProxy extends HostVe
         // newProxy fills the context just before it constructs a proxy.
         columnInfo = (HostVehicleHostColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<HostVehicleHost>(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -97,11 +97,11 @@ public class com_fenlavan_listing_model_HostVehicleHostRealmProxy extends HostVe
 
     @Override
     public void realmSet$name(String value) {
-        // When proxyState.h() is true, the write goes through the table with the row's O() value.
-        // If proxyState.c() is then false, the call returns and the value is dropped without any
+        // When proxyState.isUnderConstruction() is true, the write goes through the table with the row's O() value.
+        // If proxyState.getAcceptDefaultValue$realm() is then false, the call returns and the value is dropped without any
         // error.
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = proxyState.f();
@@ -129,8 +129,8 @@ public class com_fenlavan_listing_model_HostVehicleHostRealmProxy extends HostVe
 
     @Override
     public void realmSet$avatar(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = proxyState.f();
@@ -157,8 +157,8 @@ public class com_fenlavan_listing_model_HostVehicleHostRealmProxy extends HostVe
 
     @Override
     public void realmSet$about(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = proxyState.f();
@@ -185,8 +185,8 @@ public class com_fenlavan_listing_model_HostVehicleHostRealmProxy extends HostVe
 
     @Override
     public void realmSet$lives(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = proxyState.f();
@@ -218,8 +218,8 @@ public class com_fenlavan_listing_model_HostVehicleHostRealmProxy extends HostVe
 
     @Override
     public void realmSet$reviewAvg(Double value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = proxyState.f();
@@ -253,9 +253,9 @@ public class com_fenlavan_listing_model_HostVehicleHostRealmProxy extends HostVe
     @Override
     public void realmSet$reviewsCount(Integer value) {
         // Same two-path write as the String setters, and with the same silent return when
-        // proxyState.c() is false.
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        // proxyState.getAcceptDefaultValue$realm() is false.
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = proxyState.f();
@@ -285,8 +285,8 @@ public class com_fenlavan_listing_model_HostVehicleHostRealmProxy extends HostVe
 
     @Override
     public void realmSet$totalTrips(Integer value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = proxyState.f();
@@ -313,8 +313,8 @@ public class com_fenlavan_listing_model_HostVehicleHostRealmProxy extends HostVe
 
     @Override
     public void realmSet$joinDate(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = proxyState.f();

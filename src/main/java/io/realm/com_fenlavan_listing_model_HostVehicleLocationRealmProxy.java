@@ -51,7 +51,7 @@ public class com_fenlavan_listing_model_HostVehicleLocationRealmProxy extends Ho
     }
 
     public com_fenlavan_listing_model_HostVehicleLocationRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -63,10 +63,10 @@ public class com_fenlavan_listing_model_HostVehicleLocationRealmProxy extends Ho
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (HostVehicleLocationColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<HostVehicleLocation>(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -77,8 +77,8 @@ public class com_fenlavan_listing_model_HostVehicleLocationRealmProxy extends Ho
 
     @Override
     public void realmSet$address(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = proxyState.f();
@@ -107,10 +107,10 @@ public class com_fenlavan_listing_model_HostVehicleLocationRealmProxy extends Ho
 
     @Override
     public void realmSet$latitude(double value) {
-        // There is no null branch because a double cannot be null. When proxyState.c() is false,
+        // There is no null branch because a double cannot be null. When proxyState.getAcceptDefaultValue$realm() is false,
         // the value is dropped without error.
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = proxyState.f();
@@ -129,8 +129,8 @@ public class com_fenlavan_listing_model_HostVehicleLocationRealmProxy extends Ho
 
     @Override
     public void realmSet$longitude(double value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = proxyState.f();

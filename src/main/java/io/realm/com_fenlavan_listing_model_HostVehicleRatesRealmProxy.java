@@ -57,7 +57,7 @@ public class com_fenlavan_listing_model_HostVehicleRatesRealmProxy extends HostV
     public ProxyState<HostVehicleRates> proxyState;
 
     public com_fenlavan_listing_model_HostVehicleRatesRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the realm, row and column info of the current object context, once.
@@ -69,10 +69,10 @@ public class com_fenlavan_listing_model_HostVehicleRatesRealmProxy extends HostV
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (HostVehicleRatesColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<HostVehicleRates>(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();

@@ -319,7 +319,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
     }
 
     public com_fenlavan_listing_model_HostVehicleRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -335,10 +335,10 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
         // copyOrUpdate, so b() must run while that context is still set.
         this.columnInfo = (HostVehicleColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<HostVehicle>(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -356,7 +356,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
     public void realmSet$id(int value) {
         // The id never changes through this setter. The first branch silently ignores the value,
         // and every other call throws.
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary key fields are not allowed to be changed after its initial value set.
         } else {
             proxyState.e().d();
@@ -373,9 +373,9 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$model_name(String value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             // When c() is false the setter returns without writing anything.
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -406,8 +406,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$model_id(int value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -436,13 +436,13 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$images(RealmList<Images> value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // Fields whose names are listed in d() are left alone in this branch. The name string
             // must match the schema column name exactly.
-            if (proxyState.d().contains("images")) {
+            if (proxyState.getExcludeFields$realm().contains("images")) {
                 return;
             }
             // Elements that are null or already managed are kept as they are. Unmanaged ones are
@@ -473,7 +473,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             for (int i = 0; i < objects; i++) {
                 Images linkedObject = value.get(i);
                 // proxyState.b is called on each element before its row index is read and stored.
-                proxyState.b(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 osList.N(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O());
             }
         } else {
@@ -486,7 +486,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Images linkedObject = value.get(i);
-                proxyState.b(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 osList.j(((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O());
             }
         }
@@ -500,8 +500,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$rating(double value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -520,8 +520,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$trips(int value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -540,8 +540,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$latitude(double value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -560,8 +560,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$longitude(double value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -580,8 +580,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$distance(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -613,8 +613,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$is_instant_booking(Boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -648,11 +648,11 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
     @Override
     public void realmSet$details(HostVehicleDetails value) {
         Realm realm = (Realm) proxyState.e();
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.d().contains("details")) {
+            if (proxyState.getExcludeFields$realm().contains("details")) {
                 return;
             }
             // An unmanaged value is first turned into a managed one with realm.W, so the stored
@@ -668,7 +668,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
                 row.D(columnInfo.detailsIndex);
             } else {
                 // proxyState.b runs on the value before its row index is taken for the link.
-                proxyState.b(value);
+                proxyState.checkValidObject(value);
                 row.h().A(columnInfo.detailsIndex, row.O(), ((RealmObjectProxy) value).realmGet$proxyState().f().O(), true);
             }
         } else {
@@ -676,7 +676,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (value == null) {
                 proxyState.f().D(columnInfo.detailsIndex);
             } else {
-                proxyState.b(value);
+                proxyState.checkValidObject(value);
                 proxyState.f().i(columnInfo.detailsIndex, ((RealmObjectProxy) value).realmGet$proxyState().f().O());
             }
         }
@@ -693,8 +693,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$snooze_enable(Boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -721,8 +721,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$snooze_start(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -749,8 +749,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$snooze_end(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -781,11 +781,11 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
     @Override
     public void realmSet$location(HostVehicleLocation value) {
         Realm realm = (Realm) proxyState.e();
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.d().contains("location")) {
+            if (proxyState.getExcludeFields$realm().contains("location")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
@@ -796,7 +796,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (value == null) {
                 row.D(columnInfo.locationIndex);
             } else {
-                proxyState.b(value);
+                proxyState.checkValidObject(value);
                 row.h().A(columnInfo.locationIndex, row.O(), ((RealmObjectProxy) value).realmGet$proxyState().f().O(), true);
             }
         } else {
@@ -804,7 +804,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (value == null) {
                 proxyState.f().D(columnInfo.locationIndex);
             } else {
-                proxyState.b(value);
+                proxyState.checkValidObject(value);
                 proxyState.f().i(columnInfo.locationIndex, ((RealmObjectProxy) value).realmGet$proxyState().f().O());
             }
         }
@@ -823,8 +823,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$year(Integer value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -851,8 +851,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$description(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -883,11 +883,11 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
     @Override
     public void realmSet$host(HostVehicleHost value) {
         Realm realm = (Realm) proxyState.e();
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.d().contains("host")) {
+            if (proxyState.getExcludeFields$realm().contains("host")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
@@ -898,7 +898,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (value == null) {
                 row.D(columnInfo.hostIndex);
             } else {
-                proxyState.b(value);
+                proxyState.checkValidObject(value);
                 row.h().A(columnInfo.hostIndex, row.O(), ((RealmObjectProxy) value).realmGet$proxyState().f().O(), true);
             }
         } else {
@@ -906,7 +906,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (value == null) {
                 proxyState.f().D(columnInfo.hostIndex);
             } else {
-                proxyState.b(value);
+                proxyState.checkValidObject(value);
                 proxyState.f().i(columnInfo.hostIndex, ((RealmObjectProxy) value).realmGet$proxyState().f().O());
             }
         }
@@ -924,11 +924,11 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
     @Override
     public void realmSet$faq(HostVehicleFaq value) {
         Realm realm = (Realm) proxyState.e();
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.d().contains("faq")) {
+            if (proxyState.getExcludeFields$realm().contains("faq")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
@@ -939,7 +939,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (value == null) {
                 row.D(columnInfo.faqIndex);
             } else {
-                proxyState.b(value);
+                proxyState.checkValidObject(value);
                 row.h().A(columnInfo.faqIndex, row.O(), ((RealmObjectProxy) value).realmGet$proxyState().f().O(), true);
             }
         } else {
@@ -947,7 +947,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (value == null) {
                 proxyState.f().D(columnInfo.faqIndex);
             } else {
-                proxyState.b(value);
+                proxyState.checkValidObject(value);
                 proxyState.f().i(columnInfo.faqIndex, ((RealmObjectProxy) value).realmGet$proxyState().f().O());
             }
         }
@@ -968,11 +968,11 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$feature(RealmList<Feature> value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.d().contains("feature")) {
+            if (proxyState.getExcludeFields$realm().contains("feature")) {
                 return;
             }
             if (value != null && !value.r()) {
@@ -997,7 +997,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Feature linkedObject = value.get(i);
-                proxyState.b(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 osList.N(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O());
             }
         } else {
@@ -1008,7 +1008,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Feature linkedObject = value.get(i);
-                proxyState.b(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 osList.j(((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O());
             }
         }
@@ -1026,11 +1026,11 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
     @Override
     public void realmSet$rates(HostVehicleRates value) {
         Realm realm = (Realm) proxyState.e();
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.d().contains("rates")) {
+            if (proxyState.getExcludeFields$realm().contains("rates")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
@@ -1041,7 +1041,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (value == null) {
                 row.D(columnInfo.ratesIndex);
             } else {
-                proxyState.b(value);
+                proxyState.checkValidObject(value);
                 row.h().A(columnInfo.ratesIndex, row.O(), ((RealmObjectProxy) value).realmGet$proxyState().f().O(), true);
             }
         } else {
@@ -1049,7 +1049,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (value == null) {
                 proxyState.f().D(columnInfo.ratesIndex);
             } else {
-                proxyState.b(value);
+                proxyState.checkValidObject(value);
                 proxyState.f().i(columnInfo.ratesIndex, ((RealmObjectProxy) value).realmGet$proxyState().f().O());
             }
         }
@@ -1067,11 +1067,11 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
     @Override
     public void realmSet$ratesWithDriver(HostVehicleRates value) {
         Realm realm = (Realm) proxyState.e();
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.d().contains("ratesWithDriver")) {
+            if (proxyState.getExcludeFields$realm().contains("ratesWithDriver")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
@@ -1082,7 +1082,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (value == null) {
                 row.D(columnInfo.ratesWithDriverIndex);
             } else {
-                proxyState.b(value);
+                proxyState.checkValidObject(value);
                 row.h().A(columnInfo.ratesWithDriverIndex, row.O(), ((RealmObjectProxy) value).realmGet$proxyState().f().O(), true);
             }
         } else {
@@ -1090,7 +1090,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (value == null) {
                 proxyState.f().D(columnInfo.ratesWithDriverIndex);
             } else {
-                proxyState.b(value);
+                proxyState.checkValidObject(value);
                 proxyState.f().i(columnInfo.ratesWithDriverIndex, ((RealmObjectProxy) value).realmGet$proxyState().f().O());
             }
         }
@@ -1104,8 +1104,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$upcoming_bookings(int value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -1124,8 +1124,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$total_earnings(double value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -1148,11 +1148,11 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
     @Override
     public void realmSet$currently_driving(CurrentlyDriving value) {
         Realm realm = (Realm) proxyState.e();
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.d().contains("currently_driving")) {
+            if (proxyState.getExcludeFields$realm().contains("currently_driving")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
@@ -1163,7 +1163,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (value == null) {
                 row.D(columnInfo.currently_drivingIndex);
             } else {
-                proxyState.b(value);
+                proxyState.checkValidObject(value);
                 row.h().A(columnInfo.currently_drivingIndex, row.O(), ((RealmObjectProxy) value).realmGet$proxyState().f().O(), true);
             }
         } else {
@@ -1171,7 +1171,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (value == null) {
                 proxyState.f().D(columnInfo.currently_drivingIndex);
             } else {
-                proxyState.b(value);
+                proxyState.checkValidObject(value);
                 proxyState.f().i(columnInfo.currently_drivingIndex, ((RealmObjectProxy) value).realmGet$proxyState().f().O());
             }
         }
@@ -1189,11 +1189,11 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
     @Override
     public void realmSet$documents(Documents value) {
         Realm realm = (Realm) proxyState.e();
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.d().contains("documents")) {
+            if (proxyState.getExcludeFields$realm().contains("documents")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
@@ -1204,7 +1204,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (value == null) {
                 row.D(columnInfo.documentsIndex);
             } else {
-                proxyState.b(value);
+                proxyState.checkValidObject(value);
                 row.h().A(columnInfo.documentsIndex, row.O(), ((RealmObjectProxy) value).realmGet$proxyState().f().O(), true);
             }
         } else {
@@ -1212,7 +1212,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (value == null) {
                 proxyState.f().D(columnInfo.documentsIndex);
             } else {
-                proxyState.b(value);
+                proxyState.checkValidObject(value);
                 proxyState.f().i(columnInfo.documentsIndex, ((RealmObjectProxy) value).realmGet$proxyState().f().O());
             }
         }
@@ -1229,8 +1229,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$isAvailable(Boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -1260,8 +1260,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$isVerified(Boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -1288,8 +1288,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$plate_num(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -1316,8 +1316,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$currency(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -1344,8 +1344,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$referred_by(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -1375,8 +1375,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$has_driver(Boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -1406,8 +1406,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$self_drive(Boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -1438,11 +1438,11 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
     @Override
     public void realmSet$vehicle_score(VehicleScoring value) {
         Realm realm = (Realm) proxyState.e();
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.d().contains("vehicle_score")) {
+            if (proxyState.getExcludeFields$realm().contains("vehicle_score")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
@@ -1453,7 +1453,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (value == null) {
                 row.D(columnInfo.vehicle_scoreIndex);
             } else {
-                proxyState.b(value);
+                proxyState.checkValidObject(value);
                 row.h().A(columnInfo.vehicle_scoreIndex, row.O(), ((RealmObjectProxy) value).realmGet$proxyState().f().O(), true);
             }
         } else {
@@ -1461,7 +1461,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (value == null) {
                 proxyState.f().D(columnInfo.vehicle_scoreIndex);
             } else {
-                proxyState.b(value);
+                proxyState.checkValidObject(value);
                 proxyState.f().i(columnInfo.vehicle_scoreIndex, ((RealmObjectProxy) value).realmGet$proxyState().f().O());
             }
         }
@@ -1482,11 +1482,11 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$schedules(RealmList<Schedule> value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.d().contains("schedules")) {
+            if (proxyState.getExcludeFields$realm().contains("schedules")) {
                 return;
             }
             if (value != null && !value.r()) {
@@ -1511,7 +1511,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Schedule linkedObject = value.get(i);
-                proxyState.b(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 osList.N(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O());
             }
         } else {
@@ -1522,7 +1522,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Schedule linkedObject = value.get(i);
-                proxyState.b(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 osList.j(((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O());
             }
         }
@@ -1540,11 +1540,11 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
     @Override
     public void realmSet$softBan(SoftBan value) {
         Realm realm = (Realm) proxyState.e();
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.d().contains("softBan")) {
+            if (proxyState.getExcludeFields$realm().contains("softBan")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
@@ -1555,7 +1555,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (value == null) {
                 row.D(columnInfo.softBanIndex);
             } else {
-                proxyState.b(value);
+                proxyState.checkValidObject(value);
                 row.h().A(columnInfo.softBanIndex, row.O(), ((RealmObjectProxy) value).realmGet$proxyState().f().O(), true);
             }
         } else {
@@ -1563,7 +1563,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (value == null) {
                 proxyState.f().D(columnInfo.softBanIndex);
             } else {
-                proxyState.b(value);
+                proxyState.checkValidObject(value);
                 proxyState.f().i(columnInfo.softBanIndex, ((RealmObjectProxy) value).realmGet$proxyState().f().O());
             }
         }
@@ -1579,8 +1579,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$hardBan(boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -1603,11 +1603,11 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
     @Override
     public void realmSet$timeBoxRejectInfo(TimeBoxRejectInfo value) {
         Realm realm = (Realm) proxyState.e();
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.d().contains("timeBoxRejectInfo")) {
+            if (proxyState.getExcludeFields$realm().contains("timeBoxRejectInfo")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
@@ -1618,7 +1618,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (value == null) {
                 row.D(columnInfo.timeBoxRejectInfoIndex);
             } else {
-                proxyState.b(value);
+                proxyState.checkValidObject(value);
                 row.h().A(columnInfo.timeBoxRejectInfoIndex, row.O(), ((RealmObjectProxy) value).realmGet$proxyState().f().O(), true);
             }
         } else {
@@ -1626,7 +1626,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (value == null) {
                 proxyState.f().D(columnInfo.timeBoxRejectInfoIndex);
             } else {
-                proxyState.b(value);
+                proxyState.checkValidObject(value);
                 proxyState.f().i(columnInfo.timeBoxRejectInfoIndex, ((RealmObjectProxy) value).realmGet$proxyState().f().O());
             }
         }
@@ -1644,11 +1644,11 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
     @Override
     public void realmSet$suggestedRates(SuggestedRates value) {
         Realm realm = (Realm) proxyState.e();
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.d().contains("suggestedRates")) {
+            if (proxyState.getExcludeFields$realm().contains("suggestedRates")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
@@ -1659,7 +1659,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (value == null) {
                 row.D(columnInfo.suggestedRatesIndex);
             } else {
-                proxyState.b(value);
+                proxyState.checkValidObject(value);
                 row.h().A(columnInfo.suggestedRatesIndex, row.O(), ((RealmObjectProxy) value).realmGet$proxyState().f().O(), true);
             }
         } else {
@@ -1667,7 +1667,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (value == null) {
                 proxyState.f().D(columnInfo.suggestedRatesIndex);
             } else {
-                proxyState.b(value);
+                proxyState.checkValidObject(value);
                 proxyState.f().i(columnInfo.suggestedRatesIndex, ((RealmObjectProxy) value).realmGet$proxyState().f().O());
             }
         }
@@ -1684,8 +1684,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$dailyRental(Boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -1712,8 +1712,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$sum_insured(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -1740,8 +1740,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$chassis_number(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -1768,8 +1768,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$roadtax_expired_date(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -1799,8 +1799,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$unimoov_location(Boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -1830,8 +1830,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$unimoov_location_id(Integer value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -1861,8 +1861,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$gap_hour(Integer value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -1892,8 +1892,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$lastMinuteEnable(Boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -1923,8 +1923,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$lastMinuteHours(Double value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -1954,8 +1954,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$lastMinuteBoost(Double value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -1985,8 +1985,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$earlyBirdEnable(Boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -2016,8 +2016,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$earlyBirdDays(Double value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -2047,8 +2047,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$earlyBirdDiscount(Double value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -2078,8 +2078,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$hourlyBoost(Double value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -2109,8 +2109,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$percent3DayDiscount(Double value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -2140,8 +2140,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$percent7DayDiscount(Double value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -2171,8 +2171,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$percent30DayDiscount(Double value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -2202,8 +2202,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$pickupInstantBookingEnable(Boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -2233,8 +2233,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$deliveryInstantBookingEnable(Boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -2264,8 +2264,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$pickupInstantBookingHours(Double value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -2295,8 +2295,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$pickupAdvanceNoticeHours(Double value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -2326,8 +2326,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$pickupTripBufferHours(Double value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -2357,8 +2357,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$deliveryInstantBookingHours(Double value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -2388,8 +2388,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$deliveryAdvanceNoticeHours(Double value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -2419,8 +2419,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$deliveryTripBufferHours(Double value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -2447,8 +2447,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$hostPortion(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -2475,8 +2475,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$onboardingStep(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -2503,8 +2503,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$flexiCommission(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -2535,11 +2535,11 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
     @Override
     public void realmSet$hourlyBoostRates(HourlyBoostRates value) {
         Realm realm = (Realm) proxyState.e();
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.d().contains("hourlyBoostRates")) {
+            if (proxyState.getExcludeFields$realm().contains("hourlyBoostRates")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
@@ -2550,7 +2550,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (value == null) {
                 row.D(columnInfo.hourlyBoostRatesIndex);
             } else {
-                proxyState.b(value);
+                proxyState.checkValidObject(value);
                 row.h().A(columnInfo.hourlyBoostRatesIndex, row.O(), ((RealmObjectProxy) value).realmGet$proxyState().f().O(), true);
             }
         } else {
@@ -2558,7 +2558,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (value == null) {
                 proxyState.f().D(columnInfo.hourlyBoostRatesIndex);
             } else {
-                proxyState.b(value);
+                proxyState.checkValidObject(value);
                 proxyState.f().i(columnInfo.hourlyBoostRatesIndex, ((RealmObjectProxy) value).realmGet$proxyState().f().O());
             }
         }
@@ -2576,11 +2576,11 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
     @Override
     public void realmSet$daily3DayRates(Daily3DayRates value) {
         Realm realm = (Realm) proxyState.e();
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.d().contains("daily3DayRates")) {
+            if (proxyState.getExcludeFields$realm().contains("daily3DayRates")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
@@ -2591,7 +2591,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (value == null) {
                 row.D(columnInfo.daily3DayRatesIndex);
             } else {
-                proxyState.b(value);
+                proxyState.checkValidObject(value);
                 row.h().A(columnInfo.daily3DayRatesIndex, row.O(), ((RealmObjectProxy) value).realmGet$proxyState().f().O(), true);
             }
         } else {
@@ -2599,7 +2599,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (value == null) {
                 proxyState.f().D(columnInfo.daily3DayRatesIndex);
             } else {
-                proxyState.b(value);
+                proxyState.checkValidObject(value);
                 proxyState.f().i(columnInfo.daily3DayRatesIndex, ((RealmObjectProxy) value).realmGet$proxyState().f().O());
             }
         }
@@ -2617,11 +2617,11 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
     @Override
     public void realmSet$daily7DayRates(Daily7DayRates value) {
         Realm realm = (Realm) proxyState.e();
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.d().contains("daily7DayRates")) {
+            if (proxyState.getExcludeFields$realm().contains("daily7DayRates")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
@@ -2632,7 +2632,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (value == null) {
                 row.D(columnInfo.daily7DayRatesIndex);
             } else {
-                proxyState.b(value);
+                proxyState.checkValidObject(value);
                 row.h().A(columnInfo.daily7DayRatesIndex, row.O(), ((RealmObjectProxy) value).realmGet$proxyState().f().O(), true);
             }
         } else {
@@ -2640,7 +2640,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (value == null) {
                 proxyState.f().D(columnInfo.daily7DayRatesIndex);
             } else {
-                proxyState.b(value);
+                proxyState.checkValidObject(value);
                 proxyState.f().i(columnInfo.daily7DayRatesIndex, ((RealmObjectProxy) value).realmGet$proxyState().f().O());
             }
         }
@@ -2658,11 +2658,11 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
     @Override
     public void realmSet$daily30DayRates(Daily30DayRates value) {
         Realm realm = (Realm) proxyState.e();
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.d().contains("daily30DayRates")) {
+            if (proxyState.getExcludeFields$realm().contains("daily30DayRates")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
@@ -2673,7 +2673,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (value == null) {
                 row.D(columnInfo.daily30DayRatesIndex);
             } else {
-                proxyState.b(value);
+                proxyState.checkValidObject(value);
                 row.h().A(columnInfo.daily30DayRatesIndex, row.O(), ((RealmObjectProxy) value).realmGet$proxyState().f().O(), true);
             }
         } else {
@@ -2681,7 +2681,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (value == null) {
                 proxyState.f().D(columnInfo.daily30DayRatesIndex);
             } else {
-                proxyState.b(value);
+                proxyState.checkValidObject(value);
                 proxyState.f().i(columnInfo.daily30DayRatesIndex, ((RealmObjectProxy) value).realmGet$proxyState().f().O());
             }
         }
@@ -2698,8 +2698,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$mileage_per_day(Integer value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -2729,8 +2729,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$unlimited_mileage(Boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -2760,8 +2760,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$baseDeliveryRadiusKm(Integer value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -2788,8 +2788,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$baseDeliveryPrice(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -2819,8 +2819,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$baseDeliveryEnable(Boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -2850,8 +2850,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$badgeUnlimitedMileage(Boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -2881,8 +2881,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$badgeInstantBooking(Boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -2912,8 +2912,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$badgeDelivery(Boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -2943,8 +2943,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$unlistedByAdmin(Boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -2974,8 +2974,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$smartPricingEnabled(Boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -3005,8 +3005,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$smartPriceMin(Double value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -3036,8 +3036,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$smartPriceMax(Double value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -3067,8 +3067,8 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
     @Override
     public void realmSet$weekendDailyRate(Double value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();

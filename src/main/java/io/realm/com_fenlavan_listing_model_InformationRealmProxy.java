@@ -63,7 +63,7 @@ public class com_fenlavan_listing_model_InformationRealmProxy extends Informatio
     public ProxyState<Information> proxyState;
 
     public com_fenlavan_listing_model_InformationRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the realm, row and column info of the current object context, once.
@@ -75,10 +75,10 @@ public class com_fenlavan_listing_model_InformationRealmProxy extends Informatio
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (InformationColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<Information>(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();

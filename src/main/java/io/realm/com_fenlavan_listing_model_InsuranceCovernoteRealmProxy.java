@@ -58,7 +58,7 @@ public class com_fenlavan_listing_model_InsuranceCovernoteRealmProxy extends Ins
   public ProxyState<InsuranceCovernote> proxyState;
 
   public com_fenlavan_listing_model_InsuranceCovernoteRealmProxy() {
-    proxyState.n();
+    proxyState.setConstructionFinished();
   }
 
   /**
@@ -74,10 +74,10 @@ public class com_fenlavan_listing_model_InsuranceCovernoteRealmProxy extends Ins
     final ColumnInfo columnInfo = context.getColumnInfo();
     this.columnInfo = (InsuranceCovernoteColumnInfo) columnInfo;
     proxyState = new ProxyState<InsuranceCovernote>(this);
-    proxyState.p(context.getRealm());
-    proxyState.q(context.getRow());
-    proxyState.m(context.getAcceptDefaultValue());
-    proxyState.o(context.getExcludeFields());
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
@@ -91,8 +91,8 @@ public class com_fenlavan_listing_model_InsuranceCovernoteRealmProxy extends Ins
   public void realmSet$url(String value) {
     // When h() is true, the value is written through the table using the row key O(). If c() is
     // false, the value is dropped without error.
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       Row row = proxyState.f();
@@ -127,12 +127,12 @@ public class com_fenlavan_listing_model_InsuranceCovernoteRealmProxy extends Ins
   @Override
   public void realmSet$thumb(Thumb value) {
     Realm realm = (Realm) proxyState.e();
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       // When "thumb" is listed in d(), the assignment is ignored.
-      if (proxyState.d().contains("thumb")) {
+      if (proxyState.getExcludeFields$realm().contains("thumb")) {
         return;
       }
       // The link stores the target's row key O(), which only a RealmObjectProxy exposes. So an
@@ -145,7 +145,7 @@ public class com_fenlavan_listing_model_InsuranceCovernoteRealmProxy extends Ins
       if (value == null) {
         row.D(columnInfo.thumbColumnKey);
       } else {
-        proxyState.b(value);
+        proxyState.checkValidObject(value);
         row.h().A(columnInfo.thumbColumnKey, row.O(), ((RealmObjectProxy) value).realmGet$proxyState().f().O(), true);
       }
       return;
@@ -158,7 +158,7 @@ public class com_fenlavan_listing_model_InsuranceCovernoteRealmProxy extends Ins
     }
 
     // Here value must already be a RealmObjectProxy, or the cast on the next line fails.
-    proxyState.b(value);
+    proxyState.checkValidObject(value);
     proxyState.f().i(columnInfo.thumbColumnKey, ((RealmObjectProxy) value).realmGet$proxyState().f().O());
   }
 

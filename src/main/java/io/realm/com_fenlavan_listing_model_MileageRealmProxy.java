@@ -56,7 +56,7 @@ public class com_fenlavan_listing_model_MileageRealmProxy extends Mileage
   public ProxyState<Mileage> proxyState;
 
   public com_fenlavan_listing_model_MileageRealmProxy() {
-    proxyState.n();
+    proxyState.setConstructionFinished();
   }
 
   @Override
@@ -70,10 +70,10 @@ public class com_fenlavan_listing_model_MileageRealmProxy extends Mileage
     final ColumnInfo columnInfo = context.getColumnInfo();
     this.columnInfo = (MileageColumnInfo) columnInfo;
     proxyState = new ProxyState<Mileage>(this);
-    proxyState.p(context.getRealm());
-    proxyState.q(context.getRow());
-    proxyState.m(context.getAcceptDefaultValue());
-    proxyState.o(context.getExcludeFields());
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
@@ -92,8 +92,8 @@ public class com_fenlavan_listing_model_MileageRealmProxy extends Mileage
   public void realmSet$id(Integer value) {
     // When h() is true, writes go through the table by row key O(). If c() is false, the value is
     // dropped without error.
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       Row row = proxyState.f();
@@ -123,8 +123,8 @@ public class com_fenlavan_listing_model_MileageRealmProxy extends Mileage
 
   @Override
   public void realmSet$range(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       Row row = proxyState.f();
@@ -155,8 +155,8 @@ public class com_fenlavan_listing_model_MileageRealmProxy extends Mileage
 
   @Override
   public void realmSet$selected(boolean value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       Row row = proxyState.f();

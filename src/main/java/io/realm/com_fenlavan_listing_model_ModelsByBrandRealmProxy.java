@@ -59,7 +59,7 @@ public class com_fenlavan_listing_model_ModelsByBrandRealmProxy extends ModelsBy
     }
 
     public com_fenlavan_listing_model_ModelsByBrandRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     @SuppressWarnings("cast")
@@ -74,10 +74,10 @@ public class com_fenlavan_listing_model_ModelsByBrandRealmProxy extends ModelsBy
         columnInfo = (ModelsByBrandColumnInfo)realmContext.getColumnInfo();
 
         proxyState = new ProxyState<ModelsByBrand>(this);
-        proxyState.p(realmContext.getRealm());
-        proxyState.q(realmContext.getRow());
-        proxyState.m(realmContext.getAcceptDefaultValue());
-        proxyState.o(realmContext.getExcludeFields());
+        proxyState.setRealm$realm(realmContext.getRealm());
+        proxyState.setRow$realm(realmContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(realmContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(realmContext.getExcludeFields());
 
     }
 
@@ -96,7 +96,7 @@ public class com_fenlavan_listing_model_ModelsByBrandRealmProxy extends ModelsBy
     }
 
     public void realmSet$id(Integer value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary Key
             return;
         }
@@ -114,8 +114,8 @@ public class com_fenlavan_listing_model_ModelsByBrandRealmProxy extends ModelsBy
     }
 
     public void realmSet$name(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -149,12 +149,12 @@ public class com_fenlavan_listing_model_ModelsByBrandRealmProxy extends ModelsBy
     }
 
     public void realmSet$vehicleModels(RealmList<VehicleModel> value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // When d() holds this field's name, the setter changes nothing.
-            if (proxyState.d().contains("vehicleModels")) {
+            if (proxyState.getExcludeFields$realm().contains("vehicleModels")) {
                 return;
             }
             // Null and managed items are kept as they are, and every other item is passed through
@@ -182,7 +182,7 @@ public class com_fenlavan_listing_model_ModelsByBrandRealmProxy extends ModelsBy
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 VehicleModel linkedObject = value.get(i);
-                proxyState.b(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 // Every item must be a RealmObjectProxy or this cast throws ClassCastException; a
                 // null item fails here unless b() throws first.
                 osList.N(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O());
@@ -196,7 +196,7 @@ public class com_fenlavan_listing_model_ModelsByBrandRealmProxy extends ModelsBy
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 VehicleModel linkedObject = value.get(i);
-                proxyState.b(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 osList.j(((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O());
             }
         }
@@ -209,8 +209,8 @@ public class com_fenlavan_listing_model_ModelsByBrandRealmProxy extends ModelsBy
     }
 
     public void realmSet$selected(boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();

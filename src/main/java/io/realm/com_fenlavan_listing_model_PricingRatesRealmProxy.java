@@ -105,7 +105,7 @@ public class com_fenlavan_listing_model_PricingRatesRealmProxy extends PricingRa
     public ProxyState<PricingRates> proxyState;
 
     public com_fenlavan_listing_model_PricingRatesRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the realm, row and column info of the current object context, once.
@@ -117,10 +117,10 @@ public class com_fenlavan_listing_model_PricingRatesRealmProxy extends PricingRa
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (PricingRatesColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<PricingRates>(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();

@@ -49,7 +49,7 @@ public class com_fenlavan_listing_model_RoadTaxRealmProxy extends com.fenlavan.l
   public ProxyState<com.fenlavan.listing.model.RoadTax> proxyState;
 
   public com_fenlavan_listing_model_RoadTaxRealmProxy() {
-    proxyState.n();
+    proxyState.setConstructionFinished();
   }
 
   // Binds this proxy to the realm, row and column info of the current object context.
@@ -63,10 +63,10 @@ public class com_fenlavan_listing_model_RoadTaxRealmProxy extends com.fenlavan.l
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     this.columnInfo = (RoadTaxColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState<com.fenlavan.listing.model.RoadTax>(this);
-    proxyState.p(context.getRealm());
-    proxyState.q(context.getRow());
-    proxyState.m(context.getAcceptDefaultValue());
-    proxyState.o(context.getExcludeFields());
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
@@ -81,8 +81,8 @@ public class com_fenlavan_listing_model_RoadTaxRealmProxy extends com.fenlavan.l
     // There are two write paths: the h() branch writes through the table with the row key and a
     // trailing true, and the other branch calls proxyState.e().d() and then writes on the row. In
     // the h() branch, nothing is written when c() is false.
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       final Row row = proxyState.f();
@@ -117,12 +117,12 @@ public class com_fenlavan_listing_model_RoadTaxRealmProxy extends com.fenlavan.l
   @Override
   public void realmSet$thumb(com.fenlavan.model.image.Thumb value) {
     Realm realm = (Realm) proxyState.e();
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       // If "thumb" is in d(), the assignment is dropped silently.
-      if (proxyState.d().contains("thumb")) {
+      if (proxyState.getExcludeFields$realm().contains("thumb")) {
         return;
       }
       // A Thumb that is not yet managed is passed through realm.W first, so the cast to
@@ -135,8 +135,8 @@ public class com_fenlavan_listing_model_RoadTaxRealmProxy extends com.fenlavan.l
       if (value == null) {
         row.D(columnInfo.thumbColumnIndex);
       } else {
-        // proxyState.b(value) runs before the link is written, and this holds in both paths.
-        proxyState.b(value);
+        // proxyState.checkValidObject(value) runs before the link is written, and this holds in both paths.
+        proxyState.checkValidObject(value);
         row.h().A(columnInfo.thumbColumnIndex, row.O(), ((RealmObjectProxy) value).realmGet$proxyState().f().O(), true);
       }
       return;
@@ -146,7 +146,7 @@ public class com_fenlavan_listing_model_RoadTaxRealmProxy extends com.fenlavan.l
     if (value == null) {
       proxyState.f().D(columnInfo.thumbColumnIndex);
     } else {
-      proxyState.b(value);
+      proxyState.checkValidObject(value);
       proxyState.f().i(columnInfo.thumbColumnIndex, ((RealmObjectProxy) value).realmGet$proxyState().f().O());
     }
   }

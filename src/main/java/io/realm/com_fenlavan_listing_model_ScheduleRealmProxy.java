@@ -61,7 +61,7 @@ public class com_fenlavan_listing_model_ScheduleRealmProxy extends com.fenlavan.
   public ProxyState<com.fenlavan.listing.model.Schedule> proxyState;
 
   public com_fenlavan_listing_model_ScheduleRealmProxy() {
-    proxyState.n();
+    proxyState.setConstructionFinished();
   }
 
   // Binds this proxy to the realm, row and column info of the current object context.
@@ -75,10 +75,10 @@ public class com_fenlavan_listing_model_ScheduleRealmProxy extends com.fenlavan.
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     this.columnInfo = (ScheduleColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState<com.fenlavan.listing.model.Schedule>(this);
-    proxyState.p(context.getRealm());
-    proxyState.q(context.getRow());
-    proxyState.m(context.getAcceptDefaultValue());
-    proxyState.o(context.getExcludeFields());
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
@@ -99,8 +99,8 @@ public class com_fenlavan_listing_model_ScheduleRealmProxy extends com.fenlavan.
   public void realmSet$id(Integer value) {
     // In the h() branch, the write goes through the table with the row key, and nothing is written
     // when c() is false. The other branch calls proxyState.e().d() and then writes on the row.
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       final Row row = proxyState.f();
@@ -131,8 +131,8 @@ public class com_fenlavan_listing_model_ScheduleRealmProxy extends com.fenlavan.
 
   @Override
   public void realmSet$startTimestamp(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       final Row row = proxyState.f();
@@ -161,8 +161,8 @@ public class com_fenlavan_listing_model_ScheduleRealmProxy extends com.fenlavan.
 
   @Override
   public void realmSet$endTimestamp(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       final Row row = proxyState.f();
@@ -195,8 +195,8 @@ public class com_fenlavan_listing_model_ScheduleRealmProxy extends com.fenlavan.
 
   @Override
   public void realmSet$recurring(Boolean value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       final Row row = proxyState.f();
@@ -226,8 +226,8 @@ public class com_fenlavan_listing_model_ScheduleRealmProxy extends com.fenlavan.
 
   @Override
   public void realmSet$recurringEndTimestamp(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       final Row row = proxyState.f();

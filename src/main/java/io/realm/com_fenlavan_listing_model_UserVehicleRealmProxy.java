@@ -138,7 +138,7 @@ public class com_fenlavan_listing_model_UserVehicleRealmProxy extends UserVehicl
     public ProxyState<UserVehicle> proxyState;
 
     public com_fenlavan_listing_model_UserVehicleRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the realm, row and column info of the current object context, once.
@@ -150,10 +150,10 @@ public class com_fenlavan_listing_model_UserVehicleRealmProxy extends UserVehicl
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (UserVehicleColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<UserVehicle>(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();

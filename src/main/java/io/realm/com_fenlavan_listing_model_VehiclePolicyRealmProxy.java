@@ -31,7 +31,7 @@ public class com_fenlavan_listing_model_VehiclePolicyRealmProxy extends VehicleP
     public ProxyState<VehiclePolicy> proxyState;
 
     public com_fenlavan_listing_model_VehiclePolicyRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -48,10 +48,10 @@ public class com_fenlavan_listing_model_VehiclePolicyRealmProxy extends VehicleP
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (VehiclePolicyColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<VehiclePolicy>(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -72,8 +72,8 @@ public class com_fenlavan_listing_model_VehiclePolicyRealmProxy extends VehicleP
         // When this check holds, the value is written through the row's table for this row instead
         // of through the row. It is silently dropped when the nested check fails. Every setter
         // below has the same two paths.
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final io.realm.internal.Row row = proxyState.f();
@@ -93,8 +93,8 @@ public class com_fenlavan_listing_model_VehiclePolicyRealmProxy extends VehicleP
 
     @Override
     public void realmSet$vehicle_id(int value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final io.realm.internal.Row row = proxyState.f();
@@ -114,8 +114,8 @@ public class com_fenlavan_listing_model_VehiclePolicyRealmProxy extends VehicleP
 
     @Override
     public void realmSet$is_instant_booking(boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final io.realm.internal.Row row = proxyState.f();
@@ -135,8 +135,8 @@ public class com_fenlavan_listing_model_VehiclePolicyRealmProxy extends VehicleP
 
     @Override
     public void realmSet$is_deliverable(boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final io.realm.internal.Row row = proxyState.f();
@@ -156,8 +156,8 @@ public class com_fenlavan_listing_model_VehiclePolicyRealmProxy extends VehicleP
 
     @Override
     public void realmSet$policy_1(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final io.realm.internal.Row row = proxyState.f();
@@ -186,8 +186,8 @@ public class com_fenlavan_listing_model_VehiclePolicyRealmProxy extends VehicleP
 
     @Override
     public void realmSet$policy_2(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final io.realm.internal.Row row = proxyState.f();
@@ -215,8 +215,8 @@ public class com_fenlavan_listing_model_VehiclePolicyRealmProxy extends VehicleP
 
     @Override
     public void realmSet$policy_3(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final io.realm.internal.Row row = proxyState.f();

@@ -27,7 +27,7 @@ public class com_fenlavan_listing_model_VehicleResponseScoreRealmProxy extends V
     public ProxyState<VehicleResponseScore> proxyState;
 
     public com_fenlavan_listing_model_VehicleResponseScoreRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -39,10 +39,10 @@ public class com_fenlavan_listing_model_VehicleResponseScoreRealmProxy extends V
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (VehicleResponseScoreColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<VehicleResponseScore>(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -65,8 +65,8 @@ public class com_fenlavan_listing_model_VehicleResponseScoreRealmProxy extends V
     public void realmSet$responseRate(Double value) {
         // When this check holds, the write goes through the row's table for this row. It is
         // silently dropped when the nested check fails. The other setter follows the same shape.
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final io.realm.internal.Row row = proxyState.f();
@@ -98,8 +98,8 @@ public class com_fenlavan_listing_model_VehicleResponseScoreRealmProxy extends V
 
     @Override
     public void realmSet$typicallyRespondsIn(Double value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final io.realm.internal.Row row = proxyState.f();

@@ -33,7 +33,7 @@ public class com_fenlavan_model_InboxRealmProxy extends com.fenlavan.model.Inbox
     public ProxyState<com.fenlavan.model.Inbox> proxyState;
 
     public com_fenlavan_model_InboxRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
 
@@ -52,10 +52,10 @@ public class com_fenlavan_model_InboxRealmProxy extends com.fenlavan.model.Inbox
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (InboxColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<>(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("all")
@@ -73,9 +73,9 @@ public class com_fenlavan_model_InboxRealmProxy extends com.fenlavan.model.Inbox
     public void realmSet$id(int value) {
         // While h() is true, the write goes straight to the table at this row's key O() instead of
         // through the row. This same branch is repeated in every setter below.
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             // Proxy not fully set up yet: write through the table directly.
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 // When c() is false, the value is dropped with no error and nothing is written.
                 return;
             }
@@ -98,9 +98,9 @@ public class com_fenlavan_model_InboxRealmProxy extends com.fenlavan.model.Inbox
     @SuppressWarnings("all")
     @Override
     public void realmSet$user_id(int value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             // Proxy not fully set up yet: write through the table directly.
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row proxyStateRow = proxyState.f();
@@ -122,9 +122,9 @@ public class com_fenlavan_model_InboxRealmProxy extends com.fenlavan.model.Inbox
     @SuppressWarnings("all")
     @Override
     public void realmSet$booking_id(int value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             // Proxy not fully set up yet: write through the table directly.
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row proxyStateRow = proxyState.f();
@@ -146,9 +146,9 @@ public class com_fenlavan_model_InboxRealmProxy extends com.fenlavan.model.Inbox
     @SuppressWarnings("all")
     @Override
     public void realmSet$title(String value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             // Proxy not fully set up yet: write through the table directly.
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row proxyStateRow = proxyState.f();
@@ -180,9 +180,9 @@ public class com_fenlavan_model_InboxRealmProxy extends com.fenlavan.model.Inbox
     @SuppressWarnings("all")
     @Override
     public void realmSet$body(String value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             // Proxy not fully set up yet: write through the table directly.
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row proxyStateRow = proxyState.f();
@@ -212,9 +212,9 @@ public class com_fenlavan_model_InboxRealmProxy extends com.fenlavan.model.Inbox
     @SuppressWarnings("all")
     @Override
     public void realmSet$image(String value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             // Proxy not fully set up yet: write through the table directly.
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row proxyStateRow = proxyState.f();
@@ -244,9 +244,9 @@ public class com_fenlavan_model_InboxRealmProxy extends com.fenlavan.model.Inbox
     @SuppressWarnings("all")
     @Override
     public void realmSet$notice_type(String value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             // Proxy not fully set up yet: write through the table directly.
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row proxyStateRow = proxyState.f();
@@ -276,9 +276,9 @@ public class com_fenlavan_model_InboxRealmProxy extends com.fenlavan.model.Inbox
     @SuppressWarnings("all")
     @Override
     public void realmSet$is_read(String value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             // Proxy not fully set up yet: write through the table directly.
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row proxyStateRow = proxyState.f();
@@ -308,9 +308,9 @@ public class com_fenlavan_model_InboxRealmProxy extends com.fenlavan.model.Inbox
     @SuppressWarnings("all")
     @Override
     public void realmSet$is_sticky(String value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             // Proxy not fully set up yet: write through the table directly.
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row proxyStateRow = proxyState.f();
@@ -340,9 +340,9 @@ public class com_fenlavan_model_InboxRealmProxy extends com.fenlavan.model.Inbox
     @SuppressWarnings("all")
     @Override
     public void realmSet$created_at(String value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             // Proxy not fully set up yet: write through the table directly.
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row proxyStateRow = proxyState.f();
@@ -372,9 +372,9 @@ public class com_fenlavan_model_InboxRealmProxy extends com.fenlavan.model.Inbox
     @SuppressWarnings("all")
     @Override
     public void realmSet$updated_at(String value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             // Proxy not fully set up yet: write through the table directly.
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row proxyStateRow = proxyState.f();
@@ -404,9 +404,9 @@ public class com_fenlavan_model_InboxRealmProxy extends com.fenlavan.model.Inbox
     @SuppressWarnings("all")
     @Override
     public void realmSet$url(String value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             // Proxy not fully set up yet: write through the table directly.
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row proxyStateRow = proxyState.f();

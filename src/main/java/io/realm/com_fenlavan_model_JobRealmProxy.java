@@ -131,7 +131,7 @@ public class com_fenlavan_model_JobRealmProxy extends Job
      * NullPointerException.
      */
     public com_fenlavan_model_JobRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -145,10 +145,10 @@ public class com_fenlavan_model_JobRealmProxy extends Job
         // was built last on this thread.
         this.columnInfo = (JobColumnInfo) objectContext.getColumnInfo();
         this.proxyState = new ProxyState<>(this);
-        proxyState.p(objectContext.getRealm());
-        proxyState.q(objectContext.getRow());
-        proxyState.m(objectContext.getAcceptDefaultValue());
-        proxyState.o(objectContext.getExcludeFields());
+        proxyState.setRealm$realm(objectContext.getRealm());
+        proxyState.setRow$realm(objectContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
@@ -171,7 +171,7 @@ public class com_fenlavan_model_JobRealmProxy extends Job
      * writing, since the key is already fixed when the object is built; any later call throws.
      */
     public void realmSet$id(Integer value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary Key
         } else {
             proxyState.e().d();
@@ -190,9 +190,9 @@ public class com_fenlavan_model_JobRealmProxy extends Job
 
     public void realmSet$userId(Integer value) {
         // This branch handles an object still being constructed: writes go straight to the table
-        // with the default flag set, and are skipped entirely when proxyState.c() is false.
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        // with the default flag set, and are skipped entirely when proxyState.getAcceptDefaultValue$realm() is false.
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -225,8 +225,8 @@ public class com_fenlavan_model_JobRealmProxy extends Job
     }
 
     public void realmSet$vehicleId(Integer value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -254,8 +254,8 @@ public class com_fenlavan_model_JobRealmProxy extends Job
     }
 
     public void realmSet$status(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -281,8 +281,8 @@ public class com_fenlavan_model_JobRealmProxy extends Job
     }
 
     public void realmSet$starts(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -308,8 +308,8 @@ public class com_fenlavan_model_JobRealmProxy extends Job
     }
 
     public void realmSet$ends(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -335,8 +335,8 @@ public class com_fenlavan_model_JobRealmProxy extends Job
     }
 
     public void realmSet$processType(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -367,8 +367,8 @@ public class com_fenlavan_model_JobRealmProxy extends Job
     }
 
     public void realmSet$paid(Boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -394,8 +394,8 @@ public class com_fenlavan_model_JobRealmProxy extends Job
     }
 
     public void realmSet$total(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -421,8 +421,8 @@ public class com_fenlavan_model_JobRealmProxy extends Job
     }
 
     public void realmSet$createdAt(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -448,8 +448,8 @@ public class com_fenlavan_model_JobRealmProxy extends Job
     }
 
     public void realmSet$updatedAt(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -475,8 +475,8 @@ public class com_fenlavan_model_JobRealmProxy extends Job
     }
 
     public void realmSet$comments(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -502,8 +502,8 @@ public class com_fenlavan_model_JobRealmProxy extends Job
     }
 
     public void realmSet$token(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -529,8 +529,8 @@ public class com_fenlavan_model_JobRealmProxy extends Job
     }
 
     public void realmSet$address(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -561,8 +561,8 @@ public class com_fenlavan_model_JobRealmProxy extends Job
     }
 
     public void realmSet$latitude(Double value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -591,8 +591,8 @@ public class com_fenlavan_model_JobRealmProxy extends Job
     }
 
     public void realmSet$longitude(Double value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -621,8 +621,8 @@ public class com_fenlavan_model_JobRealmProxy extends Job
     }
 
     public void realmSet$wk(Integer value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -651,8 +651,8 @@ public class com_fenlavan_model_JobRealmProxy extends Job
     }
 
     public void realmSet$dy(Integer value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -681,8 +681,8 @@ public class com_fenlavan_model_JobRealmProxy extends Job
     }
 
     public void realmSet$hr(Integer value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -712,8 +712,8 @@ public class com_fenlavan_model_JobRealmProxy extends Job
     }
 
     public void realmSet$mn(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -750,13 +750,13 @@ public class com_fenlavan_model_JobRealmProxy extends Job
      */
     public void realmSet$vehicle(Vehicle value) {
         Realm realm = (Realm) proxyState.e();
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // During construction, a field listed in the excluded set returned by proxyState.d()
+            // During construction, a field listed in the excluded set returned by proxyState.getExcludeFields$realm()
             // is left alone so the link is not written twice.
-            if (proxyState.d().contains("vehicle")) {
+            if (proxyState.getExcludeFields$realm().contains("vehicle")) {
                 return;
             }
             if (value != null) {
@@ -774,7 +774,7 @@ public class com_fenlavan_model_JobRealmProxy extends Job
                 return;
             }
             // Confirms that value is a valid object of the same realm before its key is read.
-            proxyState.b(value);
+            proxyState.checkValidObject(value);
             row.h().A(columnInfo.vehicleIndex, row.O(),
                     ((RealmObjectProxy) value).realmGet$proxyState().f().O(), true);
         } else {
@@ -783,7 +783,7 @@ public class com_fenlavan_model_JobRealmProxy extends Job
                 proxyState.f().D(columnInfo.vehicleIndex);
                 return;
             }
-            proxyState.b(value);
+            proxyState.checkValidObject(value);
             proxyState.f().i(columnInfo.vehicleIndex,
                     ((RealmObjectProxy) value).realmGet$proxyState().f().O());
         }
@@ -796,8 +796,8 @@ public class com_fenlavan_model_JobRealmProxy extends Job
     }
 
     public void realmSet$platform(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -823,8 +823,8 @@ public class com_fenlavan_model_JobRealmProxy extends Job
     }
 
     public void realmSet$code(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -850,8 +850,8 @@ public class com_fenlavan_model_JobRealmProxy extends Job
     }
 
     public void realmSet$totalAfterPromo(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -877,8 +877,8 @@ public class com_fenlavan_model_JobRealmProxy extends Job
     }
 
     public void realmSet$reason(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();

@@ -52,7 +52,7 @@ public class com_fenlavan_model_MakerRealmProxy extends Maker
     public ProxyState<Maker> d;
 
     public com_fenlavan_model_MakerRealmProxy() {
-        d.n();
+        d.setConstructionFinished();
     }
 
     @Override
@@ -67,10 +67,10 @@ public class com_fenlavan_model_MakerRealmProxy extends Maker
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.c = (MakerColumnInfo) context.getColumnInfo();
         this.d = new ProxyState<Maker>(this);
-        d.p(context.getRealm());
-        d.q(context.getRow());
-        d.m(context.getAcceptDefaultValue());
-        d.o(context.getExcludeFields());
+        d.setRealm$realm(context.getRealm());
+        d.setRow$realm(context.getRow());
+        d.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        d.setExcludeFields$realm(context.getExcludeFields());
     }
 
     public MakerColumnInfo c;
@@ -88,10 +88,10 @@ public class com_fenlavan_model_MakerRealmProxy extends Maker
 
     @Override
     public void realmSet$id(Integer value) {
-        // In the d.h() branch, the write goes through the table by the row key from O() and is
-        // dropped when d.c() is false. Otherwise d.e().d() runs first, as in the getters.
-        if (d.h()) {
-            if (!d.c()) {
+        // In the d.isUnderConstruction() branch, the write goes through the table by the row key from O() and is
+        // dropped when d.getAcceptDefaultValue$realm() is false. Otherwise d.e().d() runs first, as in the getters.
+        if (d.isUnderConstruction()) {
+            if (!d.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = d.f();
@@ -118,8 +118,8 @@ public class com_fenlavan_model_MakerRealmProxy extends Maker
 
     @Override
     public void realmSet$origin(String value) {
-        if (d.h()) {
-            if (!d.c()) {
+        if (d.isUnderConstruction()) {
+            if (!d.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = d.f();
@@ -146,8 +146,8 @@ public class com_fenlavan_model_MakerRealmProxy extends Maker
 
     @Override
     public void realmSet$brand(String value) {
-        if (d.h()) {
-            if (!d.c()) {
+        if (d.isUnderConstruction()) {
+            if (!d.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = d.f();
@@ -174,8 +174,8 @@ public class com_fenlavan_model_MakerRealmProxy extends Maker
 
     @Override
     public void realmSet$createdAt(String value) {
-        if (d.h()) {
-            if (!d.c()) {
+        if (d.isUnderConstruction()) {
+            if (!d.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = d.f();
@@ -202,8 +202,8 @@ public class com_fenlavan_model_MakerRealmProxy extends Maker
 
     @Override
     public void realmSet$updatedAt(String value) {
-        if (d.h()) {
-            if (!d.c()) {
+        if (d.isUnderConstruction()) {
+            if (!d.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = d.f();

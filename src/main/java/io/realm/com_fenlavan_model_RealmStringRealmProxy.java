@@ -41,7 +41,7 @@ public class com_fenlavan_model_RealmStringRealmProxy extends RealmString
     public ProxyState<RealmString> d;
 
     public com_fenlavan_model_RealmStringRealmProxy() {
-        d.n();
+        d.setConstructionFinished();
     }
 
     @Override
@@ -54,10 +54,10 @@ public class com_fenlavan_model_RealmStringRealmProxy extends RealmString
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.c = (RealmStringColumnInfo) context.getColumnInfo();
         this.d = new ProxyState<RealmString>(this);
-        d.p(context.getRealm());
-        d.q(context.getRow());
-        d.m(context.getAcceptDefaultValue());
-        d.o(context.getExcludeFields());
+        d.setRealm$realm(context.getRealm());
+        d.setRow$realm(context.getRow());
+        d.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        d.setExcludeFields$realm(context.getExcludeFields());
     }
 
     public RealmStringColumnInfo c;
@@ -70,9 +70,9 @@ public class com_fenlavan_model_RealmStringRealmProxy extends RealmString
 
     @Override
     public void realmSet$value(String value) {
-        // Outside d.h() every call throws, and inside it the call does nothing. So value is only
+        // Outside d.isUnderConstruction() every call throws, and inside it the call does nothing. So value is only
         // ever written through the builders in c and i.
-        if (!d.h()) {
+        if (!d.isUnderConstruction()) {
             // Primary Key
             d.e().d();
             throw new RealmException("Primary key field 'value' cannot be changed after object was created.");

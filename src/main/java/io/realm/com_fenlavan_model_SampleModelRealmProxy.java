@@ -40,7 +40,7 @@ public class com_fenlavan_model_SampleModelRealmProxy extends SampleModel
     public ProxyState<SampleModel> d;
 
     public com_fenlavan_model_SampleModelRealmProxy() {
-        d.n();
+        d.setConstructionFinished();
     }
 
     @Override
@@ -53,10 +53,10 @@ public class com_fenlavan_model_SampleModelRealmProxy extends SampleModel
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.c = (SampleModelColumnInfo) context.getColumnInfo();
         this.d = new ProxyState<SampleModel>(this);
-        d.p(context.getRealm());
-        d.q(context.getRow());
-        d.m(context.getAcceptDefaultValue());
-        d.o(context.getExcludeFields());
+        d.setRealm$realm(context.getRealm());
+        d.setRow$realm(context.getRow());
+        d.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        d.setExcludeFields$realm(context.getExcludeFields());
     }
 
     public SampleModelColumnInfo c;
@@ -71,10 +71,10 @@ public class com_fenlavan_model_SampleModelRealmProxy extends SampleModel
 
     @Override
     public void realmSet$id(int value) {
-        // In the d.h() branch, the write goes through the table by the row key from O() and is
-        // dropped when d.c() is false.
-        if (d.h()) {
-            if (!d.c()) {
+        // In the d.isUnderConstruction() branch, the write goes through the table by the row key from O() and is
+        // dropped when d.getAcceptDefaultValue$realm() is false.
+        if (d.isUnderConstruction()) {
+            if (!d.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = d.f();

@@ -24,7 +24,7 @@ public class com_fenlavan_model_SmartKeyRealmProxy extends SmartKey implements R
     public ProxyState<SmartKey> proxyState;
 
     public com_fenlavan_model_SmartKeyRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the realm, row and column info held by the current object context.
@@ -37,10 +37,10 @@ public class com_fenlavan_model_SmartKeyRealmProxy extends SmartKey implements R
         BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         columnInfo = (SmartKeyColumnInfo) threadContext.getColumnInfo();
         proxyState = new ProxyState<SmartKey>(this);
-        proxyState.p(threadContext.getRealm());
-        proxyState.q(threadContext.getRow());
-        proxyState.m(threadContext.getAcceptDefaultValue());
-        proxyState.o(threadContext.getExcludeFields());
+        proxyState.setRealm$realm(threadContext.getRealm());
+        proxyState.setRow$realm(threadContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(threadContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(threadContext.getExcludeFields());
     }
 
     @Override
@@ -61,9 +61,9 @@ public class com_fenlavan_model_SmartKeyRealmProxy extends SmartKey implements R
 
     @Override
     public void realmSet$id(Integer value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             // When this branch is taken and c() is false, the write is dropped without any error.
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -93,8 +93,8 @@ public class com_fenlavan_model_SmartKeyRealmProxy extends SmartKey implements R
 
     @Override
     public void realmSet$bleId(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -122,8 +122,8 @@ public class com_fenlavan_model_SmartKeyRealmProxy extends SmartKey implements R
 
     @Override
     public void realmSet$code(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -154,8 +154,8 @@ public class com_fenlavan_model_SmartKeyRealmProxy extends SmartKey implements R
 
     @Override
     public void realmSet$vehicleId(Integer value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -183,8 +183,8 @@ public class com_fenlavan_model_SmartKeyRealmProxy extends SmartKey implements R
 
     @Override
     public void realmSet$createdAt(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -212,8 +212,8 @@ public class com_fenlavan_model_SmartKeyRealmProxy extends SmartKey implements R
 
     @Override
     public void realmSet$updatedAt(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -244,8 +244,8 @@ public class com_fenlavan_model_SmartKeyRealmProxy extends SmartKey implements R
 
     @Override
     public void realmSet$isLock(Boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();

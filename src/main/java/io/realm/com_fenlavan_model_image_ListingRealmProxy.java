@@ -51,7 +51,7 @@ public class com_fenlavan_model_image_ListingRealmProxy extends Listing
     public ProxyState<Listing> d;
 
     public com_fenlavan_model_image_ListingRealmProxy() {
-        d.n();
+        d.setConstructionFinished();
     }
 
     @Override
@@ -63,10 +63,10 @@ public class com_fenlavan_model_image_ListingRealmProxy extends Listing
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         c = (ListingColumnInfo) context.getColumnInfo();
         d = new ProxyState<Listing>(this);
-        d.p(context.getRealm());
-        d.q(context.getRow());
-        d.m(context.getAcceptDefaultValue());
-        d.o(context.getExcludeFields());
+        d.setRealm$realm(context.getRealm());
+        d.setRow$realm(context.getRow());
+        d.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        d.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -79,8 +79,8 @@ public class com_fenlavan_model_image_ListingRealmProxy extends Listing
     @Override
     public void realmSet$url(String value) {
         // If the first check passes and the second fails, the value is dropped without error.
-        if (d.h()) {
-            if (!d.c()) {
+        if (d.isUnderConstruction()) {
+            if (!d.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = d.f();

@@ -52,7 +52,7 @@ public class com_fenlavan_model_image_SquareRealmProxy extends Square
     public ProxyState<Square> d;
 
     public com_fenlavan_model_image_SquareRealmProxy() {
-        d.n();
+        d.setConstructionFinished();
     }
 
     @Override
@@ -64,10 +64,10 @@ public class com_fenlavan_model_image_SquareRealmProxy extends Square
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         c = (SquareColumnInfo) context.getColumnInfo();
         d = new ProxyState<Square>(this);
-        d.p(context.getRealm());
-        d.q(context.getRow());
-        d.m(context.getAcceptDefaultValue());
-        d.o(context.getExcludeFields());
+        d.setRealm$realm(context.getRealm());
+        d.setRow$realm(context.getRow());
+        d.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        d.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -80,8 +80,8 @@ public class com_fenlavan_model_image_SquareRealmProxy extends Square
     @Override
     public void realmSet$url(String value) {
         // If the first check passes and the second fails, the value is dropped without error.
-        if (d.h()) {
-            if (!d.c()) {
+        if (d.isUnderConstruction()) {
+            if (!d.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = d.f();

@@ -54,7 +54,7 @@ public class com_fenlavan_onboarding_model_DeviceInfoRealmProxy extends DeviceIn
     public ProxyState<DeviceInfo> proxyState;
 
     public com_fenlavan_onboarding_model_DeviceInfoRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the realm, row and column info of the current object context, once.
@@ -66,10 +66,10 @@ public class com_fenlavan_onboarding_model_DeviceInfoRealmProxy extends DeviceIn
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (DeviceInfoColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<DeviceInfo>(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();

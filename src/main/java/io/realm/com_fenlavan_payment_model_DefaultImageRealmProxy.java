@@ -66,7 +66,7 @@ public class com_fenlavan_payment_model_DefaultImageRealmProxy extends DefaultIm
     }
 
     public com_fenlavan_payment_model_DefaultImageRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -82,10 +82,10 @@ public class com_fenlavan_payment_model_DefaultImageRealmProxy extends DefaultIm
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (DefaultImageColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<DefaultImage>(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -131,8 +131,8 @@ public class com_fenlavan_payment_model_DefaultImageRealmProxy extends DefaultIm
      */
     @Override
     public void realmSet$id(Integer value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -158,8 +158,8 @@ public class com_fenlavan_payment_model_DefaultImageRealmProxy extends DefaultIm
      */
     @Override
     public void realmSet$original(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -180,8 +180,8 @@ public class com_fenlavan_payment_model_DefaultImageRealmProxy extends DefaultIm
 
     @Override
     public void realmSet$square(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -205,8 +205,8 @@ public class com_fenlavan_payment_model_DefaultImageRealmProxy extends DefaultIm
      */
     @Override
     public void realmSet$defaultImage(Boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();

@@ -60,7 +60,7 @@ public class com_fenlavan_payment_model_PaymentBookinObjectRealmProxy extends Pa
     }
 
     public com_fenlavan_payment_model_PaymentBookinObjectRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -75,10 +75,10 @@ public class com_fenlavan_payment_model_PaymentBookinObjectRealmProxy extends Pa
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (PaymentBookinObjectColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<PaymentBookinObject>(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -102,8 +102,8 @@ public class com_fenlavan_payment_model_PaymentBookinObjectRealmProxy extends Pa
      */
     @Override
     public void realmSet$startsAt(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -127,8 +127,8 @@ public class com_fenlavan_payment_model_PaymentBookinObjectRealmProxy extends Pa
      */
     @Override
     public void realmSet$endsAt(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();

@@ -42,7 +42,7 @@ public class com_fenlavan_payment_model_PaymentRefundDataRealmProxy extends Paym
     public ProxyState<PaymentRefundData> proxyState;
 
     public com_fenlavan_payment_model_PaymentRefundDataRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the realm, row and column info of the current object context, once.
@@ -54,10 +54,10 @@ public class com_fenlavan_payment_model_PaymentRefundDataRealmProxy extends Paym
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (PaymentRefundDataColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<PaymentRefundData>(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();

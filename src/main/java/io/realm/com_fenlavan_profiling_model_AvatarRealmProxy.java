@@ -21,7 +21,7 @@ public class com_fenlavan_profiling_model_AvatarRealmProxy extends Avatar implem
     public ProxyState<Avatar> proxyState;
 
     public com_fenlavan_profiling_model_AvatarRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the realm, row and column info held by the current object context.
@@ -33,10 +33,10 @@ public class com_fenlavan_profiling_model_AvatarRealmProxy extends Avatar implem
         BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         columnInfo = (AvatarColumnInfo) threadContext.getColumnInfo();
         proxyState = new ProxyState<Avatar>(this);
-        proxyState.p(threadContext.getRealm());
-        proxyState.q(threadContext.getRow());
-        proxyState.m(threadContext.getAcceptDefaultValue());
-        proxyState.o(threadContext.getExcludeFields());
+        proxyState.setRealm$realm(threadContext.getRealm());
+        proxyState.setRow$realm(threadContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(threadContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(threadContext.getExcludeFields());
     }
 
     @Override
@@ -52,9 +52,9 @@ public class com_fenlavan_profiling_model_AvatarRealmProxy extends Avatar implem
 
     @Override
     public void realmSet$url(String value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             // If c() is false in this branch, the new url is dropped without error.
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();

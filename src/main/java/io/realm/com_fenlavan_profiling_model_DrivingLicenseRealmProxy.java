@@ -60,7 +60,7 @@ public class com_fenlavan_profiling_model_DrivingLicenseRealmProxy extends Drivi
     }
 
     public com_fenlavan_profiling_model_DrivingLicenseRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -75,10 +75,10 @@ public class com_fenlavan_profiling_model_DrivingLicenseRealmProxy extends Drivi
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (DrivingLicenseColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<DrivingLicense>(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -102,8 +102,8 @@ public class com_fenlavan_profiling_model_DrivingLicenseRealmProxy extends Drivi
      */
     @Override
     public void realmSet$number(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -127,8 +127,8 @@ public class com_fenlavan_profiling_model_DrivingLicenseRealmProxy extends Drivi
      */
     @Override
     public void realmSet$url(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();

@@ -41,9 +41,9 @@ public class com_fenlavan_profiling_model_HostScoreRealmProxy extends HostScore
     public void realmSet$finalScore(Double value) {
         // When h() is true, both branches below return, so the code after this block runs only
         // when h() is false.
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             // With h() true and c() false, the value is dropped silently and no error is raised.
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final io.realm.internal.Row row = proxyState.f();
@@ -81,8 +81,8 @@ public class com_fenlavan_profiling_model_HostScoreRealmProxy extends HostScore
     public void realmSet$bookingScore(Double value) {
         // Same two paths as realmSet$finalScore: the h() branch always returns, and a false c()
         // drops the value.
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final io.realm.internal.Row row = proxyState.f();
@@ -117,8 +117,8 @@ public class com_fenlavan_profiling_model_HostScoreRealmProxy extends HostScore
     public void realmSet$acceptantScore(Double value) {
         // Same two paths as realmSet$finalScore: the h() branch always returns, and a false c()
         // drops the value.
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final io.realm.internal.Row row = proxyState.f();
@@ -153,8 +153,8 @@ public class com_fenlavan_profiling_model_HostScoreRealmProxy extends HostScore
     public void realmSet$offerScore(Double value) {
         // Same two paths as realmSet$finalScore: the h() branch always returns, and a false c()
         // drops the value.
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final io.realm.internal.Row row = proxyState.f();
@@ -189,8 +189,8 @@ public class com_fenlavan_profiling_model_HostScoreRealmProxy extends HostScore
     public void realmSet$ratingScore(Double value) {
         // Same two paths as realmSet$finalScore: the h() branch always returns, and a false c()
         // drops the value.
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final io.realm.internal.Row row = proxyState.f();
@@ -259,7 +259,7 @@ public class com_fenlavan_profiling_model_HostScoreRealmProxy extends HostScore
     public ProxyState<HostScore> proxyState;
 
     public com_fenlavan_profiling_model_HostScoreRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -275,10 +275,10 @@ public class com_fenlavan_profiling_model_HostScoreRealmProxy extends HostScore
         // Throws ClassCastException if the current context holds column info of another model.
         this.columnInfo = (HostScoreColumnInfo) realmThreadContext.getColumnInfo();
         this.proxyState = new ProxyState<HostScore>(this);
-        proxyState.p(realmThreadContext.getRealm());
-        proxyState.q(realmThreadContext.getRow());
-        proxyState.m(realmThreadContext.getAcceptDefaultValue());
-        proxyState.o(realmThreadContext.getExcludeFields());
+        proxyState.setRealm$realm(realmThreadContext.getRealm());
+        proxyState.setRow$realm(realmThreadContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(realmThreadContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(realmThreadContext.getExcludeFields());
     }
 
     @Override

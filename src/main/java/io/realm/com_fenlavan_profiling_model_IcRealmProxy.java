@@ -37,8 +37,8 @@ public class com_fenlavan_profiling_model_IcRealmProxy extends Ic
     public void realmSet$url(String value) {
         // When h() is true, both branches return, and a false c() drops the value without error.
         // The code after this block runs only when h() is false.
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final io.realm.internal.Row row = proxyState.f();
@@ -71,8 +71,8 @@ public class com_fenlavan_profiling_model_IcRealmProxy extends Ic
     public void realmSet$number(String value) {
         // Same two paths as realmSet$url: the h() branch always returns, and a false c() drops the
         // value.
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final io.realm.internal.Row row = proxyState.f();
@@ -128,7 +128,7 @@ public class com_fenlavan_profiling_model_IcRealmProxy extends Ic
     public ProxyState<Ic> proxyState;
 
     public com_fenlavan_profiling_model_IcRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -143,10 +143,10 @@ public class com_fenlavan_profiling_model_IcRealmProxy extends Ic
         final BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.objectContext.get();
         this.columnInfo = (IcColumnInfo) realmThreadContext.getColumnInfo();
         this.proxyState = new ProxyState<Ic>(this);
-        proxyState.p(realmThreadContext.getRealm());
-        proxyState.q(realmThreadContext.getRow());
-        proxyState.m(realmThreadContext.getAcceptDefaultValue());
-        proxyState.o(realmThreadContext.getExcludeFields());
+        proxyState.setRealm$realm(realmThreadContext.getRealm());
+        proxyState.setRow$realm(realmThreadContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(realmThreadContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(realmThreadContext.getExcludeFields());
     }
 
     @Override

@@ -45,7 +45,7 @@ public class com_fenlavan_profiling_model_PincodeRealmProxy extends Pincode
     public ProxyState<Pincode> proxyState;
 
     public com_fenlavan_profiling_model_PincodeRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the realm, row and column info of the current object context, once.
@@ -57,10 +57,10 @@ public class com_fenlavan_profiling_model_PincodeRealmProxy extends Pincode
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (PincodeColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<Pincode>(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();

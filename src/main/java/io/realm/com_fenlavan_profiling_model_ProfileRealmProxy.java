@@ -184,13 +184,13 @@ public class com_fenlavan_profiling_model_ProfileRealmProxy extends Profile
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (ProfileColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<Profile>(this);
-        proxyState.setRealm(context.getRealm());
-        proxyState.setRow(context.getRow());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
         // This flag decides whether setters called during construction write field initial values
         // into the row or drop them.
-        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
         // Fields named here are skipped by the link setters during construction.
-        proxyState.setExcludeFields(context.getExcludeFields());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     public int realmGet$id() {
@@ -224,7 +224,7 @@ public class com_fenlavan_profiling_model_ProfileRealmProxy extends Profile
         if (proxyState.isUnderConstruction()) {
             // With default values off, field initialisers that run in the constructor leave the
             // row untouched.
-            if (!proxyState.getAcceptDefaultValue()) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = proxyState.getRow();
             if (value == null) {
                 // The final true marks the write as a default value, used for writes done during
@@ -251,7 +251,7 @@ public class com_fenlavan_profiling_model_ProfileRealmProxy extends Profile
 
     public void realmSet$lastName(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().setNull(columnInfo.lastNameIndex, row.getObjectKey(), true);
@@ -275,7 +275,7 @@ public class com_fenlavan_profiling_model_ProfileRealmProxy extends Profile
 
     public void realmSet$dob(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().setNull(columnInfo.dobIndex, row.getObjectKey(), true);
@@ -299,7 +299,7 @@ public class com_fenlavan_profiling_model_ProfileRealmProxy extends Profile
 
     public void realmSet$age(int value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = proxyState.getRow();
             // age is a required int column, so no null branch exists. The int widens to long.
             row.getTable().setLong(columnInfo.ageIndex, row.getObjectKey(), value, true);
@@ -316,7 +316,7 @@ public class com_fenlavan_profiling_model_ProfileRealmProxy extends Profile
 
     public void realmSet$phoneNumber(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().setNull(columnInfo.phoneNumberIndex, row.getObjectKey(), true);
@@ -340,7 +340,7 @@ public class com_fenlavan_profiling_model_ProfileRealmProxy extends Profile
 
     public void realmSet$licenceNumber(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().setNull(columnInfo.licenceNumberIndex, row.getObjectKey(), true);
@@ -364,7 +364,7 @@ public class com_fenlavan_profiling_model_ProfileRealmProxy extends Profile
 
     public void realmSet$identityNumber(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().setNull(columnInfo.identityNumberIndex, row.getObjectKey(), true);
@@ -396,9 +396,9 @@ public class com_fenlavan_profiling_model_ProfileRealmProxy extends Profile
         // before the construction check, so it applies on both paths.
         Realm realm = (Realm) proxyState.getRealm();
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             // An excluded link keeps whatever the row had, even when a value is given.
-            if (proxyState.getExcludeFields().contains("avatar")) {
+            if (proxyState.getExcludeFields$realm().contains("avatar")) {
                 return;
             }
             // An unmanaged Avatar is first passed through realm.W. The link is set only to the
@@ -437,7 +437,7 @@ public class com_fenlavan_profiling_model_ProfileRealmProxy extends Profile
 
     public void realmSet$licenceImg(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().setNull(columnInfo.licenceImgIndex, row.getObjectKey(), true);
@@ -461,7 +461,7 @@ public class com_fenlavan_profiling_model_ProfileRealmProxy extends Profile
 
     public void realmSet$identityImg(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().setNull(columnInfo.identityImgIndex, row.getObjectKey(), true);
@@ -485,7 +485,7 @@ public class com_fenlavan_profiling_model_ProfileRealmProxy extends Profile
 
     public void realmSet$about(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().setNull(columnInfo.aboutIndex, row.getObjectKey(), true);
@@ -509,7 +509,7 @@ public class com_fenlavan_profiling_model_ProfileRealmProxy extends Profile
 
     public void realmSet$lives(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().setNull(columnInfo.livesIndex, row.getObjectKey(), true);
@@ -533,7 +533,7 @@ public class com_fenlavan_profiling_model_ProfileRealmProxy extends Profile
 
     public void realmSet$work(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().setNull(columnInfo.workIndex, row.getObjectKey(), true);
@@ -557,7 +557,7 @@ public class com_fenlavan_profiling_model_ProfileRealmProxy extends Profile
 
     public void realmSet$school(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().setNull(columnInfo.schoolIndex, row.getObjectKey(), true);
@@ -581,7 +581,7 @@ public class com_fenlavan_profiling_model_ProfileRealmProxy extends Profile
 
     public void realmSet$languages(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().setNull(columnInfo.languagesIndex, row.getObjectKey(), true);
@@ -605,7 +605,7 @@ public class com_fenlavan_profiling_model_ProfileRealmProxy extends Profile
 
     public void realmSet$isPhoneVerified(boolean value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = proxyState.getRow();
             row.getTable().setBoolean(columnInfo.isPhoneVerifiedIndex, row.getObjectKey(), value, true);
             return;
@@ -621,7 +621,7 @@ public class com_fenlavan_profiling_model_ProfileRealmProxy extends Profile
 
     public void realmSet$isEmailVerified(boolean value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = proxyState.getRow();
             row.getTable().setBoolean(columnInfo.isEmailVerifiedIndex, row.getObjectKey(), value, true);
             return;
@@ -637,7 +637,7 @@ public class com_fenlavan_profiling_model_ProfileRealmProxy extends Profile
 
     public void realmSet$isFacebookConnect(boolean value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = proxyState.getRow();
             row.getTable().setBoolean(columnInfo.isFacebookConnectIndex, row.getObjectKey(), value, true);
             return;
@@ -653,7 +653,7 @@ public class com_fenlavan_profiling_model_ProfileRealmProxy extends Profile
 
     public void realmSet$isHost(boolean value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = proxyState.getRow();
             row.getTable().setBoolean(columnInfo.isHostIndex, row.getObjectKey(), value, true);
             return;
@@ -669,7 +669,7 @@ public class com_fenlavan_profiling_model_ProfileRealmProxy extends Profile
 
     public void realmSet$createdAt(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().setNull(columnInfo.createdAtIndex, row.getObjectKey(), true);
@@ -693,7 +693,7 @@ public class com_fenlavan_profiling_model_ProfileRealmProxy extends Profile
 
     public void realmSet$updatedAt(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().setNull(columnInfo.updatedAtIndex, row.getObjectKey(), true);
@@ -724,7 +724,7 @@ public class com_fenlavan_profiling_model_ProfileRealmProxy extends Profile
 
     public void realmSet$userId(Integer value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().setNull(columnInfo.userIdIndex, row.getObjectKey(), true);
@@ -749,7 +749,7 @@ public class com_fenlavan_profiling_model_ProfileRealmProxy extends Profile
 
     public void realmSet$name(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
@@ -773,7 +773,7 @@ public class com_fenlavan_profiling_model_ProfileRealmProxy extends Profile
 
     public void realmSet$gender(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().setNull(columnInfo.genderIndex, row.getObjectKey(), true);
@@ -797,7 +797,7 @@ public class com_fenlavan_profiling_model_ProfileRealmProxy extends Profile
 
     public void realmSet$occupation(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().setNull(columnInfo.occupationIndex, row.getObjectKey(), true);
@@ -821,7 +821,7 @@ public class com_fenlavan_profiling_model_ProfileRealmProxy extends Profile
 
     public void realmSet$address(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().setNull(columnInfo.addressIndex, row.getObjectKey(), true);
@@ -849,7 +849,7 @@ public class com_fenlavan_profiling_model_ProfileRealmProxy extends Profile
 
     public void realmSet$income(Double value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().setNull(columnInfo.incomeIndex, row.getObjectKey(), true);
@@ -873,7 +873,7 @@ public class com_fenlavan_profiling_model_ProfileRealmProxy extends Profile
 
     public void realmSet$race(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().setNull(columnInfo.raceIndex, row.getObjectKey(), true);
@@ -897,7 +897,7 @@ public class com_fenlavan_profiling_model_ProfileRealmProxy extends Profile
 
     public void realmSet$religion(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().setNull(columnInfo.religionIndex, row.getObjectKey(), true);
@@ -925,7 +925,7 @@ public class com_fenlavan_profiling_model_ProfileRealmProxy extends Profile
 
     public void realmSet$isBanned(Boolean value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().setNull(columnInfo.isBannedIndex, row.getObjectKey(), true);
@@ -952,7 +952,7 @@ public class com_fenlavan_profiling_model_ProfileRealmProxy extends Profile
 
     public void realmSet$isMarried(Boolean value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().setNull(columnInfo.isMarriedIndex, row.getObjectKey(), true);
@@ -976,7 +976,7 @@ public class com_fenlavan_profiling_model_ProfileRealmProxy extends Profile
 
     public void realmSet$education(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().setNull(columnInfo.educationIndex, row.getObjectKey(), true);
@@ -1000,7 +1000,7 @@ public class com_fenlavan_profiling_model_ProfileRealmProxy extends Profile
 
     public void realmSet$rating(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().setNull(columnInfo.ratingIndex, row.getObjectKey(), true);
@@ -1028,7 +1028,7 @@ public class com_fenlavan_profiling_model_ProfileRealmProxy extends Profile
 
     public void realmSet$ratingCount(Integer value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().setNull(columnInfo.ratingCountIndex, row.getObjectKey(), true);
@@ -1052,7 +1052,7 @@ public class com_fenlavan_profiling_model_ProfileRealmProxy extends Profile
 
     public void realmSet$icNum(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().setNull(columnInfo.icNumIndex, row.getObjectKey(), true);
@@ -1081,9 +1081,9 @@ public class com_fenlavan_profiling_model_ProfileRealmProxy extends Profile
     public void realmSet$ic(Ic value) {
         Realm realm = (Realm) proxyState.getRealm();
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             // An excluded "ic" field is left untouched during construction.
-            if (proxyState.getExcludeFields().contains("ic")) {
+            if (proxyState.getExcludeFields$realm().contains("ic")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
@@ -1118,8 +1118,8 @@ public class com_fenlavan_profiling_model_ProfileRealmProxy extends Profile
     public void realmSet$drivingLicense(DrivingLicense value) {
         Realm realm = (Realm) proxyState.getRealm();
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) return;
-            if (proxyState.getExcludeFields().contains("drivingLicense")) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            if (proxyState.getExcludeFields$realm().contains("drivingLicense")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {

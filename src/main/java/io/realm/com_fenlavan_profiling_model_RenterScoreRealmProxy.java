@@ -54,7 +54,7 @@ public class com_fenlavan_profiling_model_RenterScoreRealmProxy extends RenterSc
     public ProxyState<RenterScore> proxyState;
 
     public com_fenlavan_profiling_model_RenterScoreRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the realm, row and column info of the current object context, once.
@@ -66,10 +66,10 @@ public class com_fenlavan_profiling_model_RenterScoreRealmProxy extends RenterSc
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (RenterScoreColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<RenterScore>(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();

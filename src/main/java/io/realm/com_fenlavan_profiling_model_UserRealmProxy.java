@@ -99,7 +99,7 @@ public class com_fenlavan_profiling_model_UserRealmProxy extends User
   public ProxyState<User> proxyState;
 
   public com_fenlavan_profiling_model_UserRealmProxy() {
-    proxyState.n();
+    proxyState.setConstructionFinished();
   }
 
   @Override
@@ -113,10 +113,10 @@ public class com_fenlavan_profiling_model_UserRealmProxy extends User
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     columnInfo = (UserColumnInfo) context.getColumnInfo();
     proxyState = new ProxyState<User>(this);
-    proxyState.p(context.getRealm());
-    proxyState.q(context.getRow());
-    proxyState.m(context.getAcceptDefaultValue());
-    proxyState.o(context.getExcludeFields());
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
@@ -140,7 +140,7 @@ public class com_fenlavan_profiling_model_UserRealmProxy extends User
 
   @Override
   public void realmSet$id(Integer value) {
-    if (proxyState.h()) {
+    if (proxyState.isUnderConstruction()) {
       // Primary Key
       return;
     }
@@ -156,8 +156,8 @@ public class com_fenlavan_profiling_model_UserRealmProxy extends User
 
   @Override
   public void realmSet$email(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       final Row row = proxyState.f();
@@ -184,8 +184,8 @@ public class com_fenlavan_profiling_model_UserRealmProxy extends User
 
   @Override
   public void realmSet$password(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       final Row row = proxyState.f();
@@ -212,8 +212,8 @@ public class com_fenlavan_profiling_model_UserRealmProxy extends User
 
   @Override
   public void realmSet$uid(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       final Row row = proxyState.f();
@@ -240,8 +240,8 @@ public class com_fenlavan_profiling_model_UserRealmProxy extends User
 
   @Override
   public void realmSet$fbUid(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       final Row row = proxyState.f();
@@ -268,8 +268,8 @@ public class com_fenlavan_profiling_model_UserRealmProxy extends User
 
   @Override
   public void realmSet$googleUid(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       final Row row = proxyState.f();
@@ -296,8 +296,8 @@ public class com_fenlavan_profiling_model_UserRealmProxy extends User
 
   @Override
   public void realmSet$firebaseId(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       final Row row = proxyState.f();
@@ -328,11 +328,11 @@ public class com_fenlavan_profiling_model_UserRealmProxy extends User
   @Override
   public void realmSet$deviceInfo(DeviceInfo value) {
     final Realm realm = (Realm) proxyState.e();
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (proxyState.d().contains("deviceInfo")) {
+      if (proxyState.getExcludeFields$realm().contains("deviceInfo")) {
         return;
       }
       if (value != null) {
@@ -346,7 +346,7 @@ public class com_fenlavan_profiling_model_UserRealmProxy extends User
       } else {
         // The linked object is handed to `proxyState.b` before its row key is read and written
         // into this row.
-        proxyState.b(value);
+        proxyState.checkValidObject(value);
         row.h().A(columnInfo.deviceInfoIndex, row.O(), ((RealmObjectProxy) value).realmGet$proxyState().f().O(), true);
       }
       return;
@@ -355,7 +355,7 @@ public class com_fenlavan_profiling_model_UserRealmProxy extends User
     if (value == null) {
       proxyState.f().D(columnInfo.deviceInfoIndex);
     } else {
-      proxyState.b(value);
+      proxyState.checkValidObject(value);
       proxyState.f().i(columnInfo.deviceInfoIndex, ((RealmObjectProxy) value).realmGet$proxyState().f().O());
     }
   }
@@ -373,11 +373,11 @@ public class com_fenlavan_profiling_model_UserRealmProxy extends User
   @Override
   public void realmSet$profile(Profilex value) {
     final Realm realm = (Realm) proxyState.e();
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (proxyState.d().contains("profile")) {
+      if (proxyState.getExcludeFields$realm().contains("profile")) {
         return;
       }
       if (value != null) {
@@ -389,7 +389,7 @@ public class com_fenlavan_profiling_model_UserRealmProxy extends User
       if (value == null) {
         row.D(columnInfo.profileIndex);
       } else {
-        proxyState.b(value);
+        proxyState.checkValidObject(value);
         row.h().A(columnInfo.profileIndex, row.O(), ((RealmObjectProxy) value).realmGet$proxyState().f().O(), true);
       }
       return;
@@ -398,7 +398,7 @@ public class com_fenlavan_profiling_model_UserRealmProxy extends User
     if (value == null) {
       proxyState.f().D(columnInfo.profileIndex);
     } else {
-      proxyState.b(value);
+      proxyState.checkValidObject(value);
       proxyState.f().i(columnInfo.profileIndex, ((RealmObjectProxy) value).realmGet$proxyState().f().O());
     }
   }
@@ -411,8 +411,8 @@ public class com_fenlavan_profiling_model_UserRealmProxy extends User
 
   @Override
   public void realmSet$firstName(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       final Row row = proxyState.f();
@@ -439,8 +439,8 @@ public class com_fenlavan_profiling_model_UserRealmProxy extends User
 
   @Override
   public void realmSet$lastName(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       final Row row = proxyState.f();
@@ -467,8 +467,8 @@ public class com_fenlavan_profiling_model_UserRealmProxy extends User
 
   @Override
   public void realmSet$referredBy(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       final Row row = proxyState.f();
@@ -495,8 +495,8 @@ public class com_fenlavan_profiling_model_UserRealmProxy extends User
 
   @Override
   public void realmSet$generatedToken(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       final Row row = proxyState.f();
@@ -523,8 +523,8 @@ public class com_fenlavan_profiling_model_UserRealmProxy extends User
 
   @Override
   public void realmSet$selectedCountry(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       final Row row = proxyState.f();

@@ -32,7 +32,7 @@ public class com_fenlavan_searching_model_AutomaticPromotionRealmProxy extends A
 
   public com_fenlavan_searching_model_AutomaticPromotionRealmProxy() {
     // proxyState is dereferenced here, so b() must already have assigned it before this body runs.
-    proxyState.n();
+    proxyState.setConstructionFinished();
   }
 
   @Override
@@ -46,10 +46,10 @@ public class com_fenlavan_searching_model_AutomaticPromotionRealmProxy extends A
     final BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
     columnInfo = (AutomaticPromotionColumnInfo) threadContext.getColumnInfo();
     proxyState = new ProxyState<AutomaticPromotion>(this);
-    proxyState.p(threadContext.getRealm());
-    proxyState.q(threadContext.getRow());
-    proxyState.m(threadContext.getAcceptDefaultValue());
-    proxyState.o(threadContext.getExcludeFields());
+    proxyState.setRealm$realm(threadContext.getRealm());
+    proxyState.setRow$realm(threadContext.getRow());
+    proxyState.setAcceptDefaultValue$realm(threadContext.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(threadContext.getExcludeFields());
   }
 
   @Override
@@ -69,8 +69,8 @@ public class com_fenlavan_searching_model_AutomaticPromotionRealmProxy extends A
   @Override
   public void realmSet$promoCode(String value) {
     // In the h() case, a false c() turns the write into a silent no-op instead of an error.
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       Row row = proxyState.f();
@@ -99,8 +99,8 @@ public class com_fenlavan_searching_model_AutomaticPromotionRealmProxy extends A
 
   @Override
   public void realmSet$promoPercent(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       Row row = proxyState.f();
@@ -128,8 +128,8 @@ public class com_fenlavan_searching_model_AutomaticPromotionRealmProxy extends A
 
   @Override
   public void realmSet$promoDescription(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       Row row = proxyState.f();
@@ -157,8 +157,8 @@ public class com_fenlavan_searching_model_AutomaticPromotionRealmProxy extends A
 
   @Override
   public void realmSet$promoCap(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       Row row = proxyState.f();

@@ -28,7 +28,7 @@ public class com_fenlavan_searching_model_BannerRealmProxy extends Banner
 
   public com_fenlavan_searching_model_BannerRealmProxy() {
     // proxyState is dereferenced here, so b() must already have assigned it before this body runs.
-    proxyState.n();
+    proxyState.setConstructionFinished();
   }
 
   @Override
@@ -40,10 +40,10 @@ public class com_fenlavan_searching_model_BannerRealmProxy extends Banner
     final BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
     columnInfo = (BannerColumnInfo) threadContext.getColumnInfo();
     proxyState = new ProxyState<Banner>(this);
-    proxyState.p(threadContext.getRealm());
-    proxyState.q(threadContext.getRow());
-    proxyState.m(threadContext.getAcceptDefaultValue());
-    proxyState.o(threadContext.getExcludeFields());
+    proxyState.setRealm$realm(threadContext.getRealm());
+    proxyState.setRow$realm(threadContext.getRow());
+    proxyState.setAcceptDefaultValue$realm(threadContext.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(threadContext.getExcludeFields());
   }
 
   @Override
@@ -61,8 +61,8 @@ public class com_fenlavan_searching_model_BannerRealmProxy extends Banner
   @Override
   public void realmSet$banner_url(String value) {
     // In the h() case, a false c() makes the write a silent no-op.
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       Row row = proxyState.f();
@@ -91,8 +91,8 @@ public class com_fenlavan_searching_model_BannerRealmProxy extends Banner
 
   @Override
   public void realmSet$link(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       Row row = proxyState.f();

@@ -51,7 +51,7 @@ public class com_fenlavan_searching_model_BookingOutZoneRealmProxy extends Booki
     public ProxyState<BookingOutZone> proxyState;
 
     public com_fenlavan_searching_model_BookingOutZoneRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the realm, row and column info of the current object context, once.
@@ -63,10 +63,10 @@ public class com_fenlavan_searching_model_BookingOutZoneRealmProxy extends Booki
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (BookingOutZoneColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<BookingOutZone>(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();

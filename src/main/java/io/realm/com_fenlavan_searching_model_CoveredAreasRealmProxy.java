@@ -79,7 +79,7 @@ public class com_fenlavan_searching_model_CoveredAreasRealmProxy extends Covered
     public ProxyState<CoveredAreas> proxyState;
 
     public com_fenlavan_searching_model_CoveredAreasRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -95,10 +95,10 @@ public class com_fenlavan_searching_model_CoveredAreasRealmProxy extends Covered
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (CoveredAreasColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<>(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -117,8 +117,8 @@ public class com_fenlavan_searching_model_CoveredAreasRealmProxy extends Covered
         // When h() is true, c() false turns the write into a silent no-op. Otherwise the value
         // goes through the row's table with the trailing flag true, and a null value clears the
         // column.
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -153,8 +153,8 @@ public class com_fenlavan_searching_model_CoveredAreasRealmProxy extends Covered
 
     @Override
     public void realmSet$vehicleId(Integer value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -184,8 +184,8 @@ public class com_fenlavan_searching_model_CoveredAreasRealmProxy extends Covered
 
     @Override
     public void realmSet$price(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -219,8 +219,8 @@ public class com_fenlavan_searching_model_CoveredAreasRealmProxy extends Covered
 
     @Override
     public void realmSet$latitude(Double value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -252,8 +252,8 @@ public class com_fenlavan_searching_model_CoveredAreasRealmProxy extends Covered
 
     @Override
     public void realmSet$longitude(Double value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -285,8 +285,8 @@ public class com_fenlavan_searching_model_CoveredAreasRealmProxy extends Covered
 
     @Override
     public void realmSet$radius(Double value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -315,8 +315,8 @@ public class com_fenlavan_searching_model_CoveredAreasRealmProxy extends Covered
 
     @Override
     public void realmSet$createdAt(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -345,8 +345,8 @@ public class com_fenlavan_searching_model_CoveredAreasRealmProxy extends Covered
 
     @Override
     public void realmSet$updatedAt(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -375,8 +375,8 @@ public class com_fenlavan_searching_model_CoveredAreasRealmProxy extends Covered
 
     @Override
     public void realmSet$areaName(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -409,8 +409,8 @@ public class com_fenlavan_searching_model_CoveredAreasRealmProxy extends Covered
     public void realmSet$selected(boolean value) {
         // Unlike the other setters there is no null branch, because a primitive boolean cannot be
         // null.
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();

@@ -71,7 +71,7 @@ public class com_fenlavan_searching_model_DeliveryRealmProxy extends Delivery
     public RealmList<CoveredAreas> coveredAreasRealmList;
 
     public com_fenlavan_searching_model_DeliveryRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -86,10 +86,10 @@ public class com_fenlavan_searching_model_DeliveryRealmProxy extends Delivery
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (DeliveryColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<Delivery>(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     /**
@@ -106,14 +106,14 @@ public class com_fenlavan_searching_model_DeliveryRealmProxy extends Delivery
     }
 
     /**
-     * When proxyState.h() holds, the value is written through the row's table with a trailing
+     * When proxyState.isUnderConstruction() holds, the value is written through the row's table with a trailing
      * true, and the method returns. In that branch a false c() drops the value silently. Otherwise
      * null clears the column with p rather than storing a value.
      */
     @Override
     public void realmSet$deliveryService(Boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -143,8 +143,8 @@ public class com_fenlavan_searching_model_DeliveryRealmProxy extends Delivery
      */
     @Override
     public void realmSet$minDeliveryPrice(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -171,8 +171,8 @@ public class com_fenlavan_searching_model_DeliveryRealmProxy extends Delivery
 
     @Override
     public void realmSet$maxDeliveryPrice(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -202,8 +202,8 @@ public class com_fenlavan_searching_model_DeliveryRealmProxy extends Delivery
 
     @Override
     public void realmSet$locationCovered(Boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -230,8 +230,8 @@ public class com_fenlavan_searching_model_DeliveryRealmProxy extends Delivery
 
     @Override
     public void realmSet$deliveryFee(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -269,12 +269,12 @@ public class com_fenlavan_searching_model_DeliveryRealmProxy extends Delivery
 
     @Override
     public void realmSet$coveredAreas(RealmList<CoveredAreas> value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // If "coveredAreas" is in d(), the call does nothing.
-            if (proxyState.d().contains("coveredAreas")) {
+            if (proxyState.getExcludeFields$realm().contains("coveredAreas")) {
                 return;
             }
             // Unmanaged items are passed to realm.W and collected in a fresh list, so the caller's
@@ -303,7 +303,7 @@ public class com_fenlavan_searching_model_DeliveryRealmProxy extends Delivery
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 CoveredAreas linkedObject = value.get(i);
-                proxyState.b(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 links.N(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O());
             }
         } else {
@@ -316,7 +316,7 @@ public class com_fenlavan_searching_model_DeliveryRealmProxy extends Delivery
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 CoveredAreas linkedObject = value.get(i);
-                proxyState.b(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 links.j(((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O());
             }
         }

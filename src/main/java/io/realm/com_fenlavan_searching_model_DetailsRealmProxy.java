@@ -62,7 +62,7 @@ public class com_fenlavan_searching_model_DetailsRealmProxy extends Details
     public ProxyState<Details> proxyState;
 
     public com_fenlavan_searching_model_DetailsRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -77,10 +77,10 @@ public class com_fenlavan_searching_model_DetailsRealmProxy extends Details
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (DetailsColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<Details>(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -95,8 +95,8 @@ public class com_fenlavan_searching_model_DetailsRealmProxy extends Details
      */
     @Override
     public void realmSet$year(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -123,8 +123,8 @@ public class com_fenlavan_searching_model_DetailsRealmProxy extends Details
 
     @Override
     public void realmSet$transmission(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -158,8 +158,8 @@ public class com_fenlavan_searching_model_DetailsRealmProxy extends Details
      */
     @Override
     public void realmSet$is_deliverable(boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -178,8 +178,8 @@ public class com_fenlavan_searching_model_DetailsRealmProxy extends Details
 
     @Override
     public void realmSet$pickup_instruction(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();
@@ -206,8 +206,8 @@ public class com_fenlavan_searching_model_DetailsRealmProxy extends Details
 
     @Override
     public void realmSet$return_instruction(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.f();

@@ -48,7 +48,7 @@ public class com_fenlavan_searching_model_FavouriteRealmProxy extends Favourite
     public ProxyState<Favourite> proxyState;
 
     public com_fenlavan_searching_model_FavouriteRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the realm, row and column info of the current object context, once.
@@ -60,10 +60,10 @@ public class com_fenlavan_searching_model_FavouriteRealmProxy extends Favourite
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (FavouriteColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<Favourite>(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();

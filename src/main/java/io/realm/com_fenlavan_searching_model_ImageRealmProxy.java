@@ -42,7 +42,7 @@ public class com_fenlavan_searching_model_ImageRealmProxy extends Image
     public ProxyState<Image> proxyState;
 
     public com_fenlavan_searching_model_ImageRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the realm, row and column info of the current object context, once.
@@ -54,10 +54,10 @@ public class com_fenlavan_searching_model_ImageRealmProxy extends Image
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (ImageColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<Image>(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();

@@ -72,7 +72,7 @@ public class com_fenlavan_searching_model_RateSavingRealmProxy extends RateSavin
     public ProxyState<RateSaving> proxyState;
 
     public com_fenlavan_searching_model_RateSavingRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the realm, row and column info of the current object context, once.
@@ -84,10 +84,10 @@ public class com_fenlavan_searching_model_RateSavingRealmProxy extends RateSavin
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (RateSavingColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<RateSaving>(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();

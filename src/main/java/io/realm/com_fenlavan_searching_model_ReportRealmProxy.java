@@ -66,7 +66,7 @@ public class com_fenlavan_searching_model_ReportRealmProxy extends Report
     public ProxyState<Report> proxyState;
 
     public com_fenlavan_searching_model_ReportRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the realm, row and column info of the current object context, once.
@@ -78,10 +78,10 @@ public class com_fenlavan_searching_model_ReportRealmProxy extends Report
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (ReportColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<Report>(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();

@@ -87,7 +87,7 @@ public class com_fenlavan_searching_model_ReviewRealmProxy extends Review
     public ProxyState<Review> proxyState;
 
     public com_fenlavan_searching_model_ReviewRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the realm, row and column info of the current object context, once.
@@ -99,10 +99,10 @@ public class com_fenlavan_searching_model_ReviewRealmProxy extends Review
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (ReviewColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<Review>(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();

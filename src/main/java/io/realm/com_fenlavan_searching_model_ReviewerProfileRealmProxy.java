@@ -70,7 +70,7 @@ public class com_fenlavan_searching_model_ReviewerProfileRealmProxy extends Revi
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public com_fenlavan_searching_model_ReviewerProfileRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -81,10 +81,10 @@ public class com_fenlavan_searching_model_ReviewerProfileRealmProxy extends Revi
         final BaseRealm.RealmObjectContext realmContext = BaseRealm.objectContext.get();
         columnInfo = (ReviewerProfileColumnInfo) realmContext.getColumnInfo();
         proxyState = new ProxyState<>(this);
-        proxyState.p(realmContext.getRealm());
-        proxyState.q(realmContext.getRow());
-        proxyState.m(realmContext.getAcceptDefaultValue());
-        proxyState.o(realmContext.getExcludeFields());
+        proxyState.setRealm$realm(realmContext.getRealm());
+        proxyState.setRow$realm(realmContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(realmContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(realmContext.getExcludeFields());
     }
 
     @Override
@@ -105,8 +105,8 @@ public class com_fenlavan_searching_model_ReviewerProfileRealmProxy extends Revi
         // There are two write paths. The first writes through the table at this row's index, and
         // writes nothing unless the inner check also passes. The second writes on the row
         // directly.
-        if (proxyState.h()) {
-            if (proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
                 final Row row = proxyState.f();
                 row.h().B(columnInfo.userIdIndex, row.O(), value, true);
             }
@@ -124,8 +124,8 @@ public class com_fenlavan_searching_model_ReviewerProfileRealmProxy extends Revi
 
     @Override
     public void realmSet$name(String value) {
-        if (proxyState.h()) {
-            if (proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
                 final Row row = proxyState.f();
                 // Null gets its own call in both paths, so a null name never reaches the non-null
                 // string write.
@@ -153,8 +153,8 @@ public class com_fenlavan_searching_model_ReviewerProfileRealmProxy extends Revi
 
     @Override
     public void realmSet$avatar(String value) {
-        if (proxyState.h()) {
-            if (proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
                 final Row row = proxyState.f();
                 if (value == null) {
                     row.h().C(columnInfo.avatarIndex, row.O(), true);
@@ -180,8 +180,8 @@ public class com_fenlavan_searching_model_ReviewerProfileRealmProxy extends Revi
 
     @Override
     public void realmSet$about(String value) {
-        if (proxyState.h()) {
-            if (proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
                 final Row row = proxyState.f();
                 if (value == null) {
                     row.h().C(columnInfo.aboutIndex, row.O(), true);
@@ -207,8 +207,8 @@ public class com_fenlavan_searching_model_ReviewerProfileRealmProxy extends Revi
 
     @Override
     public void realmSet$is_verified(boolean value) {
-        if (proxyState.h()) {
-            if (proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
                 final Row row = proxyState.f();
                 row.h().x(columnInfo.isVerifiedIndex, row.O(), value, true);
             }

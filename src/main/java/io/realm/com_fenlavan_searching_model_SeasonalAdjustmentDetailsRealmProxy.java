@@ -60,7 +60,7 @@ public class com_fenlavan_searching_model_SeasonalAdjustmentDetailsRealmProxy ex
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public com_fenlavan_searching_model_SeasonalAdjustmentDetailsRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -71,10 +71,10 @@ public class com_fenlavan_searching_model_SeasonalAdjustmentDetailsRealmProxy ex
         final BaseRealm.RealmObjectContext realmContext = BaseRealm.objectContext.get();
         columnInfo = (SeasonalAdjustmentDetailsColumnInfo) realmContext.getColumnInfo();
         proxyState = new ProxyState<>(this);
-        proxyState.p(realmContext.getRealm());
-        proxyState.q(realmContext.getRow());
-        proxyState.m(realmContext.getAcceptDefaultValue());
-        proxyState.o(realmContext.getExcludeFields());
+        proxyState.setRealm$realm(realmContext.getRealm());
+        proxyState.setRow$realm(realmContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(realmContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(realmContext.getExcludeFields());
     }
 
     @Override
@@ -97,8 +97,8 @@ public class com_fenlavan_searching_model_SeasonalAdjustmentDetailsRealmProxy ex
     public void realmSet$originalAmount(Double value) {
         // The first path writes through the table only when the inner check also passes. The
         // second writes on the row.
-        if (proxyState.h()) {
-            if (proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
                 final Row row = proxyState.f();
                 // Null gets its own call, so the non-null double write never receives null and
                 // never unboxes it.
@@ -129,8 +129,8 @@ public class com_fenlavan_searching_model_SeasonalAdjustmentDetailsRealmProxy ex
 
     @Override
     public void realmSet$adjustmentPercentage(Double value) {
-        if (proxyState.h()) {
-            if (proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
                 final Row row = proxyState.f();
                 if (value == null) {
                     row.h().C(columnInfo.adjustmentPercentageIndex, row.O(), true);
@@ -159,8 +159,8 @@ public class com_fenlavan_searching_model_SeasonalAdjustmentDetailsRealmProxy ex
 
     @Override
     public void realmSet$adjustmentAmount(Double value) {
-        if (proxyState.h()) {
-            if (proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
                 final Row row = proxyState.f();
                 if (value == null) {
                     row.h().C(columnInfo.adjustmentAmountIndex, row.O(), true);

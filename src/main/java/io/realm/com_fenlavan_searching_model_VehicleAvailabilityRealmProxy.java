@@ -58,7 +58,7 @@ public class com_fenlavan_searching_model_VehicleAvailabilityRealmProxy extends 
      * must be built through newProxyInstance.
      */
     public com_fenlavan_searching_model_VehicleAvailabilityRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -70,10 +70,10 @@ public class com_fenlavan_searching_model_VehicleAvailabilityRealmProxy extends 
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (VehicleAvailabilityColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<VehicleAvailability>(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -91,8 +91,8 @@ public class com_fenlavan_searching_model_VehicleAvailabilityRealmProxy extends 
     public void realmSet$startsAt(String value) {
         // This branch handles a proxy still under construction. A write that the state refuses is
         // dropped, and anything else goes straight to the table.
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = proxyState.f();
@@ -122,8 +122,8 @@ public class com_fenlavan_searching_model_VehicleAvailabilityRealmProxy extends 
 
     @Override
     public void realmSet$endsAt(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = proxyState.f();

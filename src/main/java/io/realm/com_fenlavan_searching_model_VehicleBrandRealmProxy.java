@@ -61,7 +61,7 @@ public class com_fenlavan_searching_model_VehicleBrandRealmProxy extends Vehicle
      * before the call.
      */
     public com_fenlavan_searching_model_VehicleBrandRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -72,10 +72,10 @@ public class com_fenlavan_searching_model_VehicleBrandRealmProxy extends Vehicle
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (VehicleBrandColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<VehicleBrand>(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -93,8 +93,8 @@ public class com_fenlavan_searching_model_VehicleBrandRealmProxy extends Vehicle
 
     @Override
     public void realmSet$id(int value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = proxyState.f();
@@ -114,8 +114,8 @@ public class com_fenlavan_searching_model_VehicleBrandRealmProxy extends Vehicle
 
     @Override
     public void realmSet$name(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = proxyState.f();
@@ -152,12 +152,12 @@ public class com_fenlavan_searching_model_VehicleBrandRealmProxy extends Vehicle
 
     @Override
     public void realmSet$vehicle_models(RealmList<VehicleModel> value) {
-        if (proxyState.h()) {
-            if (!proxyState.c())
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm())
                 return;
             // During construction a list that is listed in the state's exclusion set is left
             // untouched.
-            if (proxyState.d().contains("vehicle_models")) {
+            if (proxyState.getExcludeFields$realm().contains("vehicle_models")) {
                 return;
             }
             // Unmanaged items are copied into the realm first, and null and managed items are kept
@@ -186,7 +186,7 @@ public class com_fenlavan_searching_model_VehicleBrandRealmProxy extends Vehicle
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 final RealmModel linkedObject = value.get(i);
-                proxyState.b(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 osList.N(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O());
             }
         } else {
@@ -199,7 +199,7 @@ public class com_fenlavan_searching_model_VehicleBrandRealmProxy extends Vehicle
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 final RealmModel linkedObject = value.get(i);
-                proxyState.b(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 osList.j(((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O());
             }
         }

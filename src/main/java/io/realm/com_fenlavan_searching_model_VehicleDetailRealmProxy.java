@@ -114,7 +114,7 @@ public class com_fenlavan_searching_model_VehicleDetailRealmProxy extends Vehicl
     public ProxyState<VehicleDetail> proxyState;
 
     public com_fenlavan_searching_model_VehicleDetailRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the realm, row and column info of the current object context, once.
@@ -126,10 +126,10 @@ public class com_fenlavan_searching_model_VehicleDetailRealmProxy extends Vehicl
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (VehicleDetailColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<VehicleDetail>(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();

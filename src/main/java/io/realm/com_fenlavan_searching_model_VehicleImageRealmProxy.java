@@ -66,7 +66,7 @@ public class com_fenlavan_searching_model_VehicleImageRealmProxy extends Vehicle
     public com_fenlavan_searching_model_VehicleImageRealmProxy() {
         // This calls a method on d before any line here assigns d. It relies on the superclass
         // constructor having already called b() to build the state.
-        d.n();
+        d.setConstructionFinished();
     }
 
     @Override
@@ -79,10 +79,10 @@ public class com_fenlavan_searching_model_VehicleImageRealmProxy extends Vehicle
         // it constructs the proxy.
         this.c = (VehicleImageColumnInfo) threadState.getColumnInfo();
         this.d = new ProxyState<VehicleImage>(this);
-        d.p(threadState.getRealm());
-        d.q(threadState.getRow());
-        d.m(threadState.getAcceptDefaultValue());
-        d.o(threadState.getExcludeFields());
+        d.setRealm$realm(threadState.getRealm());
+        d.setRow$realm(threadState.getRow());
+        d.setAcceptDefaultValue$realm(threadState.getAcceptDefaultValue());
+        d.setExcludeFields$realm(threadState.getExcludeFields());
     }
 
     @Override
@@ -102,8 +102,8 @@ public class com_fenlavan_searching_model_VehicleImageRealmProxy extends Vehicle
     public void realmSet$id(int value) {
         // When the object is still under construction, a write lands on the table at this row
         // index. Writes to fields the state rejects are dropped without notice.
-        if (d.h()) {
-            if (!d.c()) {
+        if (d.isUnderConstruction()) {
+            if (!d.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = d.f();
@@ -122,8 +122,8 @@ public class com_fenlavan_searching_model_VehicleImageRealmProxy extends Vehicle
     }
 
     public void realmSet$vehicleId(int value) {
-        if (d.h()) {
-            if (!d.c()) {
+        if (d.isUnderConstruction()) {
+            if (!d.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = d.f();
@@ -140,8 +140,8 @@ public class com_fenlavan_searching_model_VehicleImageRealmProxy extends Vehicle
     }
 
     public void realmSet$defaultImage(boolean value) {
-        if (d.h()) {
-            if (!d.c()) {
+        if (d.isUnderConstruction()) {
+            if (!d.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = d.f();
@@ -158,8 +158,8 @@ public class com_fenlavan_searching_model_VehicleImageRealmProxy extends Vehicle
     }
 
     public void realmSet$original(String value) {
-        if (d.h()) {
-            if (!d.c()) {
+        if (d.isUnderConstruction()) {
+            if (!d.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = d.f();
@@ -186,8 +186,8 @@ public class com_fenlavan_searching_model_VehicleImageRealmProxy extends Vehicle
     }
 
     public void realmSet$square(String value) {
-        if (d.h()) {
-            if (!d.c()) {
+        if (d.isUnderConstruction()) {
+            if (!d.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = d.f();

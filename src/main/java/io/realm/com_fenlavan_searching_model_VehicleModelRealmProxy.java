@@ -71,7 +71,7 @@ public class com_fenlavan_searching_model_VehicleModelRealmProxy extends Vehicle
 
     public com_fenlavan_searching_model_VehicleModelRealmProxy() {
         // Depends on b() having assigned d before this constructor body runs.
-        d.n();
+        d.setConstructionFinished();
     }
 
     @Override
@@ -82,10 +82,10 @@ public class com_fenlavan_searching_model_VehicleModelRealmProxy extends Vehicle
         final BaseRealm.RealmObjectContext threadState = BaseRealm.objectContext.get();
         this.c = (VehicleModelColumnInfo) threadState.getColumnInfo();
         this.d = new ProxyState<VehicleModel>(this);
-        d.p(threadState.getRealm());
-        d.q(threadState.getRow());
-        d.m(threadState.getAcceptDefaultValue());
-        d.o(threadState.getExcludeFields());
+        d.setRealm$realm(threadState.getRealm());
+        d.setRow$realm(threadState.getRow());
+        d.setAcceptDefaultValue$realm(threadState.getAcceptDefaultValue());
+        d.setExcludeFields$realm(threadState.getExcludeFields());
     }
 
     @Override
@@ -107,8 +107,8 @@ public class com_fenlavan_searching_model_VehicleModelRealmProxy extends Vehicle
     public void realmSet$id(Integer value) {
         // During creation the write goes straight to the table as a default value. A field the
         // state rejects is ignored.
-        if (d.h()) {
-            if (!d.c()) {
+        if (d.isUnderConstruction()) {
+            if (!d.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = d.f();
@@ -135,8 +135,8 @@ public class com_fenlavan_searching_model_VehicleModelRealmProxy extends Vehicle
     }
 
     public void realmSet$name(String value) {
-        if (d.h()) {
-            if (!d.c()) {
+        if (d.isUnderConstruction()) {
+            if (!d.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = d.f();
@@ -164,8 +164,8 @@ public class com_fenlavan_searching_model_VehicleModelRealmProxy extends Vehicle
     }
 
     public void realmSet$manufecturerId(Integer value) {
-        if (d.h()) {
-            if (!d.c()) {
+        if (d.isUnderConstruction()) {
+            if (!d.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = d.f();
@@ -193,8 +193,8 @@ public class com_fenlavan_searching_model_VehicleModelRealmProxy extends Vehicle
     }
 
     public void realmSet$vehicleTypeId(Integer value) {
-        if (d.h()) {
-            if (!d.c()) {
+        if (d.isUnderConstruction()) {
+            if (!d.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = d.f();
@@ -222,8 +222,8 @@ public class com_fenlavan_searching_model_VehicleModelRealmProxy extends Vehicle
     }
 
     public void realmSet$rateHourly(Integer value) {
-        if (d.h()) {
-            if (!d.c()) {
+        if (d.isUnderConstruction()) {
+            if (!d.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = d.f();
@@ -251,8 +251,8 @@ public class com_fenlavan_searching_model_VehicleModelRealmProxy extends Vehicle
     }
 
     public void realmSet$rateDaily(Integer value) {
-        if (d.h()) {
-            if (!d.c()) {
+        if (d.isUnderConstruction()) {
+            if (!d.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = d.f();
@@ -280,8 +280,8 @@ public class com_fenlavan_searching_model_VehicleModelRealmProxy extends Vehicle
     }
 
     public void realmSet$rateWeekly(Integer value) {
-        if (d.h()) {
-            if (!d.c()) {
+        if (d.isUnderConstruction()) {
+            if (!d.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = d.f();
@@ -309,8 +309,8 @@ public class com_fenlavan_searching_model_VehicleModelRealmProxy extends Vehicle
     }
 
     public void realmSet$rateMonthly(Integer value) {
-        if (d.h()) {
-            if (!d.c()) {
+        if (d.isUnderConstruction()) {
+            if (!d.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = d.f();

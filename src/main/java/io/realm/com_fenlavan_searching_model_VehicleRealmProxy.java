@@ -399,7 +399,7 @@ public class com_fenlavan_searching_model_VehicleRealmProxy extends Vehicle
     public ProxyState<Vehicle> proxyState;
 
     public com_fenlavan_searching_model_VehicleRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the realm, row and column info of the current object context, once.
@@ -411,10 +411,10 @@ public class com_fenlavan_searching_model_VehicleRealmProxy extends Vehicle
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (VehicleColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<Vehicle>(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();

@@ -141,7 +141,7 @@ public class com_fenlavan_trips_model_TripsRealmProxy extends Trips
     public ProxyState<Trips> proxyState;
 
     public com_fenlavan_trips_model_TripsRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the realm, row and column info of the current object context, once.
@@ -153,10 +153,10 @@ public class com_fenlavan_trips_model_TripsRealmProxy extends Trips
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (TripsColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<Trips>(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();

@@ -51,7 +51,7 @@ public class com_fenlavan_trips_model_TripsStatusRealmProxy extends TripsStatus
     public ProxyState<TripsStatus> proxyState;
 
     public com_fenlavan_trips_model_TripsStatusRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the realm, row and column info of the current object context, once.
@@ -63,10 +63,10 @@ public class com_fenlavan_trips_model_TripsStatusRealmProxy extends TripsStatus
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (TripsStatusColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<TripsStatus>(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();

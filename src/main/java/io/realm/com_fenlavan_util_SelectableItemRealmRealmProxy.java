@@ -45,7 +45,7 @@ public class com_fenlavan_util_SelectableItemRealmRealmProxy extends SelectableI
     public ProxyState<SelectableItemRealm> proxyState;
 
     public com_fenlavan_util_SelectableItemRealmRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the realm, row and column info of the current object context, once.
@@ -57,10 +57,10 @@ public class com_fenlavan_util_SelectableItemRealmRealmProxy extends SelectableI
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (SelectableItemRealmColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<SelectableItemRealm>(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();

@@ -50,7 +50,7 @@ public class com_fenlavan_view_model_HostHomeRealmProxy extends HostHome
      * populated.
      */
     public com_fenlavan_view_model_HostHomeRealmProxy() {
-        d.n();
+        d.setConstructionFinished();
     }
 
     @Override
@@ -88,11 +88,11 @@ public class com_fenlavan_view_model_HostHomeRealmProxy extends HostHome
     public void realmSet$booking_ids(RealmList<Integer> value) {
         // During default-value setup, the write is skipped if defaults are disallowed or
         // booking_ids is excluded.
-        if (d.h()) {
-            if (!d.c()) {
+        if (d.isUnderConstruction()) {
+            if (!d.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (d.d().contains("booking_ids")) {
+            if (d.getExcludeFields$realm().contains("booking_ids")) {
                 return;
             }
         }

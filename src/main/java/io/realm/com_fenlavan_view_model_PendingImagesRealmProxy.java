@@ -54,11 +54,11 @@ public class com_fenlavan_view_model_PendingImagesRealmProxy extends PendingImag
     public RealmList<Integer> q;
 
     /**
-     * d is null until b() runs, so d.n() only works if the field initializer path has already
+     * d is null until b() runs, so d.setConstructionFinished() only works if the field initializer path has already
      * called b(). Constructing this outside h() fails.
      */
     public com_fenlavan_view_model_PendingImagesRealmProxy() {
-        d.n();
+        d.setConstructionFinished();
     }
 
     /**
@@ -102,11 +102,11 @@ public class com_fenlavan_view_model_PendingImagesRealmProxy extends PendingImag
     public void realmSet$booking_ids(RealmList<Integer> value) {
         // While a default value is being set, the write is skipped when defaults are not accepted
         // or the field is excluded.
-        if (d.h()) {
-            if (!d.c()) {
+        if (d.isUnderConstruction()) {
+            if (!d.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (d.d().contains("booking_ids")) {
+            if (d.getExcludeFields$realm().contains("booking_ids")) {
                 return;
             }
         }

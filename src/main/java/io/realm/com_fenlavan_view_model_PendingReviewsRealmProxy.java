@@ -52,10 +52,10 @@ public class com_fenlavan_view_model_PendingReviewsRealmProxy extends PendingRev
     public ProxyState<PendingReviews> d;
 
     /**
-     * d is null until b() runs, so d.n() only works once b() has bound the proxy through h().
+     * d is null until b() runs, so d.setConstructionFinished() only works once b() has bound the proxy through h().
      */
     public com_fenlavan_view_model_PendingReviewsRealmProxy() {
-        d.n();
+        d.setConstructionFinished();
     }
 
     @Override
@@ -87,11 +87,11 @@ public class com_fenlavan_view_model_PendingReviewsRealmProxy extends PendingRev
         Realm realm = (Realm) d.e();
         // During default-value setup, an unmanaged value is first copied into the realm with W(),
         // then linked through the table with the default flag set to true.
-        if (d.h()) {
-            if (!d.c()) {
+        if (d.isUnderConstruction()) {
+            if (!d.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (d.d().contains("renterHome")) {
+            if (d.getExcludeFields$realm().contains("renterHome")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
@@ -133,11 +133,11 @@ public class com_fenlavan_view_model_PendingReviewsRealmProxy extends PendingRev
     public void realmSet$hostHome(HostHome value) {
         Realm realm = (Realm) d.e();
         // Same default-value handling as renterHome, applied to column f.
-        if (d.h()) {
-            if (!d.c()) {
+        if (d.isUnderConstruction()) {
+            if (!d.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (d.d().contains("hostHome")) {
+            if (d.getExcludeFields$realm().contains("hostHome")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
