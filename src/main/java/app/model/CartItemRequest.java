@@ -42,7 +42,7 @@ public class CartItemRequest {
         } catch (JSONException e) {
             // On failure the partly filled object is still returned, holding the keys put before
             // the error.
-            RealmLog.g("DefaultListItem.toString JSONException: " + e.getMessage());
+            RealmLog.error("DefaultListItem.toString JSONException: " + e.getMessage());
         }
         return obj;
     }

@@ -1,4 +1,5 @@
-// Stand-in for io.realm.log.RealmLog (Realm Java): g(..) writes an error line to the Android log.
+// Stand-in for io.realm.log.RealmLog (Realm Java): error(..) writes an error line to the Android
+// log.
 package io.realm.log;
 
 import android.util.Log;
@@ -10,7 +11,7 @@ public final class RealmLog {
     private RealmLog() {
     }
 
-    public static void g(String message) {
+    public static void error(String message) {
         Log.e(TAG, message);
     }
 }

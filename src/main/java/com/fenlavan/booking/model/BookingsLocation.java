@@ -104,7 +104,7 @@ public class BookingsLocation extends RealmObject implements Parcelable{
             obj.put("longitude",getLongitude());
             obj.put("address",getAddress());
         } catch (JSONException e) {
-            RealmLog.g("DefaultListItem.toString JSONException: " + e.getMessage());
+            RealmLog.error("DefaultListItem.toString JSONException: " + e.getMessage());
         }
         return obj;
     }

@@ -99,7 +99,7 @@ public class BookingOutZone extends RealmObject implements Parcelable {
             obj.put("locations", locations);
             obj.put("dates", new JSONArray(dateList != null ? dateList : new RealmList<String>()));
         } catch (JSONException e) {
-            RealmLog.g("BookingOutZone.getJSONObject JSONException: " + e.getMessage());
+            RealmLog.error("BookingOutZone.getJSONObject JSONException: " + e.getMessage());
         }
         return obj;
     }
