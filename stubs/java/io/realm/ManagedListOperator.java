@@ -1,6 +1,7 @@
 // Stand-in for io.realm.ManagedListOperator (Realm Java): reads and writes the values of a
-// managed list of one value type through its OsList. A subclass per type checks a value (d),
-// appends (c), inserts (h), sets (n) and reads (e) it.
+// managed list of one value type through its OsList. A subclass per type checks a value
+// (checkValidValue), appends (appendValue), inserts (insertValue), sets (setValue) and reads (get)
+// it.
 package io.realm;
 
 import io.realm.internal.OsList;
@@ -8,22 +9,22 @@ import io.realm.internal.OsList;
 abstract class ManagedListOperator<T> {
 
     final BaseRealm realm;
-    final OsList b;
+    final OsList osList;
     final Class<T> clazz;
 
     ManagedListOperator(BaseRealm realm, OsList osList, Class<T> clazz) {
         this.realm = realm;
-        this.b = osList;
+        this.osList = osList;
         this.clazz = clazz;
     }
 
-    public abstract void d(Object value);
+    public abstract void checkValidValue(Object value);
 
-    public abstract void c(Object value);
+    public abstract void appendValue(Object value);
 
-    public abstract void h(int pos, Object value);
+    public abstract void insertValue(int pos, Object value);
 
-    public abstract void n(int index, Object value);
+    public abstract void setValue(int index, Object value);
 
-    public abstract T e(int location);
+    public abstract T get(int location);
 }

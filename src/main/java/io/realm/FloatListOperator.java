@@ -16,7 +16,7 @@ public final class FloatListOperator extends ManagedListOperator<Float> {
 
     // Accepts null and any Number.
     @Override
-    public void d(Object object) {
+    public void checkValidValue(Object object) {
         // Null passes with no further check.
         if (object == null) {
             return;
@@ -30,24 +30,24 @@ public final class FloatListOperator extends ManagedListOperator<Float> {
     }
 
     @Override
-    public void c(Object value) {
+    public void appendValue(Object value) {
         // Casts without checking; null gives NullPointerException and a non-Number a
         // ClassCastException.
-        b.f(((Number) value).floatValue());
+        osList.f(((Number) value).floatValue());
     }
 
     @Override
-    public void h(int pos, Object value) {
-        b.v(pos,((Number) value).floatValue());
+    public void insertValue(int pos, Object value) {
+        osList.v(pos,((Number) value).floatValue());
     }
 
     @Override
-    public void n(int index, Object value) {
-        b.J(index,((Number) value).floatValue());
+    public void setValue(int index, Object value) {
+        osList.J(index,((Number) value).floatValue());
     }
 
     @Override
-    public Float e(int location) {
-        return (Float) b.p(location);
+    public Float get(int location) {
+        return (Float) osList.p(location);
     }
 }

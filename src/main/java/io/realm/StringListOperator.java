@@ -15,7 +15,7 @@ public final class StringListOperator extends ManagedListOperator<String> {
 
     // Accepts null and any String.
     @Override
-    public void d(Object object) {
+    public void checkValidValue(Object object) {
         if (object == null) {
             return;
         }
@@ -28,24 +28,24 @@ public final class StringListOperator extends ManagedListOperator<String> {
     }
 
     @Override
-    public void c(Object value) {
+    public void appendValue(Object value) {
         // Casts without checking, so a non-String here throws ClassCastException.
-        b.k((String) value);
+        osList.k((String) value);
     }
 
     @Override
-    public void h(int pos, Object value) {
-        b.A(pos,(String) value);
+    public void insertValue(int pos, Object value) {
+        osList.A(pos,(String) value);
     }
 
     @Override
-    public void n(int index, Object value) {
-        b.O(index,(String) value);
+    public void setValue(int index, Object value) {
+        osList.O(index,(String) value);
     }
 
     @Override
-    public String e(int location) {
+    public String get(int location) {
         // Assumes the stored element is a String or null.
-        return (String) b.p(location);
+        return (String) osList.p(location);
     }
 }
