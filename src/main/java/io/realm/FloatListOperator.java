@@ -33,21 +33,21 @@ public final class FloatListOperator extends ManagedListOperator<Float> {
     public void appendValue(Object value) {
         // Casts without checking; null gives NullPointerException and a non-Number a
         // ClassCastException.
-        osList.f(((Number) value).floatValue());
+        osList.addFloat(((Number) value).floatValue());
     }
 
     @Override
     public void insertValue(int pos, Object value) {
-        osList.v(pos,((Number) value).floatValue());
+        osList.insertFloat(pos,((Number) value).floatValue());
     }
 
     @Override
     public void setValue(int index, Object value) {
-        osList.J(index,((Number) value).floatValue());
+        osList.setFloat(index,((Number) value).floatValue());
     }
 
     @Override
     public Float get(int location) {
-        return (Float) osList.p(location);
+        return (Float) osList.getValue(location);
     }
 }

@@ -30,22 +30,22 @@ public final class StringListOperator extends ManagedListOperator<String> {
     @Override
     public void appendValue(Object value) {
         // Casts without checking, so a non-String here throws ClassCastException.
-        osList.k((String) value);
+        osList.addString((String) value);
     }
 
     @Override
     public void insertValue(int pos, Object value) {
-        osList.A(pos,(String) value);
+        osList.insertString(pos,(String) value);
     }
 
     @Override
     public void setValue(int index, Object value) {
-        osList.O(index,(String) value);
+        osList.setString(index,(String) value);
     }
 
     @Override
     public String get(int location) {
         // Assumes the stored element is a String or null.
-        return (String) osList.p(location);
+        return (String) osList.getValue(location);
     }
 }

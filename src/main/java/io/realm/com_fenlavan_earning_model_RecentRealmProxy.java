@@ -446,7 +446,7 @@ public class com_fenlavan_earning_model_RecentRealmProxy extends com.fenlavan.ea
         long objKey;
         // When the lengths match, each slot is overwritten by index. Otherwise the list is cleared
         // and refilled, which keeps the final order equal to value's order.
-        if (value != null && value.size() == osList.P()) {
+        if (value != null && value.size() == osList.size()) {
             // For lists of equal lengths, we need to set each element directly
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
@@ -455,11 +455,11 @@ public class com_fenlavan_earning_model_RecentRealmProxy extends com.fenlavan.ea
                 // requires every element to be a RealmObjectProxy.
                 proxyState.checkValidObject(linkedObject);
                 objKey = ((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O();
-                osList.N(i, objKey);
+                osList.setRow(i, objKey);
             }
         } else {
             // Remove all links from the list.
-            osList.D();
+            osList.removeAll();
             // A null value leaves the stored list empty.
             if (value == null) {
                 return;
@@ -470,7 +470,7 @@ public class com_fenlavan_earning_model_RecentRealmProxy extends com.fenlavan.ea
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
                 objKey = ((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O();
-                osList.j(objKey);
+                osList.addRow(objKey);
             }
         }
     }

@@ -467,19 +467,19 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
         // When the sizes match, entries are overwritten in place. For example, 3 stored and 3
         // given means 3 overwrites. 3 stored and 2 given means the list is cleared and 2 entries
         // appended.
-        if (value != null && value.size() == osList.P()) {
+        if (value != null && value.size() == osList.size()) {
             // same size: overwrite the entries in place
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Images linkedObject = value.get(i);
                 // proxyState.b is called on each element before its row index is read and stored.
                 proxyState.checkValidObject(linkedObject);
-                osList.N(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O());
             }
         } else {
             // The list is cleared before the null check, so setting null leaves an empty list, not
             // the old contents.
-            osList.D();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -487,7 +487,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             for (int i = 0; i < objects; i++) {
                 Images linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                osList.j(((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O());
             }
         }
     }
@@ -992,16 +992,16 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
         proxyState.e().d();
         OsList osList = proxyState.f().B(columnInfo.featureIndex);
-        if (value != null && value.size() == osList.P()) {
+        if (value != null && value.size() == osList.size()) {
             // same size: overwrite the entries in place
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Feature linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                osList.N(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O());
             }
         } else {
-            osList.D();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -1009,7 +1009,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             for (int i = 0; i < objects; i++) {
                 Feature linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                osList.j(((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O());
             }
         }
     }
@@ -1506,16 +1506,16 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
 
         proxyState.e().d();
         OsList osList = proxyState.f().B(columnInfo.schedulesIndex);
-        if (value != null && value.size() == osList.P()) {
+        if (value != null && value.size() == osList.size()) {
             // same size: overwrite the entries in place
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Schedule linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                osList.N(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O());
             }
         } else {
-            osList.D();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -1523,7 +1523,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             for (int i = 0; i < objects; i++) {
                 Schedule linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                osList.j(((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O());
             }
         }
     }

@@ -178,17 +178,17 @@ public class com_fenlavan_listing_model_ModelsByBrandRealmProxy extends ModelsBy
         // When the new list has as many items as the stored one, positions are overwritten one by
         // one. Otherwise the stored list is emptied and refilled. For example, 3 items over 3
         // stored gives three N calls, while 2 items over 3 stored gives D then two appends.
-        if (value != null && value.size() == osList.P()) {
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 VehicleModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
                 // Every item must be a RealmObjectProxy or this cast throws ClassCastException; a
                 // null item fails here unless b() throws first.
-                osList.N(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O());
             }
         } else {
-            osList.D();
+            osList.removeAll();
             // A null value leaves the stored list empty, since D() has already run.
             if (value == null) {
                 return;
@@ -197,7 +197,7 @@ public class com_fenlavan_listing_model_ModelsByBrandRealmProxy extends ModelsBy
             for (int i = 0; i < objects; i++) {
                 VehicleModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                osList.j(((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O());
             }
         }
     }

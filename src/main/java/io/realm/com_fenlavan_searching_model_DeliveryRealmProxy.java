@@ -298,18 +298,18 @@ public class com_fenlavan_searching_model_DeliveryRealmProxy extends Delivery
         OsList links = proxyState.f().B(columnInfo.coveredAreasIndex);
         // Each element is cast to RealmObjectProxy and its row key read through a(), so every
         // element must be a proxy by this point.
-        if (value != null && value.size() == links.P()) {
+        if (value != null && value.size() == links.size()) {
             // For lists of equal lengths, each element is set directly
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 CoveredAreas linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                links.N(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O());
+                links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O());
             }
         } else {
             // Otherwise the stored list is emptied first. A null value leaves it empty, which is
             // how null clears the field.
-            links.D();
+            links.removeAll();
             if (value == null) {
                 return;
             }
@@ -317,7 +317,7 @@ public class com_fenlavan_searching_model_DeliveryRealmProxy extends Delivery
             for (int i = 0; i < objects; i++) {
                 CoveredAreas linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                links.j(((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O());
+                links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O());
             }
         }
     }

@@ -181,18 +181,18 @@ public class com_fenlavan_searching_model_VehicleBrandRealmProxy extends Vehicle
         // When the sizes match, existing slots are overwritten in place instead of clearing and
         // re-adding. Each item must be managed by this realm, which proxyState.b checks before its
         // row key is read.
-        if (value != null && value.size() == osList.P()) {
+        if (value != null && value.size() == osList.size()) {
             // Lists of equal length are overwritten element by element
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 final RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                osList.N(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O());
             }
         } else {
             // Otherwise the list is cleared first. A null value leaves the list empty rather than
             // failing.
-            osList.D();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -200,7 +200,7 @@ public class com_fenlavan_searching_model_VehicleBrandRealmProxy extends Vehicle
             for (int i = 0; i < objectCount; i++) {
                 final RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                osList.j(((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().f().O());
             }
         }
     }

@@ -114,7 +114,7 @@ public class com_fenlavan_view_model_PendingImagesRealmProxy extends PendingImag
         OsList osList = d.f().getValueList(c.e, RealmFieldType.INTEGER_LIST);
         // Clears the stored list first, so a null argument leaves the field empty rather than
         // unchanged.
-        osList.D();
+        osList.removeAll();
         if (value == null) {
             return;
         }
@@ -122,7 +122,7 @@ public class com_fenlavan_view_model_PendingImagesRealmProxy extends PendingImag
                 // Null elements are kept as null entries, so the stored size matches the input.
                 // For example, [3, null, 5] stores three entries.
                 if (item == null) {
-                    osList.h();
+                    osList.addNull();
                 } else {
                     osList.g(item.longValue());
                 }

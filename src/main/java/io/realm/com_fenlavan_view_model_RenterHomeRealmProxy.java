@@ -99,14 +99,14 @@ public class com_fenlavan_view_model_RenterHomeRealmProxy extends RenterHome
         d.e().d();
         OsList osList = d.f().getValueList(c.e, RealmFieldType.INTEGER_LIST);
         // Clears before writing, so a null value results in an empty list.
-        osList.D();
+        osList.removeAll();
         if (value == null) {
             return;
         }
         for (Integer item : value) {
                 // Null elements are stored as nulls, keeping their positions.
                 if (item == null) {
-                    osList.h();
+                    osList.addNull();
                 } else {
                     osList.g(item.longValue());
                 }
