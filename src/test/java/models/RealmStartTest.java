@@ -36,7 +36,7 @@ public class RealmStartTest {
                 .name("default.realm")
                 .deleteRealmIfMigrationNeeded()
                 .build();
-        Realm.O0(config);
+        Realm.setDefaultConfiguration(config);
 
         Realm realm = Realm.getDefaultInstance();
         assertFalse(realm.isClosed());

@@ -1,6 +1,6 @@
 // Stand-in for io.realm.Realm (Realm Java): init(Context) keeps the application context,
-// O0(configuration) sets the default configuration and getDefaultInstance() opens an instance
-// on it, which close() closes. Its schema holds no model classes (the models are plain objects
+// setDefaultConfiguration(configuration) sets the default configuration and getDefaultInstance()
+// opens an instance on it, which close() closes. Its schema holds no model classes (the models are plain objects
 // filled by Gson), so copying an object into it or asking it for a table is refused.
 package io.realm;
 
@@ -33,7 +33,7 @@ public class Realm extends BaseRealm {
         }
     }
 
-    public static void O0(RealmConfiguration configuration) {
+    public static void setDefaultConfiguration(RealmConfiguration configuration) {
         if (configuration == null) {
             throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
         }
@@ -70,13 +70,9 @@ public class Realm extends BaseRealm {
                 sharedRealm.getVersionID());
     }
 
-    public Table I0(Class<? extends RealmModel> clazz) {
+    public Table getTable(Class<? extends RealmModel> clazz) {
         d();
         return schema.getTable(clazz);
-    }
-
-    public Table getTable(Class<? extends RealmModel> clazz) {
-        return I0(clazz);
     }
 
     public <E extends RealmModel> E W(E object) {

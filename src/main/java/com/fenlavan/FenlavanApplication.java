@@ -141,7 +141,7 @@ public class FenlavanApplication extends Application implements AppsFlyerConvers
                 .name("default.realm")
                 .deleteRealmIfMigrationNeeded()
                 .build();
-        Realm.O0(config);
+        Realm.setDefaultConfiguration(config);
     }
 
     /**

@@ -470,7 +470,7 @@ public class com_fenlavan_booking_model_BookingsHostRealmProxy extends BookingsH
             return (BookingsHost) cachedRealmObject;
         }
 
-        Table table = realm.I0(BookingsHost.class);
+        Table table = realm.getTable(BookingsHost.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.a0(columnInfo.nameIndex, newObject.realmGet$name());
         builder.a0(columnInfo.avatarIndex, newObject.realmGet$avatar());

@@ -213,7 +213,7 @@ public class com_fenlavan_booking_model_BookingsLocationRealmProxy extends Booki
             return (BookingsLocation) cachedRealmObject;
         }
 
-        Table table = realm.I0(BookingsLocation.class);
+        Table table = realm.getTable(BookingsLocation.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.a0(columnInfo.addressIndex, newObject.realmGet$address());
         // The primitive doubles are boxed into the same builder call that takes BookingsHost's

@@ -155,7 +155,7 @@ public class com_fenlavan_booking_model_BookingsRenterRealmProxy extends Booking
      * (or taken from the cache) and written with it.
      */
     public static BookingsRenter copy(Realm realm, BookingsRenterColumnInfo columnInfo, BookingsRenter newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.I0(BookingsRenter.class);
+        Table table = realm.getTable(BookingsRenter.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.a0(columnInfo.nameIndex, newObject.realmGet$name());
         builder.a0(columnInfo.avatarIndex, newObject.realmGet$avatar());

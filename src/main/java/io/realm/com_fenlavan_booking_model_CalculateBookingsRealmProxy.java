@@ -471,7 +471,7 @@ public class com_fenlavan_booking_model_CalculateBookingsRealmProxy extends Calc
      * (or taken from the cache) and written with it.
      */
     public static CalculateBookings copy(Realm realm, CalculateBookingsColumnInfo columnInfo, CalculateBookings newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.I0(CalculateBookings.class);
+        Table table = realm.getTable(CalculateBookings.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addStringList(columnInfo.payment_methodsIndex, newObject.realmGet$payment_methods());
         builder.addStringList(columnInfo.tripImagesIndex, newObject.realmGet$tripImages());

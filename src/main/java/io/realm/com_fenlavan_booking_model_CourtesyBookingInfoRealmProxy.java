@@ -192,7 +192,7 @@ public class com_fenlavan_booking_model_CourtesyBookingInfoRealmProxy extends co
             return (CourtesyBookingInfo) cachedRealmObject;
         }
 
-        final OsObjectBuilder builder = new OsObjectBuilder(realm.I0(CourtesyBookingInfo.class), flags);
+        final OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(CourtesyBookingInfo.class), flags);
         builder.a0(columnInfo.clientNameIndex, newObject.realmGet$clientName());
         builder.a0(columnInfo.clientContactIndex, newObject.realmGet$clientContact());
 

@@ -305,7 +305,7 @@ public class com_fenlavan_booking_model_RenterRealmProxy extends com.fenlavan.bo
 
         // The scalar columns go in at creation. The profile link is set afterwards, once the new
         // row exists.
-        final OsObjectBuilder builder = new OsObjectBuilder(realm.I0(Renter.class), flags);
+        final OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(Renter.class), flags);
         builder.O(columnInfo.idIndex, newObject.realmGet$id());
         builder.a0(columnInfo.emailIndex, newObject.realmGet$email());
         builder.a0(columnInfo.createdAtIndex, newObject.realmGet$created_at());

@@ -115,7 +115,7 @@ public class com_fenlavan_earning_model_BankRealmProxy extends Bank
      * (or taken from the cache) and written with it.
      */
     public static Bank copy(Realm realm, BankColumnInfo columnInfo, Bank newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.I0(Bank.class);
+        Table table = realm.getTable(Bank.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.a0(columnInfo.textIndex, newObject.realmGet$text());
         builder.a0(columnInfo.valueIndex, newObject.realmGet$value());

@@ -131,7 +131,7 @@ public class com_fenlavan_earning_model_EarningDetailsRealmProxy extends Earning
      * (or taken from the cache) and written with it.
      */
     public static EarningDetails copy(Realm realm, EarningDetailsColumnInfo columnInfo, EarningDetails newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.I0(EarningDetails.class);
+        Table table = realm.getTable(EarningDetails.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.a0(columnInfo.amountIndex, newObject.realmGet$amount());
         builder.a0(columnInfo.booking_detailsIndex, newObject.realmGet$booking_details());

@@ -43,7 +43,7 @@ public class com_fenlavan_earning_model_EarningsVehicleImagesRealmProxy extends 
             return (com.fenlavan.earning.model.EarningsVehicleImages) existingObject;
         }
 
-        Table table = realm.I0(com.fenlavan.earning.model.EarningsVehicleImages.class);
+        Table table = realm.getTable(com.fenlavan.earning.model.EarningsVehicleImages.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields

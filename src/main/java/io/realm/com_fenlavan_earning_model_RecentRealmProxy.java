@@ -49,7 +49,7 @@ public class com_fenlavan_earning_model_RecentRealmProxy extends com.fenlavan.ea
             return (com.fenlavan.earning.model.Recent) existingObject;
         }
 
-        Table table = realm.I0(com.fenlavan.earning.model.Recent.class);
+        Table table = realm.getTable(com.fenlavan.earning.model.Recent.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields

@@ -543,7 +543,7 @@ public class com_fenlavan_listing_model_AddVehicleRealmProxy extends com.fenlava
             return (AddVehicle) cachedObject;
         }
 
-        Table table = proxyRealm.I0(AddVehicle.class);
+        Table table = proxyRealm.getTable(AddVehicle.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, importFlags);
 
         // Add all non-"object reference" fields
@@ -598,7 +598,7 @@ public class com_fenlavan_listing_model_AddVehicleRealmProxy extends com.fenlava
         boolean canUpdate = update;
         if (canUpdate) {
             // look up an existing row by primary key
-            Table table = realm.I0(AddVehicle.class);
+            Table table = realm.getTable(AddVehicle.class);
             long pkColumnIndex = columnInfo.idIndex;
             Number value = object.realmGet$id();
             long rowIndex;
@@ -645,7 +645,7 @@ public class com_fenlavan_listing_model_AddVehicleRealmProxy extends com.fenlava
      * a new proxy. Fields that reference other objects are not written here.
      */
     public static AddVehicle update(Realm realm, AddVehicleColumnInfo columnInfo, AddVehicle realmObject, AddVehicle newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.I0(AddVehicle.class);
+        Table table = realm.getTable(AddVehicle.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields

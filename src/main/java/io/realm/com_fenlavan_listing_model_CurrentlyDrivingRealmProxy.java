@@ -186,7 +186,7 @@ public class com_fenlavan_listing_model_CurrentlyDrivingRealmProxy extends Curre
             return (CurrentlyDriving) cachedRealmObject;
         }
 
-        Table table = realm.I0(CurrentlyDriving.class);
+        Table table = realm.getTable(CurrentlyDriving.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields

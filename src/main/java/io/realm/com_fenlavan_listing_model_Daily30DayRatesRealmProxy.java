@@ -181,7 +181,7 @@ public class com_fenlavan_listing_model_Daily30DayRatesRealmProxy extends Daily3
             return (Daily30DayRates) cachedRealmObject;
         }
 
-        Table table = realm.I0(Daily30DayRates.class);
+        Table table = realm.getTable(Daily30DayRates.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields

@@ -234,7 +234,7 @@ public class com_fenlavan_listing_model_DocumentsRealmProxy extends com.fenlavan
             return (Documents) cachedRealmObject;
         }
 
-        Table table = realm.I0(Documents.class);
+        Table table = realm.getTable(Documents.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields

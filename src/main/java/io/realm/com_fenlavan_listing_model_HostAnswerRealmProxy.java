@@ -202,7 +202,7 @@ public class com_fenlavan_listing_model_HostAnswerRealmProxy extends com.fenlava
             return (HostAnswer) cachedRealmObject;
         }
 
-        Table table = realm.I0(HostAnswer.class);
+        Table table = realm.getTable(HostAnswer.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields

@@ -119,7 +119,7 @@ public class com_fenlavan_listing_model_HostGoalsRealmProxy extends HostGoals
      * (or taken from the cache) and written with it.
      */
     public static HostGoals copy(Realm realm, HostGoalsColumnInfo columnInfo, HostGoals newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.I0(HostGoals.class);
+        Table table = realm.getTable(HostGoals.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.a0(columnInfo.questionIndex, newObject.getQuestion());
         builder.O(columnInfo.idIndex, newObject.getId());

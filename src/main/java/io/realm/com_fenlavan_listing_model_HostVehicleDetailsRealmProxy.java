@@ -500,7 +500,7 @@ public class com_fenlavan_listing_model_HostVehicleDetailsRealmProxy extends Hos
         if (realmObject != null) {
             return (HostVehicleDetails) realmObject;
         }
-        final Table table = realm.I0(HostVehicleDetails.class);
+        final Table table = realm.getTable(HostVehicleDetails.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.a0(columnInfo.yearIndex, newObject.realmGet$year());
         builder.a0(columnInfo.transmissionIndex, newObject.realmGet$transmission());

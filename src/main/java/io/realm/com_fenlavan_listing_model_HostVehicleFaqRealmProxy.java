@@ -158,7 +158,7 @@ public class com_fenlavan_listing_model_HostVehicleFaqRealmProxy extends HostVeh
         if (realmObject != null) {
             return (HostVehicleFaq) realmObject;
         }
-        final Table table = realm.I0(HostVehicleFaq.class);
+        final Table table = realm.getTable(HostVehicleFaq.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.O(columnInfo.idIndex, newObject.realmGet$id());
 

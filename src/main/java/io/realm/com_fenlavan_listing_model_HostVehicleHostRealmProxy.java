@@ -365,7 +365,7 @@ public class com_fenlavan_listing_model_HostVehicleHostRealmProxy extends HostVe
         if (cachedProxy != null) {
             return (HostVehicleHost) cachedProxy;
         }
-        Table table = realm.I0(HostVehicleHost.class);
+        Table table = realm.getTable(HostVehicleHost.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.a0(columnInfo.nameIndex, object.realmGet$name());
         builder.a0(columnInfo.avatarIndex, object.realmGet$avatar());

@@ -167,7 +167,7 @@ public class com_fenlavan_listing_model_HostVehicleLocationRealmProxy extends Ho
         if (cachedProxy != null) {
             return (HostVehicleLocation) cachedProxy;
         }
-        Table table = realm.I0(HostVehicleLocation.class);
+        Table table = realm.getTable(HostVehicleLocation.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.a0(columnInfo.addressIndex, object.realmGet$address());
         builder.D(columnInfo.latitudeIndex, object.realmGet$latitude());

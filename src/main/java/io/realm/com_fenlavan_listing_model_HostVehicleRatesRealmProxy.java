@@ -127,7 +127,7 @@ public class com_fenlavan_listing_model_HostVehicleRatesRealmProxy extends HostV
      * (or taken from the cache) and written with it.
      */
     public static HostVehicleRates copy(Realm realm, HostVehicleRatesColumnInfo columnInfo, HostVehicleRates newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.I0(HostVehicleRates.class);
+        Table table = realm.getTable(HostVehicleRates.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.D(columnInfo.hourly_rateIndex, newObject.realmGet$hourly_rate());
         builder.D(columnInfo.daily_rateIndex, newObject.realmGet$daily_rate());

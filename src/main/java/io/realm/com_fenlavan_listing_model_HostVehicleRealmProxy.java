@@ -3244,7 +3244,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
         HostVehicle realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.I0(HostVehicle.class);
+            Table table = realm.getTable(HostVehicle.class);
             long pkColumnIndex = columnInfo.idIndex;
             // Looks up the existing row by the source's id, which is the primary key column.
             long rowIndex = table.b(pkColumnIndex, object.realmGet$id());
@@ -3283,7 +3283,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             return (HostVehicle) cachedRealmObject;
         }
 
-        Table table = realm.I0(HostVehicle.class);
+        Table table = realm.getTable(HostVehicle.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Only scalar columns go through the builder here. Lists and links are set afterwards,
@@ -3613,7 +3613,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
         // Every column is taken from newObject. The returned realmObject is the proxy built in
         // copyOrUpdate, which addresses the row found by id.
         HostVehicle realmObjectSource = newObject;
-        Table table = realm.I0(HostVehicle.class);
+        Table table = realm.getTable(HostVehicle.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // The id is written with the same value that located the row, so the primary key does not

@@ -119,7 +119,7 @@ public class com_fenlavan_listing_model_HourlyBoostRatesRealmProxy extends Hourl
      * (or taken from the cache) and written with it.
      */
     public static HourlyBoostRates copy(Realm realm, HourlyBoostRatesColumnInfo columnInfo, HourlyBoostRates newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.I0(HourlyBoostRates.class);
+        Table table = realm.getTable(HourlyBoostRates.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.D(columnInfo.originalDailyRateIndex, newObject.realmGet$originalDailyRate());
         builder.D(columnInfo.hourlyBoostIndex, newObject.realmGet$hourlyBoost());

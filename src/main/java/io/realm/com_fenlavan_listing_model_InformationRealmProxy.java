@@ -135,7 +135,7 @@ public class com_fenlavan_listing_model_InformationRealmProxy extends Informatio
      * (or taken from the cache) and written with it.
      */
     public static Information copy(Realm realm, InformationColumnInfo columnInfo, Information newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.I0(Information.class);
+        Table table = realm.getTable(Information.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         RealmList<com.fenlavan.listing.model.ModelsByBrand> modelsByBrandList = newObject.realmGet$modelsByBrand();

@@ -229,7 +229,7 @@ public class com_fenlavan_listing_model_InsuranceCovernoteRealmProxy extends Ins
     if (cachedRealmObject != null) {
       return (InsuranceCovernote) cachedRealmObject;
     } else {
-      Table table = realm.I0(InsuranceCovernote.class);
+      Table table = realm.getTable(InsuranceCovernote.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
       builder.a0(columnInfo.urlColumnKey, newObject.realmGet$url());
 

@@ -232,7 +232,7 @@ public class com_fenlavan_listing_model_MileageRealmProxy extends Mileage
     if (cachedRealmObject != null) {
       return (Mileage) cachedRealmObject;
     } else {
-      Table table = realm.I0(Mileage.class);
+      Table table = realm.getTable(Mileage.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
       // All three values are set on the builder before f0() creates the row. Mileage has no links,
       // so the copy is complete at that point.

@@ -269,7 +269,7 @@ public class com_fenlavan_listing_model_ModelsByBrandRealmProxy extends ModelsBy
         io.realm.com_fenlavan_listing_model_ModelsByBrandRealmProxy realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.I0(ModelsByBrand.class);
+            Table table = realm.getTable(ModelsByBrand.class);
             long pkColumnIndex = columnInfo.idIndex;
             Number value = object.realmGet$id();
             long rowIndex = Table.NO_MATCH;
@@ -310,7 +310,7 @@ public class com_fenlavan_listing_model_ModelsByBrandRealmProxy extends ModelsBy
             return (ModelsByBrand) cachedRealmObject;
         }
 
-        OsObjectBuilder builder = new OsObjectBuilder(realm.I0(ModelsByBrand.class), flags);
+        OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(ModelsByBrand.class), flags);
 
         // Add all non-"object reference" fields
         builder.O(columnInfo.idIndex, newObject.realmGet$id());
@@ -354,7 +354,7 @@ public class com_fenlavan_listing_model_ModelsByBrandRealmProxy extends ModelsBy
     }
 
     public static ModelsByBrand update(Realm realm, ModelsByBrandColumnInfo columnInfo, ModelsByBrand realmObject, ModelsByBrand newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.I0(ModelsByBrand.class);
+        Table table = realm.getTable(ModelsByBrand.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields

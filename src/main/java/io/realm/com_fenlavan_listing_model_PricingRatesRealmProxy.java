@@ -191,7 +191,7 @@ public class com_fenlavan_listing_model_PricingRatesRealmProxy extends PricingRa
      * (or taken from the cache) and written with it.
      */
     public static PricingRates copy(Realm realm, PricingRatesColumnInfo columnInfo, PricingRates newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.I0(PricingRates.class);
+        Table table = realm.getTable(PricingRates.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.a0(columnInfo.currencyIndex, newObject.realmGet$currency());
         builder.addFloat(columnInfo.daily_min_with_driverIndex, newObject.realmGet$daily_min_with_driver());

@@ -200,7 +200,7 @@ public class com_fenlavan_listing_model_RoadTaxRealmProxy extends com.fenlavan.l
       return (com.fenlavan.listing.model.RoadTax) realmObject;
     }
 
-    Table table = realm.I0(com.fenlavan.listing.model.RoadTax.class);
+    Table table = realm.getTable(com.fenlavan.listing.model.RoadTax.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
     // Only url goes through the builder. The thumb link can only be set after the row and its
     // proxy exist.

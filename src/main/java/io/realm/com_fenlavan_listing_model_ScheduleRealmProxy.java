@@ -298,7 +298,7 @@ public class com_fenlavan_listing_model_ScheduleRealmProxy extends com.fenlavan.
       return (com.fenlavan.listing.model.Schedule) realmObject;
     }
 
-    Table table = realm.I0(com.fenlavan.listing.model.Schedule.class);
+    Table table = realm.getTable(com.fenlavan.listing.model.Schedule.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
     // All five values go through the builder before the row is created. Nulls pass through as they
     // are read.

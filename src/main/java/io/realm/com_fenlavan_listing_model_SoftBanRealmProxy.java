@@ -119,7 +119,7 @@ public class com_fenlavan_listing_model_SoftBanRealmProxy extends SoftBan
      * (or taken from the cache) and written with it.
      */
     public static SoftBan copy(Realm realm, SoftBanColumnInfo columnInfo, SoftBan newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.I0(SoftBan.class);
+        Table table = realm.getTable(SoftBan.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.B(columnInfo.temporaryBannedIndex, newObject.realmGet$temporaryBanned());
         builder.a0(columnInfo.startDatetimeIndex, newObject.realmGet$startDatetime());

@@ -115,7 +115,7 @@ public class com_fenlavan_listing_model_SuggestedRatesRealmProxy extends Suggest
      * (or taken from the cache) and written with it.
      */
     public static SuggestedRates copy(Realm realm, SuggestedRatesColumnInfo columnInfo, SuggestedRates newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.I0(SuggestedRates.class);
+        Table table = realm.getTable(SuggestedRates.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.B(columnInfo.alertHostIndex, newObject.realmGet$alertHost());
 

@@ -115,7 +115,7 @@ public class com_fenlavan_listing_model_TimeBoxRejectInfoRealmProxy extends Time
      * (or taken from the cache) and written with it.
      */
     public static TimeBoxRejectInfo copy(Realm realm, TimeBoxRejectInfoColumnInfo columnInfo, TimeBoxRejectInfo newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.I0(TimeBoxRejectInfo.class);
+        Table table = realm.getTable(TimeBoxRejectInfo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.a0(columnInfo.maxRejectedAllowedIndex, newObject.realmGet$maxRejectedAllowed());
         builder.O(columnInfo.rejectedCountIndex, newObject.realmGet$rejectedCount());

@@ -235,7 +235,7 @@ public class com_fenlavan_listing_model_UserVehicleRealmProxy extends UserVehicl
      * (or taken from the cache) and written with it.
      */
     public static UserVehicle copy(Realm realm, UserVehicleColumnInfo columnInfo, UserVehicle newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.I0(UserVehicle.class);
+        Table table = realm.getTable(UserVehicle.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.a0(columnInfo.addressIndex, newObject.getAddress());
         builder.O(columnInfo.bookingCountIndex, newObject.getBookingCount());

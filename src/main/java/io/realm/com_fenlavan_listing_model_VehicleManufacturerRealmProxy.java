@@ -115,7 +115,7 @@ public class com_fenlavan_listing_model_VehicleManufacturerRealmProxy extends Ve
      * (or taken from the cache) and written with it.
      */
     public static VehicleManufacturer copy(Realm realm, VehicleManufacturerColumnInfo columnInfo, VehicleManufacturer newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.I0(VehicleManufacturer.class);
+        Table table = realm.getTable(VehicleManufacturer.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.O(columnInfo.idIndex, newObject.getId());
         builder.a0(columnInfo.nameIndex, newObject.getName());

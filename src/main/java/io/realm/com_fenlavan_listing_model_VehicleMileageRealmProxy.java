@@ -115,7 +115,7 @@ public class com_fenlavan_listing_model_VehicleMileageRealmProxy extends Vehicle
      * (or taken from the cache) and written with it.
      */
     public static VehicleMileage copy(Realm realm, VehicleMileageColumnInfo columnInfo, VehicleMileage newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.I0(VehicleMileage.class);
+        Table table = realm.getTable(VehicleMileage.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.O(columnInfo.idIndex, newObject.getId());
         builder.a0(columnInfo.rangeIndex, newObject.getRange());

@@ -336,7 +336,7 @@ public class com_fenlavan_listing_model_VehiclePolicyRealmProxy extends VehicleP
             return (VehiclePolicy) cachedRealmObject;
         }
 
-        Table table = proxyRealm.I0(VehiclePolicy.class);
+        Table table = proxyRealm.getTable(VehiclePolicy.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Every property is read through its getter and staged in the builder. The row is only
         // produced by builder.f0() after all seven are staged.

@@ -195,7 +195,7 @@ public class com_fenlavan_listing_model_VehicleResponseScoreRealmProxy extends V
             return (VehicleResponseScore) cachedRealmObject;
         }
 
-        Table table = proxyRealm.I0(VehicleResponseScore.class);
+        Table table = proxyRealm.getTable(VehicleResponseScore.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Getter results, null included, are passed to the builder as they are.
         builder.D(columnInfo.responseRateIndex, newObject.realmGet$responseRate());

@@ -481,7 +481,7 @@ public class com_fenlavan_model_InboxRealmProxy extends com.fenlavan.model.Inbox
             return (Inbox) cachedRealmObject;
         }
 
-        Table table = realm.I0(Inbox.class);
+        Table table = realm.getTable(Inbox.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Values are taken through the source's getters. If the source is itself a proxy, they are
         // read from its row.

@@ -989,7 +989,7 @@ public class com_fenlavan_model_JobRealmProxy extends Job
         com_fenlavan_model_JobRealmProxy realmObjectCopy = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.I0(Job.class);
+            Table table = realm.getTable(Job.class);
             long pkColumnIndex = columnInfo.idIndex;
             Number value = object.realmGet$id();
             long objKey;
@@ -1030,7 +1030,7 @@ public class com_fenlavan_model_JobRealmProxy extends Job
             return (Job) cachedRealmObject;
         }
 
-        Table table = realm.I0(Job.class);
+        Table table = realm.getTable(Job.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Inserting a second object with an id that already exists fails in the builder;
         // copyOrUpdate only reaches this method with update set when no row has that id.
@@ -1087,7 +1087,7 @@ public class com_fenlavan_model_JobRealmProxy extends Job
      * including clearing fields that are null, and returns the same managed instance.
      */
     public static Job update(Realm realm, JobColumnInfo columnInfo, Job realmObject, Job newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.I0(Job.class);
+        Table table = realm.getTable(Job.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.O(columnInfo.idIndex, newObject.realmGet$id());
         builder.O(columnInfo.userIdIndex, newObject.realmGet$userId());

@@ -280,7 +280,7 @@ public class com_fenlavan_model_MakerRealmProxy extends Maker
             return (Maker) cachedRealmObject;
         }
 
-        final Table table = realm.I0(Maker.class);
+        final Table table = realm.getTable(Maker.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields

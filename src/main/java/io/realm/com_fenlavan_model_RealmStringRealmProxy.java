@@ -121,7 +121,7 @@ public class com_fenlavan_model_RealmStringRealmProxy extends RealmString
         // With update set, an existing row holding the same key is reused. A null key is searched
         // with c and any other key with d.
         if (canUpdate) {
-            final Table table = realm.I0(RealmString.class);
+            final Table table = realm.getTable(RealmString.class);
             final long pkColumnIndex = columnInfo.e;
             long rowIndex;
             String value = object.realmGet$value();
@@ -158,7 +158,7 @@ public class com_fenlavan_model_RealmStringRealmProxy extends RealmString
             return (RealmString) cachedRealmObject;
         }
 
-        final Table table = realm.I0(RealmString.class);
+        final Table table = realm.getTable(RealmString.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
@@ -188,7 +188,7 @@ public class com_fenlavan_model_RealmStringRealmProxy extends RealmString
      * newObject.
      */
     public static RealmString i(Realm realm, RealmStringColumnInfo columnInfo, RealmString realmObject, RealmString newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        final Table table = realm.I0(RealmString.class);
+        final Table table = realm.getTable(RealmString.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields

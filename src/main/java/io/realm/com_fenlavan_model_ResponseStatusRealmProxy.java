@@ -107,7 +107,7 @@ public class com_fenlavan_model_ResponseStatusRealmProxy extends ResponseStatus
      * (or taken from the cache) and written with it.
      */
     public static ResponseStatus copy(Realm realm, ResponseStatusColumnInfo columnInfo, ResponseStatus newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.I0(ResponseStatus.class);
+        Table table = realm.getTable(ResponseStatus.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         com_fenlavan_model_ResponseStatusRealmProxy realmObject = newProxy(realm, builder.f0());
         cache.put(newObject, realmObject);

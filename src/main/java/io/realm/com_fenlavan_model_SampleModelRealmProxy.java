@@ -133,7 +133,7 @@ public class com_fenlavan_model_SampleModelRealmProxy extends SampleModel
             return (SampleModel) cachedRealmObject;
         }
 
-        final Table table = realm.I0(SampleModel.class);
+        final Table table = realm.getTable(SampleModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields

@@ -299,7 +299,7 @@ public class com_fenlavan_model_SmartKeyRealmProxy extends SmartKey implements R
             return (SmartKey) tempRealmObject;
         }
 
-        Table table = realm.I0(SmartKey.class);
+        Table table = realm.getTable(SmartKey.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Values are copied in schema order, and nulls from the source are handed to the builder
         // as they are.

@@ -101,7 +101,7 @@ public class com_fenlavan_model_image_HeroRealmProxy extends Hero implements Rea
             return (Hero) tempRealmObject;
         }
 
-        Table table = realm.I0(Hero.class);
+        Table table = realm.getTable(Hero.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.a0(columnInfo.url, object.realmGet$url());
 

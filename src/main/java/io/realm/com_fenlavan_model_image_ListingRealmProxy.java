@@ -152,7 +152,7 @@ public class com_fenlavan_model_image_ListingRealmProxy extends Listing
         if (cachedRealmObject != null) {
             return (Listing) cachedRealmObject;
         }
-        Table table = realm.I0(Listing.class);
+        Table table = realm.getTable(Listing.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.a0(columnInfo.e, object.realmGet$url());
 

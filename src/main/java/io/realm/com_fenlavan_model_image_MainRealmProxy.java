@@ -153,7 +153,7 @@ public class com_fenlavan_model_image_MainRealmProxy extends Main
         if (cachedRealmObject != null) {
             return (Main) cachedRealmObject;
         }
-        Table table = realm.I0(Main.class);
+        Table table = realm.getTable(Main.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.a0(columnInfo.e, object.realmGet$url());
 

@@ -153,7 +153,7 @@ public class com_fenlavan_model_image_SquareRealmProxy extends Square
         if (cachedRealmObject != null) {
             return (Square) cachedRealmObject;
         }
-        Table table = realm.I0(Square.class);
+        Table table = realm.getTable(Square.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.a0(columnInfo.e, object.realmGet$url());
 

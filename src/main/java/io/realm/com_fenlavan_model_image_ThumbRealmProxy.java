@@ -101,7 +101,7 @@ public class com_fenlavan_model_image_ThumbRealmProxy extends Thumb implements R
             return (Thumb) tempRealmObject;
         }
 
-        Table table = realm.I0(Thumb.class);
+        Table table = realm.getTable(Thumb.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.a0(columnInfo.url, object.realmGet$url());
 

@@ -123,7 +123,7 @@ public class com_fenlavan_onboarding_model_DeviceInfoRealmProxy extends DeviceIn
      * (or taken from the cache) and written with it.
      */
     public static DeviceInfo copy(Realm realm, DeviceInfoColumnInfo columnInfo, DeviceInfo newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.I0(DeviceInfo.class);
+        Table table = realm.getTable(DeviceInfo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.a0(columnInfo.deviceIdentifierIndex, newObject.realmGet$deviceIdentifier());
         builder.a0(columnInfo.deviceInformationIndex, newObject.realmGet$deviceInformation());

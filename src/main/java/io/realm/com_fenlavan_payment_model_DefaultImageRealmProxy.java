@@ -256,7 +256,7 @@ public class com_fenlavan_payment_model_DefaultImageRealmProxy extends DefaultIm
         if (cached != null) {
             return (DefaultImage) cached;
         }
-        Table table = realm.I0(DefaultImage.class);
+        Table table = realm.getTable(DefaultImage.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, set);
         builder.O(columnInfo.idIndex, object.realmGet$id());
         builder.a0(columnInfo.originalIndex, object.realmGet$original());

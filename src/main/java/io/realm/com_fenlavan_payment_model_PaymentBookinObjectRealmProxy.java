@@ -175,7 +175,7 @@ public class com_fenlavan_payment_model_PaymentBookinObjectRealmProxy extends Pa
         if (cached != null) {
             return (PaymentBookinObject) cached;
         }
-        Table table = realm.I0(PaymentBookinObject.class);
+        Table table = realm.getTable(PaymentBookinObject.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, set);
         builder.a0(columnInfo.startsAtIndex, object.realmGet$startsAt());
         builder.a0(columnInfo.endsAtIndex, object.realmGet$endsAt());

@@ -119,7 +119,7 @@ public class com_fenlavan_payment_model_PaymentRealmProxy extends Payment
      * (or taken from the cache) and written with it.
      */
     public static Payment copy(Realm realm, PaymentColumnInfo columnInfo, Payment newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.I0(Payment.class);
+        Table table = realm.getTable(Payment.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.a0(columnInfo.amountIndex, newObject.realmGet$amount());
         builder.a0(columnInfo.currencyIndex, newObject.realmGet$currency());

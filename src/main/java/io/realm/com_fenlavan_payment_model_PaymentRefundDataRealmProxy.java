@@ -107,7 +107,7 @@ public class com_fenlavan_payment_model_PaymentRefundDataRealmProxy extends Paym
      * (or taken from the cache) and written with it.
      */
     public static PaymentRefundData copy(Realm realm, PaymentRefundDataColumnInfo columnInfo, PaymentRefundData newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.I0(PaymentRefundData.class);
+        Table table = realm.getTable(PaymentRefundData.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         com_fenlavan_payment_model_PaymentRefundDataRealmProxy realmObject = newProxy(realm, builder.f0());
         cache.put(newObject, realmObject);

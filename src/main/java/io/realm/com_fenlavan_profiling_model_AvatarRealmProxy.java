@@ -101,7 +101,7 @@ public class com_fenlavan_profiling_model_AvatarRealmProxy extends Avatar implem
             return (Avatar) tempRealmObject;
         }
 
-        Table table = realm.I0(Avatar.class);
+        Table table = realm.getTable(Avatar.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.a0(columnInfo.url, object.realmGet$url());
 

@@ -175,7 +175,7 @@ public class com_fenlavan_profiling_model_DrivingLicenseRealmProxy extends Drivi
         if (cached != null) {
             return (DrivingLicense) cached;
         }
-        Table table = realm.I0(DrivingLicense.class);
+        Table table = realm.getTable(DrivingLicense.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, set);
         builder.a0(columnInfo.numberIndex, object.realmGet$number());
         builder.a0(columnInfo.urlIndex, object.realmGet$url());

@@ -372,7 +372,7 @@ public class com_fenlavan_profiling_model_HostScoreRealmProxy extends HostScore
             return (HostScore) cachedRealmObject;
         }
 
-        Table table = proxyRealm.I0(HostScore.class);
+        Table table = proxyRealm.getTable(HostScore.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields

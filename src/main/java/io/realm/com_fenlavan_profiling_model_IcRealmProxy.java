@@ -233,7 +233,7 @@ public class com_fenlavan_profiling_model_IcRealmProxy extends Ic
             return (Ic) cachedRealmObject;
         }
 
-        Table table = proxyRealm.I0(Ic.class);
+        Table table = proxyRealm.getTable(Ic.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields

@@ -139,7 +139,7 @@ public class com_fenlavan_profiling_model_NotificationRealmProxy extends Notific
      * (or taken from the cache) and written with it.
      */
     public static Notification copy(Realm realm, NotificationColumnInfo columnInfo, Notification newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.I0(Notification.class);
+        Table table = realm.getTable(Notification.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.a0(columnInfo.bodyIndex, newObject.realmGet$body());
         builder.a0(columnInfo.created_atIndex, newObject.realmGet$created_at());

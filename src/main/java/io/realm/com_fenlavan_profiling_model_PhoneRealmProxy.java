@@ -111,7 +111,7 @@ public class com_fenlavan_profiling_model_PhoneRealmProxy extends Phone
      * (or taken from the cache) and written with it.
      */
     public static Phone copy(Realm realm, PhoneColumnInfo columnInfo, Phone newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.I0(Phone.class);
+        Table table = realm.getTable(Phone.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.a0(columnInfo.numberIndex, newObject.realmGet$number());
         com_fenlavan_profiling_model_PhoneRealmProxy realmObject = newProxy(realm, builder.f0());

@@ -111,7 +111,7 @@ public class com_fenlavan_profiling_model_PincodeRealmProxy extends Pincode
      * (or taken from the cache) and written with it.
      */
     public static Pincode copy(Realm realm, PincodeColumnInfo columnInfo, Pincode newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.I0(Pincode.class);
+        Table table = realm.getTable(Pincode.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.a0(columnInfo.pincodeIndex, newObject.realmGet$pincode());
         com_fenlavan_profiling_model_PincodeRealmProxy realmObject = newProxy(realm, builder.f0());

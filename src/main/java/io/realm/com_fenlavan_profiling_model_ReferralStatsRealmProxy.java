@@ -119,7 +119,7 @@ public class com_fenlavan_profiling_model_ReferralStatsRealmProxy extends Referr
      * (or taken from the cache) and written with it.
      */
     public static ReferralStats copy(Realm realm, ReferralStatsColumnInfo columnInfo, ReferralStats newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.I0(ReferralStats.class);
+        Table table = realm.getTable(ReferralStats.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.O(columnInfo.registeredUsersIndex, newObject.realmGet$registeredUsers());
         builder.O(columnInfo.bookedTripsIndex, newObject.realmGet$bookedTrips());

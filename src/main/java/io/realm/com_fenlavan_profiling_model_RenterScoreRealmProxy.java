@@ -123,7 +123,7 @@ public class com_fenlavan_profiling_model_RenterScoreRealmProxy extends RenterSc
      * (or taken from the cache) and written with it.
      */
     public static RenterScore copy(Realm realm, RenterScoreColumnInfo columnInfo, RenterScore newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.I0(RenterScore.class);
+        Table table = realm.getTable(RenterScore.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.D(columnInfo.bookingScoreIndex, newObject.realmGet$bookingScore());
         builder.D(columnInfo.finalScoreIndex, newObject.realmGet$finalScore());

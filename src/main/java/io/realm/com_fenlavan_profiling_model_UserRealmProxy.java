@@ -602,7 +602,7 @@ public class com_fenlavan_profiling_model_UserRealmProxy extends User
     User realmObject = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      final Table table = realm.I0(User.class);
+      final Table table = realm.getTable(User.class);
       final long pkColumnIndex = columnInfo.idIndex;
       final Number pkValue = object.realmGet$id();
       long rowIndex;
@@ -648,7 +648,7 @@ public class com_fenlavan_profiling_model_UserRealmProxy extends User
       return (User) cachedRealmObjectProxy;
     }
 
-    final Table table = realm.I0(User.class);
+    final Table table = realm.getTable(User.class);
     // The id is written along with the plain fields, so a duplicate id is dealt with when the row
     // is created.
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -719,7 +719,7 @@ public class com_fenlavan_profiling_model_UserRealmProxy extends User
    * `realmObject`. A null link clears the link rather than keeping the old one.
    */
   public static User updateProxy(Realm realm, UserColumnInfo columnInfo, User realmObject, User newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-    Table table = realm.I0(User.class);
+    Table table = realm.getTable(User.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     // Add all non-"object reference" fields

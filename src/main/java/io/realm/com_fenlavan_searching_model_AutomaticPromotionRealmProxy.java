@@ -238,7 +238,7 @@ public class com_fenlavan_searching_model_AutomaticPromotionRealmProxy extends A
       return (AutomaticPromotion) cachedProxy;
     }
 
-    Table table = proxyRealm.I0(AutomaticPromotion.class);
+    Table table = proxyRealm.getTable(AutomaticPromotion.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     // Values are read through the getters, so the source may be an unmanaged instance or a proxy

@@ -164,7 +164,7 @@ public class com_fenlavan_searching_model_BannerRealmProxy extends Banner
       return (Banner) cachedProxy;
     }
 
-    Table table = proxyRealm.I0(Banner.class);
+    Table table = proxyRealm.getTable(Banner.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     // Read through the getters, so unmanaged instances and proxies from other realms both work.

@@ -119,7 +119,7 @@ public class com_fenlavan_searching_model_BookingOutZoneRealmProxy extends Booki
      * (or taken from the cache) and written with it.
      */
     public static BookingOutZone copy(Realm realm, BookingOutZoneColumnInfo columnInfo, BookingOutZone newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.I0(BookingOutZone.class);
+        Table table = realm.getTable(BookingOutZone.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.O(columnInfo.idIndex, newObject.realmGet$id());
 

@@ -459,7 +459,7 @@ public class com_fenlavan_searching_model_CoveredAreasRealmProxy extends Covered
         if (cachedRealmObject != null) {
             return (CoveredAreas) cachedRealmObject;
         }
-        Table table = realm.I0(CoveredAreas.class);
+        Table table = realm.getTable(CoveredAreas.class);
 
             // Every property is read through the source object's getters and handed to the
             // builder. A null Integer, Double or String reaches the builder as null.

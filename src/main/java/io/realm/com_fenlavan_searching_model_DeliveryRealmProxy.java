@@ -356,7 +356,7 @@ public class com_fenlavan_searching_model_DeliveryRealmProxy extends Delivery
         if (cachedRealmObject != null) {
             return (Delivery) cachedRealmObject;
         }
-        Table table = realm.I0(Delivery.class);
+        Table table = realm.getTable(Delivery.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.B(columnInfo.deliveryServiceIndex, newObject.realmGet$deliveryService());
         builder.a0(columnInfo.minDeliveryPriceIndex, newObject.realmGet$minDeliveryPrice());

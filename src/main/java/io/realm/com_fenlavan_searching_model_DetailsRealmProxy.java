@@ -255,7 +255,7 @@ public class com_fenlavan_searching_model_DetailsRealmProxy extends Details
         if (cachedRealmObject != null) {
             return (Details) cachedRealmObject;
         }
-        Table table = realm.I0(Details.class);
+        Table table = realm.getTable(Details.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.a0(columnInfo.yearIndex, newObject.realmGet$year());
         builder.a0(columnInfo.transmissionIndex, newObject.realmGet$transmission());

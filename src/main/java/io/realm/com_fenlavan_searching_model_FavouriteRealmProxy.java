@@ -115,7 +115,7 @@ public class com_fenlavan_searching_model_FavouriteRealmProxy extends Favourite
      * (or taken from the cache) and written with it.
      */
     public static Favourite copy(Realm realm, FavouriteColumnInfo columnInfo, Favourite newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.I0(Favourite.class);
+        Table table = realm.getTable(Favourite.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.O(columnInfo.idIndex, newObject.realmGet$id());
 

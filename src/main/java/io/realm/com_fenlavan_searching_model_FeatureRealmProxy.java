@@ -123,7 +123,7 @@ public class com_fenlavan_searching_model_FeatureRealmProxy extends Feature
      * (or taken from the cache) and written with it.
      */
     public static Feature copy(Realm realm, FeatureColumnInfo columnInfo, Feature newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.I0(Feature.class);
+        Table table = realm.getTable(Feature.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.a0(columnInfo.icon_urlIndex, newObject.realmGet$icon_url());
         builder.O(columnInfo.idIndex, newObject.realmGet$id());

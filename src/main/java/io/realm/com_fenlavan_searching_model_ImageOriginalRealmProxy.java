@@ -107,7 +107,7 @@ public class com_fenlavan_searching_model_ImageOriginalRealmProxy extends ImageO
      * (or taken from the cache) and written with it.
      */
     public static ImageOriginal copy(Realm realm, ImageOriginalColumnInfo columnInfo, ImageOriginal newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.I0(ImageOriginal.class);
+        Table table = realm.getTable(ImageOriginal.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         com_fenlavan_searching_model_ImageOriginalRealmProxy realmObject = newProxy(realm, builder.f0());
         cache.put(newObject, realmObject);

@@ -107,7 +107,7 @@ public class com_fenlavan_searching_model_ImageRealmProxy extends Image
      * (or taken from the cache) and written with it.
      */
     public static Image copy(Realm realm, ImageColumnInfo columnInfo, Image newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.I0(Image.class);
+        Table table = realm.getTable(Image.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         com_fenlavan_searching_model_ImageRealmProxy realmObject = newProxy(realm, builder.f0());
         cache.put(newObject, realmObject);

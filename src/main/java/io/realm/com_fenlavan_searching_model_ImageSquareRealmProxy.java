@@ -107,7 +107,7 @@ public class com_fenlavan_searching_model_ImageSquareRealmProxy extends ImageSqu
      * (or taken from the cache) and written with it.
      */
     public static ImageSquare copy(Realm realm, ImageSquareColumnInfo columnInfo, ImageSquare newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.I0(ImageSquare.class);
+        Table table = realm.getTable(ImageSquare.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         com_fenlavan_searching_model_ImageSquareRealmProxy realmObject = newProxy(realm, builder.f0());
         cache.put(newObject, realmObject);

@@ -147,7 +147,7 @@ public class com_fenlavan_searching_model_RateSavingRealmProxy extends RateSavin
      * (or taken from the cache) and written with it.
      */
     public static RateSaving copy(Realm realm, RateSavingColumnInfo columnInfo, RateSaving newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.I0(RateSaving.class);
+        Table table = realm.getTable(RateSaving.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.B(columnInfo.withDiscountIndex, newObject.realmGet$withDiscount());
         builder.D(columnInfo.originalDailyRateIndex, newObject.realmGet$originalDailyRate());

@@ -139,7 +139,7 @@ public class com_fenlavan_searching_model_ReportRealmProxy extends Report
      * (or taken from the cache) and written with it.
      */
     public static Report copy(Realm realm, ReportColumnInfo columnInfo, Report newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.I0(Report.class);
+        Table table = realm.getTable(Report.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.O(columnInfo.idIndex, newObject.realmGet$id());
         builder.O(columnInfo.userIdIndex, newObject.realmGet$userId());

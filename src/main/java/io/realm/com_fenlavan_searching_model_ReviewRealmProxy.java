@@ -167,7 +167,7 @@ public class com_fenlavan_searching_model_ReviewRealmProxy extends Review
      * (or taken from the cache) and written with it.
      */
     public static Review copy(Realm realm, ReviewColumnInfo columnInfo, Review newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.I0(Review.class);
+        Table table = realm.getTable(Review.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.O(columnInfo.idIndex, newObject.realmGet$id());
         builder.O(columnInfo.userIdIndex, newObject.realmGet$userId());

@@ -276,7 +276,7 @@ public class com_fenlavan_searching_model_ReviewerProfileRealmProxy extends Revi
             return (ReviewerProfile) realmObject;
         }
 
-        final Table table = realm.I0(ReviewerProfile.class);
+        final Table table = realm.getTable(ReviewerProfile.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // All five values are read from the source before f0() creates the row.

@@ -227,7 +227,7 @@ public class com_fenlavan_searching_model_SeasonalAdjustmentDetailsRealmProxy ex
             return (SeasonalAdjustmentDetails) realmObject;
         }
 
-        final Table table = realm.I0(SeasonalAdjustmentDetails.class);
+        final Table table = realm.getTable(SeasonalAdjustmentDetails.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Each value goes to the builder as a Double, null included. All three are read before

@@ -202,7 +202,7 @@ public class com_fenlavan_searching_model_VehicleAvailabilityRealmProxy extends 
         if (cachedRealmObject != null) {
             return (VehicleAvailability) cachedRealmObject;
         }
-        final Table table = realm.I0(VehicleAvailability.class);
+        final Table table = realm.getTable(VehicleAvailability.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         builder.a0(columnInfo.startsAtIndex, object.realmGet$startsAt());

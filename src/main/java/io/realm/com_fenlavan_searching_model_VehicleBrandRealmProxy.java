@@ -239,7 +239,7 @@ public class com_fenlavan_searching_model_VehicleBrandRealmProxy extends Vehicle
         if (cachedRealmObject != null) {
             return (VehicleBrand) cachedRealmObject;
         }
-        final Table table = realm.I0(VehicleBrand.class);
+        final Table table = realm.getTable(VehicleBrand.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Only the scalar columns go through the builder. The list is filled after the row exists,

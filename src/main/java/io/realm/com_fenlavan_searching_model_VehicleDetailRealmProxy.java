@@ -203,7 +203,7 @@ public class com_fenlavan_searching_model_VehicleDetailRealmProxy extends Vehicl
      * (or taken from the cache) and written with it.
      */
     public static VehicleDetail copy(Realm realm, VehicleDetailColumnInfo columnInfo, VehicleDetail newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.I0(VehicleDetail.class);
+        Table table = realm.getTable(VehicleDetail.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.O(columnInfo.idIndex, newObject.getId());
         builder.a0(columnInfo.modelIndex, newObject.getModel());

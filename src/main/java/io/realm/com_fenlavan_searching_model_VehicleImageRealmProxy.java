@@ -315,7 +315,7 @@ public class com_fenlavan_searching_model_VehicleImageRealmProxy extends Vehicle
             return (VehicleImage) cachedRealmObject;
         }
 
-        Table table = realm.I0(VehicleImage.class);
+        Table table = realm.getTable(VehicleImage.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.O(columnInfo.e, object.realmGet$id());
         builder.O(columnInfo.f, object.realmGet$vehicleId());

@@ -409,7 +409,7 @@ public class com_fenlavan_searching_model_VehicleModelRealmProxy extends Vehicle
             return (VehicleModel) cachedRealmObject;
         }
 
-        Table table = realm.I0(VehicleModel.class);
+        Table table = realm.getTable(VehicleModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // A null Integer passed to the builder leaves the column null.
         builder.O(columnInfo.e, object.realmGet$id());

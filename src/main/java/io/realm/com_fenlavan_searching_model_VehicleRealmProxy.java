@@ -583,7 +583,7 @@ public class com_fenlavan_searching_model_VehicleRealmProxy extends Vehicle
      * (or taken from the cache) and written with it.
      */
     public static Vehicle copy(Realm realm, VehicleColumnInfo columnInfo, Vehicle newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.I0(Vehicle.class);
+        Table table = realm.getTable(Vehicle.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.a0(columnInfo.addressIndex, newObject.realmGet$address());
         builder.a0(columnInfo.ambassadorUidIndex, newObject.realmGet$ambassadorUid());

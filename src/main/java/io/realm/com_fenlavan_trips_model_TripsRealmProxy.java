@@ -239,7 +239,7 @@ public class com_fenlavan_trips_model_TripsRealmProxy extends Trips
      * (or taken from the cache) and written with it.
      */
     public static Trips copy(Realm realm, TripsColumnInfo columnInfo, Trips newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.I0(Trips.class);
+        Table table = realm.getTable(Trips.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.a0(columnInfo.createdAtIndex, newObject.getCreatedAt());
         builder.O(columnInfo.dayIndex, newObject.getDay());

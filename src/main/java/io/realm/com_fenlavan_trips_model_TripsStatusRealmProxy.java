@@ -119,7 +119,7 @@ public class com_fenlavan_trips_model_TripsStatusRealmProxy extends TripsStatus
      * (or taken from the cache) and written with it.
      */
     public static TripsStatus copy(Realm realm, TripsStatusColumnInfo columnInfo, TripsStatus newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.I0(TripsStatus.class);
+        Table table = realm.getTable(TripsStatus.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         RealmList<com.fenlavan.booking.model.Bookings> bookingList = newObject.getBooking();

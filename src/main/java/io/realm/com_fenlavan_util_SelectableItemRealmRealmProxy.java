@@ -111,7 +111,7 @@ public class com_fenlavan_util_SelectableItemRealmRealmProxy extends SelectableI
      * (or taken from the cache) and written with it.
      */
     public static SelectableItemRealm copy(Realm realm, SelectableItemRealmColumnInfo columnInfo, SelectableItemRealm newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.I0(SelectableItemRealm.class);
+        Table table = realm.getTable(SelectableItemRealm.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.B(columnInfo.selectedIndex, newObject.realmGet$selected());
         com_fenlavan_util_SelectableItemRealmRealmProxy realmObject = newProxy(realm, builder.f0());

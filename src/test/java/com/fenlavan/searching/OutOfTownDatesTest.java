@@ -58,7 +58,7 @@ public class OutOfTownDatesTest {
         // What the application does at start (FenlavanApplication.initRealm).
         Context context = RuntimeEnvironment.getApplication();
         Realm.init(context);
-        Realm.O0(new RealmConfiguration.Builder().name("default.realm").deleteRealmIfMigrationNeeded().build());
+        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name("default.realm").deleteRealmIfMigrationNeeded().build());
     }
 
     private OutOfTownDatesActivity open() {
