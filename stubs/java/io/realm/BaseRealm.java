@@ -86,16 +86,8 @@ public abstract class BaseRealm implements Closeable {
         return OsObjectStore.getSchemaVersion(sharedRealm);
     }
 
-    public RealmSchema n() {
-        return getSchema();
-    }
-
     public boolean isFrozen() {
         return false;
-    }
-
-    public boolean B() {
-        return isFrozen();
     }
 
     public boolean isClosed() {

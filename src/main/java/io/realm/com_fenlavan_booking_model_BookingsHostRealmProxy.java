@@ -500,7 +500,7 @@ public class com_fenlavan_booking_model_BookingsHostRealmProxy extends BookingsH
      */
     public static com_fenlavan_booking_model_BookingsHostRealmProxy newProxyFromRow(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
-        threadContext.set(realm, row, realm.n().c(BookingsHost.class), false, Collections.<String> emptyList());
+        threadContext.set(realm, row, realm.getSchema().c(BookingsHost.class), false, Collections.<String> emptyList());
         com_fenlavan_booking_model_BookingsHostRealmProxy obj = new com_fenlavan_booking_model_BookingsHostRealmProxy();
         threadContext.clear();
         return obj;
@@ -597,7 +597,7 @@ public class com_fenlavan_booking_model_BookingsHostRealmProxy extends BookingsH
         // Null-safe: two null paths count as equal, but one null path against a non-null one does
         // not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.B() != otherRealm.B()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) return false;
 
         String tableName = proxyState.f().h().n();

@@ -235,7 +235,7 @@ public class com_fenlavan_booking_model_BookingsLocationRealmProxy extends Booki
      */
     public static com_fenlavan_booking_model_BookingsLocationRealmProxy newProxyFromRow(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
-        threadContext.set(realm, row, realm.n().c(BookingsLocation.class), false, Collections.<String> emptyList());
+        threadContext.set(realm, row, realm.getSchema().c(BookingsLocation.class), false, Collections.<String> emptyList());
         com_fenlavan_booking_model_BookingsLocationRealmProxy obj = new com_fenlavan_booking_model_BookingsLocationRealmProxy();
         threadContext.clear();
         return obj;
@@ -278,7 +278,7 @@ public class com_fenlavan_booking_model_BookingsLocationRealmProxy extends Booki
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.B() != otherRealm.B()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) return false;
 
         String tableName = proxyState.f().h().n();

@@ -634,7 +634,7 @@ public class com_fenlavan_listing_model_AddVehicleRealmProxy extends com.fenlava
      */
     public static com_fenlavan_listing_model_AddVehicleRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.n().c(AddVehicle.class), false, Collections.<String> emptyList());
+        objectContext.set(realm, row, realm.getSchema().c(AddVehicle.class), false, Collections.<String> emptyList());
         com_fenlavan_listing_model_AddVehicleRealmProxy proxyObject = new com_fenlavan_listing_model_AddVehicleRealmProxy();
         objectContext.clear();
         return proxyObject;
@@ -774,7 +774,7 @@ public class com_fenlavan_listing_model_AddVehicleRealmProxy extends com.fenlava
         String otherPath = otherRealm.getPath();
         // Two null paths count as equal; one null and one non-null do not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.B() != otherRealm.B()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Objects from the same path and table but different version IDs are never equal.
         if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) {
             return false;

@@ -88,7 +88,7 @@ public class com_fenlavan_listing_model_CurrentlyDrivingRealmProxy extends Curre
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // A matching path is not enough. The B() results and the version IDs of y must also match,
         // so proxies taken at different versions are unequal.
-        if (realm.B() != otherRealm.B()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) {
             return false;
         }
@@ -208,7 +208,7 @@ public class com_fenlavan_listing_model_CurrentlyDrivingRealmProxy extends Curre
      */
     public static com_fenlavan_listing_model_CurrentlyDrivingRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.n().c(CurrentlyDriving.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().c(CurrentlyDriving.class), false, Collections.emptyList());
         com_fenlavan_listing_model_CurrentlyDrivingRealmProxy proxyObject = new com_fenlavan_listing_model_CurrentlyDrivingRealmProxy();
         objectContext.clear();
         return proxyObject;

@@ -88,7 +88,7 @@ public class com_fenlavan_listing_model_Daily30DayRatesRealmProxy extends Daily3
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.B() != otherRealm.B()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) {
             return false;
         }
@@ -204,7 +204,7 @@ public class com_fenlavan_listing_model_Daily30DayRatesRealmProxy extends Daily3
      */
     public static com_fenlavan_listing_model_Daily30DayRatesRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.n().c(Daily30DayRates.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().c(Daily30DayRates.class), false, Collections.emptyList());
         com_fenlavan_listing_model_Daily30DayRatesRealmProxy proxyObject = new com_fenlavan_listing_model_Daily30DayRatesRealmProxy();
         objectContext.clear();
         return proxyObject;

@@ -263,7 +263,7 @@ public class com_fenlavan_listing_model_Daily7DayRatesRealmProxy extends Daily7D
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.B() != otherRealm.B()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) return false;
 
         String tableName = proxyState.f().h().n();
@@ -326,7 +326,7 @@ public class com_fenlavan_listing_model_Daily7DayRatesRealmProxy extends Daily7D
     public static com_fenlavan_listing_model_Daily7DayRatesRealmProxy createProxy(BaseRealm realm, Row row) {
         // The thread's object context has to be filled before the proxy is constructed
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.n().c(Daily7DayRates.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().c(Daily7DayRates.class), false, Collections.emptyList());
         com_fenlavan_listing_model_Daily7DayRatesRealmProxy proxy = new com_fenlavan_listing_model_Daily7DayRatesRealmProxy();
         // a() runs only after construction, so the context set by g stays in place for the whole
         // constructor.

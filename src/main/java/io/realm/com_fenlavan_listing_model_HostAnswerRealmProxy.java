@@ -218,7 +218,7 @@ public class com_fenlavan_listing_model_HostAnswerRealmProxy extends com.fenlava
     // The object context is set so that the new proxy picks up realm and row while it is constructed.
     public static com_fenlavan_listing_model_HostAnswerRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.n().c(HostAnswer.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().c(HostAnswer.class), false, Collections.emptyList());
         com_fenlavan_listing_model_HostAnswerRealmProxy proxyObject = new com_fenlavan_listing_model_HostAnswerRealmProxy();
         objectContext.clear();
         return proxyObject;
@@ -271,7 +271,7 @@ public class com_fenlavan_listing_model_HostAnswerRealmProxy extends com.fenlava
         // Path, B(), version ID, table name and row index must all match. The hash covers a subset
         // of these, so equal proxies hash alike.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.B() != otherRealm.B()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
         if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) {

@@ -526,7 +526,7 @@ public class com_fenlavan_listing_model_HostVehicleDetailsRealmProxy extends Hos
      */
     public static com_fenlavan_listing_model_HostVehicleDetailsRealmProxy newProxyInstance(BaseRealm localRealm, Row row) {
         BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
-        realmObjectContext.set(localRealm, row, localRealm.n().c(HostVehicleDetails.class), false, Collections.<String>emptyList());
+        realmObjectContext.set(localRealm, row, localRealm.getSchema().c(HostVehicleDetails.class), false, Collections.<String>emptyList());
         com_fenlavan_listing_model_HostVehicleDetailsRealmProxy proxy = new com_fenlavan_listing_model_HostVehicleDetailsRealmProxy();
         // the proxy has taken its state from the thread context, which is reset afterwards
         realmObjectContext.clear();
@@ -551,7 +551,7 @@ public class com_fenlavan_listing_model_HostVehicleDetailsRealmProxy extends Hos
         String otherPath = otherRealm.getPath();
         // Null-safe comparison, so two null paths count as equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.B() != otherRealm.B()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) return false;
 
         String tableName = proxyState.f().h().n();

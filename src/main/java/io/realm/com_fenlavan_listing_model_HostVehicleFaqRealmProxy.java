@@ -169,7 +169,7 @@ public class com_fenlavan_listing_model_HostVehicleFaqRealmProxy extends HostVeh
 
     public static com_fenlavan_listing_model_HostVehicleFaqRealmProxy newProxyInstance(BaseRealm localRealm, Row row) {
         BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
-        realmObjectContext.set(localRealm, row, localRealm.n().c(HostVehicleFaq.class), false, Collections.<String>emptyList());
+        realmObjectContext.set(localRealm, row, localRealm.getSchema().c(HostVehicleFaq.class), false, Collections.<String>emptyList());
         com_fenlavan_listing_model_HostVehicleFaqRealmProxy proxy = new com_fenlavan_listing_model_HostVehicleFaqRealmProxy();
         // the proxy has taken its state from the thread context, which is reset afterwards
         realmObjectContext.clear();
@@ -191,7 +191,7 @@ public class com_fenlavan_listing_model_HostVehicleFaqRealmProxy extends HostVeh
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.B() != otherRealm.B()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) return false;
 
         String tableName = proxyState.f().h().n();

@@ -414,7 +414,7 @@ public class com_fenlavan_listing_model_HostVehicleHostRealmProxy extends HostVe
         // runs, and objectContext.clear() runs straight after. b() reads its columnInfo and state from
         // this same context, so keep this order.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.n().c(HostVehicleHost.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().c(HostVehicleHost.class), false, Collections.emptyList());
         com_fenlavan_listing_model_HostVehicleHostRealmProxy proxy = new com_fenlavan_listing_model_HostVehicleHostRealmProxy();
         objectContext.clear();
         return proxy;
@@ -483,7 +483,7 @@ public class com_fenlavan_listing_model_HostVehicleHostRealmProxy extends HostVe
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.B() != otherRealm.B()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) return false;
 
         String tableName = proxyState.f().h().n();

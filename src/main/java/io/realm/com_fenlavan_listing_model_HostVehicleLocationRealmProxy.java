@@ -205,7 +205,7 @@ public class com_fenlavan_listing_model_HostVehicleLocationRealmProxy extends Ho
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context must be filled before the constructor, and objectContext.clear() must run right
         // after it.
-        objectContext.set(realm, row, realm.n().c(HostVehicleLocation.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().c(HostVehicleLocation.class), false, Collections.emptyList());
         com_fenlavan_listing_model_HostVehicleLocationRealmProxy proxy = new com_fenlavan_listing_model_HostVehicleLocationRealmProxy();
         objectContext.clear();
         return proxy;
@@ -252,7 +252,7 @@ public class com_fenlavan_listing_model_HostVehicleLocationRealmProxy extends Ho
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.B() != otherRealm.B()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) return false;
 
         String tableName = proxyState.f().h().n();

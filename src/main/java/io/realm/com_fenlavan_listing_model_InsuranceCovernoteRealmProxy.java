@@ -188,7 +188,7 @@ public class com_fenlavan_listing_model_InsuranceCovernoteRealmProxy extends Ins
       Row row) {
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     context.set(realm, row,
-        realm.n().c(InsuranceCovernote.class),
+        realm.getSchema().c(InsuranceCovernote.class),
         false, Collections.<String> emptyList());
     com_fenlavan_listing_model_InsuranceCovernoteRealmProxy obj = new com_fenlavan_listing_model_InsuranceCovernoteRealmProxy();
     context.clear();
@@ -248,7 +248,7 @@ public class com_fenlavan_listing_model_InsuranceCovernoteRealmProxy extends Ins
         } else {
           // The Thumb is copied with the same cache, update flag and import flags, so shared
           // Thumbs stay shared.
-          realmObjectCopy.realmSet$thumb(com_fenlavan_model_image_ThumbRealmProxy.copyOrUpdate(realm, (com_fenlavan_model_image_ThumbRealmProxy.ThumbColumnInfo) realm.n().c(Thumb.class), thumbObj, update, cache, flags));
+          realmObjectCopy.realmSet$thumb(com_fenlavan_model_image_ThumbRealmProxy.copyOrUpdate(realm, (com_fenlavan_model_image_ThumbRealmProxy.ThumbColumnInfo) realm.getSchema().c(Thumb.class), thumbObj, update, cache, flags));
         }
       }
 
@@ -276,7 +276,7 @@ public class com_fenlavan_listing_model_InsuranceCovernoteRealmProxy extends Ins
     // Equal only when the path (both null counts as equal), B(), the version ID from y, the table
     // name and the row key all match. The same row seen at two versions is not equal.
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.B() != otherRealm.B()) return false;
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
     if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) return false;
 
     String tableName = proxyState.f().h().n();

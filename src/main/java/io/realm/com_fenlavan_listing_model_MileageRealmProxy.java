@@ -192,7 +192,7 @@ public class com_fenlavan_listing_model_MileageRealmProxy extends Mileage
     // the object exists.
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     context.set(realm, row,
-        realm.n().c(Mileage.class),
+        realm.getSchema().c(Mileage.class),
         false, Collections.<String> emptyList());
     com_fenlavan_listing_model_MileageRealmProxy obj = new com_fenlavan_listing_model_MileageRealmProxy();
     context.clear();
@@ -268,7 +268,7 @@ public class com_fenlavan_listing_model_MileageRealmProxy extends Mileage
     // Equal only when the path (nulls count as equal), B(), the version ID from y, the table name
     // and the row key all match.
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.B() != otherRealm.B()) return false;
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
     if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) return false;
 
     String tableName = proxyState.f().h().n();

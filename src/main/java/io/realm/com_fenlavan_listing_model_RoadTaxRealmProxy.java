@@ -222,7 +222,7 @@ public class com_fenlavan_listing_model_RoadTaxRealmProxy extends com.fenlavan.l
       if (cachethumb != null) {
         realmObjectCopy.realmSet$thumb(cachethumb);
       } else {
-        realmObjectCopy.realmSet$thumb(com_fenlavan_model_image_ThumbRealmProxy.copyOrUpdate(realm, (com_fenlavan_model_image_ThumbRealmProxy.ThumbColumnInfo) realm.n().c(com.fenlavan.model.image.Thumb.class), thumbObj, update, cache, flags));
+        realmObjectCopy.realmSet$thumb(com_fenlavan_model_image_ThumbRealmProxy.copyOrUpdate(realm, (com_fenlavan_model_image_ThumbRealmProxy.ThumbColumnInfo) realm.getSchema().c(com.fenlavan.model.image.Thumb.class), thumbObj, update, cache, flags));
       }
     }
 
@@ -233,7 +233,7 @@ public class com_fenlavan_listing_model_RoadTaxRealmProxy extends com.fenlavan.l
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // b() reads realm, row and column info from this same BaseRealm.objectContext context, so g(...) must
     // come before the proxy is created and bound, and a() only after.
-    objectContext.set(realm, row, realm.n().c(com.fenlavan.listing.model.RoadTax.class), false, Collections.<String>emptyList());
+    objectContext.set(realm, row, realm.getSchema().c(com.fenlavan.listing.model.RoadTax.class), false, Collections.<String>emptyList());
     com_fenlavan_listing_model_RoadTaxRealmProxy obj = new com_fenlavan_listing_model_RoadTaxRealmProxy();
     objectContext.clear();
     return obj;
@@ -291,7 +291,7 @@ public class com_fenlavan_listing_model_RoadTaxRealmProxy extends com.fenlavan.l
     if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
     // equals also compares B() and the version ID, which hashCode leaves out. Equal objects still
     // share path, table and row key, so their hashes match.
-    if (realm.B() != otherRealm.B()) {
+    if (realm.isFrozen() != otherRealm.isFrozen()) {
       return false;
     }
     if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) {

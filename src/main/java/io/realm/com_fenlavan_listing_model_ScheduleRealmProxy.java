@@ -322,7 +322,7 @@ public class com_fenlavan_listing_model_ScheduleRealmProxy extends com.fenlavan.
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The context must be filled by g(...) before the proxy is created and bound, and a() runs
     // only after.
-    objectContext.set(realm, row, realm.n().c(com.fenlavan.listing.model.Schedule.class), false, Collections.<String>emptyList());
+    objectContext.set(realm, row, realm.getSchema().c(com.fenlavan.listing.model.Schedule.class), false, Collections.<String>emptyList());
     com_fenlavan_listing_model_ScheduleRealmProxy obj = new com_fenlavan_listing_model_ScheduleRealmProxy();
     objectContext.clear();
     return obj;
@@ -363,7 +363,7 @@ public class com_fenlavan_listing_model_ScheduleRealmProxy extends com.fenlavan.
     if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
     // B() and the version ID count toward equality but not toward the hash. Equal objects still
     // share path, table and row key, so their hashes match.
-    if (realm.B() != otherRealm.B()) {
+    if (realm.isFrozen() != otherRealm.isFrozen()) {
       return false;
     }
     if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) {

@@ -358,7 +358,7 @@ public class com_fenlavan_listing_model_VehiclePolicyRealmProxy extends VehicleP
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context is set with this realm, this row and the value looked up for VehiclePolicy
         // before the constructor runs. b() reads its state from that same context.
-        objectContext.set(realm, row, realm.n().c(VehiclePolicy.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().c(VehiclePolicy.class), false, Collections.emptyList());
         com_fenlavan_listing_model_VehiclePolicyRealmProxy proxyObject = new com_fenlavan_listing_model_VehiclePolicyRealmProxy();
         objectContext.clear();
         return proxyObject;
@@ -433,7 +433,7 @@ public class com_fenlavan_listing_model_VehiclePolicyRealmProxy extends VehicleP
         String path1 = thisRealm.getPath();
         String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
-        if (thisRealm.B() != otherRealm.B()) return false;
+        if (thisRealm.isFrozen() != otherRealm.isFrozen()) return false;
         // Proxies of the same row taken at different versions of the same file are not equal.
         if (!thisRealm.y.getVersionID().equals(otherRealm.y.getVersionID())) return false;
 

@@ -211,7 +211,7 @@ public class com_fenlavan_listing_model_VehicleResponseScoreRealmProxy extends V
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context must hold this realm and row before the constructor runs, because b() copies
         // its state from that context.
-        objectContext.set(realm, row, realm.n().c(VehicleResponseScore.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().c(VehicleResponseScore.class), false, Collections.emptyList());
         com_fenlavan_listing_model_VehicleResponseScoreRealmProxy proxyObject = new com_fenlavan_listing_model_VehicleResponseScoreRealmProxy();
         objectContext.clear();
         return proxyObject;
@@ -266,7 +266,7 @@ public class com_fenlavan_listing_model_VehicleResponseScoreRealmProxy extends V
         String path1 = thisRealm.getPath();
         String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
-        if (thisRealm.B() != otherRealm.B()) return false;
+        if (thisRealm.isFrozen() != otherRealm.isFrozen()) return false;
         // Proxies of the same row at different versions are not equal.
         if (!thisRealm.y.getVersionID().equals(otherRealm.y.getVersionID())) return false;
 

@@ -464,7 +464,7 @@ public class com_fenlavan_model_InboxRealmProxy extends com.fenlavan.model.Inbox
      */
     public static com_fenlavan_model_InboxRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.n().c(Inbox.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().c(Inbox.class), false, Collections.emptyList());
         com_fenlavan_model_InboxRealmProxy obj = new com_fenlavan_model_InboxRealmProxy();
         objectContext.clear();
         return obj;
@@ -608,7 +608,7 @@ public class com_fenlavan_model_InboxRealmProxy extends com.fenlavan.model.Inbox
             return false;
         }
         // Proxies of the same row are unequal if their B() values differ.
-        if (realm.B() != otherRealm.B()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
         // Proxies of the same row taken at different versions are also unequal.

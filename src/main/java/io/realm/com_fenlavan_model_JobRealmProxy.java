@@ -952,7 +952,7 @@ public class com_fenlavan_model_JobRealmProxy extends Job
      */
     public static com_fenlavan_model_JobRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.n().c(Job.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().c(Job.class), false, Collections.<String>emptyList());
         com_fenlavan_model_JobRealmProxy obj = new com_fenlavan_model_JobRealmProxy();
         objectContext.clear();
         return obj;
@@ -1075,7 +1075,7 @@ public class com_fenlavan_model_JobRealmProxy extends Job
             } else {
                 // The update flag is passed on, so the Vehicle is either inserted or merged in the
                 // same way as the Job.
-                managedCopy.realmSet$vehicle(com_fenlavan_searching_model_VehicleRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_VehicleRealmProxy.VehicleColumnInfo) realm.n().c(Vehicle.class), vehicleObj, update, cache, flags));
+                managedCopy.realmSet$vehicle(com_fenlavan_searching_model_VehicleRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_VehicleRealmProxy.VehicleColumnInfo) realm.getSchema().c(Vehicle.class), vehicleObj, update, cache, flags));
             }
         }
 
@@ -1121,7 +1121,7 @@ public class com_fenlavan_model_JobRealmProxy extends Job
             } else {
                 // Unlike copy(), this path always passes true, so a linked Vehicle with a matching
                 // key is updated rather than inserted again.
-                builder.Y(columnInfo.vehicleIndex, com_fenlavan_searching_model_VehicleRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_VehicleRealmProxy.VehicleColumnInfo) realm.n().c(Vehicle.class), vehicleObj, true, cache, flags));
+                builder.Y(columnInfo.vehicleIndex, com_fenlavan_searching_model_VehicleRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_VehicleRealmProxy.VehicleColumnInfo) realm.getSchema().c(Vehicle.class), vehicleObj, true, cache, flags));
             }
         }
 
@@ -1280,7 +1280,7 @@ public class com_fenlavan_model_JobRealmProxy extends Job
         String otherPath = aJob.proxyState.e().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // A frozen and a live object for the same row are not equal.
-        if (proxyState.e().B() != aJob.proxyState.e().B()) return false;
+        if (proxyState.e().isFrozen() != aJob.proxyState.e().isFrozen()) return false;
         // Objects read at different snapshot versions are not equal, even for the same row.
         if (!proxyState.e().y.getVersionID().equals(aJob.proxyState.e().y.getVersionID())) return false;
 

@@ -301,7 +301,7 @@ public class com_fenlavan_model_MakerRealmProxy extends Maker
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The context is set with g before the proxy is built, and a is called only once the proxy
         // exists. Keep that order.
-        context.set(realm, row, realm.n().c(Maker.class), false, Collections.<String> emptyList());
+        context.set(realm, row, realm.getSchema().c(Maker.class), false, Collections.<String> emptyList());
         com_fenlavan_model_MakerRealmProxy proxy = new com_fenlavan_model_MakerRealmProxy();
         context.clear();
         return proxy;
@@ -388,7 +388,7 @@ public class com_fenlavan_model_MakerRealmProxy extends Maker
         if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
         // Beyond path and table, both sides must agree on B() and on the version ID, so the same
         // row seen at two versions is not equal.
-        if (thisRealm.B() != otherRealm.B()) return false;
+        if (thisRealm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!thisRealm.y.getVersionID().equals(otherRealm.y.getVersionID())) {
             return false;
         }

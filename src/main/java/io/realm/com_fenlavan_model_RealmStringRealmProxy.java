@@ -177,7 +177,7 @@ public class com_fenlavan_model_RealmStringRealmProxy extends RealmString
     public static com_fenlavan_model_RealmStringRealmProxy h(BaseRealm realm, Row row) {
         // The proxy constructor picks up the row and column info from the thread's object context
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        context.set(realm, row, realm.n().c(RealmString.class), false, Collections.<String> emptyList());
+        context.set(realm, row, realm.getSchema().c(RealmString.class), false, Collections.<String> emptyList());
         com_fenlavan_model_RealmStringRealmProxy proxy = new com_fenlavan_model_RealmStringRealmProxy();
         context.clear();
         return proxy;
@@ -243,7 +243,7 @@ public class com_fenlavan_model_RealmStringRealmProxy extends RealmString
         String path1 = thisRealm.getPath();
         String path2 = otherRealm.getPath();
         if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
-        if (thisRealm.B() != otherRealm.B()) return false;
+        if (thisRealm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!thisRealm.y.getVersionID().equals(otherRealm.y.getVersionID())) {
             return false;
         }

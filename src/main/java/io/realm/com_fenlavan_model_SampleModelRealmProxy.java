@@ -148,7 +148,7 @@ public class com_fenlavan_model_SampleModelRealmProxy extends SampleModel
     public static com_fenlavan_model_SampleModelRealmProxy h(BaseRealm realm, Row row) {
         // The proxy constructor picks up the row and column info from the thread's object context
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        context.set(realm, row, realm.n().c(SampleModel.class), false, Collections.<String> emptyList());
+        context.set(realm, row, realm.getSchema().c(SampleModel.class), false, Collections.<String> emptyList());
         com_fenlavan_model_SampleModelRealmProxy proxy = new com_fenlavan_model_SampleModelRealmProxy();
         context.clear();
         return proxy;
@@ -202,7 +202,7 @@ public class com_fenlavan_model_SampleModelRealmProxy extends SampleModel
         String path1 = thisRealm.getPath();
         String path2 = otherRealm.getPath();
         if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
-        if (thisRealm.B() != otherRealm.B()) return false;
+        if (thisRealm.isFrozen() != otherRealm.isFrozen()) return false;
         // The same row at a different version, or with a different B(), compares unequal. hashCode
         // uses only path, table and key, so it stays consistent with equals.
         if (!thisRealm.y.getVersionID().equals(otherRealm.y.getVersionID())) {

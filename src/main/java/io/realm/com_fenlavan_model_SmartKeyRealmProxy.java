@@ -349,7 +349,7 @@ public class com_fenlavan_model_SmartKeyRealmProxy extends SmartKey implements R
         BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         // The context is filled before the proxy is constructed because b() takes its realm, row
         // and column info from this same context. a() runs only once the proxy exists.
-        threadContext.set(realm, row, realm.n().c(SmartKey.class), false, Collections.<String>emptyList());
+        threadContext.set(realm, row, realm.getSchema().c(SmartKey.class), false, Collections.<String>emptyList());
         com_fenlavan_model_SmartKeyRealmProxy proxy = new com_fenlavan_model_SmartKeyRealmProxy();
         threadContext.clear();
         return proxy;
@@ -370,7 +370,7 @@ public class com_fenlavan_model_SmartKeyRealmProxy extends SmartKey implements R
         // and row key. Field values are never compared, so two rows holding identical data stay
         // unequal. A null path matches only another null path, and the same holds for table names.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.B() != otherRealm.B()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) {
             return false;
         }

@@ -142,7 +142,7 @@ public class com_fenlavan_model_image_HeroRealmProxy extends Hero implements Rea
         BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         // The context has to hold realm, row and column info before construction, since b() reads
         // them from this same context. a() follows once the proxy exists.
-        threadContext.set(realm, row, realm.n().c(Hero.class), false, Collections.<String>emptyList());
+        threadContext.set(realm, row, realm.getSchema().c(Hero.class), false, Collections.<String>emptyList());
         com_fenlavan_model_image_HeroRealmProxy proxy = new com_fenlavan_model_image_HeroRealmProxy();
         threadContext.clear();
         return proxy;
@@ -162,7 +162,7 @@ public class com_fenlavan_model_image_HeroRealmProxy extends Hero implements Rea
         // Equality means the same realm path, B() result, version, table and row key; url is never
         // compared. Null paths or table names match each other.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.B() != otherRealm.B()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) {
             return false;
         }

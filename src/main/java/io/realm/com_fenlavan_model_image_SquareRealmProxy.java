@@ -170,7 +170,7 @@ public class com_fenlavan_model_image_SquareRealmProxy extends Square
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Set up before the constructor runs, so the new proxy is created while the context holds
         // this realm and row.
-        objectContext.set(realm, row, realm.n().c(Square.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().c(Square.class), false, Collections.emptyList());
         com_fenlavan_model_image_SquareRealmProxy proxy = new com_fenlavan_model_image_SquareRealmProxy();
         objectContext.clear();
         return proxy;
@@ -230,7 +230,7 @@ public class com_fenlavan_model_image_SquareRealmProxy extends Square
         // Identity is the realm path, B(), the version, the table name and the row key. Two rows
         // holding the same url stay unequal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (thisRealm.B() != otherRealm.B()) return false;
+        if (thisRealm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!thisRealm.y.getVersionID().equals(otherRealm.y.getVersionID())) return false;
 
         String tableName = d.f().h().n();

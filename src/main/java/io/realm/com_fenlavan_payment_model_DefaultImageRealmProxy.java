@@ -299,7 +299,7 @@ public class com_fenlavan_payment_model_DefaultImageRealmProxy extends DefaultIm
      */
     public static com_fenlavan_payment_model_DefaultImageRealmProxy createProxyFromRow(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
-        threadContext.set(realm, row, realm.n().c(DefaultImage.class), false, Collections.<String>emptyList());
+        threadContext.set(realm, row, realm.getSchema().c(DefaultImage.class), false, Collections.<String>emptyList());
         com_fenlavan_payment_model_DefaultImageRealmProxy proxy = new com_fenlavan_payment_model_DefaultImageRealmProxy();
         threadContext.clear();
         return proxy;
@@ -331,7 +331,7 @@ public class com_fenlavan_payment_model_DefaultImageRealmProxy extends DefaultIm
         String otherPath = otherRealm.getPath();
         //noinspection SimplifiableIfStatement
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.B() != otherRealm.B()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) return false;
 
         String tableName = proxyState.f().h().n();

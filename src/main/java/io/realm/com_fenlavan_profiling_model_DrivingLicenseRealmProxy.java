@@ -215,7 +215,7 @@ public class com_fenlavan_profiling_model_DrivingLicenseRealmProxy extends Drivi
      */
     public static com_fenlavan_profiling_model_DrivingLicenseRealmProxy createProxyFromRow(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
-        threadContext.set(realm, row, realm.n().c(DrivingLicense.class), false, Collections.<String>emptyList());
+        threadContext.set(realm, row, realm.getSchema().c(DrivingLicense.class), false, Collections.<String>emptyList());
         com_fenlavan_profiling_model_DrivingLicenseRealmProxy proxy = new com_fenlavan_profiling_model_DrivingLicenseRealmProxy();
         threadContext.clear();
         return proxy;
@@ -246,7 +246,7 @@ public class com_fenlavan_profiling_model_DrivingLicenseRealmProxy extends Drivi
         String otherPath = otherRealm.getPath();
         //noinspection SimplifiableIfStatement
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.B() != otherRealm.B()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) return false;
 
         String tableName = proxyState.f().h().n();

@@ -319,7 +319,7 @@ public class com_fenlavan_profiling_model_HostScoreRealmProxy extends HostScore
         objectContext.set(
                 (BaseRealm) realm,
                 row,
-                realm.n().c(HostScore.class),
+                realm.getSchema().c(HostScore.class),
                 false,
                 Collections.<String>emptyList());
         com_fenlavan_profiling_model_HostScoreRealmProxy obj = new com_fenlavan_profiling_model_HostScoreRealmProxy();
@@ -459,7 +459,7 @@ public class com_fenlavan_profiling_model_HostScoreRealmProxy extends HostScore
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Besides path, table and row, B() and the version ID must also match, so equal hashes do
         // not imply equality.
-        if (proxyState.e().B() != aHostScore.proxyState.e().B()) return false;
+        if (proxyState.e().isFrozen() != aHostScore.proxyState.e().isFrozen()) return false;
         if (!proxyState.e().y.getVersionID().equals(aHostScore.proxyState.e().y.getVersionID())) return false;
 
         String tableName = proxyState.f().h().n();

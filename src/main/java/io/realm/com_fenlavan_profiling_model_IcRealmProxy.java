@@ -183,7 +183,7 @@ public class com_fenlavan_profiling_model_IcRealmProxy extends Ic
         objectContext.set(
                 (BaseRealm) realm,
                 row,
-                realm.n().c(Ic.class),
+                realm.getSchema().c(Ic.class),
                 false,
                 Collections.<String>emptyList());
         com_fenlavan_profiling_model_IcRealmProxy obj = new com_fenlavan_profiling_model_IcRealmProxy();
@@ -298,7 +298,7 @@ public class com_fenlavan_profiling_model_IcRealmProxy extends Ic
         String otherPath = aIc.proxyState.e().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // B() and the version ID must also match, so equal hashes do not imply equality.
-        if (proxyState.e().B() != aIc.proxyState.e().B()) return false;
+        if (proxyState.e().isFrozen() != aIc.proxyState.e().isFrozen()) return false;
         if (!proxyState.e().y.getVersionID().equals(aIc.proxyState.e().y.getVersionID())) return false;
 
         String tableName = proxyState.f().h().n();

@@ -258,7 +258,7 @@ public class com_fenlavan_searching_model_AutomaticPromotionRealmProxy extends A
     BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
     // The context must hold this realm and row before the constructor runs, because b() reads its
     // state from that same context.
-    threadContext.set(realm, row, realm.n().c(AutomaticPromotion.class), false, Collections.<String>emptyList());
+    threadContext.set(realm, row, realm.getSchema().c(AutomaticPromotion.class), false, Collections.<String>emptyList());
     io.realm.com_fenlavan_searching_model_AutomaticPromotionRealmProxy proxyObject = new io.realm.com_fenlavan_searching_model_AutomaticPromotionRealmProxy();
     threadContext.clear();
     return proxyObject;
@@ -325,7 +325,7 @@ public class com_fenlavan_searching_model_AutomaticPromotionRealmProxy extends A
     if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) return false;
     // equals also compares B() and the version ID, which hashCode ignores. Equal objects still
     // share path, table name and O(), so their hash codes match.
-    if (proxyState.e().B() != otherRealm.B()) return false;
+    if (proxyState.e().isFrozen() != otherRealm.isFrozen()) return false;
     if (!proxyState.e().y.getVersionID().equals(otherRealm.y.getVersionID())) return false;
 
     String tableName = proxyState.f().h().n();

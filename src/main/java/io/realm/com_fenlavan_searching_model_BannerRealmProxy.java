@@ -181,7 +181,7 @@ public class com_fenlavan_searching_model_BannerRealmProxy extends Banner
     BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
     // The context must hold this realm and row before construction, because b() reads its state
     // from it.
-    threadContext.set(realm, row, realm.n().c(Banner.class), false, Collections.<String>emptyList());
+    threadContext.set(realm, row, realm.getSchema().c(Banner.class), false, Collections.<String>emptyList());
     io.realm.com_fenlavan_searching_model_BannerRealmProxy proxyObject = new io.realm.com_fenlavan_searching_model_BannerRealmProxy();
     threadContext.clear();
     return proxyObject;
@@ -239,7 +239,7 @@ public class com_fenlavan_searching_model_BannerRealmProxy extends Banner
     if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) return false;
     // B() and the version ID take part only in equals. Equal objects still share path, table and
     // O(), so hashCode stays consistent.
-    if (proxyState.e().B() != otherRealm.B()) return false;
+    if (proxyState.e().isFrozen() != otherRealm.isFrozen()) return false;
     if (!proxyState.e().y.getVersionID().equals(otherRealm.y.getVersionID())) return false;
 
     String tableName = proxyState.f().h().n();

@@ -520,7 +520,7 @@ public class com_fenlavan_searching_model_CoveredAreasRealmProxy extends Covered
         context.set(
                 realm,
                 row,
-                realm.n().c(CoveredAreas.class),
+                realm.getSchema().c(CoveredAreas.class),
                 false,
                 Collections.<String>emptyList());
         com_fenlavan_searching_model_CoveredAreasRealmProxy obj = new com_fenlavan_searching_model_CoveredAreasRealmProxy();
@@ -551,7 +551,7 @@ public class com_fenlavan_searching_model_CoveredAreasRealmProxy extends Covered
         String otherPath = otherRealm.getPath();
         // A null path equals only another null path. The same rule holds for table names below.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.B() != otherRealm.B()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) {
             return false;
         }

@@ -380,7 +380,7 @@ public class com_fenlavan_searching_model_DeliveryRealmProxy extends Delivery
                 if (cachecoveredAreas != null) {
                     managedCoveredAreasList.add(cachecoveredAreas);
                 } else {
-                    managedCoveredAreasList.add(com_fenlavan_searching_model_CoveredAreasRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_CoveredAreasRealmProxy.CoveredAreasColumnInfo) realm.n().c(CoveredAreas.class), coveredAreasItem, update, cache, flags));
+                    managedCoveredAreasList.add(com_fenlavan_searching_model_CoveredAreasRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_CoveredAreasRealmProxy.CoveredAreasColumnInfo) realm.getSchema().c(CoveredAreas.class), coveredAreasItem, update, cache, flags));
                 }
             }
         }
@@ -419,7 +419,7 @@ public class com_fenlavan_searching_model_DeliveryRealmProxy extends Delivery
      */
     public static com_fenlavan_searching_model_DeliveryRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.n().c(Delivery.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().c(Delivery.class), false, Collections.emptyList());
         com_fenlavan_searching_model_DeliveryRealmProxy proxy = new com_fenlavan_searching_model_DeliveryRealmProxy();
         objectContext.clear();
         return proxy;
@@ -446,7 +446,7 @@ public class com_fenlavan_searching_model_DeliveryRealmProxy extends Delivery
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.B() != otherRealm.B()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) return false;
 
         String tableName = proxyState.f().h().n();

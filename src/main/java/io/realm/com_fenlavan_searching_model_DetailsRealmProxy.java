@@ -298,7 +298,7 @@ public class com_fenlavan_searching_model_DetailsRealmProxy extends Details
      */
     public static com_fenlavan_searching_model_DetailsRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.n().c(Details.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().c(Details.class), false, Collections.emptyList());
         com_fenlavan_searching_model_DetailsRealmProxy proxy = new com_fenlavan_searching_model_DetailsRealmProxy();
         objectContext.clear();
         return proxy;
@@ -360,7 +360,7 @@ public class com_fenlavan_searching_model_DetailsRealmProxy extends Details
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.B() != otherRealm.B()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) return false;
 
         String tableName = proxyState.f().h().n();

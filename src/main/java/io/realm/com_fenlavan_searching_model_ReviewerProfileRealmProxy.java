@@ -296,7 +296,7 @@ public class com_fenlavan_searching_model_ReviewerProfileRealmProxy extends Revi
         final BaseRealm.RealmObjectContext realmContext = BaseRealm.objectContext.get();
         // The proxy is constructed between the two calls on the same context object, which is also
         // the object b() reads its state from.
-        realmContext.set(realm, row, realm.n().c(ReviewerProfile.class), false, Collections.emptyList());
+        realmContext.set(realm, row, realm.getSchema().c(ReviewerProfile.class), false, Collections.emptyList());
         io.realm.com_fenlavan_searching_model_ReviewerProfileRealmProxy obj = new io.realm.com_fenlavan_searching_model_ReviewerProfileRealmProxy();
         realmContext.clear();
         return obj;
@@ -369,7 +369,7 @@ public class com_fenlavan_searching_model_ReviewerProfileRealmProxy extends Revi
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Objects whose realms differ on B() or on version ID are unequal even at the same path,
         // table and row, though their hash codes still match.
-        if (realm.B() != otherRealm.B()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) return false;
 
         String tableName = proxyState.f().h().n();

@@ -245,7 +245,7 @@ public class com_fenlavan_searching_model_SeasonalAdjustmentDetailsRealmProxy ex
     public static com_fenlavan_searching_model_SeasonalAdjustmentDetailsRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext realmContext = BaseRealm.objectContext.get();
         // Construction happens between the two calls on the context object that b() reads.
-        realmContext.set(realm, row, realm.n().c(SeasonalAdjustmentDetails.class), false, Collections.emptyList());
+        realmContext.set(realm, row, realm.getSchema().c(SeasonalAdjustmentDetails.class), false, Collections.emptyList());
         io.realm.com_fenlavan_searching_model_SeasonalAdjustmentDetailsRealmProxy obj = new io.realm.com_fenlavan_searching_model_SeasonalAdjustmentDetailsRealmProxy();
         realmContext.clear();
         return obj;
@@ -308,7 +308,7 @@ public class com_fenlavan_searching_model_SeasonalAdjustmentDetailsRealmProxy ex
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // A differing B() or version ID makes proxies unequal even at the same row, while their
         // hash codes stay the same.
-        if (realm.B() != otherRealm.B()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) return false;
 
         String tableName = proxyState.f().h().n();

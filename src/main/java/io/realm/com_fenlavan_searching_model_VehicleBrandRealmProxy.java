@@ -320,7 +320,7 @@ public class com_fenlavan_searching_model_VehicleBrandRealmProxy extends Vehicle
         String otherPath = otherProxy.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        if (proxyState.e().B() != otherProxy.B()) return false;
+        if (proxyState.e().isFrozen() != otherProxy.isFrozen()) return false;
         if (!proxyState.e().y.getVersionID().equals(otherProxy.y.getVersionID())) return false;
 
         String tableName = proxyState.f().h().n();

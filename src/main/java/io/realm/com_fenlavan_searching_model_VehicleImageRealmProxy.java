@@ -265,7 +265,7 @@ public class com_fenlavan_searching_model_VehicleImageRealmProxy extends Vehicle
         String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
         // Frozen and live objects are never equal, even for the same row.
-        if (realm.B() != otherRealm.B()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
         // Objects read at different Realm versions are treated as unequal, even for the same row.
@@ -361,7 +361,7 @@ public class com_fenlavan_searching_model_VehicleImageRealmProxy extends Vehicle
         BaseRealm.RealmObjectContext threadState = BaseRealm.objectContext.get();
         // Stages the Realm, row and VehicleImage column info in the thread-local context, which
         // the proxy constructor then reads through b().
-        threadState.set(realm, row, realm.n().c(VehicleImage.class), false, Collections.<String>emptyList());
+        threadState.set(realm, row, realm.getSchema().c(VehicleImage.class), false, Collections.<String>emptyList());
         com_fenlavan_searching_model_VehicleImageRealmProxy obj = new com_fenlavan_searching_model_VehicleImageRealmProxy();
         // Clears the staged context so it does not carry over into the next proxy built on this
         // thread.

@@ -357,7 +357,7 @@ public class com_fenlavan_searching_model_VehicleModelRealmProxy extends Vehicle
         String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
         // Frozen and live views of the same row count as different.
-        if (realm.B() != otherRealm.B()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
         // Equality also requires the same Realm version.
@@ -458,7 +458,7 @@ public class com_fenlavan_searching_model_VehicleModelRealmProxy extends Vehicle
     public static com_fenlavan_searching_model_VehicleModelRealmProxy h(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext threadState = BaseRealm.objectContext.get();
         // Stages the VehicleModel column info that b() will cast to VehicleModelColumnInfo.
-        threadState.set(realm, row, realm.n().c(VehicleModel.class), false, Collections.<String>emptyList());
+        threadState.set(realm, row, realm.getSchema().c(VehicleModel.class), false, Collections.<String>emptyList());
         com_fenlavan_searching_model_VehicleModelRealmProxy obj = new com_fenlavan_searching_model_VehicleModelRealmProxy();
         // Resets the thread-local context after the proxy is built.
         threadState.clear();

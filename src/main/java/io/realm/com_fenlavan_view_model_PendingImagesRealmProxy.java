@@ -190,7 +190,7 @@ public class com_fenlavan_view_model_PendingImagesRealmProxy extends PendingImag
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_view_model_PendingImagesRealmProxy h(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.n().c(PendingImages.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().c(PendingImages.class), false, Collections.<String>emptyList());
         com_fenlavan_view_model_PendingImagesRealmProxy obj = new com_fenlavan_view_model_PendingImagesRealmProxy();
         objectContext.clear();
         return obj;
@@ -242,7 +242,7 @@ public class com_fenlavan_view_model_PendingImagesRealmProxy extends PendingImag
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.B() != otherRealm.B()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) return false;
 
         String tableName = d.f().h().n();
