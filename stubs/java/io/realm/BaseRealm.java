@@ -111,7 +111,7 @@ public abstract class BaseRealm implements Closeable {
      */
     <E extends RealmModel> E j(Class<E> clazz, long rowKey, boolean acceptDefaultValue, List<String> excludeFields) {
         d();
-        getSchema().c(clazz);
+        getSchema().getColumnInfo(clazz);
         throw new IllegalStateException("The Realm database engine does not run in this build.");
     }
 

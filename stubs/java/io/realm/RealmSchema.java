@@ -18,7 +18,7 @@ public class RealmSchema {
         this.columnIndices = columnIndices;
     }
 
-    public ColumnInfo c(Class<? extends RealmModel> clazz) {
+    public ColumnInfo getColumnInfo(Class<? extends RealmModel> clazz) {
         ColumnInfo columnInfo = columnIndices.getColumnInfo(clazz);
         if (columnInfo == null) {
             throw notInSchema(clazz);
@@ -26,15 +26,11 @@ public class RealmSchema {
         return columnInfo;
     }
 
-    public ColumnInfo getColumnInfo(Class<? extends RealmModel> clazz) {
-        return c(clazz);
-    }
-
     /**
      * No table is opened without the Realm engine: a class in the schema has none to give.
      */
     Table getTable(Class<? extends RealmModel> clazz) {
-        c(clazz);
+        getColumnInfo(clazz);
         throw new IllegalStateException("The Realm database engine does not run in this build.");
     }
 

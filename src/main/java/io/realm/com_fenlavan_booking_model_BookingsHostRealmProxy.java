@@ -500,7 +500,7 @@ public class com_fenlavan_booking_model_BookingsHostRealmProxy extends BookingsH
      */
     public static com_fenlavan_booking_model_BookingsHostRealmProxy newProxyFromRow(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
-        threadContext.set(realm, row, realm.getSchema().c(BookingsHost.class), false, Collections.<String> emptyList());
+        threadContext.set(realm, row, realm.getSchema().getColumnInfo(BookingsHost.class), false, Collections.<String> emptyList());
         com_fenlavan_booking_model_BookingsHostRealmProxy obj = new com_fenlavan_booking_model_BookingsHostRealmProxy();
         threadContext.clear();
         return obj;

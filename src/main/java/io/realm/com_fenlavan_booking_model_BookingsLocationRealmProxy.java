@@ -235,7 +235,7 @@ public class com_fenlavan_booking_model_BookingsLocationRealmProxy extends Booki
      */
     public static com_fenlavan_booking_model_BookingsLocationRealmProxy newProxyFromRow(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
-        threadContext.set(realm, row, realm.getSchema().c(BookingsLocation.class), false, Collections.<String> emptyList());
+        threadContext.set(realm, row, realm.getSchema().getColumnInfo(BookingsLocation.class), false, Collections.<String> emptyList());
         com_fenlavan_booking_model_BookingsLocationRealmProxy obj = new com_fenlavan_booking_model_BookingsLocationRealmProxy();
         threadContext.clear();
         return obj;

@@ -171,7 +171,7 @@ public class com_fenlavan_booking_model_BookingsRenterRealmProxy extends Booking
             if (cacherenterScore != null) {
                 builder.Y(columnInfo.renterScoreIndex, cacherenterScore);
             } else {
-                builder.Y(columnInfo.renterScoreIndex, com_fenlavan_profiling_model_RenterScoreRealmProxy.copyOrUpdate(realm, (com_fenlavan_profiling_model_RenterScoreRealmProxy.RenterScoreColumnInfo) realm.getSchema().c(com.fenlavan.profiling.model.RenterScore.class), renterScoreObj, update, cache, flags));
+                builder.Y(columnInfo.renterScoreIndex, com_fenlavan_profiling_model_RenterScoreRealmProxy.copyOrUpdate(realm, (com_fenlavan_profiling_model_RenterScoreRealmProxy.RenterScoreColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.profiling.model.RenterScore.class), renterScoreObj, update, cache, flags));
             }
         }
 
@@ -189,7 +189,7 @@ public class com_fenlavan_booking_model_BookingsRenterRealmProxy extends Booking
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_booking_model_BookingsRenterRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(BookingsRenter.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(BookingsRenter.class), false, Collections.<String>emptyList());
         com_fenlavan_booking_model_BookingsRenterRealmProxy proxyObject = new com_fenlavan_booking_model_BookingsRenterRealmProxy();
         objectContext.clear();
         return proxyObject;

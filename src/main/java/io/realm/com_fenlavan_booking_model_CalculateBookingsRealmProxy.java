@@ -486,7 +486,7 @@ public class com_fenlavan_booking_model_CalculateBookingsRealmProxy extends Calc
                 if (cachevehicle_images != null) {
                     vehicle_imagesManagedCopy.add(cachevehicle_images);
                 } else {
-                    vehicle_imagesManagedCopy.add(com_fenlavan_searching_model_VehicleImageRealmProxy.d(realm, (com_fenlavan_searching_model_VehicleImageRealmProxy.VehicleImageColumnInfo) realm.getSchema().c(com.fenlavan.searching.model.VehicleImage.class), vehicle_imagesItem, update, cache, flags));
+                    vehicle_imagesManagedCopy.add(com_fenlavan_searching_model_VehicleImageRealmProxy.d(realm, (com_fenlavan_searching_model_VehicleImageRealmProxy.VehicleImageColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.VehicleImage.class), vehicle_imagesItem, update, cache, flags));
                 }
             }
             builder.Z(columnInfo.vehicle_imagesIndex, vehicle_imagesManagedCopy);
@@ -503,7 +503,7 @@ public class com_fenlavan_booking_model_CalculateBookingsRealmProxy extends Calc
                 if (cachebookingOutZones != null) {
                     bookingOutZonesManagedCopy.add(cachebookingOutZones);
                 } else {
-                    bookingOutZonesManagedCopy.add(com_fenlavan_searching_model_BookingOutZoneRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_BookingOutZoneRealmProxy.BookingOutZoneColumnInfo) realm.getSchema().c(com.fenlavan.searching.model.BookingOutZone.class), bookingOutZonesItem, update, cache, flags));
+                    bookingOutZonesManagedCopy.add(com_fenlavan_searching_model_BookingOutZoneRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_BookingOutZoneRealmProxy.BookingOutZoneColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.BookingOutZone.class), bookingOutZonesItem, update, cache, flags));
                 }
             }
             builder.Z(columnInfo.bookingOutZonesIndex, bookingOutZonesManagedCopy);
@@ -533,7 +533,7 @@ public class com_fenlavan_booking_model_CalculateBookingsRealmProxy extends Calc
             if (cacheadjustmentDetails != null) {
                 builder.Y(columnInfo.adjustmentDetailsIndex, cacheadjustmentDetails);
             } else {
-                builder.Y(columnInfo.adjustmentDetailsIndex, com_fenlavan_searching_model_SeasonalAdjustmentDetailsRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_SeasonalAdjustmentDetailsRealmProxy.SeasonalAdjustmentDetailsColumnInfo) realm.getSchema().c(com.fenlavan.searching.model.SeasonalAdjustmentDetails.class), adjustmentDetailsObj, update, cache, flags));
+                builder.Y(columnInfo.adjustmentDetailsIndex, com_fenlavan_searching_model_SeasonalAdjustmentDetailsRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_SeasonalAdjustmentDetailsRealmProxy.SeasonalAdjustmentDetailsColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.SeasonalAdjustmentDetails.class), adjustmentDetailsObj, update, cache, flags));
             }
         }
 
@@ -552,7 +552,7 @@ public class com_fenlavan_booking_model_CalculateBookingsRealmProxy extends Calc
             if (cachecourtesyBookingInfo != null) {
                 builder.Y(columnInfo.courtesyBookingInfoIndex, cachecourtesyBookingInfo);
             } else {
-                builder.Y(columnInfo.courtesyBookingInfoIndex, com_fenlavan_booking_model_CourtesyBookingInfoRealmProxy.copyOrUpdate(realm, (com_fenlavan_booking_model_CourtesyBookingInfoRealmProxy.CourtesyBookingInfoColumnInfo) realm.getSchema().c(com.fenlavan.booking.model.CourtesyBookingInfo.class), courtesyBookingInfoObj, update, cache, flags));
+                builder.Y(columnInfo.courtesyBookingInfoIndex, com_fenlavan_booking_model_CourtesyBookingInfoRealmProxy.copyOrUpdate(realm, (com_fenlavan_booking_model_CourtesyBookingInfoRealmProxy.CourtesyBookingInfoColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.booking.model.CourtesyBookingInfo.class), courtesyBookingInfoObj, update, cache, flags));
             }
         }
 
@@ -582,7 +582,7 @@ public class com_fenlavan_booking_model_CalculateBookingsRealmProxy extends Calc
             if (cachehost != null) {
                 builder.Y(columnInfo.hostIndex, cachehost);
             } else {
-                builder.Y(columnInfo.hostIndex, com_fenlavan_booking_model_BookingsHostRealmProxy.copyOrUpdate(realm, (com_fenlavan_booking_model_BookingsHostRealmProxy.BookingsHostColumnInfo) realm.getSchema().c(com.fenlavan.booking.model.BookingsHost.class), hostObj, update, cache, flags));
+                builder.Y(columnInfo.hostIndex, com_fenlavan_booking_model_BookingsHostRealmProxy.copyOrUpdate(realm, (com_fenlavan_booking_model_BookingsHostRealmProxy.BookingsHostColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.booking.model.BookingsHost.class), hostObj, update, cache, flags));
             }
         }
 
@@ -599,7 +599,7 @@ public class com_fenlavan_booking_model_CalculateBookingsRealmProxy extends Calc
             if (cachelocation != null) {
                 builder.Y(columnInfo.locationIndex, cachelocation);
             } else {
-                builder.Y(columnInfo.locationIndex, com_fenlavan_booking_model_BookingsLocationRealmProxy.copyOrUpdate(realm, (com_fenlavan_booking_model_BookingsLocationRealmProxy.BookingsLocationColumnInfo) realm.getSchema().c(com.fenlavan.booking.model.BookingsLocation.class), locationObj, update, cache, flags));
+                builder.Y(columnInfo.locationIndex, com_fenlavan_booking_model_BookingsLocationRealmProxy.copyOrUpdate(realm, (com_fenlavan_booking_model_BookingsLocationRealmProxy.BookingsLocationColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.booking.model.BookingsLocation.class), locationObj, update, cache, flags));
             }
         }
 
@@ -629,7 +629,7 @@ public class com_fenlavan_booking_model_CalculateBookingsRealmProxy extends Calc
             if (cacherenter != null) {
                 builder.Y(columnInfo.renterIndex, cacherenter);
             } else {
-                builder.Y(columnInfo.renterIndex, com_fenlavan_booking_model_BookingsRenterRealmProxy.copyOrUpdate(realm, (com_fenlavan_booking_model_BookingsRenterRealmProxy.BookingsRenterColumnInfo) realm.getSchema().c(com.fenlavan.booking.model.BookingsRenter.class), renterObj, update, cache, flags));
+                builder.Y(columnInfo.renterIndex, com_fenlavan_booking_model_BookingsRenterRealmProxy.copyOrUpdate(realm, (com_fenlavan_booking_model_BookingsRenterRealmProxy.BookingsRenterColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.booking.model.BookingsRenter.class), renterObj, update, cache, flags));
             }
         }
 
@@ -653,7 +653,7 @@ public class com_fenlavan_booking_model_CalculateBookingsRealmProxy extends Calc
             if (cachevehicle != null) {
                 builder.Y(columnInfo.vehicleIndex, cachevehicle);
             } else {
-                builder.Y(columnInfo.vehicleIndex, com_fenlavan_searching_model_VehicleRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_VehicleRealmProxy.VehicleColumnInfo) realm.getSchema().c(com.fenlavan.searching.model.Vehicle.class), vehicleObj, update, cache, flags));
+                builder.Y(columnInfo.vehicleIndex, com_fenlavan_searching_model_VehicleRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_VehicleRealmProxy.VehicleColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.Vehicle.class), vehicleObj, update, cache, flags));
             }
         }
 
@@ -677,7 +677,7 @@ public class com_fenlavan_booking_model_CalculateBookingsRealmProxy extends Calc
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_booking_model_CalculateBookingsRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(CalculateBookings.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(CalculateBookings.class), false, Collections.<String>emptyList());
         com_fenlavan_booking_model_CalculateBookingsRealmProxy proxyObject = new com_fenlavan_booking_model_CalculateBookingsRealmProxy();
         objectContext.clear();
         return proxyObject;

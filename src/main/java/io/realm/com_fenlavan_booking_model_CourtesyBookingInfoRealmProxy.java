@@ -152,7 +152,7 @@ public class com_fenlavan_booking_model_CourtesyBookingInfoRealmProxy extends co
         // Order matters. g(...) fills the thread's object context before the proxy is constructed,
         // because b() takes its realm, row and column info from that context. a() is called once
         // the constructor returns.
-        objectContext.set(realm, row, realm.getSchema().c(CourtesyBookingInfo.class), false, Collections.<String> emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(CourtesyBookingInfo.class), false, Collections.<String> emptyList());
         com_fenlavan_booking_model_CourtesyBookingInfoRealmProxy obj = new com_fenlavan_booking_model_CourtesyBookingInfoRealmProxy();
         objectContext.clear();
         return obj;

@@ -270,7 +270,7 @@ public class com_fenlavan_booking_model_RenterRealmProxy extends com.fenlavan.bo
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Same ordering as in the other proxies: the context is filled before construction and a()
         // is called after it.
-        objectContext.set(realm, row, realm.getSchema().c(Renter.class), false, Collections.<String> emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Renter.class), false, Collections.<String> emptyList());
         com_fenlavan_booking_model_RenterRealmProxy obj = new com_fenlavan_booking_model_RenterRealmProxy();
         objectContext.clear();
         return obj;
@@ -327,7 +327,7 @@ public class com_fenlavan_booking_model_RenterRealmProxy extends com.fenlavan.bo
             } else {
                 // Profilex column info comes from the realm's n().c(...) lookup, not from this
                 // class.
-                realmObject.realmSet$profile(com_fenlavan_profiling_model_ProfilexRealmProxy.copyOrUpdate(realm, (com_fenlavan_profiling_model_ProfilexRealmProxy.ProfilexColumnInfo) realm.getSchema().c(Profilex.class), profileObj, update, cache, flags));
+                realmObject.realmSet$profile(com_fenlavan_profiling_model_ProfilexRealmProxy.copyOrUpdate(realm, (com_fenlavan_profiling_model_ProfilexRealmProxy.ProfilexColumnInfo) realm.getSchema().getColumnInfo(Profilex.class), profileObj, update, cache, flags));
             }
         }
 

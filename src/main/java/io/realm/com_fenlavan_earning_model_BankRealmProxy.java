@@ -127,7 +127,7 @@ public class com_fenlavan_earning_model_BankRealmProxy extends Bank
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_earning_model_BankRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(Bank.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Bank.class), false, Collections.<String>emptyList());
         com_fenlavan_earning_model_BankRealmProxy proxyObject = new com_fenlavan_earning_model_BankRealmProxy();
         objectContext.clear();
         return proxyObject;

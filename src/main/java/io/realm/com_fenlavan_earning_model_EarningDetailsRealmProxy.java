@@ -147,7 +147,7 @@ public class com_fenlavan_earning_model_EarningDetailsRealmProxy extends Earning
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_earning_model_EarningDetailsRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(EarningDetails.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(EarningDetails.class), false, Collections.<String>emptyList());
         com_fenlavan_earning_model_EarningDetailsRealmProxy proxyObject = new com_fenlavan_earning_model_EarningDetailsRealmProxy();
         objectContext.clear();
         return proxyObject;

@@ -102,7 +102,7 @@ public class com_fenlavan_earning_model_EarningsVehicleImagesRealmProxy extends 
         // must be created between these two calls. b() reads realm, row and column info from this
         // context.
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(EarningsVehicleImages.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(EarningsVehicleImages.class), false, Collections.emptyList());
         com_fenlavan_earning_model_EarningsVehicleImagesRealmProxy proxy = new com_fenlavan_earning_model_EarningsVehicleImagesRealmProxy();
         objectContext.clear();
         return proxy;

@@ -86,7 +86,7 @@ public class com_fenlavan_earning_model_RecentRealmProxy extends com.fenlavan.ea
                 } else {
                     // Any other image is copied through the image proxy, which is given the
                     // realm's column info for EarningsVehicleImages.
-                    imagesRealmList.add(com_fenlavan_earning_model_EarningsVehicleImagesRealmProxy.copyOrUpdate(realm, (com_fenlavan_earning_model_EarningsVehicleImagesRealmProxy.EarningsVehicleImagesColumnInfo) realm.getSchema().c(com.fenlavan.earning.model.EarningsVehicleImages.class), imagesItem, update, cache, flags));
+                    imagesRealmList.add(com_fenlavan_earning_model_EarningsVehicleImagesRealmProxy.copyOrUpdate(realm, (com_fenlavan_earning_model_EarningsVehicleImagesRealmProxy.EarningsVehicleImagesColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.earning.model.EarningsVehicleImages.class), imagesItem, update, cache, flags));
                 }
             }
         }
@@ -143,7 +143,7 @@ public class com_fenlavan_earning_model_RecentRealmProxy extends com.fenlavan.ea
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context must be filled before the constructor and reset after it, as in the image
         // proxy.
-        objectContext.set(realm, row, realm.getSchema().c(Recent.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Recent.class), false, Collections.emptyList());
         com_fenlavan_earning_model_RecentRealmProxy proxy = new com_fenlavan_earning_model_RecentRealmProxy();
         objectContext.clear();
         return proxy;

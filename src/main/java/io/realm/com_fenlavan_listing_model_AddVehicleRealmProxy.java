@@ -634,7 +634,7 @@ public class com_fenlavan_listing_model_AddVehicleRealmProxy extends com.fenlava
      */
     public static com_fenlavan_listing_model_AddVehicleRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(AddVehicle.class), false, Collections.<String> emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(AddVehicle.class), false, Collections.<String> emptyList());
         com_fenlavan_listing_model_AddVehicleRealmProxy proxyObject = new com_fenlavan_listing_model_AddVehicleRealmProxy();
         objectContext.clear();
         return proxyObject;

@@ -208,7 +208,7 @@ public class com_fenlavan_listing_model_CurrentlyDrivingRealmProxy extends Curre
      */
     public static com_fenlavan_listing_model_CurrentlyDrivingRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(CurrentlyDriving.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(CurrentlyDriving.class), false, Collections.emptyList());
         com_fenlavan_listing_model_CurrentlyDrivingRealmProxy proxyObject = new com_fenlavan_listing_model_CurrentlyDrivingRealmProxy();
         objectContext.clear();
         return proxyObject;

@@ -204,7 +204,7 @@ public class com_fenlavan_listing_model_Daily30DayRatesRealmProxy extends Daily3
      */
     public static com_fenlavan_listing_model_Daily30DayRatesRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(Daily30DayRates.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Daily30DayRates.class), false, Collections.emptyList());
         com_fenlavan_listing_model_Daily30DayRatesRealmProxy proxyObject = new com_fenlavan_listing_model_Daily30DayRatesRealmProxy();
         objectContext.clear();
         return proxyObject;

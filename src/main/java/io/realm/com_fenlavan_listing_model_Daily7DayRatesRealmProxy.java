@@ -326,7 +326,7 @@ public class com_fenlavan_listing_model_Daily7DayRatesRealmProxy extends Daily7D
     public static com_fenlavan_listing_model_Daily7DayRatesRealmProxy createProxy(BaseRealm realm, Row row) {
         // The thread's object context has to be filled before the proxy is constructed
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(Daily7DayRates.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Daily7DayRates.class), false, Collections.emptyList());
         com_fenlavan_listing_model_Daily7DayRatesRealmProxy proxy = new com_fenlavan_listing_model_Daily7DayRatesRealmProxy();
         // a() runs only after construction, so the context set by g stays in place for the whole
         // constructor.

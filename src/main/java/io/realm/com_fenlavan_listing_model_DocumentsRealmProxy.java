@@ -252,7 +252,7 @@ public class com_fenlavan_listing_model_DocumentsRealmProxy extends com.fenlavan
     // The object context is set so that the new proxy picks up realm and row while it is constructed.
     public static com_fenlavan_listing_model_DocumentsRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(Documents.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Documents.class), false, Collections.emptyList());
         com_fenlavan_listing_model_DocumentsRealmProxy proxyObject = new com_fenlavan_listing_model_DocumentsRealmProxy();
         objectContext.clear();
         return proxyObject;

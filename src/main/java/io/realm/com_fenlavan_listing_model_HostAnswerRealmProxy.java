@@ -218,7 +218,7 @@ public class com_fenlavan_listing_model_HostAnswerRealmProxy extends com.fenlava
     // The object context is set so that the new proxy picks up realm and row while it is constructed.
     public static com_fenlavan_listing_model_HostAnswerRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(HostAnswer.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(HostAnswer.class), false, Collections.emptyList());
         com_fenlavan_listing_model_HostAnswerRealmProxy proxyObject = new com_fenlavan_listing_model_HostAnswerRealmProxy();
         objectContext.clear();
         return proxyObject;

@@ -133,7 +133,7 @@ public class com_fenlavan_listing_model_HostGoalsRealmProxy extends HostGoals
                 if (cacheanswerList != null) {
                     answerListManagedCopy.add(cacheanswerList);
                 } else {
-                    answerListManagedCopy.add(com_fenlavan_listing_model_HostAnswerRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_HostAnswerRealmProxy.HostAnswerColumnInfo) realm.getSchema().c(com.fenlavan.listing.model.HostAnswer.class), answerListItem, update, cache, flags));
+                    answerListManagedCopy.add(com_fenlavan_listing_model_HostAnswerRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_HostAnswerRealmProxy.HostAnswerColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.listing.model.HostAnswer.class), answerListItem, update, cache, flags));
                 }
             }
             builder.Z(columnInfo.answerListIndex, answerListManagedCopy);
@@ -149,7 +149,7 @@ public class com_fenlavan_listing_model_HostGoalsRealmProxy extends HostGoals
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_listing_model_HostGoalsRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(HostGoals.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(HostGoals.class), false, Collections.<String>emptyList());
         com_fenlavan_listing_model_HostGoalsRealmProxy proxyObject = new com_fenlavan_listing_model_HostGoalsRealmProxy();
         objectContext.clear();
         return proxyObject;

@@ -526,7 +526,7 @@ public class com_fenlavan_listing_model_HostVehicleDetailsRealmProxy extends Hos
      */
     public static com_fenlavan_listing_model_HostVehicleDetailsRealmProxy newProxyInstance(BaseRealm localRealm, Row row) {
         BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
-        realmObjectContext.set(localRealm, row, localRealm.getSchema().c(HostVehicleDetails.class), false, Collections.<String>emptyList());
+        realmObjectContext.set(localRealm, row, localRealm.getSchema().getColumnInfo(HostVehicleDetails.class), false, Collections.<String>emptyList());
         com_fenlavan_listing_model_HostVehicleDetailsRealmProxy proxy = new com_fenlavan_listing_model_HostVehicleDetailsRealmProxy();
         // the proxy has taken its state from the thread context, which is reset afterwards
         realmObjectContext.clear();

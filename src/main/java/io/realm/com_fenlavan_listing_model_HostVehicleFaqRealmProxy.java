@@ -169,7 +169,7 @@ public class com_fenlavan_listing_model_HostVehicleFaqRealmProxy extends HostVeh
 
     public static com_fenlavan_listing_model_HostVehicleFaqRealmProxy newProxyInstance(BaseRealm localRealm, Row row) {
         BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
-        realmObjectContext.set(localRealm, row, localRealm.getSchema().c(HostVehicleFaq.class), false, Collections.<String>emptyList());
+        realmObjectContext.set(localRealm, row, localRealm.getSchema().getColumnInfo(HostVehicleFaq.class), false, Collections.<String>emptyList());
         com_fenlavan_listing_model_HostVehicleFaqRealmProxy proxy = new com_fenlavan_listing_model_HostVehicleFaqRealmProxy();
         // the proxy has taken its state from the thread context, which is reset afterwards
         realmObjectContext.clear();

@@ -414,7 +414,7 @@ public class com_fenlavan_listing_model_HostVehicleHostRealmProxy extends HostVe
         // runs, and objectContext.clear() runs straight after. b() reads its columnInfo and state from
         // this same context, so keep this order.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(HostVehicleHost.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(HostVehicleHost.class), false, Collections.emptyList());
         com_fenlavan_listing_model_HostVehicleHostRealmProxy proxy = new com_fenlavan_listing_model_HostVehicleHostRealmProxy();
         objectContext.clear();
         return proxy;

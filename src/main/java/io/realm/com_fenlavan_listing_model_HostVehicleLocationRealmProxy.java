@@ -205,7 +205,7 @@ public class com_fenlavan_listing_model_HostVehicleLocationRealmProxy extends Ho
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context must be filled before the constructor, and objectContext.clear() must run right
         // after it.
-        objectContext.set(realm, row, realm.getSchema().c(HostVehicleLocation.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(HostVehicleLocation.class), false, Collections.emptyList());
         com_fenlavan_listing_model_HostVehicleLocationRealmProxy proxy = new com_fenlavan_listing_model_HostVehicleLocationRealmProxy();
         objectContext.clear();
         return proxy;

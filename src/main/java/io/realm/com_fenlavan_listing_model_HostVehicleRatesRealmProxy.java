@@ -142,7 +142,7 @@ public class com_fenlavan_listing_model_HostVehicleRatesRealmProxy extends HostV
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_listing_model_HostVehicleRatesRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(HostVehicleRates.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(HostVehicleRates.class), false, Collections.<String>emptyList());
         com_fenlavan_listing_model_HostVehicleRatesRealmProxy proxyObject = new com_fenlavan_listing_model_HostVehicleRatesRealmProxy();
         objectContext.clear();
         return proxyObject;

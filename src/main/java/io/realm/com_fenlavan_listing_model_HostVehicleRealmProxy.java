@@ -3207,7 +3207,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context is filled first because the new proxy takes its state from it.
         // objectContext.clear() then runs once construction is done.
-        objectContext.set(realm, row, realm.getSchema().c(HostVehicle.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(HostVehicle.class), false, Collections.<String>emptyList());
         com_fenlavan_listing_model_HostVehicleRealmProxy proxyObject = new com_fenlavan_listing_model_HostVehicleRealmProxy();
         objectContext.clear();
         return proxyObject;
@@ -3376,7 +3376,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
                 if (cacheimages != null) {
                     imagesManagedList.add(cacheimages);
                 } else {
-                    imagesManagedList.add(com_fenlavan_listing_model_ImagesRealmProxy.d(realm, (com_fenlavan_listing_model_ImagesRealmProxy.ImagesColumnInfo) realm.getSchema().c(Images.class), imagesItem, update, cache, flags));
+                    imagesManagedList.add(com_fenlavan_listing_model_ImagesRealmProxy.d(realm, (com_fenlavan_listing_model_ImagesRealmProxy.ImagesColumnInfo) realm.getSchema().getColumnInfo(Images.class), imagesItem, update, cache, flags));
                 }
             }
         }
@@ -3392,7 +3392,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (cachedetails != null) {
                 managedCopy.realmSet$details(cachedetails);
             } else {
-                managedCopy.realmSet$details(com_fenlavan_listing_model_HostVehicleDetailsRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_HostVehicleDetailsRealmProxy.HostVehicleDetailsColumnInfo) realm.getSchema().c(HostVehicleDetails.class), detailsObj, update, cache, flags));
+                managedCopy.realmSet$details(com_fenlavan_listing_model_HostVehicleDetailsRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_HostVehicleDetailsRealmProxy.HostVehicleDetailsColumnInfo) realm.getSchema().getColumnInfo(HostVehicleDetails.class), detailsObj, update, cache, flags));
             }
         }
 
@@ -3404,7 +3404,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (cachelocation != null) {
                 managedCopy.realmSet$location(cachelocation);
             } else {
-                managedCopy.realmSet$location(com_fenlavan_listing_model_HostVehicleLocationRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_HostVehicleLocationRealmProxy.HostVehicleLocationColumnInfo) realm.getSchema().c(HostVehicleLocation.class), locationObj, update, cache, flags));
+                managedCopy.realmSet$location(com_fenlavan_listing_model_HostVehicleLocationRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_HostVehicleLocationRealmProxy.HostVehicleLocationColumnInfo) realm.getSchema().getColumnInfo(HostVehicleLocation.class), locationObj, update, cache, flags));
             }
         }
 
@@ -3416,7 +3416,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (cachehost != null) {
                 managedCopy.realmSet$host(cachehost);
             } else {
-                managedCopy.realmSet$host(com_fenlavan_listing_model_HostVehicleHostRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_HostVehicleHostRealmProxy.HostVehicleHostColumnInfo) realm.getSchema().c(HostVehicleHost.class), hostObj, update, cache, flags));
+                managedCopy.realmSet$host(com_fenlavan_listing_model_HostVehicleHostRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_HostVehicleHostRealmProxy.HostVehicleHostColumnInfo) realm.getSchema().getColumnInfo(HostVehicleHost.class), hostObj, update, cache, flags));
             }
         }
 
@@ -3428,7 +3428,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (cachefaq != null) {
                 managedCopy.realmSet$faq(cachefaq);
             } else {
-                managedCopy.realmSet$faq(com_fenlavan_listing_model_HostVehicleFaqRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_HostVehicleFaqRealmProxy.HostVehicleFaqColumnInfo) realm.getSchema().c(HostVehicleFaq.class), faqObj, update, cache, flags));
+                managedCopy.realmSet$faq(com_fenlavan_listing_model_HostVehicleFaqRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_HostVehicleFaqRealmProxy.HostVehicleFaqColumnInfo) realm.getSchema().getColumnInfo(HostVehicleFaq.class), faqObj, update, cache, flags));
             }
         }
 
@@ -3442,7 +3442,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
                 if (cachefeature != null) {
                     featureManagedList.add(cachefeature);
                 } else {
-                    featureManagedList.add(com_fenlavan_searching_model_FeatureRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_FeatureRealmProxy.FeatureColumnInfo) realm.getSchema().c(Feature.class), featureItem, update, cache, flags));
+                    featureManagedList.add(com_fenlavan_searching_model_FeatureRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_FeatureRealmProxy.FeatureColumnInfo) realm.getSchema().getColumnInfo(Feature.class), featureItem, update, cache, flags));
                 }
             }
         }
@@ -3455,7 +3455,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (cacherates != null) {
                 managedCopy.realmSet$rates(cacherates);
             } else {
-                managedCopy.realmSet$rates(com_fenlavan_listing_model_HostVehicleRatesRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_HostVehicleRatesRealmProxy.HostVehicleRatesColumnInfo) realm.getSchema().c(HostVehicleRates.class), ratesObj, update, cache, flags));
+                managedCopy.realmSet$rates(com_fenlavan_listing_model_HostVehicleRatesRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_HostVehicleRatesRealmProxy.HostVehicleRatesColumnInfo) realm.getSchema().getColumnInfo(HostVehicleRates.class), ratesObj, update, cache, flags));
             }
         }
 
@@ -3467,7 +3467,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (cacheratesWithDriver != null) {
                 managedCopy.realmSet$ratesWithDriver(cacheratesWithDriver);
             } else {
-                managedCopy.realmSet$ratesWithDriver(com_fenlavan_listing_model_HostVehicleRatesRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_HostVehicleRatesRealmProxy.HostVehicleRatesColumnInfo) realm.getSchema().c(HostVehicleRates.class), ratesWithDriverObj, update, cache, flags));
+                managedCopy.realmSet$ratesWithDriver(com_fenlavan_listing_model_HostVehicleRatesRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_HostVehicleRatesRealmProxy.HostVehicleRatesColumnInfo) realm.getSchema().getColumnInfo(HostVehicleRates.class), ratesWithDriverObj, update, cache, flags));
             }
         }
 
@@ -3479,7 +3479,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (cachecurrently_driving != null) {
                 managedCopy.realmSet$currently_driving(cachecurrently_driving);
             } else {
-                managedCopy.realmSet$currently_driving(com_fenlavan_listing_model_CurrentlyDrivingRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_CurrentlyDrivingRealmProxy.CurrentlyDrivingColumnInfo) realm.getSchema().c(CurrentlyDriving.class), currently_drivingObj, update, cache, flags));
+                managedCopy.realmSet$currently_driving(com_fenlavan_listing_model_CurrentlyDrivingRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_CurrentlyDrivingRealmProxy.CurrentlyDrivingColumnInfo) realm.getSchema().getColumnInfo(CurrentlyDriving.class), currently_drivingObj, update, cache, flags));
             }
         }
 
@@ -3491,7 +3491,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (cachedocuments != null) {
                 managedCopy.realmSet$documents(cachedocuments);
             } else {
-                managedCopy.realmSet$documents(com_fenlavan_listing_model_DocumentsRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_DocumentsRealmProxy.DocumentsColumnInfo) realm.getSchema().c(Documents.class), documentsObj, update, cache, flags));
+                managedCopy.realmSet$documents(com_fenlavan_listing_model_DocumentsRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_DocumentsRealmProxy.DocumentsColumnInfo) realm.getSchema().getColumnInfo(Documents.class), documentsObj, update, cache, flags));
             }
         }
 
@@ -3503,7 +3503,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (cachevehicle_score != null) {
                 managedCopy.realmSet$vehicle_score(cachevehicle_score);
             } else {
-                managedCopy.realmSet$vehicle_score(com_fenlavan_listing_model_VehicleScoringRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_VehicleScoringRealmProxy.VehicleScoringColumnInfo) realm.getSchema().c(VehicleScoring.class), vehicle_scoreObj, update, cache, flags));
+                managedCopy.realmSet$vehicle_score(com_fenlavan_listing_model_VehicleScoringRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_VehicleScoringRealmProxy.VehicleScoringColumnInfo) realm.getSchema().getColumnInfo(VehicleScoring.class), vehicle_scoreObj, update, cache, flags));
             }
         }
 
@@ -3517,7 +3517,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
                 if (cacheschedules != null) {
                     schedulesManagedList.add(cacheschedules);
                 } else {
-                    schedulesManagedList.add(com_fenlavan_listing_model_ScheduleRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_ScheduleRealmProxy.ScheduleColumnInfo) realm.getSchema().c(Schedule.class), schedulesItem, update, cache, flags));
+                    schedulesManagedList.add(com_fenlavan_listing_model_ScheduleRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_ScheduleRealmProxy.ScheduleColumnInfo) realm.getSchema().getColumnInfo(Schedule.class), schedulesItem, update, cache, flags));
                 }
             }
         }
@@ -3530,7 +3530,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (cachesoftBan != null) {
                 managedCopy.realmSet$softBan(cachesoftBan);
             } else {
-                managedCopy.realmSet$softBan(com_fenlavan_listing_model_SoftBanRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_SoftBanRealmProxy.SoftBanColumnInfo) realm.getSchema().c(SoftBan.class), softBanObj, update, cache, flags));
+                managedCopy.realmSet$softBan(com_fenlavan_listing_model_SoftBanRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_SoftBanRealmProxy.SoftBanColumnInfo) realm.getSchema().getColumnInfo(SoftBan.class), softBanObj, update, cache, flags));
             }
         }
 
@@ -3542,7 +3542,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (cachetimeBoxRejectInfo != null) {
                 managedCopy.realmSet$timeBoxRejectInfo(cachetimeBoxRejectInfo);
             } else {
-                managedCopy.realmSet$timeBoxRejectInfo(com_fenlavan_listing_model_TimeBoxRejectInfoRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_TimeBoxRejectInfoRealmProxy.TimeBoxRejectInfoColumnInfo) realm.getSchema().c(TimeBoxRejectInfo.class), timeBoxRejectInfoObj, update, cache, flags));
+                managedCopy.realmSet$timeBoxRejectInfo(com_fenlavan_listing_model_TimeBoxRejectInfoRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_TimeBoxRejectInfoRealmProxy.TimeBoxRejectInfoColumnInfo) realm.getSchema().getColumnInfo(TimeBoxRejectInfo.class), timeBoxRejectInfoObj, update, cache, flags));
             }
         }
 
@@ -3554,7 +3554,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (cachesuggestedRates != null) {
                 managedCopy.realmSet$suggestedRates(cachesuggestedRates);
             } else {
-                managedCopy.realmSet$suggestedRates(com_fenlavan_listing_model_SuggestedRatesRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_SuggestedRatesRealmProxy.SuggestedRatesColumnInfo) realm.getSchema().c(SuggestedRates.class), suggestedRatesObj, update, cache, flags));
+                managedCopy.realmSet$suggestedRates(com_fenlavan_listing_model_SuggestedRatesRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_SuggestedRatesRealmProxy.SuggestedRatesColumnInfo) realm.getSchema().getColumnInfo(SuggestedRates.class), suggestedRatesObj, update, cache, flags));
             }
         }
 
@@ -3566,7 +3566,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (cachehourlyBoostRates != null) {
                 managedCopy.realmSet$hourlyBoostRates(cachehourlyBoostRates);
             } else {
-                managedCopy.realmSet$hourlyBoostRates(com_fenlavan_listing_model_HourlyBoostRatesRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_HourlyBoostRatesRealmProxy.HourlyBoostRatesColumnInfo) realm.getSchema().c(HourlyBoostRates.class), hourlyBoostRatesObj, update, cache, flags));
+                managedCopy.realmSet$hourlyBoostRates(com_fenlavan_listing_model_HourlyBoostRatesRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_HourlyBoostRatesRealmProxy.HourlyBoostRatesColumnInfo) realm.getSchema().getColumnInfo(HourlyBoostRates.class), hourlyBoostRatesObj, update, cache, flags));
             }
         }
 
@@ -3578,7 +3578,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (cachedaily3DayRates != null) {
                 managedCopy.realmSet$daily3DayRates(cachedaily3DayRates);
             } else {
-                managedCopy.realmSet$daily3DayRates(com_fenlavan_listing_model_Daily3DayRatesRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_Daily3DayRatesRealmProxy.Daily3DayRatesColumnInfo) realm.getSchema().c(Daily3DayRates.class), daily3DayRatesObj, update, cache, flags));
+                managedCopy.realmSet$daily3DayRates(com_fenlavan_listing_model_Daily3DayRatesRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_Daily3DayRatesRealmProxy.Daily3DayRatesColumnInfo) realm.getSchema().getColumnInfo(Daily3DayRates.class), daily3DayRatesObj, update, cache, flags));
             }
         }
 
@@ -3590,7 +3590,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (cachedaily7DayRates != null) {
                 managedCopy.realmSet$daily7DayRates(cachedaily7DayRates);
             } else {
-                managedCopy.realmSet$daily7DayRates(com_fenlavan_listing_model_Daily7DayRatesRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_Daily7DayRatesRealmProxy.Daily7DayRatesColumnInfo) realm.getSchema().c(Daily7DayRates.class), daily7DayRatesObj, update, cache, flags));
+                managedCopy.realmSet$daily7DayRates(com_fenlavan_listing_model_Daily7DayRatesRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_Daily7DayRatesRealmProxy.Daily7DayRatesColumnInfo) realm.getSchema().getColumnInfo(Daily7DayRates.class), daily7DayRatesObj, update, cache, flags));
             }
         }
 
@@ -3602,7 +3602,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (cachedaily30DayRates != null) {
                 managedCopy.realmSet$daily30DayRates(cachedaily30DayRates);
             } else {
-                managedCopy.realmSet$daily30DayRates(com_fenlavan_listing_model_Daily30DayRatesRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_Daily30DayRatesRealmProxy.Daily30DayRatesColumnInfo) realm.getSchema().c(Daily30DayRates.class), daily30DayRatesObj, update, cache, flags));
+                managedCopy.realmSet$daily30DayRates(com_fenlavan_listing_model_Daily30DayRatesRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_Daily30DayRatesRealmProxy.Daily30DayRatesColumnInfo) realm.getSchema().getColumnInfo(Daily30DayRates.class), daily30DayRatesObj, update, cache, flags));
             }
         }
 
@@ -3635,7 +3635,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
                 } else {
                     // Nested objects are always copied with update set to true here, so existing
                     // rows with matching keys are overwritten.
-                    imagesManagedCopy.add(com_fenlavan_listing_model_ImagesRealmProxy.d(realm, (com_fenlavan_listing_model_ImagesRealmProxy.ImagesColumnInfo) realm.getSchema().c(Images.class), imagesItem, true, cache, flags));
+                    imagesManagedCopy.add(com_fenlavan_listing_model_ImagesRealmProxy.d(realm, (com_fenlavan_listing_model_ImagesRealmProxy.ImagesColumnInfo) realm.getSchema().getColumnInfo(Images.class), imagesItem, true, cache, flags));
                 }
             }
             builder.Z(columnInfo.imagesIndex, imagesManagedCopy);
@@ -3659,7 +3659,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (cachedetails != null) {
                 builder.Y(columnInfo.detailsIndex, cachedetails);
             } else {
-                builder.Y(columnInfo.detailsIndex, com_fenlavan_listing_model_HostVehicleDetailsRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_HostVehicleDetailsRealmProxy.HostVehicleDetailsColumnInfo) realm.getSchema().c(HostVehicleDetails.class), detailsObj, true, cache, flags));
+                builder.Y(columnInfo.detailsIndex, com_fenlavan_listing_model_HostVehicleDetailsRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_HostVehicleDetailsRealmProxy.HostVehicleDetailsColumnInfo) realm.getSchema().getColumnInfo(HostVehicleDetails.class), detailsObj, true, cache, flags));
             }
         }
         builder.B(columnInfo.snooze_enableIndex, realmObjectSource.realmGet$snooze_enable());
@@ -3674,7 +3674,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (cachelocation != null) {
                 builder.Y(columnInfo.locationIndex, cachelocation);
             } else {
-                builder.Y(columnInfo.locationIndex, com_fenlavan_listing_model_HostVehicleLocationRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_HostVehicleLocationRealmProxy.HostVehicleLocationColumnInfo) realm.getSchema().c(HostVehicleLocation.class), locationObj, true, cache, flags));
+                builder.Y(columnInfo.locationIndex, com_fenlavan_listing_model_HostVehicleLocationRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_HostVehicleLocationRealmProxy.HostVehicleLocationColumnInfo) realm.getSchema().getColumnInfo(HostVehicleLocation.class), locationObj, true, cache, flags));
             }
         }
         builder.O(columnInfo.yearIndex, realmObjectSource.realmGet$year());
@@ -3688,7 +3688,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (cachehost != null) {
                 builder.Y(columnInfo.hostIndex, cachehost);
             } else {
-                builder.Y(columnInfo.hostIndex, com_fenlavan_listing_model_HostVehicleHostRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_HostVehicleHostRealmProxy.HostVehicleHostColumnInfo) realm.getSchema().c(HostVehicleHost.class), hostObj, true, cache, flags));
+                builder.Y(columnInfo.hostIndex, com_fenlavan_listing_model_HostVehicleHostRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_HostVehicleHostRealmProxy.HostVehicleHostColumnInfo) realm.getSchema().getColumnInfo(HostVehicleHost.class), hostObj, true, cache, flags));
             }
         }
 
@@ -3700,7 +3700,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (cachefaq != null) {
                 builder.Y(columnInfo.faqIndex, cachefaq);
             } else {
-                builder.Y(columnInfo.faqIndex, com_fenlavan_listing_model_HostVehicleFaqRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_HostVehicleFaqRealmProxy.HostVehicleFaqColumnInfo) realm.getSchema().c(HostVehicleFaq.class), faqObj, true, cache, flags));
+                builder.Y(columnInfo.faqIndex, com_fenlavan_listing_model_HostVehicleFaqRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_HostVehicleFaqRealmProxy.HostVehicleFaqColumnInfo) realm.getSchema().getColumnInfo(HostVehicleFaq.class), faqObj, true, cache, flags));
             }
         }
 
@@ -3713,7 +3713,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
                 if (cachefeature != null) {
                     featureManagedCopy.add(cachefeature);
                 } else {
-                    featureManagedCopy.add(com_fenlavan_searching_model_FeatureRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_FeatureRealmProxy.FeatureColumnInfo) realm.getSchema().c(Feature.class), featureItem, true, cache, flags));
+                    featureManagedCopy.add(com_fenlavan_searching_model_FeatureRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_FeatureRealmProxy.FeatureColumnInfo) realm.getSchema().getColumnInfo(Feature.class), featureItem, true, cache, flags));
                 }
             }
             builder.Z(columnInfo.featureIndex, featureManagedCopy);
@@ -3729,7 +3729,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (cacherates != null) {
                 builder.Y(columnInfo.ratesIndex, cacherates);
             } else {
-                builder.Y(columnInfo.ratesIndex, com_fenlavan_listing_model_HostVehicleRatesRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_HostVehicleRatesRealmProxy.HostVehicleRatesColumnInfo) realm.getSchema().c(HostVehicleRates.class), ratesObj, true, cache, flags));
+                builder.Y(columnInfo.ratesIndex, com_fenlavan_listing_model_HostVehicleRatesRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_HostVehicleRatesRealmProxy.HostVehicleRatesColumnInfo) realm.getSchema().getColumnInfo(HostVehicleRates.class), ratesObj, true, cache, flags));
             }
         }
 
@@ -3741,7 +3741,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (cacheratesWithDriver != null) {
                 builder.Y(columnInfo.ratesWithDriverIndex, cacheratesWithDriver);
             } else {
-                builder.Y(columnInfo.ratesWithDriverIndex, com_fenlavan_listing_model_HostVehicleRatesRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_HostVehicleRatesRealmProxy.HostVehicleRatesColumnInfo) realm.getSchema().c(HostVehicleRates.class), ratesWithDriverObj, true, cache, flags));
+                builder.Y(columnInfo.ratesWithDriverIndex, com_fenlavan_listing_model_HostVehicleRatesRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_HostVehicleRatesRealmProxy.HostVehicleRatesColumnInfo) realm.getSchema().getColumnInfo(HostVehicleRates.class), ratesWithDriverObj, true, cache, flags));
             }
         }
         builder.O(columnInfo.upcoming_bookingsIndex, realmObjectSource.realmGet$upcoming_bookings());
@@ -3755,7 +3755,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (cachecurrently_driving != null) {
                 builder.Y(columnInfo.currently_drivingIndex, cachecurrently_driving);
             } else {
-                builder.Y(columnInfo.currently_drivingIndex, com_fenlavan_listing_model_CurrentlyDrivingRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_CurrentlyDrivingRealmProxy.CurrentlyDrivingColumnInfo) realm.getSchema().c(CurrentlyDriving.class), currently_drivingObj, true, cache, flags));
+                builder.Y(columnInfo.currently_drivingIndex, com_fenlavan_listing_model_CurrentlyDrivingRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_CurrentlyDrivingRealmProxy.CurrentlyDrivingColumnInfo) realm.getSchema().getColumnInfo(CurrentlyDriving.class), currently_drivingObj, true, cache, flags));
             }
         }
 
@@ -3767,7 +3767,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (cachedocuments != null) {
                 builder.Y(columnInfo.documentsIndex, cachedocuments);
             } else {
-                builder.Y(columnInfo.documentsIndex, com_fenlavan_listing_model_DocumentsRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_DocumentsRealmProxy.DocumentsColumnInfo) realm.getSchema().c(Documents.class), documentsObj, true, cache, flags));
+                builder.Y(columnInfo.documentsIndex, com_fenlavan_listing_model_DocumentsRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_DocumentsRealmProxy.DocumentsColumnInfo) realm.getSchema().getColumnInfo(Documents.class), documentsObj, true, cache, flags));
             }
         }
         builder.B(columnInfo.isAvailableIndex, realmObjectSource.realmGet$isAvailable());
@@ -3786,7 +3786,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (cachevehicle_score != null) {
                 builder.Y(columnInfo.vehicle_scoreIndex, cachevehicle_score);
             } else {
-                builder.Y(columnInfo.vehicle_scoreIndex, com_fenlavan_listing_model_VehicleScoringRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_VehicleScoringRealmProxy.VehicleScoringColumnInfo) realm.getSchema().c(VehicleScoring.class), vehicle_scoreObj, true, cache, flags));
+                builder.Y(columnInfo.vehicle_scoreIndex, com_fenlavan_listing_model_VehicleScoringRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_VehicleScoringRealmProxy.VehicleScoringColumnInfo) realm.getSchema().getColumnInfo(VehicleScoring.class), vehicle_scoreObj, true, cache, flags));
             }
         }
 
@@ -3799,7 +3799,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
                 if (cacheschedules != null) {
                     schedulesManagedCopy.add(cacheschedules);
                 } else {
-                    schedulesManagedCopy.add(com_fenlavan_listing_model_ScheduleRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_ScheduleRealmProxy.ScheduleColumnInfo) realm.getSchema().c(Schedule.class), schedulesItem, true, cache, flags));
+                    schedulesManagedCopy.add(com_fenlavan_listing_model_ScheduleRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_ScheduleRealmProxy.ScheduleColumnInfo) realm.getSchema().getColumnInfo(Schedule.class), schedulesItem, true, cache, flags));
                 }
             }
             builder.Z(columnInfo.schedulesIndex, schedulesManagedCopy);
@@ -3815,7 +3815,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (cachesoftBan != null) {
                 builder.Y(columnInfo.softBanIndex, cachesoftBan);
             } else {
-                builder.Y(columnInfo.softBanIndex, com_fenlavan_listing_model_SoftBanRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_SoftBanRealmProxy.SoftBanColumnInfo) realm.getSchema().c(SoftBan.class), softBanObj, true, cache, flags));
+                builder.Y(columnInfo.softBanIndex, com_fenlavan_listing_model_SoftBanRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_SoftBanRealmProxy.SoftBanColumnInfo) realm.getSchema().getColumnInfo(SoftBan.class), softBanObj, true, cache, flags));
             }
         }
         builder.B(columnInfo.hardBanIndex, realmObjectSource.realmGet$hardBan());
@@ -3828,7 +3828,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (cachetimeBoxRejectInfo != null) {
                 builder.Y(columnInfo.timeBoxRejectInfoIndex, cachetimeBoxRejectInfo);
             } else {
-                builder.Y(columnInfo.timeBoxRejectInfoIndex, com_fenlavan_listing_model_TimeBoxRejectInfoRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_TimeBoxRejectInfoRealmProxy.TimeBoxRejectInfoColumnInfo) realm.getSchema().c(TimeBoxRejectInfo.class), timeBoxRejectInfoObj, true, cache, flags));
+                builder.Y(columnInfo.timeBoxRejectInfoIndex, com_fenlavan_listing_model_TimeBoxRejectInfoRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_TimeBoxRejectInfoRealmProxy.TimeBoxRejectInfoColumnInfo) realm.getSchema().getColumnInfo(TimeBoxRejectInfo.class), timeBoxRejectInfoObj, true, cache, flags));
             }
         }
 
@@ -3840,7 +3840,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (cachesuggestedRates != null) {
                 builder.Y(columnInfo.suggestedRatesIndex, cachesuggestedRates);
             } else {
-                builder.Y(columnInfo.suggestedRatesIndex, com_fenlavan_listing_model_SuggestedRatesRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_SuggestedRatesRealmProxy.SuggestedRatesColumnInfo) realm.getSchema().c(SuggestedRates.class), suggestedRatesObj, true, cache, flags));
+                builder.Y(columnInfo.suggestedRatesIndex, com_fenlavan_listing_model_SuggestedRatesRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_SuggestedRatesRealmProxy.SuggestedRatesColumnInfo) realm.getSchema().getColumnInfo(SuggestedRates.class), suggestedRatesObj, true, cache, flags));
             }
         }
         builder.B(columnInfo.dailyRentalIndex, realmObjectSource.realmGet$dailyRental());
@@ -3880,7 +3880,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (cachehourlyBoostRates != null) {
                 builder.Y(columnInfo.hourlyBoostRatesIndex, cachehourlyBoostRates);
             } else {
-                builder.Y(columnInfo.hourlyBoostRatesIndex, com_fenlavan_listing_model_HourlyBoostRatesRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_HourlyBoostRatesRealmProxy.HourlyBoostRatesColumnInfo) realm.getSchema().c(HourlyBoostRates.class), hourlyBoostRatesObj, true, cache, flags));
+                builder.Y(columnInfo.hourlyBoostRatesIndex, com_fenlavan_listing_model_HourlyBoostRatesRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_HourlyBoostRatesRealmProxy.HourlyBoostRatesColumnInfo) realm.getSchema().getColumnInfo(HourlyBoostRates.class), hourlyBoostRatesObj, true, cache, flags));
             }
         }
 
@@ -3892,7 +3892,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (cachedaily3DayRates != null) {
                 builder.Y(columnInfo.daily3DayRatesIndex, cachedaily3DayRates);
             } else {
-                builder.Y(columnInfo.daily3DayRatesIndex, com_fenlavan_listing_model_Daily3DayRatesRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_Daily3DayRatesRealmProxy.Daily3DayRatesColumnInfo) realm.getSchema().c(Daily3DayRates.class), daily3DayRatesObj, true, cache, flags));
+                builder.Y(columnInfo.daily3DayRatesIndex, com_fenlavan_listing_model_Daily3DayRatesRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_Daily3DayRatesRealmProxy.Daily3DayRatesColumnInfo) realm.getSchema().getColumnInfo(Daily3DayRates.class), daily3DayRatesObj, true, cache, flags));
             }
         }
 
@@ -3904,7 +3904,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (cachedaily7DayRates != null) {
                 builder.Y(columnInfo.daily7DayRatesIndex, cachedaily7DayRates);
             } else {
-                builder.Y(columnInfo.daily7DayRatesIndex, com_fenlavan_listing_model_Daily7DayRatesRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_Daily7DayRatesRealmProxy.Daily7DayRatesColumnInfo) realm.getSchema().c(Daily7DayRates.class), daily7DayRatesObj, true, cache, flags));
+                builder.Y(columnInfo.daily7DayRatesIndex, com_fenlavan_listing_model_Daily7DayRatesRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_Daily7DayRatesRealmProxy.Daily7DayRatesColumnInfo) realm.getSchema().getColumnInfo(Daily7DayRates.class), daily7DayRatesObj, true, cache, flags));
             }
         }
 
@@ -3916,7 +3916,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
             if (cachedaily30DayRates != null) {
                 builder.Y(columnInfo.daily30DayRatesIndex, cachedaily30DayRates);
             } else {
-                builder.Y(columnInfo.daily30DayRatesIndex, com_fenlavan_listing_model_Daily30DayRatesRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_Daily30DayRatesRealmProxy.Daily30DayRatesColumnInfo) realm.getSchema().c(Daily30DayRates.class), daily30DayRatesObj, true, cache, flags));
+                builder.Y(columnInfo.daily30DayRatesIndex, com_fenlavan_listing_model_Daily30DayRatesRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_Daily30DayRatesRealmProxy.Daily30DayRatesColumnInfo) realm.getSchema().getColumnInfo(Daily30DayRates.class), daily30DayRatesObj, true, cache, flags));
             }
         }
         builder.O(columnInfo.mileage_per_dayIndex, realmObjectSource.realmGet$mileage_per_day());

@@ -132,7 +132,7 @@ public class com_fenlavan_listing_model_HourlyBoostRatesRealmProxy extends Hourl
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_listing_model_HourlyBoostRatesRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(HourlyBoostRates.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(HourlyBoostRates.class), false, Collections.<String>emptyList());
         com_fenlavan_listing_model_HourlyBoostRatesRealmProxy proxyObject = new com_fenlavan_listing_model_HourlyBoostRatesRealmProxy();
         objectContext.clear();
         return proxyObject;

@@ -147,7 +147,7 @@ public class com_fenlavan_listing_model_InformationRealmProxy extends Informatio
                 if (cachemodelsByBrand != null) {
                     modelsByBrandManagedCopy.add(cachemodelsByBrand);
                 } else {
-                    modelsByBrandManagedCopy.add(com_fenlavan_listing_model_ModelsByBrandRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_ModelsByBrandRealmProxy.ModelsByBrandColumnInfo) realm.getSchema().c(com.fenlavan.listing.model.ModelsByBrand.class), modelsByBrandItem, update, cache, flags));
+                    modelsByBrandManagedCopy.add(com_fenlavan_listing_model_ModelsByBrandRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_ModelsByBrandRealmProxy.ModelsByBrandColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.listing.model.ModelsByBrand.class), modelsByBrandItem, update, cache, flags));
                 }
             }
             builder.Z(columnInfo.modelsByBrandIndex, modelsByBrandManagedCopy);
@@ -164,7 +164,7 @@ public class com_fenlavan_listing_model_InformationRealmProxy extends Informatio
                 if (cachegoals != null) {
                     goalsManagedCopy.add(cachegoals);
                 } else {
-                    goalsManagedCopy.add(com_fenlavan_listing_model_HostGoalsRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_HostGoalsRealmProxy.HostGoalsColumnInfo) realm.getSchema().c(com.fenlavan.listing.model.HostGoals.class), goalsItem, update, cache, flags));
+                    goalsManagedCopy.add(com_fenlavan_listing_model_HostGoalsRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_HostGoalsRealmProxy.HostGoalsColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.listing.model.HostGoals.class), goalsItem, update, cache, flags));
                 }
             }
             builder.Z(columnInfo.goalsIndex, goalsManagedCopy);
@@ -185,7 +185,7 @@ public class com_fenlavan_listing_model_InformationRealmProxy extends Informatio
                 if (cachemileage != null) {
                     mileageManagedCopy.add(cachemileage);
                 } else {
-                    mileageManagedCopy.add(com_fenlavan_listing_model_MileageRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_MileageRealmProxy.MileageColumnInfo) realm.getSchema().c(com.fenlavan.listing.model.Mileage.class), mileageItem, update, cache, flags));
+                    mileageManagedCopy.add(com_fenlavan_listing_model_MileageRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_MileageRealmProxy.MileageColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.listing.model.Mileage.class), mileageItem, update, cache, flags));
                 }
             }
             builder.Z(columnInfo.mileageIndex, mileageManagedCopy);
@@ -202,7 +202,7 @@ public class com_fenlavan_listing_model_InformationRealmProxy extends Informatio
                 if (cachefeatures != null) {
                     featuresManagedCopy.add(cachefeatures);
                 } else {
-                    featuresManagedCopy.add(com_fenlavan_searching_model_FeatureRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_FeatureRealmProxy.FeatureColumnInfo) realm.getSchema().c(com.fenlavan.searching.model.Feature.class), featuresItem, update, cache, flags));
+                    featuresManagedCopy.add(com_fenlavan_searching_model_FeatureRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_FeatureRealmProxy.FeatureColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.Feature.class), featuresItem, update, cache, flags));
                 }
             }
             builder.Z(columnInfo.featuresIndex, featuresManagedCopy);
@@ -218,7 +218,7 @@ public class com_fenlavan_listing_model_InformationRealmProxy extends Informatio
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_listing_model_InformationRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(Information.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Information.class), false, Collections.<String>emptyList());
         com_fenlavan_listing_model_InformationRealmProxy proxyObject = new com_fenlavan_listing_model_InformationRealmProxy();
         objectContext.clear();
         return proxyObject;

@@ -188,7 +188,7 @@ public class com_fenlavan_listing_model_InsuranceCovernoteRealmProxy extends Ins
       Row row) {
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     context.set(realm, row,
-        realm.getSchema().c(InsuranceCovernote.class),
+        realm.getSchema().getColumnInfo(InsuranceCovernote.class),
         false, Collections.<String> emptyList());
     com_fenlavan_listing_model_InsuranceCovernoteRealmProxy obj = new com_fenlavan_listing_model_InsuranceCovernoteRealmProxy();
     context.clear();
@@ -248,7 +248,7 @@ public class com_fenlavan_listing_model_InsuranceCovernoteRealmProxy extends Ins
         } else {
           // The Thumb is copied with the same cache, update flag and import flags, so shared
           // Thumbs stay shared.
-          realmObjectCopy.realmSet$thumb(com_fenlavan_model_image_ThumbRealmProxy.copyOrUpdate(realm, (com_fenlavan_model_image_ThumbRealmProxy.ThumbColumnInfo) realm.getSchema().c(Thumb.class), thumbObj, update, cache, flags));
+          realmObjectCopy.realmSet$thumb(com_fenlavan_model_image_ThumbRealmProxy.copyOrUpdate(realm, (com_fenlavan_model_image_ThumbRealmProxy.ThumbColumnInfo) realm.getSchema().getColumnInfo(Thumb.class), thumbObj, update, cache, flags));
         }
       }
 

@@ -192,7 +192,7 @@ public class com_fenlavan_listing_model_MileageRealmProxy extends Mileage
     // the object exists.
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     context.set(realm, row,
-        realm.getSchema().c(Mileage.class),
+        realm.getSchema().getColumnInfo(Mileage.class),
         false, Collections.<String> emptyList());
     com_fenlavan_listing_model_MileageRealmProxy obj = new com_fenlavan_listing_model_MileageRealmProxy();
     context.clear();

@@ -335,7 +335,7 @@ public class com_fenlavan_listing_model_ModelsByBrandRealmProxy extends ModelsBy
                 if (cachevehicleModels != null) {
                     vehicleModelsRealmList.add(cachevehicleModels);
                 } else {
-                    vehicleModelsRealmList.add(com_fenlavan_searching_model_VehicleModelRealmProxy.c(realm, (com_fenlavan_searching_model_VehicleModelRealmProxy.VehicleModelColumnInfo) realm.getSchema().c(VehicleModel.class), vehicleModelsItem, update, cache, flags));
+                    vehicleModelsRealmList.add(com_fenlavan_searching_model_VehicleModelRealmProxy.c(realm, (com_fenlavan_searching_model_VehicleModelRealmProxy.VehicleModelColumnInfo) realm.getSchema().getColumnInfo(VehicleModel.class), vehicleModelsItem, update, cache, flags));
                 }
             }
         }
@@ -347,7 +347,7 @@ public class com_fenlavan_listing_model_ModelsByBrandRealmProxy extends ModelsBy
         // Ignore default values
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context set by g() is read by the proxy constructor and then reset by a().
-        objectContext.set(realm, row, realm.getSchema().c(ModelsByBrand.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(ModelsByBrand.class), false, Collections.<String>emptyList());
         io.realm.com_fenlavan_listing_model_ModelsByBrandRealmProxy obj = new io.realm.com_fenlavan_listing_model_ModelsByBrandRealmProxy();
         objectContext.clear();
         return obj;
@@ -373,7 +373,7 @@ public class com_fenlavan_listing_model_ModelsByBrandRealmProxy extends ModelsBy
                 } else {
                     // Nested items are always copied in update mode here, whatever flags the
                     // caller used.
-                    vehicleModelsManagedList.add(com_fenlavan_searching_model_VehicleModelRealmProxy.c(realm, (com_fenlavan_searching_model_VehicleModelRealmProxy.VehicleModelColumnInfo) realm.getSchema().c(VehicleModel.class), vehicleModelsItem, true, cache, flags));
+                    vehicleModelsManagedList.add(com_fenlavan_searching_model_VehicleModelRealmProxy.c(realm, (com_fenlavan_searching_model_VehicleModelRealmProxy.VehicleModelColumnInfo) realm.getSchema().getColumnInfo(VehicleModel.class), vehicleModelsItem, true, cache, flags));
                 }
             }
             builder.Z(columnInfo.vehicleModelsIndex, vehicleModelsManagedList);

@@ -222,7 +222,7 @@ public class com_fenlavan_listing_model_PricingRatesRealmProxy extends PricingRa
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_listing_model_PricingRatesRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(PricingRates.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(PricingRates.class), false, Collections.<String>emptyList());
         com_fenlavan_listing_model_PricingRatesRealmProxy proxyObject = new com_fenlavan_listing_model_PricingRatesRealmProxy();
         objectContext.clear();
         return proxyObject;

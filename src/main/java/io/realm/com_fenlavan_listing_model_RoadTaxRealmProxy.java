@@ -222,7 +222,7 @@ public class com_fenlavan_listing_model_RoadTaxRealmProxy extends com.fenlavan.l
       if (cachethumb != null) {
         realmObjectCopy.realmSet$thumb(cachethumb);
       } else {
-        realmObjectCopy.realmSet$thumb(com_fenlavan_model_image_ThumbRealmProxy.copyOrUpdate(realm, (com_fenlavan_model_image_ThumbRealmProxy.ThumbColumnInfo) realm.getSchema().c(com.fenlavan.model.image.Thumb.class), thumbObj, update, cache, flags));
+        realmObjectCopy.realmSet$thumb(com_fenlavan_model_image_ThumbRealmProxy.copyOrUpdate(realm, (com_fenlavan_model_image_ThumbRealmProxy.ThumbColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.model.image.Thumb.class), thumbObj, update, cache, flags));
       }
     }
 
@@ -233,7 +233,7 @@ public class com_fenlavan_listing_model_RoadTaxRealmProxy extends com.fenlavan.l
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // b() reads realm, row and column info from this same BaseRealm.objectContext context, so g(...) must
     // come before the proxy is created and bound, and a() only after.
-    objectContext.set(realm, row, realm.getSchema().c(com.fenlavan.listing.model.RoadTax.class), false, Collections.<String>emptyList());
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(com.fenlavan.listing.model.RoadTax.class), false, Collections.<String>emptyList());
     com_fenlavan_listing_model_RoadTaxRealmProxy obj = new com_fenlavan_listing_model_RoadTaxRealmProxy();
     objectContext.clear();
     return obj;

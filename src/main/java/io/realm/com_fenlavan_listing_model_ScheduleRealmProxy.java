@@ -322,7 +322,7 @@ public class com_fenlavan_listing_model_ScheduleRealmProxy extends com.fenlavan.
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The context must be filled by g(...) before the proxy is created and bound, and a() runs
     // only after.
-    objectContext.set(realm, row, realm.getSchema().c(com.fenlavan.listing.model.Schedule.class), false, Collections.<String>emptyList());
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(com.fenlavan.listing.model.Schedule.class), false, Collections.<String>emptyList());
     com_fenlavan_listing_model_ScheduleRealmProxy obj = new com_fenlavan_listing_model_ScheduleRealmProxy();
     objectContext.clear();
     return obj;

@@ -132,7 +132,7 @@ public class com_fenlavan_listing_model_SoftBanRealmProxy extends SoftBan
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_listing_model_SoftBanRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(SoftBan.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(SoftBan.class), false, Collections.<String>emptyList());
         com_fenlavan_listing_model_SoftBanRealmProxy proxyObject = new com_fenlavan_listing_model_SoftBanRealmProxy();
         objectContext.clear();
         return proxyObject;

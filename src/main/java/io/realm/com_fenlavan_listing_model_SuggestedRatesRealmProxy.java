@@ -127,7 +127,7 @@ public class com_fenlavan_listing_model_SuggestedRatesRealmProxy extends Suggest
             if (cacherates != null) {
                 builder.Y(columnInfo.ratesIndex, cacherates);
             } else {
-                builder.Y(columnInfo.ratesIndex, com_fenlavan_listing_model_PricingRatesRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_PricingRatesRealmProxy.PricingRatesColumnInfo) realm.getSchema().c(com.fenlavan.listing.model.PricingRates.class), ratesObj, update, cache, flags));
+                builder.Y(columnInfo.ratesIndex, com_fenlavan_listing_model_PricingRatesRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_PricingRatesRealmProxy.PricingRatesColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.listing.model.PricingRates.class), ratesObj, update, cache, flags));
             }
         }
 
@@ -139,7 +139,7 @@ public class com_fenlavan_listing_model_SuggestedRatesRealmProxy extends Suggest
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_listing_model_SuggestedRatesRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(SuggestedRates.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(SuggestedRates.class), false, Collections.<String>emptyList());
         com_fenlavan_listing_model_SuggestedRatesRealmProxy proxyObject = new com_fenlavan_listing_model_SuggestedRatesRealmProxy();
         objectContext.clear();
         return proxyObject;

@@ -127,7 +127,7 @@ public class com_fenlavan_listing_model_TimeBoxRejectInfoRealmProxy extends Time
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_listing_model_TimeBoxRejectInfoRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(TimeBoxRejectInfo.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(TimeBoxRejectInfo.class), false, Collections.<String>emptyList());
         com_fenlavan_listing_model_TimeBoxRejectInfoRealmProxy proxyObject = new com_fenlavan_listing_model_TimeBoxRejectInfoRealmProxy();
         objectContext.clear();
         return proxyObject;

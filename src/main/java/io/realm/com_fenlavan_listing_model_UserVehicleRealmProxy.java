@@ -277,7 +277,7 @@ public class com_fenlavan_listing_model_UserVehicleRealmProxy extends UserVehicl
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_listing_model_UserVehicleRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(UserVehicle.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(UserVehicle.class), false, Collections.<String>emptyList());
         com_fenlavan_listing_model_UserVehicleRealmProxy proxyObject = new com_fenlavan_listing_model_UserVehicleRealmProxy();
         objectContext.clear();
         return proxyObject;

@@ -127,7 +127,7 @@ public class com_fenlavan_listing_model_VehicleManufacturerRealmProxy extends Ve
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_listing_model_VehicleManufacturerRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(VehicleManufacturer.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(VehicleManufacturer.class), false, Collections.<String>emptyList());
         com_fenlavan_listing_model_VehicleManufacturerRealmProxy proxyObject = new com_fenlavan_listing_model_VehicleManufacturerRealmProxy();
         objectContext.clear();
         return proxyObject;

@@ -127,7 +127,7 @@ public class com_fenlavan_listing_model_VehicleMileageRealmProxy extends Vehicle
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_listing_model_VehicleMileageRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(VehicleMileage.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(VehicleMileage.class), false, Collections.<String>emptyList());
         com_fenlavan_listing_model_VehicleMileageRealmProxy proxyObject = new com_fenlavan_listing_model_VehicleMileageRealmProxy();
         objectContext.clear();
         return proxyObject;

@@ -358,7 +358,7 @@ public class com_fenlavan_listing_model_VehiclePolicyRealmProxy extends VehicleP
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context is set with this realm, this row and the value looked up for VehiclePolicy
         // before the constructor runs. b() reads its state from that same context.
-        objectContext.set(realm, row, realm.getSchema().c(VehiclePolicy.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(VehiclePolicy.class), false, Collections.emptyList());
         com_fenlavan_listing_model_VehiclePolicyRealmProxy proxyObject = new com_fenlavan_listing_model_VehiclePolicyRealmProxy();
         objectContext.clear();
         return proxyObject;

@@ -211,7 +211,7 @@ public class com_fenlavan_listing_model_VehicleResponseScoreRealmProxy extends V
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context must hold this realm and row before the constructor runs, because b() copies
         // its state from that context.
-        objectContext.set(realm, row, realm.getSchema().c(VehicleResponseScore.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(VehicleResponseScore.class), false, Collections.emptyList());
         com_fenlavan_listing_model_VehicleResponseScoreRealmProxy proxyObject = new com_fenlavan_listing_model_VehicleResponseScoreRealmProxy();
         objectContext.clear();
         return proxyObject;

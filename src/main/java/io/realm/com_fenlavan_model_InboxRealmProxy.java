@@ -464,7 +464,7 @@ public class com_fenlavan_model_InboxRealmProxy extends com.fenlavan.model.Inbox
      */
     public static com_fenlavan_model_InboxRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(Inbox.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Inbox.class), false, Collections.emptyList());
         com_fenlavan_model_InboxRealmProxy obj = new com_fenlavan_model_InboxRealmProxy();
         objectContext.clear();
         return obj;

@@ -952,7 +952,7 @@ public class com_fenlavan_model_JobRealmProxy extends Job
      */
     public static com_fenlavan_model_JobRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(Job.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Job.class), false, Collections.<String>emptyList());
         com_fenlavan_model_JobRealmProxy obj = new com_fenlavan_model_JobRealmProxy();
         objectContext.clear();
         return obj;
@@ -1075,7 +1075,7 @@ public class com_fenlavan_model_JobRealmProxy extends Job
             } else {
                 // The update flag is passed on, so the Vehicle is either inserted or merged in the
                 // same way as the Job.
-                managedCopy.realmSet$vehicle(com_fenlavan_searching_model_VehicleRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_VehicleRealmProxy.VehicleColumnInfo) realm.getSchema().c(Vehicle.class), vehicleObj, update, cache, flags));
+                managedCopy.realmSet$vehicle(com_fenlavan_searching_model_VehicleRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_VehicleRealmProxy.VehicleColumnInfo) realm.getSchema().getColumnInfo(Vehicle.class), vehicleObj, update, cache, flags));
             }
         }
 
@@ -1121,7 +1121,7 @@ public class com_fenlavan_model_JobRealmProxy extends Job
             } else {
                 // Unlike copy(), this path always passes true, so a linked Vehicle with a matching
                 // key is updated rather than inserted again.
-                builder.Y(columnInfo.vehicleIndex, com_fenlavan_searching_model_VehicleRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_VehicleRealmProxy.VehicleColumnInfo) realm.getSchema().c(Vehicle.class), vehicleObj, true, cache, flags));
+                builder.Y(columnInfo.vehicleIndex, com_fenlavan_searching_model_VehicleRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_VehicleRealmProxy.VehicleColumnInfo) realm.getSchema().getColumnInfo(Vehicle.class), vehicleObj, true, cache, flags));
             }
         }
 

@@ -301,7 +301,7 @@ public class com_fenlavan_model_MakerRealmProxy extends Maker
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The context is set with g before the proxy is built, and a is called only once the proxy
         // exists. Keep that order.
-        context.set(realm, row, realm.getSchema().c(Maker.class), false, Collections.<String> emptyList());
+        context.set(realm, row, realm.getSchema().getColumnInfo(Maker.class), false, Collections.<String> emptyList());
         com_fenlavan_model_MakerRealmProxy proxy = new com_fenlavan_model_MakerRealmProxy();
         context.clear();
         return proxy;

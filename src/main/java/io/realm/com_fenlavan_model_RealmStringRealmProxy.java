@@ -177,7 +177,7 @@ public class com_fenlavan_model_RealmStringRealmProxy extends RealmString
     public static com_fenlavan_model_RealmStringRealmProxy h(BaseRealm realm, Row row) {
         // The proxy constructor picks up the row and column info from the thread's object context
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        context.set(realm, row, realm.getSchema().c(RealmString.class), false, Collections.<String> emptyList());
+        context.set(realm, row, realm.getSchema().getColumnInfo(RealmString.class), false, Collections.<String> emptyList());
         com_fenlavan_model_RealmStringRealmProxy proxy = new com_fenlavan_model_RealmStringRealmProxy();
         context.clear();
         return proxy;

@@ -117,7 +117,7 @@ public class com_fenlavan_model_ResponseStatusRealmProxy extends ResponseStatus
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_model_ResponseStatusRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(ResponseStatus.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(ResponseStatus.class), false, Collections.<String>emptyList());
         com_fenlavan_model_ResponseStatusRealmProxy proxyObject = new com_fenlavan_model_ResponseStatusRealmProxy();
         objectContext.clear();
         return proxyObject;

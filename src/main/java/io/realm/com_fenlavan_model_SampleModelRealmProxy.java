@@ -148,7 +148,7 @@ public class com_fenlavan_model_SampleModelRealmProxy extends SampleModel
     public static com_fenlavan_model_SampleModelRealmProxy h(BaseRealm realm, Row row) {
         // The proxy constructor picks up the row and column info from the thread's object context
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        context.set(realm, row, realm.getSchema().c(SampleModel.class), false, Collections.<String> emptyList());
+        context.set(realm, row, realm.getSchema().getColumnInfo(SampleModel.class), false, Collections.<String> emptyList());
         com_fenlavan_model_SampleModelRealmProxy proxy = new com_fenlavan_model_SampleModelRealmProxy();
         context.clear();
         return proxy;

@@ -349,7 +349,7 @@ public class com_fenlavan_model_SmartKeyRealmProxy extends SmartKey implements R
         BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         // The context is filled before the proxy is constructed because b() takes its realm, row
         // and column info from this same context. a() runs only once the proxy exists.
-        threadContext.set(realm, row, realm.getSchema().c(SmartKey.class), false, Collections.<String>emptyList());
+        threadContext.set(realm, row, realm.getSchema().getColumnInfo(SmartKey.class), false, Collections.<String>emptyList());
         com_fenlavan_model_SmartKeyRealmProxy proxy = new com_fenlavan_model_SmartKeyRealmProxy();
         threadContext.clear();
         return proxy;

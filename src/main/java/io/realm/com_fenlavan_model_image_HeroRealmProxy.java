@@ -142,7 +142,7 @@ public class com_fenlavan_model_image_HeroRealmProxy extends Hero implements Rea
         BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         // The context has to hold realm, row and column info before construction, since b() reads
         // them from this same context. a() follows once the proxy exists.
-        threadContext.set(realm, row, realm.getSchema().c(Hero.class), false, Collections.<String>emptyList());
+        threadContext.set(realm, row, realm.getSchema().getColumnInfo(Hero.class), false, Collections.<String>emptyList());
         com_fenlavan_model_image_HeroRealmProxy proxy = new com_fenlavan_model_image_HeroRealmProxy();
         threadContext.clear();
         return proxy;

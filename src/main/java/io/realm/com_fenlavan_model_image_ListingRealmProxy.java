@@ -169,7 +169,7 @@ public class com_fenlavan_model_image_ListingRealmProxy extends Listing
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Set up before the constructor runs, so the new proxy is created while the context holds
         // this realm and row.
-        objectContext.set(realm, row, realm.getSchema().c(Listing.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Listing.class), false, Collections.emptyList());
         com_fenlavan_model_image_ListingRealmProxy proxy = new com_fenlavan_model_image_ListingRealmProxy();
         objectContext.clear();
         return proxy;

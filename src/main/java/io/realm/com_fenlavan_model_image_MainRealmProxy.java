@@ -170,7 +170,7 @@ public class com_fenlavan_model_image_MainRealmProxy extends Main
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Set up before the constructor runs, so the new proxy is created while the context holds
         // this realm and row.
-        objectContext.set(realm, row, realm.getSchema().c(Main.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Main.class), false, Collections.emptyList());
         com_fenlavan_model_image_MainRealmProxy proxy = new com_fenlavan_model_image_MainRealmProxy();
         objectContext.clear();
         return proxy;

@@ -170,7 +170,7 @@ public class com_fenlavan_model_image_SquareRealmProxy extends Square
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Set up before the constructor runs, so the new proxy is created while the context holds
         // this realm and row.
-        objectContext.set(realm, row, realm.getSchema().c(Square.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Square.class), false, Collections.emptyList());
         com_fenlavan_model_image_SquareRealmProxy proxy = new com_fenlavan_model_image_SquareRealmProxy();
         objectContext.clear();
         return proxy;

@@ -137,7 +137,7 @@ public class com_fenlavan_onboarding_model_DeviceInfoRealmProxy extends DeviceIn
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_onboarding_model_DeviceInfoRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(DeviceInfo.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(DeviceInfo.class), false, Collections.<String>emptyList());
         com_fenlavan_onboarding_model_DeviceInfoRealmProxy proxyObject = new com_fenlavan_onboarding_model_DeviceInfoRealmProxy();
         objectContext.clear();
         return proxyObject;

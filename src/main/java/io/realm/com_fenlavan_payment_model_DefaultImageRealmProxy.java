@@ -299,7 +299,7 @@ public class com_fenlavan_payment_model_DefaultImageRealmProxy extends DefaultIm
      */
     public static com_fenlavan_payment_model_DefaultImageRealmProxy createProxyFromRow(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
-        threadContext.set(realm, row, realm.getSchema().c(DefaultImage.class), false, Collections.<String>emptyList());
+        threadContext.set(realm, row, realm.getSchema().getColumnInfo(DefaultImage.class), false, Collections.<String>emptyList());
         com_fenlavan_payment_model_DefaultImageRealmProxy proxy = new com_fenlavan_payment_model_DefaultImageRealmProxy();
         threadContext.clear();
         return proxy;

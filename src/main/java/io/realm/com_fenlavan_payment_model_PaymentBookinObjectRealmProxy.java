@@ -215,7 +215,7 @@ public class com_fenlavan_payment_model_PaymentBookinObjectRealmProxy extends Pa
      */
     public static com_fenlavan_payment_model_PaymentBookinObjectRealmProxy createProxyFromRow(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
-        threadContext.set(realm, row, realm.getSchema().c(PaymentBookinObject.class), false, Collections.<String>emptyList());
+        threadContext.set(realm, row, realm.getSchema().getColumnInfo(PaymentBookinObject.class), false, Collections.<String>emptyList());
         com_fenlavan_payment_model_PaymentBookinObjectRealmProxy proxy = new com_fenlavan_payment_model_PaymentBookinObjectRealmProxy();
         threadContext.clear();
         return proxy;

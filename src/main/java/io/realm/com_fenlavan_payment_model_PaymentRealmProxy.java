@@ -132,7 +132,7 @@ public class com_fenlavan_payment_model_PaymentRealmProxy extends Payment
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_payment_model_PaymentRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(Payment.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Payment.class), false, Collections.<String>emptyList());
         com_fenlavan_payment_model_PaymentRealmProxy proxyObject = new com_fenlavan_payment_model_PaymentRealmProxy();
         objectContext.clear();
         return proxyObject;

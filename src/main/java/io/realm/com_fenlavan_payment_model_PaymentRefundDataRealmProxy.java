@@ -117,7 +117,7 @@ public class com_fenlavan_payment_model_PaymentRefundDataRealmProxy extends Paym
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_payment_model_PaymentRefundDataRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(PaymentRefundData.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(PaymentRefundData.class), false, Collections.<String>emptyList());
         com_fenlavan_payment_model_PaymentRefundDataRealmProxy proxyObject = new com_fenlavan_payment_model_PaymentRefundDataRealmProxy();
         objectContext.clear();
         return proxyObject;

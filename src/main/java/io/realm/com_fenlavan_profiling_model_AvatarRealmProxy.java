@@ -142,7 +142,7 @@ public class com_fenlavan_profiling_model_AvatarRealmProxy extends Avatar implem
         BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         // The context has to hold realm, row and column info before construction, since b() reads
         // them from this same context. a() follows once the proxy exists.
-        threadContext.set(realm, row, realm.getSchema().c(Avatar.class), false, Collections.<String>emptyList());
+        threadContext.set(realm, row, realm.getSchema().getColumnInfo(Avatar.class), false, Collections.<String>emptyList());
         com_fenlavan_profiling_model_AvatarRealmProxy proxy = new com_fenlavan_profiling_model_AvatarRealmProxy();
         threadContext.clear();
         return proxy;

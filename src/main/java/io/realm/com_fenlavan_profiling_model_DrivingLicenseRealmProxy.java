@@ -215,7 +215,7 @@ public class com_fenlavan_profiling_model_DrivingLicenseRealmProxy extends Drivi
      */
     public static com_fenlavan_profiling_model_DrivingLicenseRealmProxy createProxyFromRow(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
-        threadContext.set(realm, row, realm.getSchema().c(DrivingLicense.class), false, Collections.<String>emptyList());
+        threadContext.set(realm, row, realm.getSchema().getColumnInfo(DrivingLicense.class), false, Collections.<String>emptyList());
         com_fenlavan_profiling_model_DrivingLicenseRealmProxy proxy = new com_fenlavan_profiling_model_DrivingLicenseRealmProxy();
         threadContext.clear();
         return proxy;

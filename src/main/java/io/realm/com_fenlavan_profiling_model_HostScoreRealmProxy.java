@@ -319,7 +319,7 @@ public class com_fenlavan_profiling_model_HostScoreRealmProxy extends HostScore
         objectContext.set(
                 (BaseRealm) realm,
                 row,
-                realm.getSchema().c(HostScore.class),
+                realm.getSchema().getColumnInfo(HostScore.class),
                 false,
                 Collections.<String>emptyList());
         com_fenlavan_profiling_model_HostScoreRealmProxy obj = new com_fenlavan_profiling_model_HostScoreRealmProxy();

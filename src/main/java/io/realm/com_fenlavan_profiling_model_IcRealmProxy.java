@@ -183,7 +183,7 @@ public class com_fenlavan_profiling_model_IcRealmProxy extends Ic
         objectContext.set(
                 (BaseRealm) realm,
                 row,
-                realm.getSchema().c(Ic.class),
+                realm.getSchema().getColumnInfo(Ic.class),
                 false,
                 Collections.<String>emptyList());
         com_fenlavan_profiling_model_IcRealmProxy obj = new com_fenlavan_profiling_model_IcRealmProxy();

@@ -157,7 +157,7 @@ public class com_fenlavan_profiling_model_NotificationRealmProxy extends Notific
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_profiling_model_NotificationRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(Notification.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Notification.class), false, Collections.<String>emptyList());
         com_fenlavan_profiling_model_NotificationRealmProxy proxyObject = new com_fenlavan_profiling_model_NotificationRealmProxy();
         objectContext.clear();
         return proxyObject;

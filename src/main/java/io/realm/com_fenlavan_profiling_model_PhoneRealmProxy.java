@@ -122,7 +122,7 @@ public class com_fenlavan_profiling_model_PhoneRealmProxy extends Phone
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_profiling_model_PhoneRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(Phone.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Phone.class), false, Collections.<String>emptyList());
         com_fenlavan_profiling_model_PhoneRealmProxy proxyObject = new com_fenlavan_profiling_model_PhoneRealmProxy();
         objectContext.clear();
         return proxyObject;

@@ -122,7 +122,7 @@ public class com_fenlavan_profiling_model_PincodeRealmProxy extends Pincode
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_profiling_model_PincodeRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(Pincode.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Pincode.class), false, Collections.<String>emptyList());
         com_fenlavan_profiling_model_PincodeRealmProxy proxyObject = new com_fenlavan_profiling_model_PincodeRealmProxy();
         objectContext.clear();
         return proxyObject;

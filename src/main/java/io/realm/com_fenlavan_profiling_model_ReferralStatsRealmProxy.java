@@ -132,7 +132,7 @@ public class com_fenlavan_profiling_model_ReferralStatsRealmProxy extends Referr
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_profiling_model_ReferralStatsRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(ReferralStats.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(ReferralStats.class), false, Collections.<String>emptyList());
         com_fenlavan_profiling_model_ReferralStatsRealmProxy proxyObject = new com_fenlavan_profiling_model_ReferralStatsRealmProxy();
         objectContext.clear();
         return proxyObject;

@@ -137,7 +137,7 @@ public class com_fenlavan_profiling_model_RenterScoreRealmProxy extends RenterSc
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_profiling_model_RenterScoreRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(RenterScore.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(RenterScore.class), false, Collections.<String>emptyList());
         com_fenlavan_profiling_model_RenterScoreRealmProxy proxyObject = new com_fenlavan_profiling_model_RenterScoreRealmProxy();
         objectContext.clear();
         return proxyObject;

@@ -685,7 +685,7 @@ public class com_fenlavan_profiling_model_UserRealmProxy extends User
       } else {
         // Nested copies share `cache` and `flags`, so an object reached twice through the graph is
         // stored only once.
-        realmObjectCopy.realmSet$deviceInfo(com_fenlavan_onboarding_model_DeviceInfoRealmProxy.copyOrUpdate(realm, (com_fenlavan_onboarding_model_DeviceInfoRealmProxy.DeviceInfoColumnInfo) realm.getSchema().c(DeviceInfo.class), deviceInfoObj, update, cache, flags));
+        realmObjectCopy.realmSet$deviceInfo(com_fenlavan_onboarding_model_DeviceInfoRealmProxy.copyOrUpdate(realm, (com_fenlavan_onboarding_model_DeviceInfoRealmProxy.DeviceInfoColumnInfo) realm.getSchema().getColumnInfo(DeviceInfo.class), deviceInfoObj, update, cache, flags));
       }
     }
     Profilex profileObj = newObject.realmGet$profile();
@@ -696,7 +696,7 @@ public class com_fenlavan_profiling_model_UserRealmProxy extends User
       if (cachedreferredProfilex != null) {
         realmObjectCopy.realmSet$profile(cachedreferredProfilex);
       } else {
-        realmObjectCopy.realmSet$profile(com_fenlavan_profiling_model_ProfilexRealmProxy.copyOrUpdate(realm, (com_fenlavan_profiling_model_ProfilexRealmProxy.ProfilexColumnInfo) realm.getSchema().c(Profilex.class), profileObj, update, cache, flags));
+        realmObjectCopy.realmSet$profile(com_fenlavan_profiling_model_ProfilexRealmProxy.copyOrUpdate(realm, (com_fenlavan_profiling_model_ProfilexRealmProxy.ProfilexColumnInfo) realm.getSchema().getColumnInfo(Profilex.class), profileObj, update, cache, flags));
       }
     }
     return realmObjectCopy;
@@ -708,7 +708,7 @@ public class com_fenlavan_profiling_model_UserRealmProxy extends User
    */
   public static com_fenlavan_profiling_model_UserRealmProxy createFromRow(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-    context.set(realm, row, realm.getSchema().c(User.class), false, Collections.<String> emptyList());
+    context.set(realm, row, realm.getSchema().getColumnInfo(User.class), false, Collections.<String> emptyList());
     com_fenlavan_profiling_model_UserRealmProxy newRealmObject = new com_fenlavan_profiling_model_UserRealmProxy();
     context.clear();
     return newRealmObject;
@@ -742,7 +742,7 @@ public class com_fenlavan_profiling_model_UserRealmProxy extends User
       } else {
         // Nested objects are always copied with update `true` here, whatever flag the caller gave,
         // so linked rows with matching keys are overwritten as well.
-        builder.Y(columnInfo.deviceInfoIndex, com_fenlavan_onboarding_model_DeviceInfoRealmProxy.copyOrUpdate(realm, (com_fenlavan_onboarding_model_DeviceInfoRealmProxy.DeviceInfoColumnInfo) realm.getSchema().c(DeviceInfo.class), deviceInfoObj, true, cache, flags));
+        builder.Y(columnInfo.deviceInfoIndex, com_fenlavan_onboarding_model_DeviceInfoRealmProxy.copyOrUpdate(realm, (com_fenlavan_onboarding_model_DeviceInfoRealmProxy.DeviceInfoColumnInfo) realm.getSchema().getColumnInfo(DeviceInfo.class), deviceInfoObj, true, cache, flags));
       }
     }
     Profilex profileObj = newObject.realmGet$profile();
@@ -753,7 +753,7 @@ public class com_fenlavan_profiling_model_UserRealmProxy extends User
       if (cachedreferredProfilex != null) {
         builder.Y(columnInfo.profileIndex, cachedreferredProfilex);
       } else {
-        builder.Y(columnInfo.profileIndex, com_fenlavan_profiling_model_ProfilexRealmProxy.copyOrUpdate(realm, (com_fenlavan_profiling_model_ProfilexRealmProxy.ProfilexColumnInfo) realm.getSchema().c(Profilex.class), profileObj, true, cache, flags));
+        builder.Y(columnInfo.profileIndex, com_fenlavan_profiling_model_ProfilexRealmProxy.copyOrUpdate(realm, (com_fenlavan_profiling_model_ProfilexRealmProxy.ProfilexColumnInfo) realm.getSchema().getColumnInfo(Profilex.class), profileObj, true, cache, flags));
       }
     }
 

@@ -258,7 +258,7 @@ public class com_fenlavan_searching_model_AutomaticPromotionRealmProxy extends A
     BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
     // The context must hold this realm and row before the constructor runs, because b() reads its
     // state from that same context.
-    threadContext.set(realm, row, realm.getSchema().c(AutomaticPromotion.class), false, Collections.<String>emptyList());
+    threadContext.set(realm, row, realm.getSchema().getColumnInfo(AutomaticPromotion.class), false, Collections.<String>emptyList());
     io.realm.com_fenlavan_searching_model_AutomaticPromotionRealmProxy proxyObject = new io.realm.com_fenlavan_searching_model_AutomaticPromotionRealmProxy();
     threadContext.clear();
     return proxyObject;

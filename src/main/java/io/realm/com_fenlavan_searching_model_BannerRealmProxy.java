@@ -181,7 +181,7 @@ public class com_fenlavan_searching_model_BannerRealmProxy extends Banner
     BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
     // The context must hold this realm and row before construction, because b() reads its state
     // from it.
-    threadContext.set(realm, row, realm.getSchema().c(Banner.class), false, Collections.<String>emptyList());
+    threadContext.set(realm, row, realm.getSchema().getColumnInfo(Banner.class), false, Collections.<String>emptyList());
     io.realm.com_fenlavan_searching_model_BannerRealmProxy proxyObject = new io.realm.com_fenlavan_searching_model_BannerRealmProxy();
     threadContext.clear();
     return proxyObject;

@@ -132,7 +132,7 @@ public class com_fenlavan_searching_model_BookingOutZoneRealmProxy extends Booki
                 if (cachelocationList != null) {
                     locationListManagedCopy.add(cachelocationList);
                 } else {
-                    locationListManagedCopy.add(com_fenlavan_booking_model_BookingsLocationRealmProxy.copyOrUpdate(realm, (com_fenlavan_booking_model_BookingsLocationRealmProxy.BookingsLocationColumnInfo) realm.getSchema().c(com.fenlavan.booking.model.BookingsLocation.class), locationListItem, update, cache, flags));
+                    locationListManagedCopy.add(com_fenlavan_booking_model_BookingsLocationRealmProxy.copyOrUpdate(realm, (com_fenlavan_booking_model_BookingsLocationRealmProxy.BookingsLocationColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.booking.model.BookingsLocation.class), locationListItem, update, cache, flags));
                 }
             }
             builder.Z(columnInfo.locationListIndex, locationListManagedCopy);
@@ -149,7 +149,7 @@ public class com_fenlavan_searching_model_BookingOutZoneRealmProxy extends Booki
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_searching_model_BookingOutZoneRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(BookingOutZone.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(BookingOutZone.class), false, Collections.<String>emptyList());
         com_fenlavan_searching_model_BookingOutZoneRealmProxy proxyObject = new com_fenlavan_searching_model_BookingOutZoneRealmProxy();
         objectContext.clear();
         return proxyObject;

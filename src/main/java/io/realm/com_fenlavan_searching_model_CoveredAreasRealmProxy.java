@@ -520,7 +520,7 @@ public class com_fenlavan_searching_model_CoveredAreasRealmProxy extends Covered
         context.set(
                 realm,
                 row,
-                realm.getSchema().c(CoveredAreas.class),
+                realm.getSchema().getColumnInfo(CoveredAreas.class),
                 false,
                 Collections.<String>emptyList());
         com_fenlavan_searching_model_CoveredAreasRealmProxy obj = new com_fenlavan_searching_model_CoveredAreasRealmProxy();

@@ -380,7 +380,7 @@ public class com_fenlavan_searching_model_DeliveryRealmProxy extends Delivery
                 if (cachecoveredAreas != null) {
                     managedCoveredAreasList.add(cachecoveredAreas);
                 } else {
-                    managedCoveredAreasList.add(com_fenlavan_searching_model_CoveredAreasRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_CoveredAreasRealmProxy.CoveredAreasColumnInfo) realm.getSchema().c(CoveredAreas.class), coveredAreasItem, update, cache, flags));
+                    managedCoveredAreasList.add(com_fenlavan_searching_model_CoveredAreasRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_CoveredAreasRealmProxy.CoveredAreasColumnInfo) realm.getSchema().getColumnInfo(CoveredAreas.class), coveredAreasItem, update, cache, flags));
                 }
             }
         }
@@ -419,7 +419,7 @@ public class com_fenlavan_searching_model_DeliveryRealmProxy extends Delivery
      */
     public static com_fenlavan_searching_model_DeliveryRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(Delivery.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Delivery.class), false, Collections.emptyList());
         com_fenlavan_searching_model_DeliveryRealmProxy proxy = new com_fenlavan_searching_model_DeliveryRealmProxy();
         objectContext.clear();
         return proxy;

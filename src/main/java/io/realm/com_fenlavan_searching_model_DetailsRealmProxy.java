@@ -298,7 +298,7 @@ public class com_fenlavan_searching_model_DetailsRealmProxy extends Details
      */
     public static com_fenlavan_searching_model_DetailsRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(Details.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Details.class), false, Collections.emptyList());
         com_fenlavan_searching_model_DetailsRealmProxy proxy = new com_fenlavan_searching_model_DetailsRealmProxy();
         objectContext.clear();
         return proxy;

@@ -127,7 +127,7 @@ public class com_fenlavan_searching_model_FavouriteRealmProxy extends Favourite
             if (cachevehicle != null) {
                 builder.Y(columnInfo.vehicleIndex, cachevehicle);
             } else {
-                builder.Y(columnInfo.vehicleIndex, com_fenlavan_searching_model_VehicleRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_VehicleRealmProxy.VehicleColumnInfo) realm.getSchema().c(com.fenlavan.searching.model.Vehicle.class), vehicleObj, update, cache, flags));
+                builder.Y(columnInfo.vehicleIndex, com_fenlavan_searching_model_VehicleRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_VehicleRealmProxy.VehicleColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.Vehicle.class), vehicleObj, update, cache, flags));
             }
         }
 
@@ -139,7 +139,7 @@ public class com_fenlavan_searching_model_FavouriteRealmProxy extends Favourite
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_searching_model_FavouriteRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(Favourite.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Favourite.class), false, Collections.<String>emptyList());
         com_fenlavan_searching_model_FavouriteRealmProxy proxyObject = new com_fenlavan_searching_model_FavouriteRealmProxy();
         objectContext.clear();
         return proxyObject;

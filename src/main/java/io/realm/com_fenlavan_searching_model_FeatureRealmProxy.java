@@ -137,7 +137,7 @@ public class com_fenlavan_searching_model_FeatureRealmProxy extends Feature
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_searching_model_FeatureRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(Feature.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Feature.class), false, Collections.<String>emptyList());
         com_fenlavan_searching_model_FeatureRealmProxy proxyObject = new com_fenlavan_searching_model_FeatureRealmProxy();
         objectContext.clear();
         return proxyObject;

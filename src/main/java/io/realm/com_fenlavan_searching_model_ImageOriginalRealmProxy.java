@@ -117,7 +117,7 @@ public class com_fenlavan_searching_model_ImageOriginalRealmProxy extends ImageO
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_searching_model_ImageOriginalRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(ImageOriginal.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(ImageOriginal.class), false, Collections.<String>emptyList());
         com_fenlavan_searching_model_ImageOriginalRealmProxy proxyObject = new com_fenlavan_searching_model_ImageOriginalRealmProxy();
         objectContext.clear();
         return proxyObject;

@@ -117,7 +117,7 @@ public class com_fenlavan_searching_model_ImageRealmProxy extends Image
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_searching_model_ImageRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(Image.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Image.class), false, Collections.<String>emptyList());
         com_fenlavan_searching_model_ImageRealmProxy proxyObject = new com_fenlavan_searching_model_ImageRealmProxy();
         objectContext.clear();
         return proxyObject;

@@ -117,7 +117,7 @@ public class com_fenlavan_searching_model_ImageSquareRealmProxy extends ImageSqu
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_searching_model_ImageSquareRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(ImageSquare.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(ImageSquare.class), false, Collections.<String>emptyList());
         com_fenlavan_searching_model_ImageSquareRealmProxy proxyObject = new com_fenlavan_searching_model_ImageSquareRealmProxy();
         objectContext.clear();
         return proxyObject;

@@ -167,7 +167,7 @@ public class com_fenlavan_searching_model_RateSavingRealmProxy extends RateSavin
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_searching_model_RateSavingRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(RateSaving.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(RateSaving.class), false, Collections.<String>emptyList());
         com_fenlavan_searching_model_RateSavingRealmProxy proxyObject = new com_fenlavan_searching_model_RateSavingRealmProxy();
         objectContext.clear();
         return proxyObject;

@@ -157,7 +157,7 @@ public class com_fenlavan_searching_model_ReportRealmProxy extends Report
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_searching_model_ReportRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(Report.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Report.class), false, Collections.<String>emptyList());
         com_fenlavan_searching_model_ReportRealmProxy proxyObject = new com_fenlavan_searching_model_ReportRealmProxy();
         objectContext.clear();
         return proxyObject;

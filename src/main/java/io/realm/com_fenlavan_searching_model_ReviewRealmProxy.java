@@ -183,7 +183,7 @@ public class com_fenlavan_searching_model_ReviewRealmProxy extends Review
             if (cachereviewerProfile != null) {
                 builder.Y(columnInfo.reviewerProfileIndex, cachereviewerProfile);
             } else {
-                builder.Y(columnInfo.reviewerProfileIndex, com_fenlavan_searching_model_ReviewerProfileRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_ReviewerProfileRealmProxy.ReviewerProfileColumnInfo) realm.getSchema().c(com.fenlavan.searching.model.ReviewerProfile.class), reviewerProfileObj, update, cache, flags));
+                builder.Y(columnInfo.reviewerProfileIndex, com_fenlavan_searching_model_ReviewerProfileRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_ReviewerProfileRealmProxy.ReviewerProfileColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.ReviewerProfile.class), reviewerProfileObj, update, cache, flags));
             }
         }
 
@@ -204,7 +204,7 @@ public class com_fenlavan_searching_model_ReviewRealmProxy extends Review
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_searching_model_ReviewRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(Review.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Review.class), false, Collections.<String>emptyList());
         com_fenlavan_searching_model_ReviewRealmProxy proxyObject = new com_fenlavan_searching_model_ReviewRealmProxy();
         objectContext.clear();
         return proxyObject;

@@ -296,7 +296,7 @@ public class com_fenlavan_searching_model_ReviewerProfileRealmProxy extends Revi
         final BaseRealm.RealmObjectContext realmContext = BaseRealm.objectContext.get();
         // The proxy is constructed between the two calls on the same context object, which is also
         // the object b() reads its state from.
-        realmContext.set(realm, row, realm.getSchema().c(ReviewerProfile.class), false, Collections.emptyList());
+        realmContext.set(realm, row, realm.getSchema().getColumnInfo(ReviewerProfile.class), false, Collections.emptyList());
         io.realm.com_fenlavan_searching_model_ReviewerProfileRealmProxy obj = new io.realm.com_fenlavan_searching_model_ReviewerProfileRealmProxy();
         realmContext.clear();
         return obj;

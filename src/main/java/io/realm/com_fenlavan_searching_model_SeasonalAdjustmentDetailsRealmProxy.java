@@ -245,7 +245,7 @@ public class com_fenlavan_searching_model_SeasonalAdjustmentDetailsRealmProxy ex
     public static com_fenlavan_searching_model_SeasonalAdjustmentDetailsRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext realmContext = BaseRealm.objectContext.get();
         // Construction happens between the two calls on the context object that b() reads.
-        realmContext.set(realm, row, realm.getSchema().c(SeasonalAdjustmentDetails.class), false, Collections.emptyList());
+        realmContext.set(realm, row, realm.getSchema().getColumnInfo(SeasonalAdjustmentDetails.class), false, Collections.emptyList());
         io.realm.com_fenlavan_searching_model_SeasonalAdjustmentDetailsRealmProxy obj = new io.realm.com_fenlavan_searching_model_SeasonalAdjustmentDetailsRealmProxy();
         realmContext.clear();
         return obj;

@@ -228,7 +228,7 @@ public class com_fenlavan_searching_model_VehicleDetailRealmProxy extends Vehicl
             if (cachedefaultImg != null) {
                 builder.Y(columnInfo.defaultImgIndex, cachedefaultImg);
             } else {
-                builder.Y(columnInfo.defaultImgIndex, com_fenlavan_model_DefaultImgRealmProxy.copyOrUpdate(realm, (com_fenlavan_model_DefaultImgRealmProxy.DefaultImgColumnInfo) realm.getSchema().c(com.fenlavan.model.DefaultImg.class), defaultImgObj, update, cache, flags));
+                builder.Y(columnInfo.defaultImgIndex, com_fenlavan_model_DefaultImgRealmProxy.copyOrUpdate(realm, (com_fenlavan_model_DefaultImgRealmProxy.DefaultImgColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.model.DefaultImg.class), defaultImgObj, update, cache, flags));
             }
         }
 
@@ -249,7 +249,7 @@ public class com_fenlavan_searching_model_VehicleDetailRealmProxy extends Vehicl
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_searching_model_VehicleDetailRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(VehicleDetail.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(VehicleDetail.class), false, Collections.<String>emptyList());
         com_fenlavan_searching_model_VehicleDetailRealmProxy proxyObject = new com_fenlavan_searching_model_VehicleDetailRealmProxy();
         objectContext.clear();
         return proxyObject;

@@ -361,7 +361,7 @@ public class com_fenlavan_searching_model_VehicleImageRealmProxy extends Vehicle
         BaseRealm.RealmObjectContext threadState = BaseRealm.objectContext.get();
         // Stages the Realm, row and VehicleImage column info in the thread-local context, which
         // the proxy constructor then reads through b().
-        threadState.set(realm, row, realm.getSchema().c(VehicleImage.class), false, Collections.<String>emptyList());
+        threadState.set(realm, row, realm.getSchema().getColumnInfo(VehicleImage.class), false, Collections.<String>emptyList());
         com_fenlavan_searching_model_VehicleImageRealmProxy obj = new com_fenlavan_searching_model_VehicleImageRealmProxy();
         // Clears the staged context so it does not carry over into the next proxy built on this
         // thread.

@@ -458,7 +458,7 @@ public class com_fenlavan_searching_model_VehicleModelRealmProxy extends Vehicle
     public static com_fenlavan_searching_model_VehicleModelRealmProxy h(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext threadState = BaseRealm.objectContext.get();
         // Stages the VehicleModel column info that b() will cast to VehicleModelColumnInfo.
-        threadState.set(realm, row, realm.getSchema().c(VehicleModel.class), false, Collections.<String>emptyList());
+        threadState.set(realm, row, realm.getSchema().getColumnInfo(VehicleModel.class), false, Collections.<String>emptyList());
         com_fenlavan_searching_model_VehicleModelRealmProxy obj = new com_fenlavan_searching_model_VehicleModelRealmProxy();
         // Resets the thread-local context after the proxy is built.
         threadState.clear();

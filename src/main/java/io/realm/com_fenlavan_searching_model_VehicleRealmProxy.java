@@ -596,7 +596,7 @@ public class com_fenlavan_searching_model_VehicleRealmProxy extends Vehicle
             if (cacheautomaticPromotion != null) {
                 builder.Y(columnInfo.automaticPromotionIndex, cacheautomaticPromotion);
             } else {
-                builder.Y(columnInfo.automaticPromotionIndex, com_fenlavan_searching_model_AutomaticPromotionRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_AutomaticPromotionRealmProxy.AutomaticPromotionColumnInfo) realm.getSchema().c(com.fenlavan.searching.model.AutomaticPromotion.class), automaticPromotionObj, update, cache, flags));
+                builder.Y(columnInfo.automaticPromotionIndex, com_fenlavan_searching_model_AutomaticPromotionRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_AutomaticPromotionRealmProxy.AutomaticPromotionColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.AutomaticPromotion.class), automaticPromotionObj, update, cache, flags));
             }
         }
 
@@ -609,7 +609,7 @@ public class com_fenlavan_searching_model_VehicleRealmProxy extends Vehicle
                 if (cacheavailability != null) {
                     availabilityManagedCopy.add(cacheavailability);
                 } else {
-                    availabilityManagedCopy.add(com_fenlavan_searching_model_VehicleAvailabilityRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_VehicleAvailabilityRealmProxy.VehicleAvailabilityColumnInfo) realm.getSchema().c(com.fenlavan.searching.model.VehicleAvailability.class), availabilityItem, update, cache, flags));
+                    availabilityManagedCopy.add(com_fenlavan_searching_model_VehicleAvailabilityRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_VehicleAvailabilityRealmProxy.VehicleAvailabilityColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.VehicleAvailability.class), availabilityItem, update, cache, flags));
                 }
             }
             builder.Z(columnInfo.availabilityIndex, availabilityManagedCopy);
@@ -638,7 +638,7 @@ public class com_fenlavan_searching_model_VehicleRealmProxy extends Vehicle
             if (cachedaily30DayRates != null) {
                 builder.Y(columnInfo.daily30DayRatesIndex, cachedaily30DayRates);
             } else {
-                builder.Y(columnInfo.daily30DayRatesIndex, com_fenlavan_listing_model_Daily30DayRatesRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_Daily30DayRatesRealmProxy.Daily30DayRatesColumnInfo) realm.getSchema().c(com.fenlavan.listing.model.Daily30DayRates.class), daily30DayRatesObj, update, cache, flags));
+                builder.Y(columnInfo.daily30DayRatesIndex, com_fenlavan_listing_model_Daily30DayRatesRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_Daily30DayRatesRealmProxy.Daily30DayRatesColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.listing.model.Daily30DayRates.class), daily30DayRatesObj, update, cache, flags));
             }
         }
 
@@ -650,7 +650,7 @@ public class com_fenlavan_searching_model_VehicleRealmProxy extends Vehicle
             if (cachedaily3DayRates != null) {
                 builder.Y(columnInfo.daily3DayRatesIndex, cachedaily3DayRates);
             } else {
-                builder.Y(columnInfo.daily3DayRatesIndex, com_fenlavan_listing_model_Daily3DayRatesRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_Daily3DayRatesRealmProxy.Daily3DayRatesColumnInfo) realm.getSchema().c(com.fenlavan.listing.model.Daily3DayRates.class), daily3DayRatesObj, update, cache, flags));
+                builder.Y(columnInfo.daily3DayRatesIndex, com_fenlavan_listing_model_Daily3DayRatesRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_Daily3DayRatesRealmProxy.Daily3DayRatesColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.listing.model.Daily3DayRates.class), daily3DayRatesObj, update, cache, flags));
             }
         }
 
@@ -662,7 +662,7 @@ public class com_fenlavan_searching_model_VehicleRealmProxy extends Vehicle
             if (cachedaily7DayRates != null) {
                 builder.Y(columnInfo.daily7DayRatesIndex, cachedaily7DayRates);
             } else {
-                builder.Y(columnInfo.daily7DayRatesIndex, com_fenlavan_listing_model_Daily7DayRatesRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_Daily7DayRatesRealmProxy.Daily7DayRatesColumnInfo) realm.getSchema().c(com.fenlavan.listing.model.Daily7DayRates.class), daily7DayRatesObj, update, cache, flags));
+                builder.Y(columnInfo.daily7DayRatesIndex, com_fenlavan_listing_model_Daily7DayRatesRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_Daily7DayRatesRealmProxy.Daily7DayRatesColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.listing.model.Daily7DayRates.class), daily7DayRatesObj, update, cache, flags));
             }
         }
 
@@ -684,7 +684,7 @@ public class com_fenlavan_searching_model_VehicleRealmProxy extends Vehicle
             if (cachedeliveryInfo != null) {
                 builder.Y(columnInfo.deliveryInfoIndex, cachedeliveryInfo);
             } else {
-                builder.Y(columnInfo.deliveryInfoIndex, com_fenlavan_searching_model_DeliveryRealmProxy.copyIfNeeded(realm, (com_fenlavan_searching_model_DeliveryRealmProxy.DeliveryColumnInfo) realm.getSchema().c(com.fenlavan.searching.model.Delivery.class), deliveryInfoObj, update, cache, flags));
+                builder.Y(columnInfo.deliveryInfoIndex, com_fenlavan_searching_model_DeliveryRealmProxy.copyIfNeeded(realm, (com_fenlavan_searching_model_DeliveryRealmProxy.DeliveryColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.Delivery.class), deliveryInfoObj, update, cache, flags));
             }
         }
 
@@ -702,7 +702,7 @@ public class com_fenlavan_searching_model_VehicleRealmProxy extends Vehicle
             if (cachedetails != null) {
                 builder.Y(columnInfo.detailsIndex, cachedetails);
             } else {
-                builder.Y(columnInfo.detailsIndex, com_fenlavan_searching_model_VehicleDetailRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_VehicleDetailRealmProxy.VehicleDetailColumnInfo) realm.getSchema().c(com.fenlavan.searching.model.VehicleDetail.class), detailsObj, update, cache, flags));
+                builder.Y(columnInfo.detailsIndex, com_fenlavan_searching_model_VehicleDetailRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_VehicleDetailRealmProxy.VehicleDetailColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.VehicleDetail.class), detailsObj, update, cache, flags));
             }
         }
 
@@ -722,7 +722,7 @@ public class com_fenlavan_searching_model_VehicleRealmProxy extends Vehicle
                 if (cachefeature != null) {
                     featureManagedCopy.add(cachefeature);
                 } else {
-                    featureManagedCopy.add(com_fenlavan_searching_model_FeatureRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_FeatureRealmProxy.FeatureColumnInfo) realm.getSchema().c(com.fenlavan.searching.model.Feature.class), featureItem, update, cache, flags));
+                    featureManagedCopy.add(com_fenlavan_searching_model_FeatureRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_FeatureRealmProxy.FeatureColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.Feature.class), featureItem, update, cache, flags));
                 }
             }
             builder.Z(columnInfo.featureIndex, featureManagedCopy);
@@ -743,7 +743,7 @@ public class com_fenlavan_searching_model_VehicleRealmProxy extends Vehicle
             if (cachehost != null) {
                 builder.Y(columnInfo.hostIndex, cachehost);
             } else {
-                builder.Y(columnInfo.hostIndex, com_fenlavan_listing_model_HostVehicleHostRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_HostVehicleHostRealmProxy.HostVehicleHostColumnInfo) realm.getSchema().c(com.fenlavan.listing.model.HostVehicleHost.class), hostObj, update, cache, flags));
+                builder.Y(columnInfo.hostIndex, com_fenlavan_listing_model_HostVehicleHostRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_HostVehicleHostRealmProxy.HostVehicleHostColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.listing.model.HostVehicleHost.class), hostObj, update, cache, flags));
             }
         }
 
@@ -774,7 +774,7 @@ public class com_fenlavan_searching_model_VehicleRealmProxy extends Vehicle
             if (cachelocation != null) {
                 builder.Y(columnInfo.locationIndex, cachelocation);
             } else {
-                builder.Y(columnInfo.locationIndex, com_fenlavan_booking_model_BookingsLocationRealmProxy.copyOrUpdate(realm, (com_fenlavan_booking_model_BookingsLocationRealmProxy.BookingsLocationColumnInfo) realm.getSchema().c(com.fenlavan.booking.model.BookingsLocation.class), locationObj, update, cache, flags));
+                builder.Y(columnInfo.locationIndex, com_fenlavan_booking_model_BookingsLocationRealmProxy.copyOrUpdate(realm, (com_fenlavan_booking_model_BookingsLocationRealmProxy.BookingsLocationColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.booking.model.BookingsLocation.class), locationObj, update, cache, flags));
             }
         }
 
@@ -810,7 +810,7 @@ public class com_fenlavan_searching_model_VehicleRealmProxy extends Vehicle
             if (cacherateSaving != null) {
                 builder.Y(columnInfo.rateSavingIndex, cacherateSaving);
             } else {
-                builder.Y(columnInfo.rateSavingIndex, com_fenlavan_searching_model_RateSavingRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_RateSavingRealmProxy.RateSavingColumnInfo) realm.getSchema().c(com.fenlavan.searching.model.RateSaving.class), rateSavingObj, update, cache, flags));
+                builder.Y(columnInfo.rateSavingIndex, com_fenlavan_searching_model_RateSavingRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_RateSavingRealmProxy.RateSavingColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.RateSaving.class), rateSavingObj, update, cache, flags));
             }
         }
 
@@ -822,7 +822,7 @@ public class com_fenlavan_searching_model_VehicleRealmProxy extends Vehicle
             if (cacherates != null) {
                 builder.Y(columnInfo.ratesIndex, cacherates);
             } else {
-                builder.Y(columnInfo.ratesIndex, com_fenlavan_listing_model_HostVehicleRatesRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_HostVehicleRatesRealmProxy.HostVehicleRatesColumnInfo) realm.getSchema().c(com.fenlavan.listing.model.HostVehicleRates.class), ratesObj, update, cache, flags));
+                builder.Y(columnInfo.ratesIndex, com_fenlavan_listing_model_HostVehicleRatesRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_HostVehicleRatesRealmProxy.HostVehicleRatesColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.listing.model.HostVehicleRates.class), ratesObj, update, cache, flags));
             }
         }
 
@@ -836,7 +836,7 @@ public class com_fenlavan_searching_model_VehicleRealmProxy extends Vehicle
             if (cacheratesWithDriver != null) {
                 builder.Y(columnInfo.ratesWithDriverIndex, cacheratesWithDriver);
             } else {
-                builder.Y(columnInfo.ratesWithDriverIndex, com_fenlavan_listing_model_HostVehicleRatesRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_HostVehicleRatesRealmProxy.HostVehicleRatesColumnInfo) realm.getSchema().c(com.fenlavan.listing.model.HostVehicleRates.class), ratesWithDriverObj, update, cache, flags));
+                builder.Y(columnInfo.ratesWithDriverIndex, com_fenlavan_listing_model_HostVehicleRatesRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_HostVehicleRatesRealmProxy.HostVehicleRatesColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.listing.model.HostVehicleRates.class), ratesWithDriverObj, update, cache, flags));
             }
         }
 
@@ -852,7 +852,7 @@ public class com_fenlavan_searching_model_VehicleRealmProxy extends Vehicle
                 if (cachereviews != null) {
                     reviewsManagedCopy.add(cachereviews);
                 } else {
-                    reviewsManagedCopy.add(com_fenlavan_searching_model_ReviewRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_ReviewRealmProxy.ReviewColumnInfo) realm.getSchema().c(com.fenlavan.searching.model.Review.class), reviewsItem, update, cache, flags));
+                    reviewsManagedCopy.add(com_fenlavan_searching_model_ReviewRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_ReviewRealmProxy.ReviewColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.Review.class), reviewsItem, update, cache, flags));
                 }
             }
             builder.Z(columnInfo.reviewsIndex, reviewsManagedCopy);
@@ -869,7 +869,7 @@ public class com_fenlavan_searching_model_VehicleRealmProxy extends Vehicle
                 if (cacheschedules != null) {
                     schedulesManagedCopy.add(cacheschedules);
                 } else {
-                    schedulesManagedCopy.add(com_fenlavan_listing_model_ScheduleRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_ScheduleRealmProxy.ScheduleColumnInfo) realm.getSchema().c(com.fenlavan.listing.model.Schedule.class), schedulesItem, update, cache, flags));
+                    schedulesManagedCopy.add(com_fenlavan_listing_model_ScheduleRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_ScheduleRealmProxy.ScheduleColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.listing.model.Schedule.class), schedulesItem, update, cache, flags));
                 }
             }
             builder.Z(columnInfo.schedulesIndex, schedulesManagedCopy);
@@ -890,7 +890,7 @@ public class com_fenlavan_searching_model_VehicleRealmProxy extends Vehicle
             if (cachesoftBan != null) {
                 builder.Y(columnInfo.softBanIndex, cachesoftBan);
             } else {
-                builder.Y(columnInfo.softBanIndex, com_fenlavan_listing_model_SoftBanRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_SoftBanRealmProxy.SoftBanColumnInfo) realm.getSchema().c(com.fenlavan.listing.model.SoftBan.class), softBanObj, update, cache, flags));
+                builder.Y(columnInfo.softBanIndex, com_fenlavan_listing_model_SoftBanRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_SoftBanRealmProxy.SoftBanColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.listing.model.SoftBan.class), softBanObj, update, cache, flags));
             }
         }
 
@@ -902,7 +902,7 @@ public class com_fenlavan_searching_model_VehicleRealmProxy extends Vehicle
             if (cachetimeBoxRejectInfo != null) {
                 builder.Y(columnInfo.timeBoxRejectInfoIndex, cachetimeBoxRejectInfo);
             } else {
-                builder.Y(columnInfo.timeBoxRejectInfoIndex, com_fenlavan_listing_model_TimeBoxRejectInfoRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_TimeBoxRejectInfoRealmProxy.TimeBoxRejectInfoColumnInfo) realm.getSchema().c(com.fenlavan.listing.model.TimeBoxRejectInfo.class), timeBoxRejectInfoObj, update, cache, flags));
+                builder.Y(columnInfo.timeBoxRejectInfoIndex, com_fenlavan_listing_model_TimeBoxRejectInfoRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_TimeBoxRejectInfoRealmProxy.TimeBoxRejectInfoColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.listing.model.TimeBoxRejectInfo.class), timeBoxRejectInfoObj, update, cache, flags));
             }
         }
 
@@ -923,7 +923,7 @@ public class com_fenlavan_searching_model_VehicleRealmProxy extends Vehicle
                 if (cachevehicleImages != null) {
                     vehicleImagesManagedCopy.add(cachevehicleImages);
                 } else {
-                    vehicleImagesManagedCopy.add(com_fenlavan_searching_model_VehicleImageRealmProxy.d(realm, (com_fenlavan_searching_model_VehicleImageRealmProxy.VehicleImageColumnInfo) realm.getSchema().c(com.fenlavan.searching.model.VehicleImage.class), vehicleImagesItem, update, cache, flags));
+                    vehicleImagesManagedCopy.add(com_fenlavan_searching_model_VehicleImageRealmProxy.d(realm, (com_fenlavan_searching_model_VehicleImageRealmProxy.VehicleImageColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.VehicleImage.class), vehicleImagesItem, update, cache, flags));
                 }
             }
             builder.Z(columnInfo.vehicleImagesIndex, vehicleImagesManagedCopy);
@@ -939,7 +939,7 @@ public class com_fenlavan_searching_model_VehicleRealmProxy extends Vehicle
             if (cachevehicleModel != null) {
                 builder.Y(columnInfo.vehicleModelIndex, cachevehicleModel);
             } else {
-                builder.Y(columnInfo.vehicleModelIndex, com_fenlavan_searching_model_VehicleModelRealmProxy.d(realm, (com_fenlavan_searching_model_VehicleModelRealmProxy.VehicleModelColumnInfo) realm.getSchema().c(com.fenlavan.searching.model.VehicleModel.class), vehicleModelObj, update, cache, flags));
+                builder.Y(columnInfo.vehicleModelIndex, com_fenlavan_searching_model_VehicleModelRealmProxy.d(realm, (com_fenlavan_searching_model_VehicleModelRealmProxy.VehicleModelColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.VehicleModel.class), vehicleModelObj, update, cache, flags));
             }
         }
 
@@ -953,7 +953,7 @@ public class com_fenlavan_searching_model_VehicleRealmProxy extends Vehicle
             if (cachevehicleResponseScore != null) {
                 builder.Y(columnInfo.vehicleResponseScoreIndex, cachevehicleResponseScore);
             } else {
-                builder.Y(columnInfo.vehicleResponseScoreIndex, com_fenlavan_listing_model_VehicleResponseScoreRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_VehicleResponseScoreRealmProxy.VehicleResponseScoreColumnInfo) realm.getSchema().c(com.fenlavan.listing.model.VehicleResponseScore.class), vehicleResponseScoreObj, update, cache, flags));
+                builder.Y(columnInfo.vehicleResponseScoreIndex, com_fenlavan_listing_model_VehicleResponseScoreRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_VehicleResponseScoreRealmProxy.VehicleResponseScoreColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.listing.model.VehicleResponseScore.class), vehicleResponseScoreObj, update, cache, flags));
             }
         }
 
@@ -965,7 +965,7 @@ public class com_fenlavan_searching_model_VehicleRealmProxy extends Vehicle
             if (cachevehicle_score != null) {
                 builder.Y(columnInfo.vehicle_scoreIndex, cachevehicle_score);
             } else {
-                builder.Y(columnInfo.vehicle_scoreIndex, com_fenlavan_listing_model_VehicleScoringRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_VehicleScoringRealmProxy.VehicleScoringColumnInfo) realm.getSchema().c(com.fenlavan.listing.model.VehicleScoring.class), vehicle_scoreObj, update, cache, flags));
+                builder.Y(columnInfo.vehicle_scoreIndex, com_fenlavan_listing_model_VehicleScoringRealmProxy.copyOrUpdate(realm, (com_fenlavan_listing_model_VehicleScoringRealmProxy.VehicleScoringColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.listing.model.VehicleScoring.class), vehicle_scoreObj, update, cache, flags));
             }
         }
 
@@ -980,7 +980,7 @@ public class com_fenlavan_searching_model_VehicleRealmProxy extends Vehicle
             if (cachewithDriverZone != null) {
                 builder.Y(columnInfo.withDriverZoneIndex, cachewithDriverZone);
             } else {
-                builder.Y(columnInfo.withDriverZoneIndex, com_fenlavan_searching_model_WithDriverZoneRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_WithDriverZoneRealmProxy.WithDriverZoneColumnInfo) realm.getSchema().c(com.fenlavan.searching.model.WithDriverZone.class), withDriverZoneObj, update, cache, flags));
+                builder.Y(columnInfo.withDriverZoneIndex, com_fenlavan_searching_model_WithDriverZoneRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_WithDriverZoneRealmProxy.WithDriverZoneColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.WithDriverZone.class), withDriverZoneObj, update, cache, flags));
             }
         }
 
@@ -993,7 +993,7 @@ public class com_fenlavan_searching_model_VehicleRealmProxy extends Vehicle
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_searching_model_VehicleRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(Vehicle.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Vehicle.class), false, Collections.<String>emptyList());
         com_fenlavan_searching_model_VehicleRealmProxy proxyObject = new com_fenlavan_searching_model_VehicleRealmProxy();
         objectContext.clear();
         return proxyObject;

@@ -278,7 +278,7 @@ public class com_fenlavan_trips_model_TripsRealmProxy extends Trips
             if (cacheuser != null) {
                 builder.Y(columnInfo.userIndex, cacheuser);
             } else {
-                builder.Y(columnInfo.userIndex, com_fenlavan_profiling_model_UserRealmProxy.copyOrUpdate(realm, (com_fenlavan_profiling_model_UserRealmProxy.UserColumnInfo) realm.getSchema().c(com.fenlavan.profiling.model.User.class), userObj, update, cache, flags));
+                builder.Y(columnInfo.userIndex, com_fenlavan_profiling_model_UserRealmProxy.copyOrUpdate(realm, (com_fenlavan_profiling_model_UserRealmProxy.UserColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.profiling.model.User.class), userObj, update, cache, flags));
             }
         }
 
@@ -292,7 +292,7 @@ public class com_fenlavan_trips_model_TripsRealmProxy extends Trips
             if (cachevehicle != null) {
                 builder.Y(columnInfo.vehicleIndex, cachevehicle);
             } else {
-                builder.Y(columnInfo.vehicleIndex, com_fenlavan_searching_model_VehicleRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_VehicleRealmProxy.VehicleColumnInfo) realm.getSchema().c(com.fenlavan.searching.model.Vehicle.class), vehicleObj, update, cache, flags));
+                builder.Y(columnInfo.vehicleIndex, com_fenlavan_searching_model_VehicleRealmProxy.copyOrUpdate(realm, (com_fenlavan_searching_model_VehicleRealmProxy.VehicleColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.searching.model.Vehicle.class), vehicleObj, update, cache, flags));
             }
         }
 
@@ -306,7 +306,7 @@ public class com_fenlavan_trips_model_TripsRealmProxy extends Trips
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_trips_model_TripsRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(Trips.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Trips.class), false, Collections.<String>emptyList());
         com_fenlavan_trips_model_TripsRealmProxy proxyObject = new com_fenlavan_trips_model_TripsRealmProxy();
         objectContext.clear();
         return proxyObject;

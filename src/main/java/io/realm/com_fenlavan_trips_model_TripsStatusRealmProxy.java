@@ -131,7 +131,7 @@ public class com_fenlavan_trips_model_TripsStatusRealmProxy extends TripsStatus
                 if (cachebooking != null) {
                     bookingManagedCopy.add(cachebooking);
                 } else {
-                    bookingManagedCopy.add(com_fenlavan_booking_model_BookingsRealmProxy.copyOrUpdate(realm, (com_fenlavan_booking_model_BookingsRealmProxy.BookingsColumnInfo) realm.getSchema().c(com.fenlavan.booking.model.Bookings.class), bookingItem, update, cache, flags));
+                    bookingManagedCopy.add(com_fenlavan_booking_model_BookingsRealmProxy.copyOrUpdate(realm, (com_fenlavan_booking_model_BookingsRealmProxy.BookingsColumnInfo) realm.getSchema().getColumnInfo(com.fenlavan.booking.model.Bookings.class), bookingItem, update, cache, flags));
                 }
             }
             builder.Z(columnInfo.bookingIndex, bookingManagedCopy);
@@ -149,7 +149,7 @@ public class com_fenlavan_trips_model_TripsStatusRealmProxy extends TripsStatus
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_trips_model_TripsStatusRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(TripsStatus.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(TripsStatus.class), false, Collections.<String>emptyList());
         com_fenlavan_trips_model_TripsStatusRealmProxy proxyObject = new com_fenlavan_trips_model_TripsStatusRealmProxy();
         objectContext.clear();
         return proxyObject;

@@ -122,7 +122,7 @@ public class com_fenlavan_util_SelectableItemRealmRealmProxy extends SelectableI
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_util_SelectableItemRealmRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(SelectableItemRealm.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(SelectableItemRealm.class), false, Collections.<String>emptyList());
         com_fenlavan_util_SelectableItemRealmRealmProxy proxyObject = new com_fenlavan_util_SelectableItemRealmRealmProxy();
         objectContext.clear();
         return proxyObject;

@@ -168,7 +168,7 @@ public class com_fenlavan_view_model_HostHomeRealmProxy extends HostHome
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_view_model_HostHomeRealmProxy h(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(HostHome.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(HostHome.class), false, Collections.<String>emptyList());
         com_fenlavan_view_model_HostHomeRealmProxy obj = new com_fenlavan_view_model_HostHomeRealmProxy();
         objectContext.clear();
         return obj;

@@ -190,7 +190,7 @@ public class com_fenlavan_view_model_PendingImagesRealmProxy extends PendingImag
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_view_model_PendingImagesRealmProxy h(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(PendingImages.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(PendingImages.class), false, Collections.<String>emptyList());
         com_fenlavan_view_model_PendingImagesRealmProxy obj = new com_fenlavan_view_model_PendingImagesRealmProxy();
         objectContext.clear();
         return obj;

@@ -191,7 +191,7 @@ public class com_fenlavan_view_model_PendingReviewsRealmProxy extends PendingRev
                 } else {
                     // Uncached targets go through RenterHome's d(), which either reuses a managed
                     // object from the same realm or copies it.
-                    realmObject.realmSet$renterHome(com_fenlavan_view_model_RenterHomeRealmProxy.d(realm, (com_fenlavan_view_model_RenterHomeRealmProxy.RenterHomeColumnInfo) realm.getSchema().c(RenterHome.class), renterHomeObj, update, cache, flags));
+                    realmObject.realmSet$renterHome(com_fenlavan_view_model_RenterHomeRealmProxy.d(realm, (com_fenlavan_view_model_RenterHomeRealmProxy.RenterHomeColumnInfo) realm.getSchema().getColumnInfo(RenterHome.class), renterHomeObj, update, cache, flags));
                 }
             }
         }
@@ -207,7 +207,7 @@ public class com_fenlavan_view_model_PendingReviewsRealmProxy extends PendingRev
                     realmObject.realmSet$hostHome(hostHomeRealmObj);
                 } else {
                     // Same handling as renterHome, for the hostHome link.
-                    realmObject.realmSet$hostHome(com_fenlavan_view_model_HostHomeRealmProxy.d(realm, (com_fenlavan_view_model_HostHomeRealmProxy.HostHomeColumnInfo) realm.getSchema().c(HostHome.class), hostHomeObj, update, cache, flags));
+                    realmObject.realmSet$hostHome(com_fenlavan_view_model_HostHomeRealmProxy.d(realm, (com_fenlavan_view_model_HostHomeRealmProxy.HostHomeColumnInfo) realm.getSchema().getColumnInfo(HostHome.class), hostHomeObj, update, cache, flags));
                 }
             }
         }
@@ -255,7 +255,7 @@ public class com_fenlavan_view_model_PendingReviewsRealmProxy extends PendingRev
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_view_model_PendingReviewsRealmProxy h(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(PendingReviews.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(PendingReviews.class), false, Collections.<String>emptyList());
         com_fenlavan_view_model_PendingReviewsRealmProxy obj = new com_fenlavan_view_model_PendingReviewsRealmProxy();
         objectContext.clear();
         return obj;

@@ -168,7 +168,7 @@ public class com_fenlavan_view_model_RenterHomeRealmProxy extends RenterHome
     // Creates a proxy bound to the given row through the thread's object context.
     public static com_fenlavan_view_model_RenterHomeRealmProxy h(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(RenterHome.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(RenterHome.class), false, Collections.<String>emptyList());
         com_fenlavan_view_model_RenterHomeRealmProxy obj = new com_fenlavan_view_model_RenterHomeRealmProxy();
         objectContext.clear();
         return obj;
