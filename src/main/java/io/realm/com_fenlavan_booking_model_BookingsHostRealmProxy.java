@@ -30,7 +30,7 @@ public class com_fenlavan_booking_model_BookingsHostRealmProxy extends BookingsH
     /**
      * Holds one column key per persisted field, each looked up by name in the "BookingsHost"
      * schema. super(9) must equal the nine addColumnDetails calls and the 9 given to the schema
-     * builder. A new field must be added in all three places and in b(src, dst).
+     * builder. A new field must be added in all three places and in copy(src, dst).
      */
     public static  final class BookingsHostColumnInfo extends ColumnInfo {
 
@@ -65,7 +65,7 @@ public class com_fenlavan_booking_model_BookingsHostRealmProxy extends BookingsH
          * ClassCastException. A field left out here keeps its old key in dst.
          */
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final BookingsHostColumnInfo src = (BookingsHostColumnInfo) rawSrc;
             final BookingsHostColumnInfo dst = (BookingsHostColumnInfo) rawDst;
             dst.nameIndex = src.nameIndex;

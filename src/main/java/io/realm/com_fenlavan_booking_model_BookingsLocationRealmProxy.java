@@ -45,7 +45,7 @@ public class com_fenlavan_booking_model_BookingsLocationRealmProxy extends Booki
          * out here keeps its old key in dst.
          */
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final BookingsLocationColumnInfo src = (BookingsLocationColumnInfo) rawSrc;
             final BookingsLocationColumnInfo dst = (BookingsLocationColumnInfo) rawDst;
             dst.addressIndex = src.addressIndex;

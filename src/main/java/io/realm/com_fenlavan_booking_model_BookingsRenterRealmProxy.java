@@ -56,7 +56,7 @@ public class com_fenlavan_booking_model_BookingsRenterRealmProxy extends Booking
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final BookingsRenterColumnInfo src = (BookingsRenterColumnInfo) rawSrc;
             final BookingsRenterColumnInfo dst = (BookingsRenterColumnInfo) rawDst;
             dst.nameIndex = src.nameIndex;

@@ -214,7 +214,7 @@ public class com_fenlavan_booking_model_CalculateBookingsRealmProxy extends Calc
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final CalculateBookingsColumnInfo src = (CalculateBookingsColumnInfo) rawSrc;
             final CalculateBookingsColumnInfo dst = (CalculateBookingsColumnInfo) rawDst;
             dst.payment_methodsIndex = src.payment_methodsIndex;

@@ -50,7 +50,7 @@ public class com_fenlavan_booking_model_CourtesyBookingInfoRealmProxy extends co
 
         // Copies the column indices from one column info to another.
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final CourtesyBookingInfoColumnInfo src0 = (CourtesyBookingInfoColumnInfo) src;
             final CourtesyBookingInfoColumnInfo dst0 = (CourtesyBookingInfoColumnInfo) dst;
             dst0.clientNameIndex = src0.clientNameIndex;

@@ -58,7 +58,7 @@ public class com_fenlavan_booking_model_RenterRealmProxy extends com.fenlavan.bo
 
         // Copies the column indices from one column info to another.
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final RenterColumnInfo src0 = (RenterColumnInfo) src;
             final RenterColumnInfo dst0 = (RenterColumnInfo) dst;
             dst0.idIndex = src0.idIndex;

@@ -36,7 +36,7 @@ public class com_fenlavan_earning_model_BankRealmProxy extends Bank
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final BankColumnInfo src = (BankColumnInfo) rawSrc;
             final BankColumnInfo dst = (BankColumnInfo) rawDst;
             dst.textIndex = src.textIndex;

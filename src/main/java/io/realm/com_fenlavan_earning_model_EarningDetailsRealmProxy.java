@@ -44,7 +44,7 @@ public class com_fenlavan_earning_model_EarningDetailsRealmProxy extends Earning
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final EarningDetailsColumnInfo src = (EarningDetailsColumnInfo) rawSrc;
             final EarningDetailsColumnInfo dst = (EarningDetailsColumnInfo) rawDst;
             dst.amountIndex = src.amountIndex;

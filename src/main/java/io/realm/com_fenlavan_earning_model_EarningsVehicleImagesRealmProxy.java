@@ -280,7 +280,7 @@ public class com_fenlavan_earning_model_EarningsVehicleImagesRealmProxy extends 
         }
 
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             // Both arguments must be EarningsVehicleImagesColumnInfo, or these casts throw
             // ClassCastException.
             final EarningsVehicleImagesColumnInfo srcInfo = (EarningsVehicleImagesColumnInfo) src;

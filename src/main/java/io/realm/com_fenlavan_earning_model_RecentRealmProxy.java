@@ -611,7 +611,7 @@ public class com_fenlavan_earning_model_RecentRealmProxy extends com.fenlavan.ea
         }
 
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             // Both arguments must be RecentColumnInfo, or these casts throw ClassCastException.
             // Every index, including imagesIndex, is copied across.
             final RecentColumnInfo srcInfo = (RecentColumnInfo) src;

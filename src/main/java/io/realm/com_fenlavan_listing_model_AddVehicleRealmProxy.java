@@ -64,7 +64,7 @@ public class com_fenlavan_listing_model_AddVehicleRealmProxy extends com.fenlava
          * Copies every index from src to dst; a field left out here keeps dst's old index.
          */
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final AddVehicleColumnInfo src = (AddVehicleColumnInfo) rawSrc;
             final AddVehicleColumnInfo dst = (AddVehicleColumnInfo) rawDst;
             dst.idIndex = src.idIndex;

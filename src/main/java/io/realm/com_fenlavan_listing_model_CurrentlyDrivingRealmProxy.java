@@ -57,7 +57,7 @@ public class com_fenlavan_listing_model_CurrentlyDrivingRealmProxy extends Curre
          * CurrentlyDrivingColumnInfo, or the casts throw ClassCastException.
          */
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final CurrentlyDrivingColumnInfo srcInfo = (CurrentlyDrivingColumnInfo) src;
             final CurrentlyDrivingColumnInfo dstInfo = (CurrentlyDrivingColumnInfo) dst;
             dstInfo.nameIndex = srcInfo.nameIndex;

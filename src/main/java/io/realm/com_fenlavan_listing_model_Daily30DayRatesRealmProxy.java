@@ -58,7 +58,7 @@ public class com_fenlavan_listing_model_Daily30DayRatesRealmProxy extends Daily3
          * throw ClassCastException.
          */
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final Daily30DayRatesColumnInfo srcInfo = (Daily30DayRatesColumnInfo) src;
             final Daily30DayRatesColumnInfo dstInfo = (Daily30DayRatesColumnInfo) dst;
             dstInfo.originalDailyRateIndex = srcInfo.originalDailyRateIndex;

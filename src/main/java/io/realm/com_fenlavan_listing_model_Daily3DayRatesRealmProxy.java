@@ -42,7 +42,7 @@ public class com_fenlavan_listing_model_Daily3DayRatesRealmProxy extends Daily3D
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final Daily3DayRatesColumnInfo src = (Daily3DayRatesColumnInfo) rawSrc;
             final Daily3DayRatesColumnInfo dst = (Daily3DayRatesColumnInfo) rawDst;
             dst.originalDailyRateIndex = src.originalDailyRateIndex;

@@ -42,7 +42,7 @@ public class com_fenlavan_listing_model_Daily7DayRatesRealmProxy extends Daily7D
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final Daily7DayRatesColumnInfo src = (Daily7DayRatesColumnInfo) rawSrc;
             final Daily7DayRatesColumnInfo dst = (Daily7DayRatesColumnInfo) rawDst;
             dst.originalDailyRateIndex = src.originalDailyRateIndex;

@@ -40,7 +40,7 @@ public class com_fenlavan_listing_model_DocumentsRealmProxy extends com.fenlavan
          * casts throw ClassCastException.
          */
         @Override
-        public final void b(final ColumnInfo rawSrc, final ColumnInfo rawDst) {
+        public final void copy(final ColumnInfo rawSrc, final ColumnInfo rawDst) {
             final DocumentsColumnInfo src = (DocumentsColumnInfo) rawSrc;
             final DocumentsColumnInfo dst = (DocumentsColumnInfo) rawDst;
             dst.insuranceUrlIndex = src.insuranceUrlIndex;

@@ -37,7 +37,7 @@ public class com_fenlavan_listing_model_HostAnswerRealmProxy extends com.fenlava
          * ClassCastException.
          */
         @Override
-        public final void b(final ColumnInfo rawSrc, final ColumnInfo rawDst) {
+        public final void copy(final ColumnInfo rawSrc, final ColumnInfo rawDst) {
             final HostAnswerColumnInfo src = (HostAnswerColumnInfo) rawSrc;
             final HostAnswerColumnInfo dst = (HostAnswerColumnInfo) rawDst;
             dst.idIndex = src.idIndex;

@@ -38,7 +38,7 @@ public class com_fenlavan_listing_model_HostGoalsRealmProxy extends HostGoals
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final HostGoalsColumnInfo src = (HostGoalsColumnInfo) rawSrc;
             final HostGoalsColumnInfo dst = (HostGoalsColumnInfo) rawDst;
             dst.questionIndex = src.questionIndex;

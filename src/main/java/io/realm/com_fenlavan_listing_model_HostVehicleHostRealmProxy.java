@@ -55,7 +55,7 @@ public class com_fenlavan_listing_model_HostVehicleHostRealmProxy extends HostVe
         }
 
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final HostVehicleHostColumnInfo srcInfo = (HostVehicleHostColumnInfo) src;
             final HostVehicleHostColumnInfo dstInfo = (HostVehicleHostColumnInfo) dst;
             dstInfo.nameIndex = srcInfo.nameIndex;

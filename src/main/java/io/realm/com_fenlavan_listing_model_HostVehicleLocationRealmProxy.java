@@ -41,7 +41,7 @@ public class com_fenlavan_listing_model_HostVehicleLocationRealmProxy extends Ho
         }
 
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final HostVehicleLocationColumnInfo srcInfo = (HostVehicleLocationColumnInfo) src;
             final HostVehicleLocationColumnInfo dstInfo = (HostVehicleLocationColumnInfo) dst;
             dstInfo.addressIndex = srcInfo.addressIndex;

@@ -42,7 +42,7 @@ public class com_fenlavan_listing_model_HostVehicleRatesRealmProxy extends HostV
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final HostVehicleRatesColumnInfo src = (HostVehicleRatesColumnInfo) rawSrc;
             final HostVehicleRatesColumnInfo dst = (HostVehicleRatesColumnInfo) rawDst;
             dst.hourly_rateIndex = src.hourly_rateIndex;

@@ -38,7 +38,7 @@ public class com_fenlavan_listing_model_HourlyBoostRatesRealmProxy extends Hourl
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final HourlyBoostRatesColumnInfo src = (HourlyBoostRatesColumnInfo) rawSrc;
             final HourlyBoostRatesColumnInfo dst = (HourlyBoostRatesColumnInfo) rawDst;
             dst.originalDailyRateIndex = src.originalDailyRateIndex;

@@ -46,7 +46,7 @@ public class com_fenlavan_listing_model_InformationRealmProxy extends Informatio
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final InformationColumnInfo src = (InformationColumnInfo) rawSrc;
             final InformationColumnInfo dst = (InformationColumnInfo) rawDst;
             dst.modelsByBrandIndex = src.modelsByBrandIndex;

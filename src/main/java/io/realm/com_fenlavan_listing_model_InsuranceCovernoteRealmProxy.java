@@ -44,7 +44,7 @@ public class com_fenlavan_listing_model_InsuranceCovernoteRealmProxy extends Ins
      * casts throw ClassCastException.
      */
     @Override
-    public final void b(ColumnInfo src, ColumnInfo dst) {
+    public final void copy(ColumnInfo src, ColumnInfo dst) {
       final InsuranceCovernoteColumnInfo src1 = (InsuranceCovernoteColumnInfo) src;
       final InsuranceCovernoteColumnInfo dst1 = (InsuranceCovernoteColumnInfo) dst;
       dst1.urlColumnKey = src1.urlColumnKey;

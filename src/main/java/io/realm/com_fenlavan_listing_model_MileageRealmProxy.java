@@ -40,7 +40,7 @@ public class com_fenlavan_listing_model_MileageRealmProxy extends Mileage
     }
 
     @Override
-    public final void b(ColumnInfo src, ColumnInfo dst) {
+    public final void copy(ColumnInfo src, ColumnInfo dst) {
       // Both arguments must be MileageColumnInfo or the casts throw ClassCastException.
       final MileageColumnInfo src1 = (MileageColumnInfo) src;
       final MileageColumnInfo dst1 = (MileageColumnInfo) dst;

@@ -74,7 +74,7 @@ public class com_fenlavan_listing_model_PricingRatesRealmProxy extends PricingRa
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final PricingRatesColumnInfo src = (PricingRatesColumnInfo) rawSrc;
             final PricingRatesColumnInfo dst = (PricingRatesColumnInfo) rawDst;
             dst.currencyIndex = src.currencyIndex;

@@ -37,7 +37,7 @@ public class com_fenlavan_listing_model_RoadTaxRealmProxy extends com.fenlavan.l
 
     // Copies the column keys from the first column info into the second.
     @Override
-    public final void b(ColumnInfo other, ColumnInfo dest) {
+    public final void copy(ColumnInfo other, ColumnInfo dest) {
       final RoadTaxColumnInfo src = (RoadTaxColumnInfo) other;
       final RoadTaxColumnInfo dst = (RoadTaxColumnInfo) dest;
       dst.urlColumnIndex = src.urlColumnIndex;

@@ -46,7 +46,7 @@ public class com_fenlavan_listing_model_ScheduleRealmProxy extends com.fenlavan.
 
     // Copies the column keys from the first column info into the second.
     @Override
-    public final void b(ColumnInfo other, ColumnInfo dest) {
+    public final void copy(ColumnInfo other, ColumnInfo dest) {
       final ScheduleColumnInfo src = (ScheduleColumnInfo) other;
       final ScheduleColumnInfo dst = (ScheduleColumnInfo) dest;
       dst.idColumnIndex = src.idColumnIndex;

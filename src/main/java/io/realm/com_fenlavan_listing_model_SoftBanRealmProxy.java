@@ -38,7 +38,7 @@ public class com_fenlavan_listing_model_SoftBanRealmProxy extends SoftBan
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final SoftBanColumnInfo src = (SoftBanColumnInfo) rawSrc;
             final SoftBanColumnInfo dst = (SoftBanColumnInfo) rawDst;
             dst.temporaryBannedIndex = src.temporaryBannedIndex;

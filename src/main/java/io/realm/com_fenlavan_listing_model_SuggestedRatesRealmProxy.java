@@ -36,7 +36,7 @@ public class com_fenlavan_listing_model_SuggestedRatesRealmProxy extends Suggest
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final SuggestedRatesColumnInfo src = (SuggestedRatesColumnInfo) rawSrc;
             final SuggestedRatesColumnInfo dst = (SuggestedRatesColumnInfo) rawDst;
             dst.alertHostIndex = src.alertHostIndex;

@@ -36,7 +36,7 @@ public class com_fenlavan_listing_model_TimeBoxRejectInfoRealmProxy extends Time
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final TimeBoxRejectInfoColumnInfo src = (TimeBoxRejectInfoColumnInfo) rawSrc;
             final TimeBoxRejectInfoColumnInfo dst = (TimeBoxRejectInfoColumnInfo) rawDst;
             dst.maxRejectedAllowedIndex = src.maxRejectedAllowedIndex;

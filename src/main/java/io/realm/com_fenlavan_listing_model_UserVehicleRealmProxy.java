@@ -96,7 +96,7 @@ public class com_fenlavan_listing_model_UserVehicleRealmProxy extends UserVehicl
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final UserVehicleColumnInfo src = (UserVehicleColumnInfo) rawSrc;
             final UserVehicleColumnInfo dst = (UserVehicleColumnInfo) rawDst;
             dst.addressIndex = src.addressIndex;

@@ -36,7 +36,7 @@ public class com_fenlavan_listing_model_VehicleManufacturerRealmProxy extends Ve
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final VehicleManufacturerColumnInfo src = (VehicleManufacturerColumnInfo) rawSrc;
             final VehicleManufacturerColumnInfo dst = (VehicleManufacturerColumnInfo) rawDst;
             dst.idIndex = src.idIndex;

@@ -36,7 +36,7 @@ public class com_fenlavan_listing_model_VehicleMileageRealmProxy extends Vehicle
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final VehicleMileageColumnInfo src = (VehicleMileageColumnInfo) rawSrc;
             final VehicleMileageColumnInfo dst = (VehicleMileageColumnInfo) rawDst;
             dst.idIndex = src.idIndex;

@@ -286,7 +286,7 @@ public class com_fenlavan_listing_model_VehiclePolicyRealmProxy extends VehicleP
          * casts.
          */
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final VehiclePolicyColumnInfo src = (VehiclePolicyColumnInfo) rawSrc;
             final VehiclePolicyColumnInfo dst = (VehiclePolicyColumnInfo) rawDst;
             dst.idIndex = src.idIndex;

@@ -151,7 +151,7 @@ public class com_fenlavan_listing_model_VehicleResponseScoreRealmProxy extends V
          * stale index.
          */
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final VehicleResponseScoreColumnInfo src = (VehicleResponseScoreColumnInfo) rawSrc;
             final VehicleResponseScoreColumnInfo dst = (VehicleResponseScoreColumnInfo) rawDst;
             dst.responseRateIndex = src.responseRateIndex;

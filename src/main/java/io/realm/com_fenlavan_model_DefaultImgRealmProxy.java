@@ -48,7 +48,7 @@ public class com_fenlavan_model_DefaultImgRealmProxy extends DefaultImg
 
         // Copies all column keys from one column info to another
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             // Both arguments must be DefaultImgColumnInfo; any other ColumnInfo fails the cast
             // with ClassCastException.
             final DefaultImgColumnInfo src = (DefaultImgColumnInfo) rawSrc;

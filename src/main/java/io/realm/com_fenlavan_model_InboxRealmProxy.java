@@ -664,7 +664,7 @@ public class com_fenlavan_model_InboxRealmProxy extends com.fenlavan.model.Inbox
 
         @SuppressWarnings("all")
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final InboxColumnInfo src = (InboxColumnInfo) rawSrc;
             final InboxColumnInfo dst = (InboxColumnInfo) rawDst;
             dst.idColumn = src.idColumn;

@@ -90,7 +90,7 @@ public class com_fenlavan_model_JobRealmProxy extends Job
         }
 
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final JobColumnInfo srcInfo = (JobColumnInfo) src;
             final JobColumnInfo dstInfo = (JobColumnInfo) dst;
             dstInfo.idIndex = srcInfo.idIndex;

@@ -38,7 +38,7 @@ public class com_fenlavan_model_MakerRealmProxy extends Maker
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final MakerColumnInfo src = (MakerColumnInfo) rawSrc;
             final MakerColumnInfo dst = (MakerColumnInfo) rawDst;
             dst.e = src.e;

@@ -31,7 +31,7 @@ public class com_fenlavan_model_RealmStringRealmProxy extends RealmString
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final RealmStringColumnInfo src = (RealmStringColumnInfo) rawSrc;
             final RealmStringColumnInfo dst = (RealmStringColumnInfo) rawDst;
             dst.e = src.e;

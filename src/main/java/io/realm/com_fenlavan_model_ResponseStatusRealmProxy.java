@@ -32,7 +32,7 @@ public class com_fenlavan_model_ResponseStatusRealmProxy extends ResponseStatus
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final ResponseStatusColumnInfo src = (ResponseStatusColumnInfo) rawSrc;
             final ResponseStatusColumnInfo dst = (ResponseStatusColumnInfo) rawDst;
         }

@@ -30,7 +30,7 @@ public class com_fenlavan_model_SampleModelRealmProxy extends SampleModel
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final SampleModelColumnInfo src = (SampleModelColumnInfo) rawSrc;
             final SampleModelColumnInfo dst = (SampleModelColumnInfo) rawDst;
             dst.e = src.e;

@@ -481,7 +481,7 @@ public class com_fenlavan_model_SmartKeyRealmProxy extends SmartKey implements R
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             // Every column key is copied. A field added to the class but missing here leaves dst
             // with its old key.
             final SmartKeyColumnInfo src = (SmartKeyColumnInfo) rawSrc;

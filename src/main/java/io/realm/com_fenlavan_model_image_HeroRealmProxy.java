@@ -222,7 +222,7 @@ public class com_fenlavan_model_image_HeroRealmProxy extends Hero implements Rea
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final HeroColumnInfo src = (HeroColumnInfo) rawSrc;
             final HeroColumnInfo dst = (HeroColumnInfo) rawDst;
             // The only key copied; a new column needs adding here too, or dst keeps its old key.

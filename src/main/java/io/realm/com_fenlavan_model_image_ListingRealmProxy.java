@@ -35,7 +35,7 @@ public class com_fenlavan_model_image_ListingRealmProxy extends Listing
          * Both arguments must be instances of this class, or the casts throw ClassCastException.
          */
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final ListingColumnInfo src = (ListingColumnInfo) rawSrc;
             final ListingColumnInfo dst = (ListingColumnInfo) rawDst;
             dst.e = src.e;

@@ -36,7 +36,7 @@ public class com_fenlavan_model_image_SquareRealmProxy extends Square
          * Both arguments must be instances of this class, or the casts throw ClassCastException.
          */
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final SquareColumnInfo src = (SquareColumnInfo) rawSrc;
             final SquareColumnInfo dst = (SquareColumnInfo) rawDst;
             dst.e = src.e;

@@ -222,7 +222,7 @@ public class com_fenlavan_model_image_ThumbRealmProxy extends Thumb implements R
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final ThumbColumnInfo src = (ThumbColumnInfo) rawSrc;
             final ThumbColumnInfo dst = (ThumbColumnInfo) rawDst;
             // The only key copied; a new column needs adding here too, or dst keeps its old key.

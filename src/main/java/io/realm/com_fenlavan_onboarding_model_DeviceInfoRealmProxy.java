@@ -40,7 +40,7 @@ public class com_fenlavan_onboarding_model_DeviceInfoRealmProxy extends DeviceIn
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final DeviceInfoColumnInfo src = (DeviceInfoColumnInfo) rawSrc;
             final DeviceInfoColumnInfo dst = (DeviceInfoColumnInfo) rawDst;
             dst.deviceIdentifierIndex = src.deviceIdentifierIndex;

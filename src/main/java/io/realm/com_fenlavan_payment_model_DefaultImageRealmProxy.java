@@ -55,7 +55,7 @@ public class com_fenlavan_payment_model_DefaultImageRealmProxy extends DefaultIm
          * or the casts throw ClassCastException. A new field needs a line here as well.
          */
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final DefaultImageColumnInfo src1 = (DefaultImageColumnInfo) src;
             final DefaultImageColumnInfo dst1 = (DefaultImageColumnInfo) dst;
             dst1.idIndex = src1.idIndex;

@@ -51,7 +51,7 @@ public class com_fenlavan_payment_model_PaymentBookinObjectRealmProxy extends Pa
          * a line here too.
          */
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final PaymentBookinObjectColumnInfo src1 = (PaymentBookinObjectColumnInfo) src;
             final PaymentBookinObjectColumnInfo dst1 = (PaymentBookinObjectColumnInfo) dst;
             dst1.startsAtIndex = src1.startsAtIndex;

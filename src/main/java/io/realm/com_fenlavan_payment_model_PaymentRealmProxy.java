@@ -38,7 +38,7 @@ public class com_fenlavan_payment_model_PaymentRealmProxy extends Payment
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final PaymentColumnInfo src = (PaymentColumnInfo) rawSrc;
             final PaymentColumnInfo dst = (PaymentColumnInfo) rawDst;
             dst.amountIndex = src.amountIndex;

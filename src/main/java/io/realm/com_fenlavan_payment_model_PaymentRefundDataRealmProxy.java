@@ -32,7 +32,7 @@ public class com_fenlavan_payment_model_PaymentRefundDataRealmProxy extends Paym
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final PaymentRefundDataColumnInfo src = (PaymentRefundDataColumnInfo) rawSrc;
             final PaymentRefundDataColumnInfo dst = (PaymentRefundDataColumnInfo) rawDst;
         }

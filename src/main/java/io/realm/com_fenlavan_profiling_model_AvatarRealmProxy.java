@@ -222,7 +222,7 @@ public class com_fenlavan_profiling_model_AvatarRealmProxy extends Avatar implem
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final AvatarColumnInfo src = (AvatarColumnInfo) rawSrc;
             final AvatarColumnInfo dst = (AvatarColumnInfo) rawDst;
             // The only key copied; a new column needs adding here too, or dst keeps its old key.

@@ -51,7 +51,7 @@ public class com_fenlavan_profiling_model_DrivingLicenseRealmProxy extends Drivi
          * a line here too.
          */
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final DrivingLicenseColumnInfo src1 = (DrivingLicenseColumnInfo) src;
             final DrivingLicenseColumnInfo dst1 = (DrivingLicenseColumnInfo) dst;
             dst1.numberIndex = src1.numberIndex;

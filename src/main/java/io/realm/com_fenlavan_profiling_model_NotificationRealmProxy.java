@@ -48,7 +48,7 @@ public class com_fenlavan_profiling_model_NotificationRealmProxy extends Notific
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final NotificationColumnInfo src = (NotificationColumnInfo) rawSrc;
             final NotificationColumnInfo dst = (NotificationColumnInfo) rawDst;
             dst.bodyIndex = src.bodyIndex;

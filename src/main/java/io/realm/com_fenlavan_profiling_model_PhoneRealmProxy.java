@@ -34,7 +34,7 @@ public class com_fenlavan_profiling_model_PhoneRealmProxy extends Phone
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final PhoneColumnInfo src = (PhoneColumnInfo) rawSrc;
             final PhoneColumnInfo dst = (PhoneColumnInfo) rawDst;
             dst.numberIndex = src.numberIndex;

@@ -34,7 +34,7 @@ public class com_fenlavan_profiling_model_PincodeRealmProxy extends Pincode
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final PincodeColumnInfo src = (PincodeColumnInfo) rawSrc;
             final PincodeColumnInfo dst = (PincodeColumnInfo) rawDst;
             dst.pincodeIndex = src.pincodeIndex;

@@ -38,7 +38,7 @@ public class com_fenlavan_profiling_model_ReferralStatsRealmProxy extends Referr
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final ReferralStatsColumnInfo src = (ReferralStatsColumnInfo) rawSrc;
             final ReferralStatsColumnInfo dst = (ReferralStatsColumnInfo) rawDst;
             dst.registeredUsersIndex = src.registeredUsersIndex;

@@ -40,7 +40,7 @@ public class com_fenlavan_profiling_model_RenterScoreRealmProxy extends RenterSc
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final RenterScoreColumnInfo src = (RenterScoreColumnInfo) rawSrc;
             final RenterScoreColumnInfo dst = (RenterScoreColumnInfo) rawDst;
             dst.bookingScoreIndex = src.bookingScoreIndex;

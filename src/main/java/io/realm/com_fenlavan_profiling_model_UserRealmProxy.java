@@ -69,7 +69,7 @@ public class com_fenlavan_profiling_model_UserRealmProxy extends User
     }
 
     @Override
-    public final void b(ColumnInfo src, ColumnInfo dst) {
+    public final void copy(ColumnInfo src, ColumnInfo dst) {
       final UserColumnInfo srcInfo = (UserColumnInfo) src;
       final UserColumnInfo dstInfo = (UserColumnInfo) dst;
       dstInfo.idIndex = srcInfo.idIndex;

@@ -357,7 +357,7 @@ public class com_fenlavan_searching_model_AutomaticPromotionRealmProxy extends A
 
     @Override
     @SuppressWarnings("cast")
-    public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final AutomaticPromotionColumnInfo src = (AutomaticPromotionColumnInfo) rawSrc;
       final AutomaticPromotionColumnInfo dst = (AutomaticPromotionColumnInfo) rawDst;
       dst.e = src.e;

@@ -265,7 +265,7 @@ public class com_fenlavan_searching_model_BannerRealmProxy extends Banner
 
     @Override
     @SuppressWarnings("cast")
-    public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final BannerColumnInfo src = (BannerColumnInfo) rawSrc;
       final BannerColumnInfo dst = (BannerColumnInfo) rawDst;
       dst.e = src.e;

@@ -38,7 +38,7 @@ public class com_fenlavan_searching_model_BookingOutZoneRealmProxy extends Booki
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final BookingOutZoneColumnInfo src = (BookingOutZoneColumnInfo) rawSrc;
             final BookingOutZoneColumnInfo dst = (BookingOutZoneColumnInfo) rawDst;
             dst.idIndex = src.idIndex;

@@ -57,7 +57,7 @@ public class com_fenlavan_searching_model_CoveredAreasRealmProxy extends Covered
          * CoveredAreasColumnInfo, and a field left out here keeps its old key in dst.
          */
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final CoveredAreasColumnInfo src = (CoveredAreasColumnInfo) rawSrc;
             final CoveredAreasColumnInfo dst = (CoveredAreasColumnInfo) rawDst;
             dst.idIndex = src.idIndex;

@@ -36,7 +36,7 @@ public class com_fenlavan_searching_model_FavouriteRealmProxy extends Favourite
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final FavouriteColumnInfo src = (FavouriteColumnInfo) rawSrc;
             final FavouriteColumnInfo dst = (FavouriteColumnInfo) rawDst;
             dst.idIndex = src.idIndex;

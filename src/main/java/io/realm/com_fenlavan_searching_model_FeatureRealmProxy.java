@@ -40,7 +40,7 @@ public class com_fenlavan_searching_model_FeatureRealmProxy extends Feature
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final FeatureColumnInfo src = (FeatureColumnInfo) rawSrc;
             final FeatureColumnInfo dst = (FeatureColumnInfo) rawDst;
             dst.icon_urlIndex = src.icon_urlIndex;

@@ -32,7 +32,7 @@ public class com_fenlavan_searching_model_ImageOriginalRealmProxy extends ImageO
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final ImageOriginalColumnInfo src = (ImageOriginalColumnInfo) rawSrc;
             final ImageOriginalColumnInfo dst = (ImageOriginalColumnInfo) rawDst;
         }

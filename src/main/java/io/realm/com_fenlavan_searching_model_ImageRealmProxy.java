@@ -32,7 +32,7 @@ public class com_fenlavan_searching_model_ImageRealmProxy extends Image
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final ImageColumnInfo src = (ImageColumnInfo) rawSrc;
             final ImageColumnInfo dst = (ImageColumnInfo) rawDst;
         }

@@ -32,7 +32,7 @@ public class com_fenlavan_searching_model_ImageSquareRealmProxy extends ImageSqu
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final ImageSquareColumnInfo src = (ImageSquareColumnInfo) rawSrc;
             final ImageSquareColumnInfo dst = (ImageSquareColumnInfo) rawDst;
         }

@@ -52,7 +52,7 @@ public class com_fenlavan_searching_model_RateSavingRealmProxy extends RateSavin
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final RateSavingColumnInfo src = (RateSavingColumnInfo) rawSrc;
             final RateSavingColumnInfo dst = (RateSavingColumnInfo) rawDst;
             dst.withDiscountIndex = src.withDiscountIndex;

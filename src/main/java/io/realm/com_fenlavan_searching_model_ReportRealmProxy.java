@@ -48,7 +48,7 @@ public class com_fenlavan_searching_model_ReportRealmProxy extends Report
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final ReportColumnInfo src = (ReportColumnInfo) rawSrc;
             final ReportColumnInfo dst = (ReportColumnInfo) rawDst;
             dst.idIndex = src.idIndex;

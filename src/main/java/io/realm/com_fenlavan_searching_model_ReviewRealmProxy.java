@@ -62,7 +62,7 @@ public class com_fenlavan_searching_model_ReviewRealmProxy extends Review
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final ReviewColumnInfo src = (ReviewColumnInfo) rawSrc;
             final ReviewColumnInfo dst = (ReviewColumnInfo) rawDst;
             dst.idIndex = src.idIndex;

@@ -52,7 +52,7 @@ public class com_fenlavan_searching_model_ReviewerProfileRealmProxy extends Revi
         }
 
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final ReviewerProfileColumnInfo srcInfo = (ReviewerProfileColumnInfo) src;
             final ReviewerProfileColumnInfo dstInfo = (ReviewerProfileColumnInfo) dst;
             dstInfo.userIdIndex = srcInfo.userIdIndex;

@@ -48,7 +48,7 @@ public class com_fenlavan_searching_model_SeasonalAdjustmentDetailsRealmProxy ex
         }
 
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final SeasonalAdjustmentDetailsColumnInfo srcInfo = (SeasonalAdjustmentDetailsColumnInfo) src;
             final SeasonalAdjustmentDetailsColumnInfo dstInfo = (SeasonalAdjustmentDetailsColumnInfo) dst;
             dstInfo.originalAmountIndex = srcInfo.originalAmountIndex;

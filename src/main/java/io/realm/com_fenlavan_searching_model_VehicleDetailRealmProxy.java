@@ -80,7 +80,7 @@ public class com_fenlavan_searching_model_VehicleDetailRealmProxy extends Vehicl
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final VehicleDetailColumnInfo src = (VehicleDetailColumnInfo) rawSrc;
             final VehicleDetailColumnInfo dst = (VehicleDetailColumnInfo) rawDst;
             dst.idIndex = src.idIndex;

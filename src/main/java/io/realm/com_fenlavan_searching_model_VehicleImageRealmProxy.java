@@ -49,7 +49,7 @@ public class com_fenlavan_searching_model_VehicleImageRealmProxy extends Vehicle
         }
 
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final VehicleImageColumnInfo src1 = (VehicleImageColumnInfo) src;
             final VehicleImageColumnInfo dst1 = (VehicleImageColumnInfo) dst;
             dst1.e = src1.e;

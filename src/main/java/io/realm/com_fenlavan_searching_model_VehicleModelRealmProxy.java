@@ -52,7 +52,7 @@ public class com_fenlavan_searching_model_VehicleModelRealmProxy extends Vehicle
         }
 
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final VehicleModelColumnInfo src1 = (VehicleModelColumnInfo) src;
             final VehicleModelColumnInfo dst1 = (VehicleModelColumnInfo) dst;
             dst1.e = src1.e;

@@ -270,7 +270,7 @@ public class com_fenlavan_searching_model_VehicleRealmProxy extends Vehicle
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final VehicleColumnInfo src = (VehicleColumnInfo) rawSrc;
             final VehicleColumnInfo dst = (VehicleColumnInfo) rawDst;
             dst.addressIndex = src.addressIndex;

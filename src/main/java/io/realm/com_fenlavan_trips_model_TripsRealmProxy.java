@@ -98,7 +98,7 @@ public class com_fenlavan_trips_model_TripsRealmProxy extends Trips
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final TripsColumnInfo src = (TripsColumnInfo) rawSrc;
             final TripsColumnInfo dst = (TripsColumnInfo) rawDst;
             dst.createdAtIndex = src.createdAtIndex;

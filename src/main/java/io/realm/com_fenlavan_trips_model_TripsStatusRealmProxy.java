@@ -38,7 +38,7 @@ public class com_fenlavan_trips_model_TripsStatusRealmProxy extends TripsStatus
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final TripsStatusColumnInfo src = (TripsStatusColumnInfo) rawSrc;
             final TripsStatusColumnInfo dst = (TripsStatusColumnInfo) rawDst;
             dst.bookingIndex = src.bookingIndex;

@@ -34,7 +34,7 @@ public class com_fenlavan_util_SelectableItemRealmRealmProxy extends SelectableI
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final SelectableItemRealmColumnInfo src = (SelectableItemRealmColumnInfo) rawSrc;
             final SelectableItemRealmColumnInfo dst = (SelectableItemRealmColumnInfo) rawDst;
             dst.selectedIndex = src.selectedIndex;

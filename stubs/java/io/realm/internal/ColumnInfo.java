@@ -1,6 +1,6 @@
 // Stand-in for io.realm.internal.ColumnInfo (Realm Java): a model class's column keys, looked
 // up by property name in its object schema. Each generated proxy's subclass keeps the keys in
-// fields and copies them in b(..) or copy(..).
+// fields and copies them in copy(..).
 package io.realm.internal;
 
 public abstract class ColumnInfo {
@@ -20,13 +20,9 @@ public abstract class ColumnInfo {
     }
 
     /**
-     * Copies src's column keys into dst; a subclass writes it under this name or as copy(..).
+     * Copies src's column keys into dst.
      */
-    public void b(ColumnInfo src, ColumnInfo dst) {
-        throw new UnsupportedOperationException(getClass().getName() + " does not copy its columns.");
-    }
-
     public void copy(ColumnInfo src, ColumnInfo dst) {
-        b(src, dst);
+        throw new UnsupportedOperationException(getClass().getName() + " does not copy its columns.");
     }
 }
