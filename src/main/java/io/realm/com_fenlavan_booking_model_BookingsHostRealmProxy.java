@@ -46,7 +46,7 @@ public class com_fenlavan_booking_model_BookingsHostRealmProxy extends BookingsH
 
         public BookingsHostColumnInfo(OsSchemaInfo schemaInfo) {
             super(9);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("BookingsHost");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BookingsHost");
             this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
             this.avatarIndex = addColumnDetails("avatar", "avatar", objectSchemaInfo);
             this.aboutIndex = addColumnDetails("about", "about", objectSchemaInfo);

@@ -34,7 +34,7 @@ public class com_fenlavan_booking_model_BookingsLocationRealmProxy extends Booki
 
         public BookingsLocationColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("BookingsLocation");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BookingsLocation");
             this.addressIndex = addColumnDetails("address", "address", objectSchemaInfo);
             this.latitudeIndex = addColumnDetails("latitude", "latitude", objectSchemaInfo);
             this.longitudeIndex = addColumnDetails("longitude", "longitude", objectSchemaInfo);

@@ -40,7 +40,7 @@ public class com_fenlavan_booking_model_BookingsRenterRealmProxy extends Booking
 
         public BookingsRenterColumnInfo(OsSchemaInfo schemaInfo) {
             super(12);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("BookingsRenter");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BookingsRenter");
             this.nameIndex = a("name", "name", objectSchemaInfo);
             this.avatarIndex = a("avatar", "avatar", objectSchemaInfo);
             this.aboutIndex = a("about", "about", objectSchemaInfo);

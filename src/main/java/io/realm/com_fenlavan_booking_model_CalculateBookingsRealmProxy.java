@@ -119,7 +119,7 @@ public class com_fenlavan_booking_model_CalculateBookingsRealmProxy extends Calc
 
         public CalculateBookingsColumnInfo(OsSchemaInfo schemaInfo) {
             super(91);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("CalculateBookings");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CalculateBookings");
             this.payment_methodsIndex = a("payment_methods", "payment_methods", objectSchemaInfo);
             this.tripImagesIndex = a("tripImages", "tripImages", objectSchemaInfo);
             this.addOnAllInIndex = a("addOnAllIn", "addOnAllIn", objectSchemaInfo);

@@ -43,7 +43,7 @@ public class com_fenlavan_booking_model_CourtesyBookingInfoRealmProxy extends co
             super(2);
             // Looked up by the same class name passed to the builder in createSchemaInfo; the two
             // strings must stay equal.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("CourtesyBookingInfo");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CourtesyBookingInfo");
             this.clientNameIndex = a("clientName", "clientName", objectSchemaInfo);
             this.clientContactIndex = a("clientContact", "clientContact", objectSchemaInfo);
         }

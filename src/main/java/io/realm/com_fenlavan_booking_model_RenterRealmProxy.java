@@ -48,7 +48,7 @@ public class com_fenlavan_booking_model_RenterRealmProxy extends com.fenlavan.bo
 
         public RenterColumnInfo(OsSchemaInfo schemaInfo) {
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Renter");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Renter");
             this.idIndex = a("id", "id", objectSchemaInfo);
             this.emailIndex = a("email", "email", objectSchemaInfo);
             this.createdAtIndex = a("created_at", "created_at", objectSchemaInfo);

@@ -30,7 +30,7 @@ public class com_fenlavan_earning_model_BankRealmProxy extends Bank
 
         public BankColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Bank");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Bank");
             this.textIndex = a("text", "text", objectSchemaInfo);
             this.valueIndex = a("value", "value", objectSchemaInfo);
         }

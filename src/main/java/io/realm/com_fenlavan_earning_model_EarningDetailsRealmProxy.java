@@ -34,7 +34,7 @@ public class com_fenlavan_earning_model_EarningDetailsRealmProxy extends Earning
 
         public EarningDetailsColumnInfo(OsSchemaInfo schemaInfo) {
             super(6);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("EarningDetails");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("EarningDetails");
             this.amountIndex = a("amount", "amount", objectSchemaInfo);
             this.booking_detailsIndex = a("booking_details", "booking_details", objectSchemaInfo);
             this.booking_idIndex = a("booking_id", "booking_id", objectSchemaInfo);

@@ -273,7 +273,7 @@ public class com_fenlavan_earning_model_EarningsVehicleImagesRealmProxy extends 
         public EarningsVehicleImagesColumnInfo(OsSchemaInfo schemaInfo) {
             // The 3 passed here must equal the number of addColumnDetails calls below.
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("EarningsVehicleImages");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("EarningsVehicleImages");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.originalIndex = addColumnDetails("original", "original", objectSchemaInfo);
             this.squareIndex = addColumnDetails("square", "square", objectSchemaInfo);

@@ -596,7 +596,7 @@ public class com_fenlavan_earning_model_RecentRealmProxy extends com.fenlavan.ea
         public RecentColumnInfo(OsSchemaInfo schemaInfo) {
             // 11 must equal the number of addColumnDetails calls below.
             super(11);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Recent");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Recent");
             this.bookingIdIndex = addColumnDetails("booking_id", "booking_id", objectSchemaInfo);
             this.renterIndex = addColumnDetails("renter", "renter", objectSchemaInfo);
             this.bookingDetailsIndex = addColumnDetails("booking_details", "booking_details", objectSchemaInfo);

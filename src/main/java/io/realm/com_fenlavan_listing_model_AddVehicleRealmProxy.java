@@ -44,7 +44,7 @@ public class com_fenlavan_listing_model_AddVehicleRealmProxy extends com.fenlava
          */
         public AddVehicleColumnInfo(OsSchemaInfo schemaInfo) {
             super(13);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("AddVehicle");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("AddVehicle");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.vehicleDetailIdIndex = addColumnDetails("vehicleDetailId", "vehicleDetailId", objectSchemaInfo);
             this.yearIndex = addColumnDetails("year", "year", objectSchemaInfo);

@@ -45,7 +45,7 @@ public class com_fenlavan_listing_model_CurrentlyDrivingRealmProxy extends Curre
             // The capacity of 2 matches the two columns added below. A new field needs a matching
             // change here, in b() and in createExpectedObjectSchemaInfo.
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("CurrentlyDriving");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CurrentlyDriving");
             this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
             // "avatar_url" must be spelled exactly as in the schema builder, since the same string
             // is used as both the public and the internal name.

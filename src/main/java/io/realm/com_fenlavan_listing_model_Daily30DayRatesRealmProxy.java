@@ -46,7 +46,7 @@ public class com_fenlavan_listing_model_Daily30DayRatesRealmProxy extends Daily3
             // The capacity of 4 matches the four columns added below. Change it together with b()
             // and createExpectedObjectSchemaInfo.
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Daily30DayRates");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Daily30DayRates");
             this.originalDailyRateIndex = addColumnDetails("originalDailyRate", "originalDailyRate", objectSchemaInfo);
             this.percent30DayDiscountIndex = addColumnDetails("percent30DayDiscount", "percent30DayDiscount", objectSchemaInfo);
             this.newDailyRateIndex = addColumnDetails("newDailyRate", "newDailyRate", objectSchemaInfo);

@@ -34,7 +34,7 @@ public class com_fenlavan_listing_model_Daily3DayRatesRealmProxy extends Daily3D
         public Daily3DayRatesColumnInfo(OsSchemaInfo schemaInfo) {
             // 4 equals the number of columns resolved below.
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Daily3DayRates");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Daily3DayRates");
             this.originalDailyRateIndex = a("originalDailyRate", "originalDailyRate", objectSchemaInfo);
             this.percent3DayDiscountIndex = a("percent3DayDiscount", "percent3DayDiscount", objectSchemaInfo);
             this.newDailyRateIndex = a("newDailyRate", "newDailyRate", objectSchemaInfo);

@@ -34,7 +34,7 @@ public class com_fenlavan_listing_model_Daily7DayRatesRealmProxy extends Daily7D
         public Daily7DayRatesColumnInfo(OsSchemaInfo schemaInfo) {
             // 4 equals the number of columns resolved below.
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Daily7DayRates");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Daily7DayRates");
             this.originalDailyRateIndex = a("originalDailyRate", "originalDailyRate", objectSchemaInfo);
             this.percent7DayDiscountIndex = a("percent7DayDiscount", "percent7DayDiscount", objectSchemaInfo);
             this.newDailyRateIndex = a("newDailyRate", "newDailyRate", objectSchemaInfo);

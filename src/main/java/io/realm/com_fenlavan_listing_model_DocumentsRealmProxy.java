@@ -29,7 +29,7 @@ public class com_fenlavan_listing_model_DocumentsRealmProxy extends com.fenlavan
 
         public DocumentsColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Documents");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Documents");
             this.insuranceUrlIndex = a("insurance_url", "insurance_url", objectSchemaInfo);
             this.roadtaxUrlIndex = a("roadtax_url", "roadtax_url", objectSchemaInfo);
             this.grantUrlIndex = a("grant_url", "grant_url", objectSchemaInfo);

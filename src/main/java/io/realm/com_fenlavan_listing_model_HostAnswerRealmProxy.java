@@ -27,7 +27,7 @@ public class com_fenlavan_listing_model_HostAnswerRealmProxy extends com.fenlava
 
         public HostAnswerColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("HostAnswer");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("HostAnswer");
             this.idIndex = a("id", "id", objectSchemaInfo);
             this.answerIndex = a("answer", "answer", objectSchemaInfo);
         }

@@ -31,7 +31,7 @@ public class com_fenlavan_listing_model_HostGoalsRealmProxy extends HostGoals
 
         public HostGoalsColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("HostGoals");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("HostGoals");
             this.questionIndex = a("question", "question", objectSchemaInfo);
             this.idIndex = a("id", "id", objectSchemaInfo);
             this.answerListIndex = a("answerList", "answerList", objectSchemaInfo);

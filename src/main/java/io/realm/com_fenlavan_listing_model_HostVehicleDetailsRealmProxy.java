@@ -71,7 +71,7 @@ public class com_fenlavan_listing_model_HostVehicleDetailsRealmProxy extends Hos
 
         public HostVehicleDetailsColumnInfo(OsSchemaInfo schemaInfo) {
             super(11);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("HostVehicleDetails");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("HostVehicleDetails");
             this.yearIndex = a("year", "year", objectSchemaInfo);
             this.transmissionIndex = a("transmission", "transmission", objectSchemaInfo);
             // The Java field drops the underscores, but the lookup still uses the stored name

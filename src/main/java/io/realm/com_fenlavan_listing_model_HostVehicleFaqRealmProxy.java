@@ -46,7 +46,7 @@ public class com_fenlavan_listing_model_HostVehicleFaqRealmProxy extends HostVeh
          */
         public HostVehicleFaqColumnInfo(OsSchemaInfo schemaInfo) {
             super(1);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("HostVehicleFaq");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("HostVehicleFaq");
             this.idIndex = a("id", "id", objectSchemaInfo);
         }
 

@@ -43,7 +43,7 @@ public class com_fenlavan_listing_model_HostVehicleHostRealmProxy extends HostVe
         public HostVehicleHostColumnInfo(OsSchemaInfo schemaInfo) {
             // The 8 equals the number of addColumnDetails calls below; keep the two in step.
             super(8);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("HostVehicleHost");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("HostVehicleHost");
             this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
             this.avatarIndex = addColumnDetails("avatar", "avatar", objectSchemaInfo);
             this.aboutIndex = addColumnDetails("about", "about", objectSchemaInfo);

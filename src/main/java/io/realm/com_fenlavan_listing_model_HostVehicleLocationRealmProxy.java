@@ -34,7 +34,7 @@ public class com_fenlavan_listing_model_HostVehicleLocationRealmProxy extends Ho
         public HostVehicleLocationColumnInfo(OsSchemaInfo schemaInfo) {
             // The 3 equals the three addColumnDetails calls below; keep the two in step.
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("HostVehicleLocation");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("HostVehicleLocation");
             this.addressIndex = addColumnDetails("address", "address", objectSchemaInfo);
             this.latitudeIndex = addColumnDetails("latitude", "latitude", objectSchemaInfo);
             this.longitudeIndex = addColumnDetails("longitude", "longitude", objectSchemaInfo);

@@ -33,7 +33,7 @@ public class com_fenlavan_listing_model_HostVehicleRatesRealmProxy extends HostV
 
         public HostVehicleRatesColumnInfo(OsSchemaInfo schemaInfo) {
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("HostVehicleRates");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("HostVehicleRates");
             this.hourly_rateIndex = a("hourly_rate", "hourly_rate", objectSchemaInfo);
             this.daily_rateIndex = a("daily_rate", "daily_rate", objectSchemaInfo);
             this.weekly_rateIndex = a("weekly_rate", "weekly_rate", objectSchemaInfo);

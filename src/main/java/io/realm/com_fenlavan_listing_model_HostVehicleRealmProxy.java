@@ -138,7 +138,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
         public HostVehicleColumnInfo(OsSchemaInfo schemaInfo) {
             // The 84 passed here must match the number of addColumnDetails calls below.
             super(84);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("HostVehicle");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("HostVehicle");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.model_nameIndex = addColumnDetails("model_name", "model_name", objectSchemaInfo);
             this.model_idIndex = addColumnDetails("model_id", "model_id", objectSchemaInfo);

@@ -31,7 +31,7 @@ public class com_fenlavan_listing_model_HourlyBoostRatesRealmProxy extends Hourl
 
         public HourlyBoostRatesColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("HourlyBoostRates");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("HourlyBoostRates");
             this.originalDailyRateIndex = a("originalDailyRate", "originalDailyRate", objectSchemaInfo);
             this.hourlyBoostIndex = a("hourlyBoost", "hourlyBoost", objectSchemaInfo);
             this.hourlyRateIndex = a("hourlyRate", "hourlyRate", objectSchemaInfo);

@@ -35,7 +35,7 @@ public class com_fenlavan_listing_model_InformationRealmProxy extends Informatio
 
         public InformationColumnInfo(OsSchemaInfo schemaInfo) {
             super(7);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Information");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Information");
             this.modelsByBrandIndex = a("modelsByBrand", "modelsByBrand", objectSchemaInfo);
             this.goalsIndex = a("goals", "goals", objectSchemaInfo);
             this.registrationYearIndex = a("registrationYear", "registrationYear", objectSchemaInfo);

@@ -34,7 +34,7 @@ public class com_fenlavan_listing_model_InsuranceCovernoteRealmProxy extends Ins
 
     public InsuranceCovernoteColumnInfo(OsSchemaInfo schemaInfo) {
       super(2);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("InsuranceCovernote");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("InsuranceCovernote");
       this.urlColumnKey = a("url", "url", objectSchemaInfo);
       this.thumbColumnKey = a("thumb", "thumb", objectSchemaInfo);
     }

@@ -33,7 +33,7 @@ public class com_fenlavan_listing_model_MileageRealmProxy extends Mileage
 
     public MileageColumnInfo(OsSchemaInfo schemaInfo) {
       super(3);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Mileage");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Mileage");
       this.idColumnKey = a("id", "id", objectSchemaInfo);
       this.rangeColumnKey = a("range", "range", objectSchemaInfo);
       this.selectedColumnKey = a("selected", "selected", objectSchemaInfo);

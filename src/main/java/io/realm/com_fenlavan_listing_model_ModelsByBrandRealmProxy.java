@@ -40,7 +40,7 @@ public class com_fenlavan_listing_model_ModelsByBrandRealmProxy extends ModelsBy
             // The 4 here and in the schema builder must match the number of columns added below;
             // change both when adding a field.
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ModelsByBrand");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ModelsByBrand");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
             this.vehicleModelsIndex = addColumnDetails("vehicleModels", "vehicleModels", objectSchemaInfo);

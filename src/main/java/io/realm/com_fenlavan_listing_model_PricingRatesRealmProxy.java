@@ -49,7 +49,7 @@ public class com_fenlavan_listing_model_PricingRatesRealmProxy extends PricingRa
 
         public PricingRatesColumnInfo(OsSchemaInfo schemaInfo) {
             super(21);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("PricingRates");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PricingRates");
             this.currencyIndex = a("currency", "currency", objectSchemaInfo);
             this.daily_min_with_driverIndex = a("daily_min_with_driver", "daily_min_with_driver", objectSchemaInfo);
             this.daily_with_driverIndex = a("daily_with_driver", "daily_with_driver", objectSchemaInfo);

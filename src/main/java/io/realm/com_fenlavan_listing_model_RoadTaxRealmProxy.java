@@ -30,7 +30,7 @@ public class com_fenlavan_listing_model_RoadTaxRealmProxy extends com.fenlavan.l
       // The 2 is the number of columns looked up below. A new field needs this count raised, a
       // matching a(...) call here and a copy line in b(ColumnInfo, ColumnInfo).
       super(2);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RoadTax");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RoadTax");
       this.urlColumnIndex = a("url", "url", objectSchemaInfo);
       this.thumbColumnIndex = a("thumb", "thumb", objectSchemaInfo);
     }

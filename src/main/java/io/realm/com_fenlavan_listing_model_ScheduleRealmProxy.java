@@ -36,7 +36,7 @@ public class com_fenlavan_listing_model_ScheduleRealmProxy extends com.fenlavan.
       // The 5 must match the five a(...) lookups below, the five copies in b(ColumnInfo,
       // ColumnInfo) and the property count in createExpectedObjectSchema.
       super(5);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Schedule");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Schedule");
       this.idColumnIndex = a("id", "id", objectSchemaInfo);
       this.startTimestampColumnIndex = a("startTimestamp", "startTimestamp", objectSchemaInfo);
       this.endTimestampColumnIndex = a("endTimestamp", "endTimestamp", objectSchemaInfo);

@@ -31,7 +31,7 @@ public class com_fenlavan_listing_model_SoftBanRealmProxy extends SoftBan
 
         public SoftBanColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SoftBan");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SoftBan");
             this.temporaryBannedIndex = a("temporaryBanned", "temporaryBanned", objectSchemaInfo);
             this.startDatetimeIndex = a("startDatetime", "startDatetime", objectSchemaInfo);
             this.endDatetimeIndex = a("endDatetime", "endDatetime", objectSchemaInfo);

@@ -30,7 +30,7 @@ public class com_fenlavan_listing_model_SuggestedRatesRealmProxy extends Suggest
 
         public SuggestedRatesColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SuggestedRates");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SuggestedRates");
             this.alertHostIndex = a("alertHost", "alertHost", objectSchemaInfo);
             this.ratesIndex = a("rates", "rates", objectSchemaInfo);
         }

@@ -30,7 +30,7 @@ public class com_fenlavan_listing_model_TimeBoxRejectInfoRealmProxy extends Time
 
         public TimeBoxRejectInfoColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("TimeBoxRejectInfo");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("TimeBoxRejectInfo");
             this.maxRejectedAllowedIndex = a("maxRejectedAllowed", "maxRejectedAllowed", objectSchemaInfo);
             this.rejectedCountIndex = a("rejectedCount", "rejectedCount", objectSchemaInfo);
         }

@@ -60,7 +60,7 @@ public class com_fenlavan_listing_model_UserVehicleRealmProxy extends UserVehicl
 
         public UserVehicleColumnInfo(OsSchemaInfo schemaInfo) {
             super(32);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("UserVehicle");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserVehicle");
             this.addressIndex = a("address", "address", objectSchemaInfo);
             this.bookingCountIndex = a("bookingCount", "bookingCount", objectSchemaInfo);
             this.createdAtIndex = a("createdAt", "createdAt", objectSchemaInfo);

@@ -30,7 +30,7 @@ public class com_fenlavan_listing_model_VehicleManufacturerRealmProxy extends Ve
 
         public VehicleManufacturerColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("VehicleManufacturer");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("VehicleManufacturer");
             this.idIndex = a("id", "id", objectSchemaInfo);
             this.nameIndex = a("name", "name", objectSchemaInfo);
         }

@@ -30,7 +30,7 @@ public class com_fenlavan_listing_model_VehicleMileageRealmProxy extends Vehicle
 
         public VehicleMileageColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("VehicleMileage");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("VehicleMileage");
             this.idIndex = a("id", "id", objectSchemaInfo);
             this.rangeIndex = a("range", "range", objectSchemaInfo);
         }

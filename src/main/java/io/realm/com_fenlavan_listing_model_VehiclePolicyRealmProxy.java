@@ -270,7 +270,7 @@ public class com_fenlavan_listing_model_VehiclePolicyRealmProxy extends VehicleP
             super(7);
             // Each index is resolved by name from the live schema. Each name must match one
             // registered in createExpectedObjectSchemaInfo.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("VehiclePolicy");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("VehiclePolicy");
             this.idIndex = a("id", "id", objectSchemaInfo);
             this.vehicleIdIndex = a("vehicle_id", "vehicle_id", objectSchemaInfo);
             this.isInstantBookingIndex = a("is_instant_booking", "is_instant_booking", objectSchemaInfo);

@@ -141,7 +141,7 @@ public class com_fenlavan_listing_model_VehicleResponseScoreRealmProxy extends V
 
         public VehicleResponseScoreColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("VehicleResponseScore");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("VehicleResponseScore");
             this.responseRateIndex = a("responseRate", "responseRate", objectSchemaInfo);
             this.typicallyRespondsInIndex = a("typicallyRespondsIn", "typicallyRespondsIn", objectSchemaInfo);
         }

@@ -646,7 +646,7 @@ public class com_fenlavan_model_InboxRealmProxy extends com.fenlavan.model.Inbox
         public InboxColumnInfo(OsSchemaInfo schemaInfo) {
             super(12);
             // The name "Inbox" must match the class name given to the schema builder.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Inbox");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Inbox");
             // The Java field name and the column name are the same string for every property here.
             this.idColumn = a("id", "id", objectSchemaInfo);
             this.userIdColumn = a("user_id", "user_id", objectSchemaInfo);

@@ -61,7 +61,7 @@ public class com_fenlavan_model_JobRealmProxy extends Job
             // field means raising this count and the one in createExpectedObjectSchemaInfo
             // together.
             super(25);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Job");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Job");
             this.idIndex = a("id", "id", objectSchemaInfo);
             this.userIdIndex = a("userId", "userId", objectSchemaInfo);
             this.vehicleIdIndex = a("vehicleId", "vehicleId", objectSchemaInfo);

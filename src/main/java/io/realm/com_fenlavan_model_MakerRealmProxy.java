@@ -29,7 +29,7 @@ public class com_fenlavan_model_MakerRealmProxy extends Maker
 
         public MakerColumnInfo(OsSchemaInfo schemaInfo) {
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Maker");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Maker");
             this.e = a("id", "id", objectSchemaInfo);
             this.f = a("origin", "origin", objectSchemaInfo);
             this.g = a("brand", "brand", objectSchemaInfo);

@@ -26,7 +26,7 @@ public class com_fenlavan_model_RealmStringRealmProxy extends RealmString
         public RealmStringColumnInfo(OsSchemaInfo schemaInfo) {
             // The count 1 must match the single field declared in f() and looked up below.
             super(1);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmString");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmString");
             this.e = a("value", "value", objectSchemaInfo);
         }
 

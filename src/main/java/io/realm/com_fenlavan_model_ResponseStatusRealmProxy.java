@@ -28,7 +28,7 @@ public class com_fenlavan_model_ResponseStatusRealmProxy extends ResponseStatus
 
         public ResponseStatusColumnInfo(OsSchemaInfo schemaInfo) {
             super(0);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ResponseStatus");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ResponseStatus");
         }
 
         @Override

@@ -25,7 +25,7 @@ public class com_fenlavan_model_SampleModelRealmProxy extends SampleModel
 
         public SampleModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(1);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SampleModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SampleModel");
             this.e = a("id", "id", objectSchemaInfo);
         }
 

@@ -470,7 +470,7 @@ public class com_fenlavan_model_SmartKeyRealmProxy extends SmartKey implements R
         public SmartKeyColumnInfo(OsSchemaInfo schemaInfo) {
             super(7);
             // "SmartKey" has to be the same class name used in createExpectedObjectSchemaInfo.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SmartKey");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SmartKey");
             this.id = a("id", "id", objectSchemaInfo);
             this.bleId = a("bleId", "bleId", objectSchemaInfo);
             this.code = a("code", "code", objectSchemaInfo);

@@ -217,7 +217,7 @@ public class com_fenlavan_model_image_HeroRealmProxy extends Hero implements Rea
         public HeroColumnInfo(OsSchemaInfo schemaInfo) {
             super(1);
             // "Hero" has to match the class name in createExpectedObjectSchemaInfo.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Hero");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Hero");
             this.url = a("url", "url", objectSchemaInfo);
         }
 

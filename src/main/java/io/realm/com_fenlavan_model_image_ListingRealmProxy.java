@@ -27,7 +27,7 @@ public class com_fenlavan_model_image_ListingRealmProxy extends Listing
         @SuppressWarnings("unused")
         public ListingColumnInfo(OsSchemaInfo schemaInfo) {
             super(1);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Listing");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Listing");
             this.e = a("url", "url", objectSchemaInfo);
         }
 

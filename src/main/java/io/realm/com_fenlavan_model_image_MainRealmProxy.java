@@ -28,7 +28,7 @@ public class com_fenlavan_model_image_MainRealmProxy extends Main
         @SuppressWarnings("unused")
         public MainColumnInfo(OsSchemaInfo schemaInfo) {
             super(1);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Main");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Main");
             this.e = a("url", "url", objectSchemaInfo);
         }
 

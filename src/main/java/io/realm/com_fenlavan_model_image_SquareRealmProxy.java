@@ -28,7 +28,7 @@ public class com_fenlavan_model_image_SquareRealmProxy extends Square
         @SuppressWarnings("unused")
         public SquareColumnInfo(OsSchemaInfo schemaInfo) {
             super(1);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Square");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Square");
             this.e = a("url", "url", objectSchemaInfo);
         }
 

@@ -217,7 +217,7 @@ public class com_fenlavan_model_image_ThumbRealmProxy extends Thumb implements R
         public ThumbColumnInfo(OsSchemaInfo schemaInfo) {
             super(1);
             // "Thumb" has to match the class name in createExpectedObjectSchemaInfo.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Thumb");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Thumb");
             this.url = a("url", "url", objectSchemaInfo);
         }
 

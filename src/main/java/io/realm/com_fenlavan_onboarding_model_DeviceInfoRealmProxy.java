@@ -32,7 +32,7 @@ public class com_fenlavan_onboarding_model_DeviceInfoRealmProxy extends DeviceIn
 
         public DeviceInfoColumnInfo(OsSchemaInfo schemaInfo) {
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("DeviceInfo");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DeviceInfo");
             this.deviceIdentifierIndex = a("deviceIdentifier", "deviceIdentifier", objectSchemaInfo);
             this.deviceInformationIndex = a("deviceInformation", "deviceInformation", objectSchemaInfo);
             this.deviceTypeIndex = a("deviceType", "deviceType", objectSchemaInfo);

@@ -43,7 +43,7 @@ public class com_fenlavan_payment_model_DefaultImageRealmProxy extends DefaultIm
 
         public DefaultImageColumnInfo(OsSchemaInfo schemaInfo) {
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("DefaultImage");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DefaultImage");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.originalIndex = addColumnDetails("original", "original", objectSchemaInfo);
             this.squareIndex = addColumnDetails("square", "square", objectSchemaInfo);

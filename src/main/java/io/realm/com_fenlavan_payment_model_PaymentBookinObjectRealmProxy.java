@@ -40,7 +40,7 @@ public class com_fenlavan_payment_model_PaymentBookinObjectRealmProxy extends Pa
 
         public PaymentBookinObjectColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("PaymentBookinObject");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PaymentBookinObject");
             this.startsAtIndex = addColumnDetails("startsAt", "startsAt", objectSchemaInfo);
             this.endsAtIndex = addColumnDetails("endsAt", "endsAt", objectSchemaInfo);
         }

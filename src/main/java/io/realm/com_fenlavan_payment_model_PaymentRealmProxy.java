@@ -31,7 +31,7 @@ public class com_fenlavan_payment_model_PaymentRealmProxy extends Payment
 
         public PaymentColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Payment");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Payment");
             this.amountIndex = a("amount", "amount", objectSchemaInfo);
             this.currencyIndex = a("currency", "currency", objectSchemaInfo);
             this.created_atIndex = a("created_at", "created_at", objectSchemaInfo);

@@ -28,7 +28,7 @@ public class com_fenlavan_payment_model_PaymentRefundDataRealmProxy extends Paym
 
         public PaymentRefundDataColumnInfo(OsSchemaInfo schemaInfo) {
             super(0);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("PaymentRefundData");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PaymentRefundData");
         }
 
         @Override

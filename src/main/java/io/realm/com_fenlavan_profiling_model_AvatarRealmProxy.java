@@ -217,7 +217,7 @@ public class com_fenlavan_profiling_model_AvatarRealmProxy extends Avatar implem
         public AvatarColumnInfo(OsSchemaInfo schemaInfo) {
             super(1);
             // "Avatar" has to match the class name in createExpectedObjectSchemaInfo.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Avatar");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Avatar");
             this.url = a("url", "url", objectSchemaInfo);
         }
 

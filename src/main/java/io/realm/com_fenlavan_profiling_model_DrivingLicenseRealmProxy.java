@@ -40,7 +40,7 @@ public class com_fenlavan_profiling_model_DrivingLicenseRealmProxy extends Drivi
 
         public DrivingLicenseColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("DrivingLicense");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DrivingLicense");
             this.numberIndex = addColumnDetails("number", "number", objectSchemaInfo);
             this.urlIndex = addColumnDetails("url", "url", objectSchemaInfo);
         }

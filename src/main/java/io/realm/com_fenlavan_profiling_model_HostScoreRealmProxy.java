@@ -226,7 +226,7 @@ public class com_fenlavan_profiling_model_HostScoreRealmProxy extends HostScore
             super(5);
             // Looked up by the name "HostScore", which must match the name given in
             // createExpectedObjectSchemaInfo.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("HostScore");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("HostScore");
             this.finalScoreIndex = addColumnDetails("finalScore", "finalScore", objectSchemaInfo);
             this.bookingScoreIndex = addColumnDetails("bookingScore", "bookingScore", objectSchemaInfo);
             this.acceptantScoreIndex = addColumnDetails("acceptantScore", "acceptantScore", objectSchemaInfo);

@@ -104,7 +104,7 @@ public class com_fenlavan_profiling_model_IcRealmProxy extends Ic
         public IcColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
             // The name "Ic" must match the one given in createExpectedObjectSchemaInfo.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Ic");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Ic");
             this.urlIndex = addColumnDetails("url", "url", objectSchemaInfo);
             this.numberIndex = addColumnDetails("number", "number", objectSchemaInfo);
         }

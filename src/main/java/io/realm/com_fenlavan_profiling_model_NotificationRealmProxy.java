@@ -36,7 +36,7 @@ public class com_fenlavan_profiling_model_NotificationRealmProxy extends Notific
 
         public NotificationColumnInfo(OsSchemaInfo schemaInfo) {
             super(8);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Notification");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Notification");
             this.bodyIndex = a("body", "body", objectSchemaInfo);
             this.created_atIndex = a("created_at", "created_at", objectSchemaInfo);
             this.data_keyIndex = a("data_key", "data_key", objectSchemaInfo);

@@ -29,7 +29,7 @@ public class com_fenlavan_profiling_model_PhoneRealmProxy extends Phone
 
         public PhoneColumnInfo(OsSchemaInfo schemaInfo) {
             super(1);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Phone");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Phone");
             this.numberIndex = a("number", "number", objectSchemaInfo);
         }
 

@@ -29,7 +29,7 @@ public class com_fenlavan_profiling_model_PincodeRealmProxy extends Pincode
 
         public PincodeColumnInfo(OsSchemaInfo schemaInfo) {
             super(1);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Pincode");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Pincode");
             this.pincodeIndex = a("pincode", "pincode", objectSchemaInfo);
         }
 

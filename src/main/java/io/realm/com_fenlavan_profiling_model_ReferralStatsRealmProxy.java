@@ -31,7 +31,7 @@ public class com_fenlavan_profiling_model_ReferralStatsRealmProxy extends Referr
 
         public ReferralStatsColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ReferralStats");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ReferralStats");
             this.registeredUsersIndex = a("registeredUsers", "registeredUsers", objectSchemaInfo);
             this.bookedTripsIndex = a("bookedTrips", "bookedTrips", objectSchemaInfo);
             this.hostedTripsIndex = a("hostedTrips", "hostedTrips", objectSchemaInfo);

@@ -32,7 +32,7 @@ public class com_fenlavan_profiling_model_RenterScoreRealmProxy extends RenterSc
 
         public RenterScoreColumnInfo(OsSchemaInfo schemaInfo) {
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RenterScore");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RenterScore");
             this.bookingScoreIndex = a("bookingScore", "bookingScore", objectSchemaInfo);
             this.finalScoreIndex = a("finalScore", "finalScore", objectSchemaInfo);
             this.ratingScoreIndex = a("ratingScore", "ratingScore", objectSchemaInfo);

@@ -51,7 +51,7 @@ public class com_fenlavan_profiling_model_UserRealmProxy extends User
       // The 14 here must match the number of `addColumnDetails` calls below and the count given to
       // the schema builder.
       super(14);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("User");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("User");
       this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
       this.emailIndex = addColumnDetails("email", "email", objectSchemaInfo);
       this.passwordIndex = addColumnDetails("password", "password", objectSchemaInfo);

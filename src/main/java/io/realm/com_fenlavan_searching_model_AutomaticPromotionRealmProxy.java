@@ -346,7 +346,7 @@ public class com_fenlavan_searching_model_AutomaticPromotionRealmProxy extends A
     public AutomaticPromotionColumnInfo(OsSchemaInfo schemaInfo) {
       // 4 matches the four lookups below and the count in the expected schema.
       super(4);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("AutomaticPromotion");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("AutomaticPromotion");
       // e holds the result for "promoCode"; f, g and h follow the same order as the getters use
       // them.
       this.e = a("promoCode", "promoCode", objectSchemaInfo);

@@ -258,7 +258,7 @@ public class com_fenlavan_searching_model_BannerRealmProxy extends Banner
     public BannerColumnInfo(OsSchemaInfo schemaInfo) {
       // 2 matches the two lookups below.
       super(2);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Banner");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Banner");
       this.e = a("banner_url", "banner_url", objectSchemaInfo);
       this.f = a("link", "link", objectSchemaInfo);
     }

@@ -31,7 +31,7 @@ public class com_fenlavan_searching_model_BookingOutZoneRealmProxy extends Booki
 
         public BookingOutZoneColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("BookingOutZone");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BookingOutZone");
             this.idIndex = a("id", "id", objectSchemaInfo);
             this.locationListIndex = a("locationList", "locationList", objectSchemaInfo);
             this.dateListIndex = a("dateList", "dateList", objectSchemaInfo);

@@ -39,7 +39,7 @@ public class com_fenlavan_searching_model_CoveredAreasRealmProxy extends Covered
             // This count must equal the number of addColumnDetails calls below (ten). A new
             // property needs a raised count, a new field, a call here and a line in b.
             super(10);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("CoveredAreas");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CoveredAreas");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.vehicleIdIndex = addColumnDetails("vehicleId", "vehicleId", objectSchemaInfo);
             this.priceIndex = addColumnDetails("price", "price", objectSchemaInfo);

@@ -39,7 +39,7 @@ public class com_fenlavan_searching_model_DeliveryRealmProxy extends Delivery
 
         public DeliveryColumnInfo(OsSchemaInfo schemaInfo) {
             super(6);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Delivery");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Delivery");
             this.deliveryServiceIndex = addColumnDetails("deliveryService", "deliveryService", objectSchemaInfo);
             this.minDeliveryPriceIndex = addColumnDetails("minDeliveryPrice", "minDeliveryPrice", objectSchemaInfo);
             this.maxDeliveryPriceIndex = addColumnDetails("maxDeliveryPrice", "maxDeliveryPrice", objectSchemaInfo);

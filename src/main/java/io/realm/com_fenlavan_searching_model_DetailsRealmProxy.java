@@ -34,7 +34,7 @@ public class com_fenlavan_searching_model_DetailsRealmProxy extends Details
 
         public DetailsColumnInfo(OsSchemaInfo schemaInfo) {
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Details");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Details");
             this.yearIndex = addColumnDetails("year", "year", objectSchemaInfo);
             this.transmissionIndex = addColumnDetails("transmission", "transmission", objectSchemaInfo);
             this.is_deliverableIndex = addColumnDetails("is_deliverable", "is_deliverable", objectSchemaInfo);

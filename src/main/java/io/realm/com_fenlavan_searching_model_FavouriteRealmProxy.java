@@ -30,7 +30,7 @@ public class com_fenlavan_searching_model_FavouriteRealmProxy extends Favourite
 
         public FavouriteColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Favourite");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Favourite");
             this.idIndex = a("id", "id", objectSchemaInfo);
             this.vehicleIndex = a("vehicle", "vehicle", objectSchemaInfo);
         }

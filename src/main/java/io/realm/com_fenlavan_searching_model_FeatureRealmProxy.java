@@ -32,7 +32,7 @@ public class com_fenlavan_searching_model_FeatureRealmProxy extends Feature
 
         public FeatureColumnInfo(OsSchemaInfo schemaInfo) {
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Feature");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Feature");
             this.icon_urlIndex = a("icon_url", "icon_url", objectSchemaInfo);
             this.idIndex = a("id", "id", objectSchemaInfo);
             this.nameIndex = a("name", "name", objectSchemaInfo);

@@ -28,7 +28,7 @@ public class com_fenlavan_searching_model_ImageOriginalRealmProxy extends ImageO
 
         public ImageOriginalColumnInfo(OsSchemaInfo schemaInfo) {
             super(0);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ImageOriginal");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ImageOriginal");
         }
 
         @Override

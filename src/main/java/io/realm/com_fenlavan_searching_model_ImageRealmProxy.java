@@ -28,7 +28,7 @@ public class com_fenlavan_searching_model_ImageRealmProxy extends Image
 
         public ImageColumnInfo(OsSchemaInfo schemaInfo) {
             super(0);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Image");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Image");
         }
 
         @Override

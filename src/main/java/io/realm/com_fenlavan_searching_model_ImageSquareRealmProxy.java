@@ -28,7 +28,7 @@ public class com_fenlavan_searching_model_ImageSquareRealmProxy extends ImageSqu
 
         public ImageSquareColumnInfo(OsSchemaInfo schemaInfo) {
             super(0);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ImageSquare");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ImageSquare");
         }
 
         @Override

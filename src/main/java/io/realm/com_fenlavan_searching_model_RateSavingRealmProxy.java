@@ -38,7 +38,7 @@ public class com_fenlavan_searching_model_RateSavingRealmProxy extends RateSavin
 
         public RateSavingColumnInfo(OsSchemaInfo schemaInfo) {
             super(10);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RateSaving");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RateSaving");
             this.withDiscountIndex = a("withDiscount", "withDiscount", objectSchemaInfo);
             this.originalDailyRateIndex = a("originalDailyRate", "originalDailyRate", objectSchemaInfo);
             this.newDailyRateIndex = a("newDailyRate", "newDailyRate", objectSchemaInfo);

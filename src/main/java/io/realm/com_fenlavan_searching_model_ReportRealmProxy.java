@@ -36,7 +36,7 @@ public class com_fenlavan_searching_model_ReportRealmProxy extends Report
 
         public ReportColumnInfo(OsSchemaInfo schemaInfo) {
             super(8);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Report");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Report");
             this.idIndex = a("id", "id", objectSchemaInfo);
             this.userIdIndex = a("userId", "userId", objectSchemaInfo);
             this.vehicleIdIndex = a("vehicleId", "vehicleId", objectSchemaInfo);

@@ -43,7 +43,7 @@ public class com_fenlavan_searching_model_ReviewRealmProxy extends Review
 
         public ReviewColumnInfo(OsSchemaInfo schemaInfo) {
             super(15);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Review");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Review");
             this.idIndex = a("id", "id", objectSchemaInfo);
             this.userIdIndex = a("userId", "userId", objectSchemaInfo);
             this.vehicleIdIndex = a("vehicleId", "vehicleId", objectSchemaInfo);

@@ -41,7 +41,7 @@ public class com_fenlavan_searching_model_ReviewerProfileRealmProxy extends Revi
             // The 5 is the number of columns registered below. It must equal the property count
             // given to the schema builder in createExpectedObjectSchemaInfo.
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ReviewerProfile");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ReviewerProfile");
             // Each name must match the property name in createExpectedObjectSchemaInfo exactly,
             // for example "user_id" and not the Java-style userId.
             this.userIdIndex = this.a("user_id", "user_id", objectSchemaInfo);

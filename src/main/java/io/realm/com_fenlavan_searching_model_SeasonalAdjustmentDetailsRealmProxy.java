@@ -39,7 +39,7 @@ public class com_fenlavan_searching_model_SeasonalAdjustmentDetailsRealmProxy ex
             // The 3 is the number of columns registered below and must equal the property count in
             // createExpectedObjectSchemaInfo.
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SeasonalAdjustmentDetails");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SeasonalAdjustmentDetails");
             // Names must match the schema property names exactly, including case, for example
             // "originalAmount".
             this.originalAmountIndex = this.a("originalAmount", "originalAmount", objectSchemaInfo);

@@ -32,7 +32,7 @@ public class com_fenlavan_searching_model_VehicleAvailabilityRealmProxy extends 
         public VehicleAvailabilityColumnInfo(OsSchemaInfo schemaInfo) {
             // The capacity of 2 matches the number of columns looked up below.
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("VehicleAvailability");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("VehicleAvailability");
             this.startsAtIndex = a("startsAt", "startsAt", objectSchemaInfo);
             this.endsAtIndex = a("endsAt", "endsAt", objectSchemaInfo);
         }

@@ -31,7 +31,7 @@ public class com_fenlavan_searching_model_VehicleBrandRealmProxy extends Vehicle
             // The capacity of 3 matches the three columns looked up below, and the list column
             // counts as one of them.
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("VehicleBrand");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("VehicleBrand");
             this.idIndex = a("id", "id", objectSchemaInfo);
             this.nameIndex = a("name", "name", objectSchemaInfo);
             this.vehicleModelsIndex = a("vehicle_models", "vehicle_models", objectSchemaInfo);

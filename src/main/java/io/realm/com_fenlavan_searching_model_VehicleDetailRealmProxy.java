@@ -52,7 +52,7 @@ public class com_fenlavan_searching_model_VehicleDetailRealmProxy extends Vehicl
 
         public VehicleDetailColumnInfo(OsSchemaInfo schemaInfo) {
             super(24);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("VehicleDetail");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("VehicleDetail");
             this.idIndex = a("id", "id", objectSchemaInfo);
             this.modelIndex = a("model", "model", objectSchemaInfo);
             this.brandIndex = a("brand", "brand", objectSchemaInfo);

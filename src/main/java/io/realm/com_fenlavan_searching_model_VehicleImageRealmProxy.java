@@ -40,7 +40,7 @@ public class com_fenlavan_searching_model_VehicleImageRealmProxy extends Vehicle
             // The 5 matches the count of columns looked up below and the count declared in f().
             // Change all three together.
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("VehicleImage");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("VehicleImage");
             this.e = a("id", "id", objectSchemaInfo);
             this.f = a("vehicleId", "vehicleId", objectSchemaInfo);
             this.g = a("defaultImage", "defaultImage", objectSchemaInfo);

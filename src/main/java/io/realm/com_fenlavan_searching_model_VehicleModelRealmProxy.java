@@ -38,7 +38,7 @@ public class com_fenlavan_searching_model_VehicleModelRealmProxy extends Vehicle
         public VehicleModelColumnInfo(OsSchemaInfo schemaInfo) {
             // The 8 must equal the number of lookups below and the column count given in f().
             super(8);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("VehicleModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("VehicleModel");
             this.e = a("id", "id", objectSchemaInfo);
             this.f = a("name", "name", objectSchemaInfo);
             // The spelling manufecturerId is the stored column name. Changing it here alone would

@@ -147,7 +147,7 @@ public class com_fenlavan_searching_model_VehicleRealmProxy extends Vehicle
 
         public VehicleColumnInfo(OsSchemaInfo schemaInfo) {
             super(119);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Vehicle");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Vehicle");
             this.addressIndex = a("address", "address", objectSchemaInfo);
             this.ambassadorUidIndex = a("ambassadorUid", "ambassadorUid", objectSchemaInfo);
             this.automaticPromotionIndex = a("automaticPromotion", "automaticPromotion", objectSchemaInfo);

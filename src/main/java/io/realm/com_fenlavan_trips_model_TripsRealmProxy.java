@@ -61,7 +61,7 @@ public class com_fenlavan_trips_model_TripsRealmProxy extends Trips
 
         public TripsColumnInfo(OsSchemaInfo schemaInfo) {
             super(33);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Trips");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Trips");
             this.createdAtIndex = a("createdAt", "createdAt", objectSchemaInfo);
             this.dayIndex = a("day", "day", objectSchemaInfo);
             this.endsAtIndex = a("endsAt", "endsAt", objectSchemaInfo);

@@ -31,7 +31,7 @@ public class com_fenlavan_trips_model_TripsStatusRealmProxy extends TripsStatus
 
         public TripsStatusColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("TripsStatus");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("TripsStatus");
             this.bookingIndex = a("booking", "booking", objectSchemaInfo);
             this.messageIndex = a("message", "message", objectSchemaInfo);
             this.statusIndex = a("status", "status", objectSchemaInfo);

@@ -29,7 +29,7 @@ public class com_fenlavan_util_SelectableItemRealmRealmProxy extends SelectableI
 
         public SelectableItemRealmColumnInfo(OsSchemaInfo schemaInfo) {
             super(1);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SelectableItemRealm");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SelectableItemRealm");
             this.selectedIndex = a("selected", "selected", objectSchemaInfo);
         }
 

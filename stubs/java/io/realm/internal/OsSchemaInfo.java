@@ -16,15 +16,11 @@ public class OsSchemaInfo {
         }
     }
 
-    public OsObjectSchemaInfo b(String className) {
+    public OsObjectSchemaInfo getObjectSchemaInfo(String className) {
         OsObjectSchemaInfo info = objectSchemas.get(className);
         if (info == null) {
             throw new IllegalArgumentException("Class '" + className + "' is not in the schema.");
         }
         return info;
-    }
-
-    public OsObjectSchemaInfo getObjectSchemaInfo(String className) {
-        return b(className);
     }
 }
