@@ -35,7 +35,6 @@ public abstract class BaseRealm implements Closeable {
     protected final RealmConfiguration configuration;
     final long d;
     final long threadId;
-    public final OsSharedRealm y;
     public final OsSharedRealm sharedRealm;
     private boolean closed;
 
@@ -52,7 +51,6 @@ public abstract class BaseRealm implements Closeable {
         this.configuration = configuration;
         this.d = Thread.currentThread().getId();
         this.threadId = d;
-        this.y = sharedRealm;
         this.sharedRealm = sharedRealm;
         File directory = configuration.getRealmDirectory();
         if (!directory.isDirectory() && !directory.mkdirs()) {

@@ -598,7 +598,7 @@ public class com_fenlavan_booking_model_BookingsHostRealmProxy extends BookingsH
         // not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.f().h().n();
         String otherTableName = aBookingsHost.proxyState.f().h().n();

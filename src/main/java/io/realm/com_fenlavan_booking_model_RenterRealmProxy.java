@@ -380,7 +380,7 @@ public class com_fenlavan_booking_model_RenterRealmProxy extends com.fenlavan.bo
         if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
-        if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 

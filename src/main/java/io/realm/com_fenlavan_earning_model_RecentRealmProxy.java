@@ -183,7 +183,7 @@ public class com_fenlavan_earning_model_RecentRealmProxy extends com.fenlavan.ea
             if (realm.isFrozen() != otherRealm.isFrozen()) {
                 return false;
             }
-            if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) {
+            if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                 return false;
             }
             String tableName = proxyState.f().h().n();

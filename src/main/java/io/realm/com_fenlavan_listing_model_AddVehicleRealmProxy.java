@@ -776,7 +776,7 @@ public class com_fenlavan_listing_model_AddVehicleRealmProxy extends com.fenlava
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Objects from the same path and table but different version IDs are never equal.
-        if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 

@@ -89,7 +89,7 @@ public class com_fenlavan_listing_model_CurrentlyDrivingRealmProxy extends Curre
         // A matching path is not enough. The B() results and the version IDs of y must also match,
         // so proxies taken at different versions are unequal.
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 

@@ -552,7 +552,7 @@ public class com_fenlavan_listing_model_HostVehicleDetailsRealmProxy extends Hos
         // Null-safe comparison, so two null paths count as equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.f().h().n();
         String otherTableName = aHostVehicleDetails.proxyState.f().h().n();

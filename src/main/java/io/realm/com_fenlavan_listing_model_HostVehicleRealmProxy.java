@@ -3978,7 +3978,7 @@ public class com_fenlavan_listing_model_HostVehicleRealmProxy extends HostVehicl
         // row match.
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Objects read at different version ids are unequal even if they point at the same row.
-        if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.f().h().n();
         String otherTableName = aHostVehicle.proxyState.f().h().n();

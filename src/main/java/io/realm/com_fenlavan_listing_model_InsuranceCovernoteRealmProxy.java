@@ -277,7 +277,7 @@ public class com_fenlavan_listing_model_InsuranceCovernoteRealmProxy extends Ins
     // name and the row key all match. The same row seen at two versions is not equal.
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
     if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-    if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) return false;
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
     String tableName = proxyState.f().h().n();
     String otherTableName = aInsuranceCovernote.proxyState.f().h().n();

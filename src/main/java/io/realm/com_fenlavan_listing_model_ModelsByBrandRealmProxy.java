@@ -449,7 +449,7 @@ public class com_fenlavan_listing_model_ModelsByBrandRealmProxy extends ModelsBy
         // Objects are equal only when realm path, B(), version ID, table name and row index all
         // match.
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.f().h().n();
         String otherTableName = aModelsByBrand.proxyState.f().h().n();

@@ -294,7 +294,7 @@ public class com_fenlavan_listing_model_RoadTaxRealmProxy extends com.fenlavan.l
     if (realm.isFrozen() != otherRealm.isFrozen()) {
       return false;
     }
-    if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) {
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
     String tableName = proxyState.f().h().n();

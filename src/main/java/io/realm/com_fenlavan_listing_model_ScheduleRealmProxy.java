@@ -366,7 +366,7 @@ public class com_fenlavan_listing_model_ScheduleRealmProxy extends com.fenlavan.
     if (realm.isFrozen() != otherRealm.isFrozen()) {
       return false;
     }
-    if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) {
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
     String tableName = proxyState.f().h().n();

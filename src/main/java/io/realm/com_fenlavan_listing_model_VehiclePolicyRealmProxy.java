@@ -435,7 +435,7 @@ public class com_fenlavan_listing_model_VehiclePolicyRealmProxy extends VehicleP
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
         if (thisRealm.isFrozen() != otherRealm.isFrozen()) return false;
         // Proxies of the same row taken at different versions of the same file are not equal.
-        if (!thisRealm.y.getVersionID().equals(otherRealm.y.getVersionID())) return false;
+        if (!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.f().h().n();
         String otherTableName = aVehiclePolicy.proxyState.f().h().n();

@@ -268,7 +268,7 @@ public class com_fenlavan_listing_model_VehicleResponseScoreRealmProxy extends V
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
         if (thisRealm.isFrozen() != otherRealm.isFrozen()) return false;
         // Proxies of the same row at different versions are not equal.
-        if (!thisRealm.y.getVersionID().equals(otherRealm.y.getVersionID())) return false;
+        if (!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.f().h().n();
         String otherTableName = aVehicleResponseScore.proxyState.f().h().n();

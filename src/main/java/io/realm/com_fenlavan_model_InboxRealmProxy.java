@@ -612,7 +612,7 @@ public class com_fenlavan_model_InboxRealmProxy extends com.fenlavan.model.Inbox
             return false;
         }
         // Proxies of the same row taken at different versions are also unequal.
-        if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 

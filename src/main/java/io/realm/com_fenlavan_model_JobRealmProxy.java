@@ -1282,7 +1282,7 @@ public class com_fenlavan_model_JobRealmProxy extends Job
         // A frozen and a live object for the same row are not equal.
         if (proxyState.e().isFrozen() != aJob.proxyState.e().isFrozen()) return false;
         // Objects read at different snapshot versions are not equal, even for the same row.
-        if (!proxyState.e().y.getVersionID().equals(aJob.proxyState.e().y.getVersionID())) return false;
+        if (!proxyState.e().sharedRealm.getVersionID().equals(aJob.proxyState.e().sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.f().h().n();
         String otherTableName = aJob.proxyState.f().h().n();

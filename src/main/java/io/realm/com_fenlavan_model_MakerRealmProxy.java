@@ -389,7 +389,7 @@ public class com_fenlavan_model_MakerRealmProxy extends Maker
         // Beyond path and table, both sides must agree on B() and on the version ID, so the same
         // row seen at two versions is not equal.
         if (thisRealm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!thisRealm.y.getVersionID().equals(otherRealm.y.getVersionID())) {
+        if (!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 

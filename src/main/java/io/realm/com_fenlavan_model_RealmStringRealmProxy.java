@@ -244,7 +244,7 @@ public class com_fenlavan_model_RealmStringRealmProxy extends RealmString
         String path2 = otherRealm.getPath();
         if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
         if (thisRealm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!thisRealm.y.getVersionID().equals(otherRealm.y.getVersionID())) {
+        if (!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 

@@ -205,7 +205,7 @@ public class com_fenlavan_model_SampleModelRealmProxy extends SampleModel
         if (thisRealm.isFrozen() != otherRealm.isFrozen()) return false;
         // The same row at a different version, or with a different B(), compares unequal. hashCode
         // uses only path, table and key, so it stays consistent with equals.
-        if (!thisRealm.y.getVersionID().equals(otherRealm.y.getVersionID())) {
+        if (!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 

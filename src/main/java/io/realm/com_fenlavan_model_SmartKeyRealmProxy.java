@@ -371,7 +371,7 @@ public class com_fenlavan_model_SmartKeyRealmProxy extends SmartKey implements R
         // unequal. A null path matches only another null path, and the same holds for table names.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 

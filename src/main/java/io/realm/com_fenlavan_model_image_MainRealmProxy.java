@@ -231,7 +231,7 @@ public class com_fenlavan_model_image_MainRealmProxy extends Main
         // holding the same url stay unequal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (thisRealm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!thisRealm.y.getVersionID().equals(otherRealm.y.getVersionID())) return false;
+        if (!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = d.f().h().n();
         String otherTableName = aMain.d.f().h().n();

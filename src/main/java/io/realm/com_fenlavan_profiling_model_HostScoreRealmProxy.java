@@ -460,7 +460,7 @@ public class com_fenlavan_profiling_model_HostScoreRealmProxy extends HostScore
         // Besides path, table and row, B() and the version ID must also match, so equal hashes do
         // not imply equality.
         if (proxyState.e().isFrozen() != aHostScore.proxyState.e().isFrozen()) return false;
-        if (!proxyState.e().y.getVersionID().equals(aHostScore.proxyState.e().y.getVersionID())) return false;
+        if (!proxyState.e().sharedRealm.getVersionID().equals(aHostScore.proxyState.e().sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.f().h().n();
         String otherTableName = aHostScore.proxyState.f().h().n();

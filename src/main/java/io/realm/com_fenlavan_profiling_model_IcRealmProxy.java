@@ -299,7 +299,7 @@ public class com_fenlavan_profiling_model_IcRealmProxy extends Ic
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // B() and the version ID must also match, so equal hashes do not imply equality.
         if (proxyState.e().isFrozen() != aIc.proxyState.e().isFrozen()) return false;
-        if (!proxyState.e().y.getVersionID().equals(aIc.proxyState.e().y.getVersionID())) return false;
+        if (!proxyState.e().sharedRealm.getVersionID().equals(aIc.proxyState.e().sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.f().h().n();
         String otherTableName = aIc.proxyState.f().h().n();

@@ -796,7 +796,7 @@ public class com_fenlavan_profiling_model_UserRealmProxy extends User
     if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
     if (realm.isFrozen() != otherRealm.isFrozen()) return false;
     // Proxies on the same row but read at different versions are not equal.
-    if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) return false;
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
     String tableName = this.proxyState.f().h().n();
     String otherTableName = aUser.proxyState.f().h().n();

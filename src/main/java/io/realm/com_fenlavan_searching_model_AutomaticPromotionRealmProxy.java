@@ -326,7 +326,7 @@ public class com_fenlavan_searching_model_AutomaticPromotionRealmProxy extends A
     // equals also compares B() and the version ID, which hashCode ignores. Equal objects still
     // share path, table name and O(), so their hash codes match.
     if (proxyState.e().isFrozen() != otherRealm.isFrozen()) return false;
-    if (!proxyState.e().y.getVersionID().equals(otherRealm.y.getVersionID())) return false;
+    if (!proxyState.e().sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
     String tableName = proxyState.f().h().n();
     String otherTableName = aAutomaticPromotion.proxyState.f().h().n();

@@ -240,7 +240,7 @@ public class com_fenlavan_searching_model_BannerRealmProxy extends Banner
     // B() and the version ID take part only in equals. Equal objects still share path, table and
     // O(), so hashCode stays consistent.
     if (proxyState.e().isFrozen() != otherRealm.isFrozen()) return false;
-    if (!proxyState.e().y.getVersionID().equals(otherRealm.y.getVersionID())) return false;
+    if (!proxyState.e().sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
     String tableName = proxyState.f().h().n();
     String otherTableName = aBanner.proxyState.f().h().n();

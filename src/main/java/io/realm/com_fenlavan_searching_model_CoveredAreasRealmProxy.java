@@ -552,7 +552,7 @@ public class com_fenlavan_searching_model_CoveredAreasRealmProxy extends Covered
         // A null path equals only another null path. The same rule holds for table names below.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 

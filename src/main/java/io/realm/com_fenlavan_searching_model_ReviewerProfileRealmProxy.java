@@ -370,7 +370,7 @@ public class com_fenlavan_searching_model_ReviewerProfileRealmProxy extends Revi
         // Objects whose realms differ on B() or on version ID are unequal even at the same path,
         // table and row, though their hash codes still match.
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.f().h().n();
         String otherTableName = aReviewerProfile.proxyState.f().h().n();

@@ -309,7 +309,7 @@ public class com_fenlavan_searching_model_SeasonalAdjustmentDetailsRealmProxy ex
         // A differing B() or version ID makes proxies unequal even at the same row, while their
         // hash codes stay the same.
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.f().h().n();
         String otherTableName = aSeasonalAdjustmentDetails.proxyState.f().h().n();

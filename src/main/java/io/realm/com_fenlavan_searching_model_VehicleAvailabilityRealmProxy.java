@@ -248,7 +248,7 @@ public class com_fenlavan_searching_model_VehicleAvailabilityRealmProxy extends 
         // Objects from realms with different frozen states, or at different versions, are never
         // equal, even when they share a row.
         if (proxyState.e().isFrozen() != otherProxy.isFrozen()) return false;
-        if (!proxyState.e().y.getVersionID().equals(otherProxy.y.getVersionID())) return false;
+        if (!proxyState.e().sharedRealm.getVersionID().equals(otherProxy.sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.f().h().n();
         String otherTableName = otherObject.proxyState.f().h().n();

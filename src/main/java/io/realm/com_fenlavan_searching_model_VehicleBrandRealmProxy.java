@@ -321,7 +321,7 @@ public class com_fenlavan_searching_model_VehicleBrandRealmProxy extends Vehicle
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
         if (proxyState.e().isFrozen() != otherProxy.isFrozen()) return false;
-        if (!proxyState.e().y.getVersionID().equals(otherProxy.y.getVersionID())) return false;
+        if (!proxyState.e().sharedRealm.getVersionID().equals(otherProxy.sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.f().h().n();
         String otherTableName = otherObject.proxyState.f().h().n();

@@ -269,7 +269,7 @@ public class com_fenlavan_searching_model_VehicleImageRealmProxy extends Vehicle
             return false;
         }
         // Objects read at different Realm versions are treated as unequal, even for the same row.
-        if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 

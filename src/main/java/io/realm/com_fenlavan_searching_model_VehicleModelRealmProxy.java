@@ -361,7 +361,7 @@ public class com_fenlavan_searching_model_VehicleModelRealmProxy extends Vehicle
             return false;
         }
         // Equality also requires the same Realm version.
-        if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 

@@ -220,7 +220,7 @@ public class com_fenlavan_view_model_RenterHomeRealmProxy extends RenterHome
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!realm.y.getVersionID().equals(otherRealm.y.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = d.f().h().n();
         String otherTableName = aRenterHome.d.f().h().n();
