@@ -31,19 +31,19 @@ public class EndHandoverPresenter {
     }
 
     public void postHandoverCode(int bookingId, String qrCodeResult) {
-        JSONObject xSendObject = new JSONObject();
+        JSONObject jsonBody = new JSONObject();
         try {
             // If the put fails, the error is only printed and an empty JSON object is still sent.
-            xSendObject.put("handover_code", qrCodeResult);
+            jsonBody.put("handover_code", qrCodeResult);
 
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestBody rbdasd = RequestBody.create(MediaType.parse("raw"),xSendObject.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("raw"),jsonBody.toString());
         endHandoverActivity.showProgress();
         // showProgress is called before the request starts. onError does not hide it, so the
         // screen has to clear the spinner inside showHandoverError.
-        subscriptions.add(apiInterface.postHostQrCode(SessionManager.getInstance().getAuthToken(), bookingId, rbdasd)
+        subscriptions.add(apiInterface.postHostQrCode(SessionManager.getInstance().getAuthToken(), bookingId, requestBody)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(new ResponseSubscriber<Status>() {

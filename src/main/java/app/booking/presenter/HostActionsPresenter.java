@@ -186,20 +186,20 @@ public class HostActionsPresenter {
      */
     public void createReview(int trip_id, Double rating, String message) {
         afterReviewActivity.showProgress();
-        JSONObject xSendObject = new JSONObject();
+        JSONObject jsonBody = new JSONObject();
         try {
             // JSONObject.put turns a NaN or infinite Double into a JSONException. A null rating
             // removes the key, so it is left out of the body.
-            xSendObject.put("rating", rating);
-            xSendObject.put("message", message);
+            jsonBody.put("rating", rating);
+            jsonBody.put("message", message);
 
         } catch (JSONException e) {
             e.printStackTrace();
             return;
         }
         // The body is posted with media type "raw", not application/json.
-        RequestBody rbdasd = RequestBody.create(MediaType.parse("raw"),xSendObject.toString());
-        subscriptions.add(apiInterface.hostCreateReview(SessionManager.getInstance().getAuthToken(), trip_id, rbdasd)
+        RequestBody requestBody = RequestBody.create(MediaType.parse("raw"),jsonBody.toString());
+        subscriptions.add(apiInterface.hostCreateReview(SessionManager.getInstance().getAuthToken(), trip_id, requestBody)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(new ResponseSubscriber<Status>() {
@@ -309,9 +309,9 @@ public class HostActionsPresenter {
     /**
      * The caller builds the request body; this method sends it unchanged.
      */
-    public void acceptOffer(RequestBody rbdasd) {
+    public void acceptOffer(RequestBody requestBody) {
         broadcastOfferActivity.showProgress();
-        subscriptions.add(apiInterface.hostAcceptOffer(SessionManager.getInstance().getAuthToken(), rbdasd)
+        subscriptions.add(apiInterface.hostAcceptOffer(SessionManager.getInstance().getAuthToken(), requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(new ResponseSubscriber<Status>() {
@@ -401,17 +401,17 @@ public class HostActionsPresenter {
      * is ignored; a failure's message is shown by the activity.
      */
     public void acceptBooking(int bookingId, Double lng, Double lat) {
-        JSONObject xSendObject = new JSONObject();
+        JSONObject jsonBody = new JSONObject();
         try {
-            xSendObject.put("res_lng", lng);
-            xSendObject.put("res_lat", lat);
+            jsonBody.put("res_lng", lng);
+            jsonBody.put("res_lat", lat);
         } catch (JSONException e) {
             e.printStackTrace();
             return;
         }
-        RequestBody rbdasd = RequestBody.create(MediaType.parse("raw"),xSendObject.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("raw"),jsonBody.toString());
 
-        subscriptions.add(apiInterface.acceptBooking(SessionManager.getInstance().getAuthToken(), bookingId, rbdasd)
+        subscriptions.add(apiInterface.acceptBooking(SessionManager.getInstance().getAuthToken(), bookingId, requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(new ResponseSubscriber<Status>() {
@@ -523,17 +523,17 @@ public class HostActionsPresenter {
      * to hostBookingsView, so only the injected instance can use this method.
      */
     public void rejectBooking(int bookingId, String rejectReason, Double lng, Double lat) {
-        JSONObject xSendObject = new JSONObject();
+        JSONObject jsonBody = new JSONObject();
         try {
-            xSendObject.put("reason", rejectReason);
-            xSendObject.put("res_lng", lng);
-            xSendObject.put("res_lat", lat);
+            jsonBody.put("reason", rejectReason);
+            jsonBody.put("res_lng", lng);
+            jsonBody.put("res_lat", lat);
         } catch (JSONException e) {
             e.printStackTrace();
             return;
         }
-        RequestBody rbdasd = RequestBody.create(MediaType.parse("raw"),xSendObject.toString());
-        subscriptions.add(apiInterface.rejectBooking(SessionManager.getInstance().getAuthToken(), bookingId, rbdasd)
+        RequestBody requestBody = RequestBody.create(MediaType.parse("raw"),jsonBody.toString());
+        subscriptions.add(apiInterface.rejectBooking(SessionManager.getInstance().getAuthToken(), bookingId, requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(new ResponseSubscriber<AcceptRejectBookingModel>() {

@@ -222,9 +222,9 @@ public class HostBookingDetailsPresenter {
                     }
                 }));
     }
-    public void acceptOffer(RequestBody rbdasd) {
+    public void acceptOffer(RequestBody requestBody) {
         bookingDetailsFragment.showProgress();
-        subscriptions.add(apiInterface.hostAcceptOffer(SessionManager.getInstance().getAuthToken(), rbdasd)
+        subscriptions.add(apiInterface.hostAcceptOffer(SessionManager.getInstance().getAuthToken(), requestBody)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(new ResponseSubscriber<Status>() {
@@ -258,18 +258,18 @@ public class HostBookingDetailsPresenter {
      * fragment.
      */
     public void rejectBooking(int bookingId, String rejectReason, Double lng, Double lat) {
-        JSONObject xSendObject = new JSONObject();
+        JSONObject jsonBody = new JSONObject();
         try {
-            xSendObject.put("reason", rejectReason);
+            jsonBody.put("reason", rejectReason);
             // A null coordinate removes its key from the JSON body.
-            xSendObject.put("res_lng", lng);
-            xSendObject.put("res_lat", lat);
+            jsonBody.put("res_lng", lng);
+            jsonBody.put("res_lat", lat);
         } catch (JSONException e) {
             e.printStackTrace();
             return;
         }
-        RequestBody rbdasd = RequestBody.create(MediaType.parse("raw"), xSendObject.toString());
-        subscriptions.add(apiInterface.rejectBooking(SessionManager.getInstance().getAuthToken(), bookingId, rbdasd)
+        RequestBody requestBody = RequestBody.create(MediaType.parse("raw"), jsonBody.toString());
+        subscriptions.add(apiInterface.rejectBooking(SessionManager.getInstance().getAuthToken(), bookingId, requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(new ResponseSubscriber<AcceptRejectBookingModel>() {
@@ -308,17 +308,17 @@ public class HostBookingDetailsPresenter {
      * appear as a toast.
      */
     public void acceptBooking(int bookingId, Double lng, Double lat) {
-        JSONObject xSendObject = new JSONObject();
+        JSONObject jsonBody = new JSONObject();
         try {
-            xSendObject.put("res_lng", lng);
-            xSendObject.put("res_lat", lat);
+            jsonBody.put("res_lng", lng);
+            jsonBody.put("res_lat", lat);
         } catch (JSONException e) {
             e.printStackTrace();
             return;
         }
-        RequestBody rbdasd = RequestBody.create(MediaType.parse("raw"),xSendObject.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("raw"),jsonBody.toString());
 
-        subscriptions.add(apiInterface.acceptBooking(SessionManager.getInstance().getAuthToken(), bookingId, rbdasd)
+        subscriptions.add(apiInterface.acceptBooking(SessionManager.getInstance().getAuthToken(), bookingId, requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(new ResponseSubscriber<Status>() {
