@@ -234,8 +234,8 @@ public class VehiclePhotoUploader extends BasePresenter {
                 // photos never overwrite each other.
                 String timeStamp = UUID.randomUUID().toString().replace("-", "");
                 String imageFileName = timeStamp + ".jpg";
-                File sdIL = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-                fileUri = new File(sdIL, imageFileName);
+                File picturesDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+                fileUri = new File(picturesDir, imageFileName);
 
                 try {
                     InputStream inputStream = context.getContentResolver().openInputStream(uploadPhotos.get(i).getUri());
@@ -297,8 +297,8 @@ public class VehiclePhotoUploader extends BasePresenter {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 String timeStamp = UUID.randomUUID().toString().replace("-", "");
                 String imageFileName = timeStamp + ".jpg";
-                File sdIL = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-                fileUri = new File(sdIL, imageFileName);
+                File picturesDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+                fileUri = new File(picturesDir, imageFileName);
 
                 try {
                     InputStream inputStream = context.getContentResolver().openInputStream(uploadPhotos.get(i).getUri());
@@ -355,8 +355,8 @@ public class VehiclePhotoUploader extends BasePresenter {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 String timeStamp = UUID.randomUUID().toString().replace("-", "");
                 String imageFileName = timeStamp + ".jpg";
-                File sdIL = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-                fileUri = new File(sdIL, imageFileName);
+                File picturesDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+                fileUri = new File(picturesDir, imageFileName);
 
                 try {
                     InputStream inputStream = context.getContentResolver().openInputStream(uploadPhotos.get(i).getUri());
@@ -416,8 +416,8 @@ public class VehiclePhotoUploader extends BasePresenter {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             String timeStamp = UUID.randomUUID().toString().replace("-", "");
             String imageFileName = timeStamp + ".jpg";
-            File sdIL = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-            File file = new File(sdIL, imageFileName);
+            File picturesDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+            File file = new File(picturesDir, imageFileName);
             try {
                 InputStream inputStream = context.getContentResolver().openInputStream(uri);
                 OutputStream outputStream = new FileOutputStream(file);
@@ -556,8 +556,8 @@ public class VehiclePhotoUploader extends BasePresenter {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             String timeStamp = UUID.randomUUID().toString().replace("-", "");
             String imageFileName = timeStamp + ".jpg";
-            File sdIL = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-            File file = new File(sdIL, imageFileName);
+            File picturesDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+            File file = new File(picturesDir, imageFileName);
             try {
                 InputStream inputStream = context.getContentResolver().openInputStream(uri);
                 OutputStream outputStream = new FileOutputStream(file);
@@ -685,8 +685,8 @@ public class VehiclePhotoUploader extends BasePresenter {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             String timeStamp = UUID.randomUUID().toString().replace("-", "");
             String imageFileName = timeStamp + ".jpg";
-            File sdIL = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-            File file = new File(sdIL, imageFileName);
+            File picturesDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+            File file = new File(picturesDir, imageFileName);
             try {
                 InputStream inputStream = context.getContentResolver().openInputStream(uri);
                 OutputStream outputStream = new FileOutputStream(file);
