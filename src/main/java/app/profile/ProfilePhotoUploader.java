@@ -142,8 +142,8 @@ public class ProfilePhotoUploader extends BasePresenter {
         Bitmap myBitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
         File compressedFile = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), UUID.randomUUID().toString().replace("-", "") + suffix);
         try {
-            FileOutputStream fOutx = new FileOutputStream(compressedFile);
-            myBitmap.compress(Bitmap.CompressFormat.JPEG, 70, fOutx);
+            FileOutputStream fileOut = new FileOutputStream(compressedFile);
+            myBitmap.compress(Bitmap.CompressFormat.JPEG, 70, fileOut);
             return compressedFile;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -197,8 +197,8 @@ public class ProfilePhotoUploader extends BasePresenter {
                     // before the request body is built, so the smaller file is the one sent.
                     if (sizeInMb > 2.5) {
                         Bitmap myBitmap = BitmapFactory.decodeFile(photoFile.getAbsolutePath());
-                        FileOutputStream fOutx = new FileOutputStream(photoFile);
-                        myBitmap.compress(Bitmap.CompressFormat.JPEG, 70, fOutx);
+                        FileOutputStream fileOut = new FileOutputStream(photoFile);
+                        myBitmap.compress(Bitmap.CompressFormat.JPEG, 70, fileOut);
                         Log.d("AvatarImageSize", "onContinue: compressed");
                     }
                     // The request body reads the file when the request is sent, not here, so the
@@ -360,8 +360,8 @@ public class ProfilePhotoUploader extends BasePresenter {
 
                         if (sizeInMb > 2.5) {
                             Bitmap myBitmap = BitmapFactory.decodeFile(photoFile.getAbsolutePath());
-                            FileOutputStream fOutx = new FileOutputStream(photoFile);
-                            myBitmap.compress(Bitmap.CompressFormat.JPEG, 70, fOutx);
+                            FileOutputStream fileOut = new FileOutputStream(photoFile);
+                            myBitmap.compress(Bitmap.CompressFormat.JPEG, 70, fileOut);
                         }
                         RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), photoFile);
                         MultipartBody.Part
@@ -410,10 +410,10 @@ public class ProfilePhotoUploader extends BasePresenter {
 
                     if (sizeInMb > 2.5) {
                         Bitmap myBitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
-                        FileOutputStream fOutx = null;
+                        FileOutputStream fileOut = null;
                         try {
-                            fOutx = new FileOutputStream(file);
-                            myBitmap.compress(Bitmap.CompressFormat.JPEG, 70, fOutx);
+                            fileOut = new FileOutputStream(file);
+                            myBitmap.compress(Bitmap.CompressFormat.JPEG, 70, fileOut);
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
                         }
@@ -486,8 +486,8 @@ public class ProfilePhotoUploader extends BasePresenter {
 
                         if (sizeInMb > 2.5) {
                             Bitmap myBitmap = BitmapFactory.decodeFile(photoFile.getAbsolutePath());
-                            FileOutputStream fOutx = new FileOutputStream(photoFile);
-                            myBitmap.compress(Bitmap.CompressFormat.JPEG, 70, fOutx);
+                            FileOutputStream fileOut = new FileOutputStream(photoFile);
+                            myBitmap.compress(Bitmap.CompressFormat.JPEG, 70, fileOut);
                         }
                         RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), photoFile);
                         MultipartBody.Part
@@ -547,10 +547,10 @@ public class ProfilePhotoUploader extends BasePresenter {
 
                     if (sizeInMb > 2.5) {
                         Bitmap myBitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
-                        FileOutputStream fOutx = null;
+                        FileOutputStream fileOut = null;
                         try {
-                            fOutx = new FileOutputStream(file);
-                            myBitmap.compress(Bitmap.CompressFormat.JPEG, 70, fOutx);
+                            fileOut = new FileOutputStream(file);
+                            myBitmap.compress(Bitmap.CompressFormat.JPEG, 70, fileOut);
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
                         }
@@ -624,8 +624,8 @@ public class ProfilePhotoUploader extends BasePresenter {
 
                     if (sizeInMb > 2.5) {
                         Bitmap myBitmap = BitmapFactory.decodeFile(photoFile.getAbsolutePath());
-                        FileOutputStream fOutx = new FileOutputStream(photoFile);
-                        myBitmap.compress(Bitmap.CompressFormat.JPEG, 70, fOutx);
+                        FileOutputStream fileOut = new FileOutputStream(photoFile);
+                        myBitmap.compress(Bitmap.CompressFormat.JPEG, 70, fileOut);
                     }
 
                     RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), photoFile);
@@ -689,10 +689,10 @@ public class ProfilePhotoUploader extends BasePresenter {
 
                 if (sizeInMb > 2.5) {
                     Bitmap myBitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
-                    FileOutputStream fOutx = null;
+                    FileOutputStream fileOut = null;
                     try {
-                        fOutx = new FileOutputStream(file);
-                        myBitmap.compress(Bitmap.CompressFormat.JPEG, 70, fOutx);
+                        fileOut = new FileOutputStream(file);
+                        myBitmap.compress(Bitmap.CompressFormat.JPEG, 70, fileOut);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                     }
@@ -766,8 +766,8 @@ public class ProfilePhotoUploader extends BasePresenter {
 
                     if (sizeInMb > 2.5) {
                         Bitmap myBitmap = BitmapFactory.decodeFile(photoFile.getAbsolutePath());
-                        FileOutputStream fOutx = new FileOutputStream(photoFile);
-                        myBitmap.compress(Bitmap.CompressFormat.JPEG, 70, fOutx);
+                        FileOutputStream fileOut = new FileOutputStream(photoFile);
+                        myBitmap.compress(Bitmap.CompressFormat.JPEG, 70, fileOut);
                     }
                     RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), photoFile);
                     MultipartBody.Part
