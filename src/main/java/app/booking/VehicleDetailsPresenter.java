@@ -102,7 +102,7 @@ public class VehicleDetailsPresenter {
      * promoCode must be non-null. An empty string leaves promo_code out of the request and picks
      * applyCalculatedPrices over applyBookingPriceDetails in onNext.
      */
-    public void calculatePromoRates(int id, Date tfrom, Date tTo, final String promoCode, final Vehicle vehicle, boolean withDriver, int linked_bookings_id){
+    public void calculatePromoRates(int id, Date startDate, Date endDate, final String promoCode, final Vehicle vehicle, boolean withDriver, int linked_bookings_id){
         activity.showProgress();
 
         JSONObject data = new JSONObject();
@@ -138,8 +138,8 @@ public class VehicleDetailsPresenter {
             // some value.
             data.put("linked_booking_id", linked_bookings_id);
             data.put("vehicle_id", id);
-            data.put("starts_at", AppUtils.formatBackendDateTime(tfrom));
-            data.put("ends_at", AppUtils.formatBackendDateTime(tTo));
+            data.put("starts_at", AppUtils.formatBackendDateTime(startDate));
+            data.put("ends_at", AppUtils.formatBackendDateTime(endDate));
 
             if(!promoCode.isEmpty()){
                 data.put("promo_code", promoCode);
@@ -199,7 +199,7 @@ public class VehicleDetailsPresenter {
     /**
      * Same rules as calculatePromoRates, with delivery coordinates added.
      */
-    public void calculateDeliveryRates(int id, Date tfrom, Date tTo, final String promoCode, final Vehicle vehicle, boolean withDriver, Double latitude, Double longitude, int linked_bookings_id){
+    public void calculateDeliveryRates(int id, Date startDate, Date endDate, final String promoCode, final Vehicle vehicle, boolean withDriver, Double latitude, Double longitude, int linked_bookings_id){
         activity.showProgress();
 
         JSONObject data = new JSONObject();
@@ -223,8 +223,8 @@ public class VehicleDetailsPresenter {
                 data.put("with_driver", false);
             }
             data.put("vehicle_id", id);
-            data.put("starts_at", AppUtils.formatBackendDateTime(tfrom));
-            data.put("ends_at", AppUtils.formatBackendDateTime(tTo));
+            data.put("starts_at", AppUtils.formatBackendDateTime(startDate));
+            data.put("ends_at", AppUtils.formatBackendDateTime(endDate));
             // A null latitude or longitude is passed to JSONObject.put as given.
             data.put("delivery_latitude", latitude);
             data.put("delivery_longitude", longitude);
@@ -281,9 +281,9 @@ public class VehicleDetailsPresenter {
      * Builds and posts the booking request. promo_code and message_to_host are always put, even
      * when they are empty.
      */
-    public void createBooking(final Vehicle vehicle, Date tfrom, Date tTo, String payment_method, final String message, final String promoCode, Double req_lng, Double req_lat, final boolean withDriver, boolean allowBroadcast, Double deliveryLatitude, Double deliveryLongitude, String deliveryAddress, String overridePrice, int linked_bookings_id){
+    public void createBooking(final Vehicle vehicle, Date startDate, Date endDate, String payment_method, final String message, final String promoCode, Double req_lng, Double req_lat, final boolean withDriver, boolean allowBroadcast, Double deliveryLatitude, Double deliveryLongitude, String deliveryAddress, String overridePrice, int linked_bookings_id){
         activity.showProgress();
-        Log.d("GetFormattedTDate", "createBooking: " + AppUtils.formatBackendDateTime(tfrom));
+        Log.d("GetFormattedTDate", "createBooking: " + AppUtils.formatBackendDateTime(startDate));
         JSONObject data = new JSONObject();
         try {
 
@@ -308,8 +308,8 @@ public class VehicleDetailsPresenter {
             }
             // vehicle_id is sent as a string here, while the price calculations send it as an int.
             data.put("vehicle_id", String.valueOf(vehicle.getId()));
-            data.put("starts_at", AppUtils.formatBackendDateTime(tfrom));
-            data.put("ends_at", AppUtils.formatBackendDateTime(tTo));
+            data.put("starts_at", AppUtils.formatBackendDateTime(startDate));
+            data.put("ends_at", AppUtils.formatBackendDateTime(endDate));
             data.put("linked_booking_id", linked_bookings_id);
             data.put("payment_method", payment_method);
             data.put("message_to_host", message);
