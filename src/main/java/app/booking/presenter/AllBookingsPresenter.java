@@ -38,14 +38,14 @@ public class AllBookingsPresenter {
     }
 
     /**
-     * Always asks for page 1 with the given query string and hands both the message and the
+     * Always asks for page 1 with the given status and hands both the message and the
      * booking list to the view.
      */
-    public void loadBookingsPage(String qry) {
+    public void loadBookingsPage(String status) {
         // Progress is shown before the request, and both onNext and onError hide it again.
         view.showProgress();
         subscriptions.add(
-                api.getBookingsPage(SessionManager.getInstance().getToken(), qry, 1)
+                api.getBookingsPage(SessionManager.getInstance().getToken(), status, 1)
                         .subscribeOn(Schedulers.io())
                         .observeOn(SchedulerProvider.mainThread())
                         .subscribe(new ResponseSubscriber<HostBookingsModel>() {

@@ -84,11 +84,11 @@ public class HostActionsPresenter {
     }
 
     // get all bookings
-    public void loadBookingsPage(String hostBookingsListPage) {
+    public void loadBookingsPage(String status) {
         hostBookingsView.showProgress();
-        // Requests the host bookings page given by the caller; the trailing 1 is passed through
+        // Requests the host bookings with the caller's status; the trailing 1 is passed through
         // unchanged on every call.
-        subscriptions.add(apiInterface.getBookingsPage(SessionManager.getInstance().getAuthToken(), hostBookingsListPage, 1)
+        subscriptions.add(apiInterface.getBookingsPage(SessionManager.getInstance().getAuthToken(), status, 1)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(new ResponseSubscriber<HostBookingsModel>() {
