@@ -275,11 +275,11 @@ public class HomePresenter {
     /**
      * Fetches dynamic home sections
      *
-     * @param cnt
+     * @param code
      */
-    public void loadDynamicHome(String cnt) {
-        // cnt is forwarded unchanged to the dynamic home endpoint.
-        subscriptions.add(api.getDynamicHomeData(SessionManager.getInstance().getAuthToken(), cnt)
+    public void loadDynamicHome(String code) {
+        // code is forwarded unchanged to the dynamic home endpoint.
+        subscriptions.add(api.getDynamicHomeData(SessionManager.getInstance().getAuthToken(), code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(new ResponseSubscriber<DynamicHomeData>() {
