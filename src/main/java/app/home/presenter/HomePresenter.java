@@ -284,9 +284,9 @@ public class HomePresenter {
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(new ResponseSubscriber<DynamicHomeData>() {
                     @Override
-                    public void onNext(DynamicHomeData homescreen2Pref) {
+                    public void onNext(DynamicHomeData dynamicHomeData) {
                         Log.d("HomeData", "onFetchHomeData:  next...");
-                        view.showDynamicContent(homescreen2Pref);
+                        view.showDynamicContent(dynamicHomeData);
                     }
 
                     @Override
@@ -399,9 +399,9 @@ public class HomePresenter {
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(new ResponseSubscriber<MainViewData>() {
                     @Override
-                    public void onNext(MainViewData homescreen2Pref) {
+                    public void onNext(MainViewData mainViewData) {
                         Log.d("HomeData", "onFetchHomeData:  next...");
-                        view.showHomeSections(homescreen2Pref);
+                        view.showHomeSections(mainViewData);
                     }
 
                     @Override
