@@ -58,10 +58,10 @@ public class NotificationsPresenter {
                 });
     }
 
-    private void dispatchNotifications(Status movies)
+    private void dispatchNotifications(Status status)
     {
 
-        view.showNotifications(movies.getNotifications());
+        view.showNotifications(status.getNotifications());
 
     }
 }
