@@ -8,7 +8,7 @@ public interface OnboardingView {
 
     void hideProgress();
 
-    void showResult(String mesagge, Status status);
+    void showResult(String message, Status status);
 
     void showError(String errorMessage);
 
