@@ -401,7 +401,7 @@ public class LoginPresenter {
                 }));
     }
 
-    public void signUpByEmail(Context context,String email, String password, String firstName, String lastName, String referryCode) {
+    public void signUpByEmail(Context context,String email, String password, String firstName, String lastName, String referralCode) {
         DeviceInfo deviceInfo = new DeviceInfo();
         deviceInfo.setDeviceIdentifier(DeviceUtils.getDeviceIdentifier(context));
         deviceInfo.setDeviceInformation(buildDeviceInformation());
@@ -414,7 +414,7 @@ public class LoginPresenter {
         user.setLastName(lastName);
 
         user.setDeviceInfo(deviceInfo);
-        user.setReferredBy(referryCode);
+        user.setReferredBy(referralCode);
         user.setSelectedCountry(context.getResources().getConfiguration().locale.getCountry());
         Status status = new Status();
         status.setUser(user);
