@@ -26,6 +26,6 @@ public interface VehicleDetailsContract {
 
         void initPaymentSession(User user);
 
-        void updateAvailabilityCalendar(List<Calendar> schduleList);
+        void updateAvailabilityCalendar(List<Calendar> scheduleList);
     }
 }
