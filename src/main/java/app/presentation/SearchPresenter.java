@@ -45,10 +45,10 @@ public class SearchPresenter {
      * Used by the broadcast screen: view stays null here, so only createBroadcast may be called on
      * an instance built this way.
      */
-    public SearchPresenter(BroadcastFragment b) {
+    public SearchPresenter(BroadcastFragment broadcastFragment) {
         subscriptions = new SubscriptionHolder();
         api = ApiClient.getApiInterface();
-        this.broadcastFragment = b;
+        this.broadcastFragment = broadcastFragment;
     }
 
     /**
