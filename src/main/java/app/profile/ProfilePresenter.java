@@ -106,7 +106,7 @@ public class ProfilePresenter {
      * Static entry point so the anonymous subscriber can run showVerifications on the outer
      * presenter.
      */
-    public static void applyProfile(ProfilePresenter p, Profilex profile) {
-        p.showVerifications(profile);
+    public static void applyProfile(ProfilePresenter presenter, Profilex profile) {
+        presenter.showVerifications(profile);
     }
 }
