@@ -16,7 +16,7 @@ public interface AccountView {
 
     void showError(String message);
 
-    void showNotice(String s);
+    void showNotice(String message);
 
     void showMessage(String message);
 
