@@ -930,19 +930,19 @@ public class ProfilePhotoUploader extends BasePresenter {
      * The "IS_SQUARE_PARCELABLE_FocusView" extra is set to 1, and the caller chooses the output
      * file name.
      */
-    public void launchCropCamera(Fragment fragment, String s) {
+    public void launchCropCamera(Fragment fragment, String outFileName) {
         Intent intent = new Intent(fragment.getContext(), CameraKitActivity.class);
         intent.putExtra("IS_SQUARE_PARCELABLE_FocusView", 1);
-        intent.putExtra("outfilename", s);
-        Log.d("ImagePath", "handleCameraResult: " + s);
+        intent.putExtra("outfilename", outFileName);
+        Log.d("ImagePath", "handleCameraResult: " + outFileName);
         fragment.startActivityForResult(intent, 1220);
     }
 
-    public void launchCamera(Fragment fragment, String s) {
+    public void launchCamera(Fragment fragment, String outFileName) {
         Intent intent = new Intent(fragment.getContext(), CameraKitActivity.class);
         intent.putExtra("IS_SQUARE_PARCELABLE_FocusView", 1);
-        intent.putExtra("outfilename", s);
-        Log.d("ImagePath", "handleCameraResult: " + s);
+        intent.putExtra("outfilename", outFileName);
+        Log.d("ImagePath", "handleCameraResult: " + outFileName);
         fragment.startActivityForResult(intent, 1220);
     }
 
