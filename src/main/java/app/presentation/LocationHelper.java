@@ -162,12 +162,12 @@ public class LocationHelper implements LocationListener, com.google.android.gms.
     }
 
     @Override
-    public void onStatusChanged(String s, int i, Bundle bundle) {
+    public void onStatusChanged(String provider, int status, Bundle extras) {
 
     }
 
     @Override
-    public void onProviderEnabled(String s) {
+    public void onProviderEnabled(String provider) {
         startLocationUpdates();
     }
 
@@ -175,7 +175,7 @@ public class LocationHelper implements LocationListener, com.google.android.gms.
      * Turning a provider off asks the user to re-enable location.
      */
     @Override
-    public void onProviderDisabled(String s) {
+    public void onProviderDisabled(String provider) {
         requestLocationSettings();
     }
 
