@@ -8,6 +8,6 @@ import android.os.RemoteException;
  * One-way request; the result arrives via the callback's onReviewFinished.
  */
 public interface InAppReviewService extends IInterface {
-  void requestReviewFlow(String str, Bundle bundle, InAppReviewServiceCallback iInAppReviewServiceCallback)
+  void requestReviewFlow(String packageName, Bundle params, InAppReviewServiceCallback callback)
       throws RemoteException;
 }

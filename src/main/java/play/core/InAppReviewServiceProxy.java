@@ -20,7 +20,7 @@ public final class InAppReviewServiceProxy extends BinderProxyBase implements In
     transact(2, obtainParcel);
   }
 
-  public InAppReviewServiceProxy(IBinder paramIBinder) {
-    super(paramIBinder, "com.google.android.play.core.inappreview.protocol.IInAppReviewService");
+  public InAppReviewServiceProxy(IBinder binder) {
+    super(binder, "com.google.android.play.core.inappreview.protocol.IInAppReviewService");
   }
 }
