@@ -10,9 +10,9 @@ import android.os.RemoteException;
  */
 public abstract class AssetModuleServiceCallbackStub extends BinderStubBase implements AssetModuleServiceCallback {
   @Override
-  public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+  public final boolean onTransact(int code, Parcel parcel, Parcel reply, int flags) throws RemoteException {
     // Codes 1 and 9 are not handled and, like any other unknown code, return false.
-    switch (i) {
+    switch (code) {
       case 2:
         // Code 2 reads an int first, then a Bundle; codes 3 and 4 share this layout.
         onCompleteDownload(parcel.readInt(), (Bundle) ParcelUtil

@@ -9,11 +9,11 @@ import android.os.RemoteException;
 public abstract class AssetPackExtractionServiceStub extends BinderStubBase
     implements AssetPackExtractionService {
   @Override
-  public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2)
+  public final boolean onTransact(int code, Parcel parcel, Parcel reply, int flags)
       throws RemoteException {
     // Stays null when the caller sends a null binder, and is passed on as null.
     AssetPackExtractionServiceCallbackProxy callback = null;
-    switch (i) {
+    switch (code) {
       case 2:
         {
           // The Bundle is read before the binder; that is the order the sender writes them.

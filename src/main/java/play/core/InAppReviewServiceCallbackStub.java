@@ -10,9 +10,9 @@ import android.os.RemoteException;
 public abstract class InAppReviewServiceCallbackStub extends BinderStubBase
     implements InAppReviewServiceCallback {
   @Override
-  public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2)
+  public final boolean onTransact(int code, Parcel parcel, Parcel reply, int flags)
       throws RemoteException {
-    switch (i) {
+    switch (code) {
       case 2:
         onReviewFinished((Bundle) ParcelUtil.readParcelable(parcel, Bundle.CREATOR));
         break;
