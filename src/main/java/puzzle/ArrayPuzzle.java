@@ -58,13 +58,13 @@ public class ArrayPuzzle {
     }
 
     /**
-     * When p is true the odd value is 7 (heavier), and when false it is 3 (lighter). Each of the
+     * When heavier is true the odd value is 7, and when false it is 3 (lighter). Each of the
      * 12 rows moves it one position and marks the found index with '*'.
      */
-    public static String buildReport(boolean p) {
+    public static String buildReport(boolean heavier) {
         final int MAX = 12;
         final int A = 5;
-        final int B = A + (p ? 2 : -2);
+        final int B = A + (heavier ? 2 : -2);
         final int[] a = new int[MAX];
 
         final StringBuilder sb = new StringBuilder();
