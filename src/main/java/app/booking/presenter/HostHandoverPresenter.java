@@ -288,11 +288,11 @@ public class HostHandoverPresenter {
     /**
      * Sends the scanned code as JSON under handover_code with media type "raw".
      */
-    public void postQrCode(String finalText, final int bookingId) {
+    public void postQrCode(String qrCode, final int bookingId) {
         // set query
         JSONObject query = new JSONObject();
         try {
-            query.put("handover_code", finalText);
+            query.put("handover_code", qrCode);
         } catch (JSONException e) {
             e.printStackTrace();
         }
