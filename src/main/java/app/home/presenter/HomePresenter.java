@@ -227,9 +227,9 @@ public class HomePresenter {
             return;
         }
         // The request body is the JSON text with the keys rating and message.
-        RequestBody finalbody = RequestBody.create(MediaType.parse("raw"), rating.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("raw"), rating.toString());
         Log.d("AfterReviewDone", "createReview: creating review");
-        subscriptions.add(api.createReview(SessionManager.getInstance().getAuthToken(), bookingId, finalbody)
+        subscriptions.add(api.createReview(SessionManager.getInstance().getAuthToken(), bookingId, requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(new ResponseSubscriber<Status>() {
