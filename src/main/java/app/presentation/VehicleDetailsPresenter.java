@@ -56,7 +56,7 @@ public class VehicleDetailsPresenter {
 
     public int failedAttempts = 0;
 
-    public VehicleDetailsPresenter(VehicleDetailsActivity view, VehicleDetailsView view1) {
+    public VehicleDetailsPresenter(VehicleDetailsActivity view, VehicleDetailsView detailsView) {
         subscriptions = new SubscriptionHolder();
         this.view = view;
         this.api = ApiClient.getApi();
