@@ -51,7 +51,7 @@ public class PayoutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Payout payout = (Payout)model.getHostPayout().getPayouts().get(position);
+        Payout payout = model.getHostPayout().getPayouts().get(position);
         if(payout.isRow()) {
             ((ContentViewHolder) holder).statusText.setText(payout.getRow());
         } else {
