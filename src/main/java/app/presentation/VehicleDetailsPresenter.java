@@ -750,8 +750,8 @@ public class VehicleDetailsPresenter {
             }
             Log.d("CalculateRates", "applyPromo: " + param.toString());
 
-        } catch (JSONException e1) {
-            e1.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
             return;
         }
 
@@ -844,8 +844,8 @@ public class VehicleDetailsPresenter {
             param.put("promo_code", promoCode);
             Log.d("OutOfTownAddOns", "applyPromo with delivery: " + param.toString());
 
-        } catch (JSONException e1) {
-            e1.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
             return;
         }
 
@@ -952,9 +952,9 @@ public class VehicleDetailsPresenter {
             }
             Log.d("OutOfTownAddOns", "applyPromo: " + param.toString());
 
-        } catch (JSONException | ParseException e1) {
-            Log.e("OutOfTownAddOns", "calculateBooking: " + e1.getMessage());
-            e1.printStackTrace();
+        } catch (JSONException | ParseException e) {
+            Log.e("OutOfTownAddOns", "calculateBooking: " + e.getMessage());
+            e.printStackTrace();
             return;
         }
 
@@ -1064,9 +1064,9 @@ public class VehicleDetailsPresenter {
             }
             Log.d("OutOfTownAddOns", "applyPromo: " + param.toString());
 
-        } catch (JSONException | ParseException e1) {
-            Log.e("OutOfTownAddOns", "calculateBooking: " + e1.getMessage());
-            e1.printStackTrace();
+        } catch (JSONException | ParseException e) {
+            Log.e("OutOfTownAddOns", "calculateBooking: " + e.getMessage());
+            e.printStackTrace();
             return;
         }
 
@@ -1259,8 +1259,8 @@ public class VehicleDetailsPresenter {
             param.put("vehicle_id", vehicleId);
             param.put("remarks", message);
             param.put("reason", dialogText);
-        } catch (JSONException e1) {
-            e1.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
             return;
         }
 
