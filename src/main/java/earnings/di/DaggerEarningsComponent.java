@@ -29,9 +29,9 @@ import dagger.internal.Preconditions;
 public final class DaggerEarningsComponent implements EarningsComponent {
   public Provider<Context> contextProvider;
 
-  public AppComponent apiModule;
+  public AppComponent appComponent;
 
-  public Provider<EarningsView> repositoryProvider;
+  public Provider<EarningsView> earningsViewProvider;
 
   public DaggerEarningsComponent(Builder builder) {
     initialize(builder);
@@ -43,13 +43,13 @@ public final class DaggerEarningsComponent implements EarningsComponent {
 
   /**
    * Builds a new presenter on every call, so the fragment and the activity never share one. Throws
-   * if apiModule.api() returns null.
+   * if appComponent.api() returns null.
    */
   public final PayoutPresenter providePresenter() {
     return new PayoutPresenter(
         Preconditions.checkNotNull(
-            apiModule.api(), "Cannot return null from a non-@Nullable component method"),
-        repositoryProvider.get());
+            appComponent.api(), "Cannot return null from a non-@Nullable component method"),
+        earningsViewProvider.get());
   }
 
   @SuppressWarnings("unchecked")
@@ -57,24 +57,24 @@ public final class DaggerEarningsComponent implements EarningsComponent {
     // DoubleCheck makes the Context provider create its value once and return that same instance
     // afterwards.
     this.contextProvider =
-        DoubleCheck.provider(ContextModuleFactory.create(builder.apiModule));
+        DoubleCheck.provider(ContextModuleFactory.create(builder.activityModule));
     // The AppComponent is kept as-is, and api() is queried on each presenter build rather than
     // cached.
-    this.apiModule = builder.repositoryModule;
-    // EarningsView comes from the EarningsModule in the builder's contextModule field, memoized by
+    this.appComponent = builder.appComponent;
+    // EarningsView comes from the EarningsModule in the builder's earningsModule field, memoized by
     // DoubleCheck.
-    this.repositoryProvider =
-        DoubleCheck.provider(RepositoryModuleFactory.create(builder.contextModule));
+    this.earningsViewProvider =
+        DoubleCheck.provider(RepositoryModuleFactory.create(builder.earningsModule));
   }
 
   @Override
-  public void injectFragment(EarningsFragment listActivity) {
-    injectEarningsFragment(listActivity);
+  public void injectFragment(EarningsFragment fragment) {
+    injectEarningsFragment(fragment);
   }
 
   @Override
-  public void injectActivity(EarningsListActivity listActivity) {
-    injectEarningsListActivity(listActivity);
+  public void injectActivity(EarningsListActivity activity) {
+    injectEarningsListActivity(activity);
   }
 
   /**
@@ -91,11 +91,11 @@ public final class DaggerEarningsComponent implements EarningsComponent {
   }
 
   public static final class Builder {
-    public ActivityModule apiModule;
+    public ActivityModule activityModule;
 
-    public AppComponent repositoryModule;
+    public AppComponent appComponent;
 
-    public EarningsModule contextModule;
+    public EarningsModule earningsModule;
 
     public Builder() {}
 
@@ -104,13 +104,13 @@ public final class DaggerEarningsComponent implements EarningsComponent {
      * in the exception.
      */
     public EarningsComponent build() {
-      if (apiModule == null) {
+      if (activityModule == null) {
         throw new IllegalStateException(ActivityModule.class.getCanonicalName() + " must be set");
       }
-      if (contextModule == null) {
+      if (earningsModule == null) {
         throw new IllegalStateException(EarningsModule.class.getCanonicalName() + " must be set");
       }
-      if (repositoryModule == null) {
+      if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerEarningsComponent(this);
@@ -119,18 +119,18 @@ public final class DaggerEarningsComponent implements EarningsComponent {
     /**
      * Null is rejected here at once, not deferred to build().
      */
-    public Builder activityModule(ActivityModule apiModule) {
-      this.apiModule = Preconditions.checkNotNull(apiModule);
+    public Builder activityModule(ActivityModule activityModule) {
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
-    public Builder appComponent(AppComponent repositoryModule) {
-      this.repositoryModule = Preconditions.checkNotNull(repositoryModule);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
-    public Builder earningsModule(EarningsModule contextModule) {
-      this.contextModule = Preconditions.checkNotNull(contextModule);
+    public Builder earningsModule(EarningsModule earningsModule) {
+      this.earningsModule = Preconditions.checkNotNull(earningsModule);
       return this;
     }
   }
