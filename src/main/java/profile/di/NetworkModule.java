@@ -6,13 +6,13 @@ import app.profile.AccountView;
  * Holds the AccountView supplied to the profile graph.
  */
 public class NetworkModule {
-    public AccountView httpClient;
+    public AccountView accountView;
 
-    public NetworkModule(AccountView httpClient) {
-        this.httpClient = httpClient;
+    public NetworkModule(AccountView accountView) {
+        this.accountView = accountView;
     }
 
-    public AccountView getHttpClient() {
-        return httpClient;
+    public AccountView getAccountView() {
+        return accountView;
     }
 }

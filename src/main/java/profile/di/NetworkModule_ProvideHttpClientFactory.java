@@ -20,7 +20,7 @@ public final class NetworkModule_ProvideHttpClientFactory implements Factory<Acc
    */
   public static AccountView provideHttpClient(NetworkModule instance) {
     return Preconditions.checkNotNull(
-        instance.getHttpClient(), "Cannot return null from a non-@Nullable @Provides method");
+        instance.getAccountView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static NetworkModule_ProvideHttpClientFactory create(NetworkModule module) {
