@@ -7,13 +7,13 @@ import app.booking.BookingListView;
  */
 public class TripDependencies {
 
-    public BookingListView component;
+    public BookingListView view;
 
-    public TripDependencies(BookingListView component) {
-        this.component = component;
+    public TripDependencies(BookingListView view) {
+        this.view = view;
     }
 
-    public BookingListView getComponent() {
-        return component;
+    public BookingListView getView() {
+        return view;
     }
 }

@@ -26,14 +26,14 @@ public final class TripDependenciesProvider implements Factory<BookingListView> 
   }
 
   public static BookingListView provideInstance(TripDependencies instance) {
-    return provideComponent(instance);
+    return provideView(instance);
   }
 
   /**
-   * A null component throws NullPointerException at the moment of lookup rather than when the
+   * A null view throws NullPointerException at the moment of lookup rather than when the
    * value is later used.
    */
-  public static BookingListView provideComponent(TripDependencies instance) {
-    return Preconditions.checkNotNull(instance.getComponent(), "Cannot return null from a non-@Nullable @Provides method");
+  public static BookingListView provideView(TripDependencies instance) {
+    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
