@@ -131,9 +131,7 @@ public class ImageUtils {
         double normalized = (value - min) / (max - min);
 
         // Scale to the new range
-        double result = newMin + normalized * (newMax - newMin);
-
-        return result;
+        return newMin + normalized * (newMax - newMin);
     }
 
 
