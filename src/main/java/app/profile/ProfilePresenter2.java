@@ -363,7 +363,7 @@ public class ProfilePresenter2 {
      * Replaces apiInterface with a fresh client before the call, so this works whichever
      * constructor was used.
      */
-    public void deleteAccount2() {
+    public void deleteAccount() {
 
         apiInterface = ApiClient.getApiInterface();
         apiInterface.deleteAccount(SessionManager.getInstance().getAuthToken())

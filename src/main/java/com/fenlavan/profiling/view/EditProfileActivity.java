@@ -487,7 +487,7 @@ public class EditProfileActivity extends BaseActivity implements AccountView, Pr
     }
 
     private void confirmDeleteAccount(DialogInterface dialog, int which) {
-        profilePresenter.deleteAccount2();
+        profilePresenter.deleteAccount();
     }
 
 
