@@ -13,9 +13,8 @@ public final class ReflectiveDexElementsMaker implements DexElementsMaker {
   @Override
   public final Object[] makeDexElements(
       Object nativeLibHelper, ArrayList files, File optimizedDirectory, ArrayList suppressedExceptions) {
-    // The method is expected to return an Object[]; any other type fails this cast.
-    return (Object[])
-        ReflectionHelper.invokeMethod(
+    // The method is expected to return an Object[]; any other type fails the Object[].class cast.
+    return ReflectionHelper.invokeMethod(
             nativeLibHelper,
             "makeDexElements",
             Object[].class,

@@ -17,7 +17,6 @@ public final class ReflectiveDexOptimizationChecker implements DexOptimizationCh
   @Override
   public final boolean isDexOptimized(Object zipFile, File directory, File lastModified) {
     String optimizedPath =
-        (String)
             ReflectionHelper.invokeStaticMethod(
                 zipFile.getClass(),
                 "optimizedPathFor",
