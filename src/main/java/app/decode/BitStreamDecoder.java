@@ -101,7 +101,7 @@ public final class BitStreamDecoder {
                throw new IllegalStateException("Decoding invalid alphanumeric value: " + sixBits);
             }
 
-            return new DecodedChar(position + 6, (char)value);
+            return new DecodedChar(position + 6, value);
          }
       }
    }
@@ -195,7 +195,7 @@ public final class BitStreamDecoder {
                throw FormatException.getFormatInstance();
             }
 
-            return new DecodedChar(position + 8, (char)value);
+            return new DecodedChar(position + 8, value);
          }
       }
    }
