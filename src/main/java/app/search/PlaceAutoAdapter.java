@@ -133,10 +133,10 @@ public class PlaceAutoAdapter extends RecyclerView.Adapter<PlaceAutoAdapter.Plac
      */
     public final ArrayList<AutocompletePrediction> fetchPredictions(CharSequence constraint) {
         AutocompletePredictionBufferResponse results;
-        String charSequence = constraint.toString();
-        Log.i("PlaceAutoAdapter", "Starting autocomplete query for: " + charSequence);
+        String query = constraint.toString();
+        Log.i("PlaceAutoAdapter", "Starting autocomplete query for: " + query);
         Task<AutocompletePredictionBufferResponse> autocompletePredictions =
-                geoDataClient.getAutocompletePredictions(charSequence, bounds, filter);
+                geoDataClient.getAutocompletePredictions(query, bounds, filter);
 
         // Wait for predictions, set the timeout.
         try {
