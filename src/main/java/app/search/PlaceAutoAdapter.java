@@ -156,7 +156,7 @@ public class PlaceAutoAdapter extends RecyclerView.Adapter<PlaceAutoAdapter.Plac
 
     @Override
     public Filter getFilter() {
-        Filter filter = new Filter() {
+        return new Filter() {
             @Override
             public CharSequence convertResultToString(Object resultValue) {
                 if (resultValue instanceof AutocompletePrediction) {
@@ -198,7 +198,6 @@ public class PlaceAutoAdapter extends RecyclerView.Adapter<PlaceAutoAdapter.Plac
                 }
             }
         };
-        return filter;
     }
 
     public AutocompletePrediction getPrediction(int position) {
