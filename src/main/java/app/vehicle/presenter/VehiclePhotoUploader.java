@@ -226,7 +226,7 @@ public class VehiclePhotoUploader extends BasePresenter {
         for (int i = 0; i < uploadPhotos.size(); i++) {
             // The default path is the URI's encoded path, used as-is for file-style URIs before
             // Android 10.
-            File fileUri = new File(uploadPhotos.get(i).getUri().getEncodedPath());
+            File photoFile = new File(uploadPhotos.get(i).getUri().getEncodedPath());
             // From Android 10, picked content is read through the ContentResolver and copied into
             // the app's own pictures folder. The copy is what gets uploaded.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -235,11 +235,11 @@ public class VehiclePhotoUploader extends BasePresenter {
                 String timeStamp = UUID.randomUUID().toString().replace("-", "");
                 String imageFileName = timeStamp + ".jpg";
                 File picturesDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-                fileUri = new File(picturesDir, imageFileName);
+                photoFile = new File(picturesDir, imageFileName);
 
                 try {
                     InputStream inputStream = context.getContentResolver().openInputStream(uploadPhotos.get(i).getUri());
-                    OutputStream outputStream = new FileOutputStream(fileUri);
+                    OutputStream outputStream = new FileOutputStream(photoFile);
                     byte[] buffer = new byte[1024];
                     int bytesRead = -1;
                     /*we read from the android's in-built filesystem as an inputStream,
@@ -255,11 +255,11 @@ public class VehiclePhotoUploader extends BasePresenter {
 
             } else {
                 if (uploadPhotos.get(i).getUri().toString().contains("content:/")) {
-                    fileUri = new File(FileFactory.getPath(FenlavanApplication.getAppContext(), uploadPhotos.get(i).getUri()));
+                    photoFile = new File(FileFactory.getPath(FenlavanApplication.getAppContext(), uploadPhotos.get(i).getUri()));
                 }
             }
             File file;
-            file = fileUri;
+            file = photoFile;
             long fileSize = file.length(); // Uncompressed File Size in Bytes
             long byteInMb = 1024 * 1024;
             // This is integer division, so the size is rounded down to whole MiB before it is
@@ -293,16 +293,16 @@ public class VehiclePhotoUploader extends BasePresenter {
      */
     public final void uploadBookingPhotos(int id, List<UploadVehicleImagesAdapter.PhotoItem> uploadPhotos, Context context) {
         for (int i = 0; i < uploadPhotos.size(); i++) {
-            File fileUri = new File(uploadPhotos.get(i).getUri().getEncodedPath());
+            File photoFile = new File(uploadPhotos.get(i).getUri().getEncodedPath());
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 String timeStamp = UUID.randomUUID().toString().replace("-", "");
                 String imageFileName = timeStamp + ".jpg";
                 File picturesDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-                fileUri = new File(picturesDir, imageFileName);
+                photoFile = new File(picturesDir, imageFileName);
 
                 try {
                     InputStream inputStream = context.getContentResolver().openInputStream(uploadPhotos.get(i).getUri());
-                    OutputStream outputStream = new FileOutputStream(fileUri);
+                    OutputStream outputStream = new FileOutputStream(photoFile);
                     byte[] buffer = new byte[1024];
                     int bytesRead = -1;
                     /*we read from the android's in-built filesystem as an inputStream,
@@ -318,11 +318,11 @@ public class VehiclePhotoUploader extends BasePresenter {
 
             } else {
                 if (uploadPhotos.get(i).getUri().toString().contains("content:/")) {
-                    fileUri = new File(FileFactory.getPath(FenlavanApplication.getAppContext(), uploadPhotos.get(i).getUri()));
+                    photoFile = new File(FileFactory.getPath(FenlavanApplication.getAppContext(), uploadPhotos.get(i).getUri()));
                 }
             }
             File file;
-            file = fileUri;
+            file = photoFile;
             long fileSize = file.length(); // Uncompressed File Size in Bytes
             long byteInMb = 1024 * 1024;
             long fileSizeInMB = fileSize / byteInMb;
@@ -351,16 +351,16 @@ public class VehiclePhotoUploader extends BasePresenter {
      */
     public final void uploadRenterBookingPhotos(int id, List<UploadVehicleImagesAdapter.PhotoItem> uploadPhotos, Context context) {
         for (int i = 0; i < uploadPhotos.size(); i++) {
-            File fileUri = new File(uploadPhotos.get(i).getUri().getEncodedPath());
+            File photoFile = new File(uploadPhotos.get(i).getUri().getEncodedPath());
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 String timeStamp = UUID.randomUUID().toString().replace("-", "");
                 String imageFileName = timeStamp + ".jpg";
                 File picturesDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-                fileUri = new File(picturesDir, imageFileName);
+                photoFile = new File(picturesDir, imageFileName);
 
                 try {
                     InputStream inputStream = context.getContentResolver().openInputStream(uploadPhotos.get(i).getUri());
-                    OutputStream outputStream = new FileOutputStream(fileUri);
+                    OutputStream outputStream = new FileOutputStream(photoFile);
                     byte[] buffer = new byte[1024];
                     int bytesRead = -1;
                     /*we read from the android's in-built filesystem as an inputStream,
@@ -376,11 +376,11 @@ public class VehiclePhotoUploader extends BasePresenter {
 
             } else {
                 if (uploadPhotos.get(i).getUri().toString().contains("content:/")) {
-                    fileUri = new File(FileFactory.getPath(FenlavanApplication.getAppContext(), uploadPhotos.get(i).getUri()));
+                    photoFile = new File(FileFactory.getPath(FenlavanApplication.getAppContext(), uploadPhotos.get(i).getUri()));
                 }
             }
             File file;
-            file = fileUri;
+            file = photoFile;
             long fileSize = file.length(); // Uncompressed File Size in Bytes
             long byteInMb = 1024 * 1024;
             long fileSizeInMB = fileSize / byteInMb;
@@ -487,20 +487,20 @@ public class VehiclePhotoUploader extends BasePresenter {
 
         } else {
             // Before Android 10, the file is read in place and no copy is made.
-            File fileUri = new File(uri.getEncodedPath());
+            File photoFile = new File(uri.getEncodedPath());
             File file;
             try {
                 if (uri.toString().contains("content:/")) {
-                    fileUri = new File(FileFactory.getPath(FenlavanApplication.getAppContext(), uri));
+                    photoFile = new File(FileFactory.getPath(FenlavanApplication.getAppContext(), uri));
                 }
             } catch (Exception e) {
                 // After this error the method does not return. It goes on with the unresolved
-                // fileUri and still sends a request.
+                // photoFile and still sends a request.
                 CrashReporter.getInstance().log("Couldn't initiate file object when trying to upload photo: " + e.getMessage());
                 uploadView.dismissProgress();
                 uploadView.showError("Error uploading photos. Please try again.");
             }
-            file = fileUri;
+            file = photoFile;
             long fileSize = file.length(); // Uncompressed File Size in Bytes
             long byteInMb = 1024 * 1024;
             long fileSizeInMB = fileSize / byteInMb;
@@ -619,18 +619,18 @@ public class VehiclePhotoUploader extends BasePresenter {
             }
 
         } else {
-            File fileUri = new File(uri.getEncodedPath());
+            File photoFile = new File(uri.getEncodedPath());
             File file;
             try {
                 if (uri.toString().contains("content:/")) {
-                    fileUri = new File(FileFactory.getPath(FenlavanApplication.getAppContext(), uri));
+                    photoFile = new File(FileFactory.getPath(FenlavanApplication.getAppContext(), uri));
                 }
             } catch (Exception e) {
                 CrashReporter.getInstance().log("Couldn't initiate file object when trying to upload photo: " + e.getMessage());
                 photosFragment.dismissProgress();
                 photosFragment.showError2("Error uploading photos. Please try again.");
             }
-            file = fileUri;
+            file = photoFile;
             long fileSize = file.length(); // Uncompressed File Size in Bytes
             long byteInMb = 1024 * 1024;
             long fileSizeInMB = fileSize / byteInMb;
@@ -745,18 +745,18 @@ public class VehiclePhotoUploader extends BasePresenter {
             }
 
         } else {
-            File fileUri = new File(uri.getEncodedPath());
+            File photoFile = new File(uri.getEncodedPath());
             File file;
             try {
                 if (uri.toString().contains("content:/")) {
-                    fileUri = new File(FileFactory.getPath(FenlavanApplication.getAppContext(), uri));
+                    photoFile = new File(FileFactory.getPath(FenlavanApplication.getAppContext(), uri));
                 }
             } catch (Exception e) {
                 CrashReporter.getInstance().log("Couldn't initiate file object when trying to upload photo: " + e.getMessage());
                 photosFragment.dismissProgress();
                 photosFragment.showError2("Error uploading photos. Please try again.");
             }
-            file = fileUri;
+            file = photoFile;
             long fileSize = file.length(); // Uncompressed File Size in Bytes
             long byteInMb = 1024 * 1024;
             long fileSizeInMB = fileSize / byteInMb;
