@@ -56,8 +56,8 @@ public class DeepLinkPresenter {
                     }
 
                     @Override
-                    public void onNext(Status profiling) {
-                        activity.handleProfileStatus(profiling);
+                    public void onNext(Status status) {
+                        activity.handleProfileStatus(status);
                     }
                 });
     }
