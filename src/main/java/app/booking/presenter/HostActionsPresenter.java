@@ -538,9 +538,9 @@ public class HostActionsPresenter {
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(new ResponseSubscriber<AcceptRejectBookingModel>() {
                     @Override
-                    public void onNext(AcceptRejectBookingModel allBookings) {
+                    public void onNext(AcceptRejectBookingModel result) {
                         // The trailing 0 is passed to showBooking on every call.
-                        hostBookingsView.showBooking(allBookings.getMessage(), allBookings.getHostBookings(), 0);
+                        hostBookingsView.showBooking(result.getMessage(), result.getHostBookings(), 0);
                     }
 
                     @Override

@@ -274,10 +274,10 @@ public class HostBookingDetailsPresenter {
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(new ResponseSubscriber<AcceptRejectBookingModel>() {
                     @Override
-                    public void onNext(AcceptRejectBookingModel allBookings) {
+                    public void onNext(AcceptRejectBookingModel result) {
                         Log.d("rejectBooking", "onNext: ");
                         if (bookingDetailsActivity != null) {
-                            bookingDetailsActivity.onRejected(allBookings.getMessage(), allBookings.getHostBookings());
+                            bookingDetailsActivity.onRejected(result.getMessage(), result.getHostBookings());
                         }
 
                         if (bookingDetailsFragment != null) {
