@@ -894,7 +894,7 @@ public class VehicleDetailsPresenter {
      * This submits a booking built from a Bookings draft. with_driver is sent as true only for IDR
      * or Rp, and is otherwise left out rather than set to false.
      */
-    public void submitBooking(Bookings vehicle, String paymentMethod, Double pickupLat, Double pickupLng,
+    public void submitBooking(Bookings draft, String paymentMethod, Double pickupLat, Double pickupLng,
                               Double dropOffLat, Double dropOffLng, String pickupAddress, String dropOffAddress,
                               ArrayList<BookingOutZone> zones, ArrayList<String> allIns) {
         view.showProgress();
@@ -903,10 +903,10 @@ public class VehicleDetailsPresenter {
         JSONObject param = new JSONObject();
         try {
             Log.d("OutOfTownAddOns", "try: ");
-            if (vehicle.getCurrency() != null) {
+            if (draft.getCurrency() != null) {
                 Log.d("OutOfTownAddOns", "getCurrency: ");
 
-                if (vehicle.getCurrency().equals("IDR") || vehicle.getCurrency().equals("Rp")) {
+                if (draft.getCurrency().equals("IDR") || draft.getCurrency().equals("Rp")) {
                     param.put("with_driver", true);
                 }
             }
@@ -939,15 +939,15 @@ public class VehicleDetailsPresenter {
 
 
             param.put("payment_method", paymentMethod);
-            param.put("vehicle_id", vehicle.getVehicleId());
+            param.put("vehicle_id", draft.getVehicleId());
             // A draft date that cannot be parsed ends the call through the ParseException catch,
             // leaving the progress shown.
-            param.put("starts_at", AppUtils.toBackendDateTime(vehicle.getStarts_at()));
-            param.put("ends_at", AppUtils.toBackendDateTime(vehicle.getEnds_at()));
+            param.put("starts_at", AppUtils.toBackendDateTime(draft.getStarts_at()));
+            param.put("ends_at", AppUtils.toBackendDateTime(draft.getEnds_at()));
 
 
-            if (vehicle.getPromoCode() != null && !vehicle.getPromoCode().isEmpty()) {
-                param.put("promo_code", vehicle.getPromoCode());
+            if (draft.getPromoCode() != null && !draft.getPromoCode().isEmpty()) {
+                param.put("promo_code", draft.getPromoCode());
 
             }
             Log.d("OutOfTownAddOns", "applyPromo: " + param.toString());
@@ -1009,10 +1009,10 @@ public class VehicleDetailsPresenter {
 
     /**
      * This prices a Bookings draft with the same body rules as submitBooking, minus the payment
-     * method. vehicle is null-checked only for the currency; it is dereferenced unconditionally
+     * method. draft is null-checked only for the currency; it is dereferenced unconditionally
      * below.
      */
-    public void calculateBooking(Bookings vehicle, ArrayList<BookingOutZone> zones, ArrayList<String> allIns,
+    public void calculateBooking(Bookings draft, ArrayList<BookingOutZone> zones, ArrayList<String> allIns,
                                  Double pickupAddressLat, Double pickupAddressLng, Double dropLocationLat,
                                  Double dropLocationLng, String pickupAddress, String dropOffAddress) {
         view.showProgress();
@@ -1021,9 +1021,9 @@ public class VehicleDetailsPresenter {
         JSONObject param = new JSONObject();
         try {
             Log.d("OutOfTownAddOns", "try: ");
-            if (vehicle != null && vehicle.getCurrency() != null) {
+            if (draft != null && draft.getCurrency() != null) {
                 Log.d("OutOfTownAddOns", "getCurrency: ");
-                if (vehicle.getCurrency().equals("IDR") || vehicle.getCurrency().equals("Rp")) {
+                if (draft.getCurrency().equals("IDR") || draft.getCurrency().equals("Rp")) {
                     param.put("with_driver", true);
 
 
@@ -1053,13 +1053,13 @@ public class VehicleDetailsPresenter {
 
             Log.d("OutOfTownAddOns", "zonesJsonArray: " + pickupAddressLat + " " + pickupAddressLng);
 
-            param.put("vehicle_id", vehicle.getVehicleId());
-            param.put("starts_at", AppUtils.toBackendDateTime(vehicle.getStarts_at()));
-            param.put("ends_at", AppUtils.toBackendDateTime(vehicle.getEnds_at()));
+            param.put("vehicle_id", draft.getVehicleId());
+            param.put("starts_at", AppUtils.toBackendDateTime(draft.getStarts_at()));
+            param.put("ends_at", AppUtils.toBackendDateTime(draft.getEnds_at()));
 
 
-            if (vehicle.getPromoCode() != null && !vehicle.getPromoCode().isEmpty()) {
-                param.put("promo_code", vehicle.getPromoCode());
+            if (draft.getPromoCode() != null && !draft.getPromoCode().isEmpty()) {
+                param.put("promo_code", draft.getPromoCode());
 
             }
             Log.d("OutOfTownAddOns", "applyPromo: " + param.toString());
@@ -1102,7 +1102,7 @@ public class VehicleDetailsPresenter {
 
                         // This logs whether a promo was sent on the request. The branch below
                         // decides from the response's promo code, so the two can disagree.
-                        Log.d("TotalBreakdown", "onNext: is promo avail " + (vehicle.getPromoCode() != null && !vehicle.getPromoCode().isEmpty()));
+                        Log.d("TotalBreakdown", "onNext: is promo avail " + (draft.getPromoCode() != null && !draft.getPromoCode().isEmpty()));
 
                         // updatePrice is called only when the response carries a promo code that
                         // is non-null and empty. A null code or a non-empty code both go to
