@@ -23,14 +23,14 @@ import scheduling.SchedulerProvider;
 import network.ApiClient;
 
 /**
- * Uploads tier-two verification documents. Each subscription is added to documentUploadHelper so
+ * Uploads tier-two verification documents. Each subscription is added to subscriptions so
  * it is held in one place.
  */
 public class TierTwoVerificationPresenter
 {
     public TierTwoVerificationActivity tierTwoActivity;
     public APIInterface apiInterface;
-    public SubscriptionHolder documentUploadHelper = new SubscriptionHolder();
+    public SubscriptionHolder subscriptions = new SubscriptionHolder();
     public TierTwoVerificationPresenter(TierTwoVerificationActivity activity)
     {
         this.tierTwoActivity = activity;
@@ -43,7 +43,7 @@ public class TierTwoVerificationPresenter
      */
     public void uploadDocument (MultipartBody.Part document, final  String type)
     {
-        documentUploadHelper.add( apiInterface.documentUploaderT2Verification(
+        subscriptions.add( apiInterface.documentUploaderT2Verification(
                 SessionManager.getInstance().getAuthToken(),
                 RequestBody.create(MultipartBody.FORM, type),
                 document)
