@@ -45,17 +45,17 @@ public final class DaggerSearchComponent implements SearchComponent {
 
     @Override
     public void inject(SavedFragment fragment) {
-        SavedFragmentMembersInjector.injectService(fragment, providePresenter());
+        SavedFragmentMembersInjector.injectPresenter(fragment, providePresenter());
     }
 
     @Override
     public void inject(VehicleListFragment fragment) {
-        VehicleListFragmentMembersInjector.injectService(fragment, providePresenter());
+        VehicleListFragmentMembersInjector.injectPresenter(fragment, providePresenter());
     }
 
     @Override
     public void inject(MapsFragment fragment) {
-        MapsFragmentMembersInjector.injectService(fragment, providePresenter());
+        MapsFragmentMembersInjector.injectPresenter(fragment, providePresenter());
     }
 
     public static final class Builder {

@@ -10,7 +10,7 @@ public final class MapsFragmentMembersInjector implements MembersInjector<MapsFr
     /**
      * This fragment names the field searchPresenter rather than presenter.
      */
-    public static void injectService(MapsFragment instance, SearchPresenter service) {
-        instance.searchPresenter = service;
+    public static void injectPresenter(MapsFragment instance, SearchPresenter presenter) {
+        instance.searchPresenter = presenter;
     }
 }

@@ -10,7 +10,7 @@ public final class SavedFragmentMembersInjector implements MembersInjector<Saved
     /**
      * Assigns the search presenter into the fragment's presenter field.
      */
-    public static void injectService(SavedFragment instance, SearchPresenter service) {
-        instance.presenter = service;
+    public static void injectPresenter(SavedFragment instance, SearchPresenter presenter) {
+        instance.presenter = presenter;
     }
 }

@@ -10,7 +10,7 @@ public final class VehicleListFragmentMembersInjector implements MembersInjector
     /**
      * Sets the fragment's presenter field directly; call before the fragment uses its presenter.
      */
-    public static void injectService(VehicleListFragment instance, SearchPresenter service) {
-        instance.presenter = service;
+    public static void injectPresenter(VehicleListFragment instance, SearchPresenter presenter) {
+        instance.presenter = presenter;
     }
 }
