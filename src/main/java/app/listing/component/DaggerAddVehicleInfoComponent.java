@@ -23,7 +23,7 @@ import app.listing.VehicleInfoActivityInjector;
  * vehicle info module and the AppComponent.
  */
 public final class DaggerAddVehicleInfoComponent implements AddVehicleInfoComponent {
-	private Provider<ErrorView> presenterProvider;
+	private Provider<ErrorView> viewProvider;
 
 	private AppComponent appComponent;
 
@@ -43,14 +43,14 @@ public final class DaggerAddVehicleInfoComponent implements AddVehicleInfoCompon
 	private VehiclePresenter providePresenter() {
 		return new VehiclePresenter(
 				Preconditions.checkNotNull(appComponent.apiService(), "Cannot return null from a non-@Nullable component method"),
-				presenterProvider.get()		);
+				viewProvider.get()		);
 	}
 
 	private void initialize(final Builder builder) {
 		this.appComponent = builder.appComponent;
 		// DoubleCheck makes the factory run at most once, so every presenter from this component
 		// shares one ErrorView.
-		this.presenterProvider = DoubleCheck.provider(ListingServiceFactory.create(builder.vehicleInfoModule));
+		this.viewProvider = DoubleCheck.provider(ListingServiceFactory.create(builder.vehicleInfoModule));
 	}
 
 	@Override

@@ -26,7 +26,7 @@ import app.listing.ListingFragmentInjector;
  * AppComponent; it rejects the build if any of them is missing.
  */
 public final class DaggerListingFragmentComponent implements ListingFragmentComponent {
-  private Provider<VehicleListView> presenterProvider;
+  private Provider<VehicleListView> viewProvider;
 
   private Provider<Context> contextProvider;
 
@@ -47,7 +47,7 @@ public final class DaggerListingFragmentComponent implements ListingFragmentComp
   private VehicleListPresenter providePresenter() {
     return new VehicleListPresenter(
         Preconditions.checkNotNull(appComponent.apiService(), "Cannot return null from a non-@Nullable component method"),
-        presenterProvider.get()
+        viewProvider.get()
     );
   }
 
@@ -60,7 +60,7 @@ public final class DaggerListingFragmentComponent implements ListingFragmentComp
     // does not.
     this.contextProvider = DoubleCheck.provider(ListingContextFactory.create(builder.listingModule));
     this.appComponent = builder.appComponent;
-    this.presenterProvider = DoubleCheck.provider(ListingRepositoryFactory.create(builder.fragmentModule));
+    this.viewProvider = DoubleCheck.provider(ListingRepositoryFactory.create(builder.fragmentModule));
   }
 
   @Override

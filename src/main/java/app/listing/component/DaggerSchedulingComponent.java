@@ -27,7 +27,7 @@ import app.listing.SchedulingUpdateActivityInjector;
  * CalendarPresenter, but all of them share one memoized ScheduleView.
  */
 public final class DaggerSchedulingComponent implements SchedulingComponent {
-	private Provider<ScheduleView> presenterProvider;
+	private Provider<ScheduleView> viewProvider;
 
 	private AppComponent appComponent;
 
@@ -46,13 +46,13 @@ public final class DaggerSchedulingComponent implements SchedulingComponent {
 	private CalendarPresenter providePresenter() {
 		return new CalendarPresenter(
 				Preconditions.checkNotNull(appComponent.apiService(), "Cannot return null from a non-@Nullable component method"),
-				presenterProvider.get()		);
+				viewProvider.get()		);
 	}
 
 	private void initialize(final Builder builder) {
 		this.appComponent = builder.appComponent;
 		// DoubleCheck keeps a single ScheduleView for as long as this component lives.
-		this.presenterProvider = DoubleCheck.provider(ListingModelFactory.create(builder.schedulingModule));
+		this.viewProvider = DoubleCheck.provider(ListingModelFactory.create(builder.schedulingModule));
 	}
 
 	@Override
