@@ -357,14 +357,14 @@ public class TripPresenter {
     }
 
     /**
-     * Coordinates are sent under res_lng and res_lat, with resLang holding the longitude. If JSON
+     * Coordinates are sent under res_lng and res_lat, with resLng holding the longitude. If JSON
      * building fails, no request is sent and nothing is shown.
      */
-    public void cancelBooking(int id, String reason,Double resLang,Double resLat) {
+    public void cancelBooking(int id, String reason,Double resLng,Double resLat) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("reason", reason);
-            jsonObject.put("res_lng",resLang);
+            jsonObject.put("res_lng",resLng);
             jsonObject.put("res_lat",resLat);
 
         } catch (JSONException e) {
