@@ -79,9 +79,9 @@ public class LoginPresenter {
         this.realm = Realm.getDefaultInstance();
     }
 
-    public void loginWithFacebook(Activity fragment) {
+    public void loginWithFacebook(Activity activity) {
         accessTokenTracker.startTracking();
-        loginManager.logInWithReadPermissions(fragment, Arrays.asList("public_profile", "email"));
+        loginManager.logInWithReadPermissions(activity, Arrays.asList("public_profile", "email"));
     }
 
     public void release() {
