@@ -304,16 +304,16 @@ public class HomePresenter {
         );
     }
 
-    public void loadVehicleListPreLogin(LatLng points) {
+    public void loadVehicleListPreLogin(LatLng location) {
         // The fallback coordinates are stored only when the session has none. The request itself
-        // always uses points, and it sends no auth token.
+        // always uses location, and it sends no auth token.
         if (SessionManager.getInstance().getLatitude() == null) {
             SessionManager.getInstance().setLatitude(3.139);
         }
         if (SessionManager.getInstance().getLongitude() == null) {
             SessionManager.getInstance().setLongitude(101.6869);
         }
-        subscriptions.add(api.getVehicleListPreLoginPerPage(points.latitude, points.longitude, 5)
+        subscriptions.add(api.getVehicleListPreLoginPerPage(location.latitude, location.longitude, 5)
                 .subscribeOn(Schedulers.io())
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(new ResponseSubscriber<Status>() {
@@ -340,10 +340,10 @@ public class HomePresenter {
     /**
      * fetches recent viewed vehicles
      *
-     * @param points: latlng object
+     * @param location: latlng object
      */
-    public void loadRecentVehicles(LatLng points) {
-        // Same fallback rule as loadVehicleListPreLogin; the request uses points, not the session
+    public void loadRecentVehicles(LatLng location) {
+        // Same fallback rule as loadVehicleListPreLogin; the request uses location, not the session
         // values.
         if (SessionManager.getInstance().getLatitude() == null) {
             SessionManager.getInstance().setLatitude(3.139);
@@ -351,7 +351,7 @@ public class HomePresenter {
         if (SessionManager.getInstance().getLongitude() == null) {
             SessionManager.getInstance().setLongitude(101.6869);
         }
-        subscriptions.add(api.getRecentVehicleList(SessionManager.getInstance().getAuthToken(), points.latitude, points.longitude, 5)
+        subscriptions.add(api.getRecentVehicleList(SessionManager.getInstance().getAuthToken(), location.latitude, location.longitude, 5)
                 .subscribeOn(Schedulers.io())
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(new ResponseSubscriber<Status>() {
@@ -378,13 +378,13 @@ public class HomePresenter {
     /**
      * Fetches home screen data based on location
      *
-     * @param locale
+     * @param location
      */
-    public void loadHomeData(LatLng locale) {
-        // The session coordinates were just set from locale, so the fallbacks below apply only if
+    public void loadHomeData(LatLng location) {
+        // The session coordinates were just set from location, so the fallbacks below apply only if
         // the session still reads null.
-        SessionManager.getInstance().setLatitude(locale.latitude);
-        SessionManager.getInstance().setLongitude(locale.longitude);
+        SessionManager.getInstance().setLatitude(location.latitude);
+        SessionManager.getInstance().setLongitude(location.longitude);
         if (SessionManager.getInstance().getLatitude() == null) {
             SessionManager.getInstance().setLatitude(3.139);
         }
@@ -419,15 +419,15 @@ public class HomePresenter {
         );
     }
 
-    public void loadCuratedList(LatLng points) {
-        // The fallback coordinates go into the session only; the request uses points.
+    public void loadCuratedList(LatLng location) {
+        // The fallback coordinates go into the session only; the request uses location.
         if (SessionManager.getInstance().getLatitude() == null) {
             SessionManager.getInstance().setLatitude(3.139);
         }
         if (SessionManager.getInstance().getLongitude() == null) {
             SessionManager.getInstance().setLongitude(101.6869);
         }
-        subscriptions.add(api.getCuratedList(SessionManager.getInstance().getAuthToken(), points.latitude, points.longitude, 5)
+        subscriptions.add(api.getCuratedList(SessionManager.getInstance().getAuthToken(), location.latitude, location.longitude, 5)
                 .subscribeOn(Schedulers.io())
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(new ResponseSubscriber<Status>() {
