@@ -40,7 +40,7 @@ public class VehicleReviewPresenter {
             @Override
             public void onNext(Status status) {
                 // Throws if getReviews() is null, sending the flow to onError.
-                Review[] bookings = new Review[status.getReviews().size()];
+                Review[] reviews = new Review[status.getReviews().size()];
                 new Handler(Looper.getMainLooper()).post(() -> handleReviews(status));
             }
 
@@ -84,7 +84,7 @@ public class VehicleReviewPresenter {
 
             @Override
             public void onNext(Status status) {
-                Review[] bookings = new Review[status.getReviews().size()];
+                Review[] reviews = new Review[status.getReviews().size()];
                 new Handler(Looper.getMainLooper()).post(() -> handleReviews(status));
             }
 
