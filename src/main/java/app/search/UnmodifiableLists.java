@@ -9,9 +9,9 @@ import java.util.Objects;
  * Copies an array into a read-only list.
  */
 public final class UnmodifiableLists {
-    public static List asUnmodifiableList(Object[] list) {
-        final List arrayList = new ArrayList(list.length);
-        for (final Object e : list) {
+    public static List asUnmodifiableList(Object[] array) {
+        final List arrayList = new ArrayList(array.length);
+        for (final Object e : array) {
             // Throws NullPointerException on the first null element, so no list is returned for
             // arrays containing nulls.
             arrayList.add(Objects.requireNonNull(e));
