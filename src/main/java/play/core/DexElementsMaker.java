@@ -12,5 +12,5 @@ public interface DexElementsMaker {
    * Returns the element array made from files; failures can be added to suppressedExceptions.
    */
   Object[] makeDexElements(
-      Object zipFile, ArrayList files, File directory, ArrayList suppressedExceptions);
+      Object dexPathList, ArrayList files, File optimizedDir, ArrayList suppressedExceptions);
 }

@@ -7,5 +7,5 @@ public interface DexOptimizationChecker {
   /**
    * True means the optimized output for these arguments already exists.
    */
-  boolean isDexOptimized(Object dexPathList, File dexDir, File bundleZip);
+  boolean isDexOptimized(Object dexFile, File sourceDir, File optimizedDir);
 }

@@ -7,19 +7,19 @@ import java.util.ArrayList;
 public final class ReflectiveDexElementsMaker implements DexElementsMaker {
 
   /**
-   * Invokes makeDexElements(ArrayList, File, ArrayList) on nativeLibHelper; each argument follows
+   * Invokes makeDexElements(ArrayList, File, ArrayList) on dexPathList; each argument follows
    * its parameter type.
    */
   @Override
   public final Object[] makeDexElements(
-      Object nativeLibHelper, ArrayList files, File optimizedDirectory, ArrayList suppressedExceptions) {
+      Object dexPathList, ArrayList files, File optimizedDir, ArrayList suppressedExceptions) {
     // The method is expected to return an Object[]; any other type fails the Object[].class cast.
     return ReflectionHelper.invokeMethod(
-            nativeLibHelper,
+            dexPathList,
             "makeDexElements",
             Object[].class,
             ArrayList.class, files,
-            File.class, optimizedDirectory,
+            File.class, optimizedDir,
             ArrayList.class, suppressedExceptions);
   }
 }

@@ -12,17 +12,17 @@ public final class ReflectiveDexOptimizationChecker implements DexOptimizationCh
 
   /**
    * The reflected optimizedPathFor is static and takes two File arguments, resolved on the class
-   * of zipFile.
+   * of dexFile.
    */
   @Override
-  public final boolean isDexOptimized(Object zipFile, File directory, File lastModified) {
+  public final boolean isDexOptimized(Object dexFile, File sourceDir, File optimizedDir) {
     String optimizedPath =
             ReflectionHelper.invokeStaticMethod(
-                zipFile.getClass(),
+                dexFile.getClass(),
                 "optimizedPathFor",
                 String.class,
-                File.class, directory,
-                File.class, lastModified);
+                File.class, sourceDir,
+                File.class, optimizedDir);
     // A null optimizedPath makes this File constructor throw NullPointerException.
     return new File(optimizedPath).exists();
   }
