@@ -11,23 +11,23 @@ public final class AssetPackExtractionServiceCallbackProxy extends BinderProxyBa
    * order.
    */
   public final void onExtractionStarted(Bundle packInfo, Bundle sessionState) throws RemoteException {
-    Parcel obtainParcel = obtainParcel();
-    ParcelUtil.writeParcelable(obtainParcel, packInfo);
-    ParcelUtil.writeParcelable(obtainParcel, sessionState);
-    transact(2, obtainParcel);
+    Parcel parcel = obtainParcel();
+    ParcelUtil.writeParcelable(parcel, packInfo);
+    ParcelUtil.writeParcelable(parcel, sessionState);
+    transact(2, parcel);
   }
 
   public final void onExtractionCompleted(Bundle packInfo) throws RemoteException {
-    final Parcel obtainParcel = obtainParcel();
-    ParcelUtil.writeParcelable(obtainParcel, packInfo);
+    final Parcel parcel = obtainParcel();
+    ParcelUtil.writeParcelable(parcel, packInfo);
     // Completed uses code 4 and failed uses code 3; they are not in declaration order.
-    transact(4, obtainParcel);
+    transact(4, parcel);
   }
 
   public final void onExtractionFailed(Bundle packInfo) throws RemoteException {
-    final Parcel obtainParcel = obtainParcel();
-    ParcelUtil.writeParcelable(obtainParcel, packInfo);
-    transact(3, obtainParcel);
+    final Parcel parcel = obtainParcel();
+    ParcelUtil.writeParcelable(parcel, packInfo);
+    transact(3, parcel);
   }
 
   public AssetPackExtractionServiceCallbackProxy(IBinder binder) {

@@ -11,13 +11,13 @@ public final class InAppReviewServiceProxy extends BinderProxyBase implements In
       String packageName, Bundle params, InAppReviewServiceCallback callback)
       throws RemoteException {
     // Order of writes must match the reading side: name, params, then callback.
-    final Parcel obtainParcel = obtainParcel();
-    obtainParcel.writeString(packageName);
-    ParcelUtil.writeParcelable(obtainParcel, params);
-    ParcelUtil.writeStrongInterface(obtainParcel, callback);
+    final Parcel parcel = obtainParcel();
+    parcel.writeString(packageName);
+    ParcelUtil.writeParcelable(parcel, params);
+    ParcelUtil.writeStrongInterface(parcel, callback);
     // Transaction code 2 is the one InAppReviewServiceCallbackStub and the service side use for
     // this call.
-    transact(2, obtainParcel);
+    transact(2, parcel);
   }
 
   public InAppReviewServiceProxy(IBinder binder) {
