@@ -2186,9 +2186,9 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                                 // the summary text reads it back from that stored value.
                                 VehicleDetailsActivity.setPaymentCardLast4(VehicleDetailsActivity.this, paymentMethod.card.last4);
                                 Log.d("GetPaymentMethods", "cartlist size: "
-                                        + VehicleDetailsActivity.getPaymentMethodId(VehicleDetailsActivity.this));
+                                        + VehicleDetailsActivity.getPaymentCardLast4(VehicleDetailsActivity.this));
                                 tv_card_number.setText(" ●●●● ●●●● ●●●● " + paymentMethod.card.last4);
-                                txtPaymentInfo.setText("●●●● " + VehicleDetailsActivity.getPaymentMethodId(VehicleDetailsActivity.this));
+                                txtPaymentInfo.setText("●●●● " + VehicleDetailsActivity.getPaymentCardLast4(VehicleDetailsActivity.this));
                                 tv_validity.setText(paymentMethod.card.expiryMonth + "/" + paymentMethod.card.expiryYear);
                                 rl_card.setVisibility(View.VISIBLE);
                                 cardInputWidget.setVisibility(View.GONE);
@@ -2209,7 +2209,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                 // Reached on every retrieval path, including an empty or null list. The
                 // payment-method section is shown only when no card id is stored and the vehicle
                 // has a currency other than IDR.
-                if (VehicleDetailsActivity.getPaymentMethodId(VehicleDetailsActivity.this) == null
+                if (VehicleDetailsActivity.getPaymentCardLast4(VehicleDetailsActivity.this) == null
                         && (VehicleDetailsActivity.getVehicle(VehicleDetailsActivity.this).getCurrency() != null
                         && !VehicleDetailsActivity.getVehicle(VehicleDetailsActivity.this).getCurrency().equals("IDR"))) {
                     payment_method_ly.setVisibility(View.VISIBLE);
@@ -5367,7 +5367,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
             public void onClick(View view) {
                 // A card that was already chosen goes straight to the pay panel. Otherwise card
                 // selection is shown first; setPaymentCardLast4 is what later makes this non-null.
-                if (VehicleDetailsActivity.getPaymentMethodId(VehicleDetailsActivity.this) != null) {
+                if (VehicleDetailsActivity.getPaymentCardLast4(VehicleDetailsActivity.this) != null) {
                     VehicleDetailsActivity.getPayAction(VehicleDetailsActivity.this).show();
                 } else {
                     VehicleDetailsActivity.getPaymentSession(VehicleDetailsActivity.this).presentPaymentMethodSelection("card");
@@ -5788,7 +5788,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
      * Returns the stored last four card digits. The pay button treats a non-null value as "a
      * payment method is chosen".
      */
-    public static String getPaymentMethodId(VehicleDetailsActivity vehicleDetailsActivity) {
+    public static String getPaymentCardLast4(VehicleDetailsActivity vehicleDetailsActivity) {
         return vehicleDetailsActivity.paymentCardLast4;
     }
 
