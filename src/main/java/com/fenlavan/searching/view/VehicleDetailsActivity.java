@@ -5796,44 +5796,44 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
         return vehicleDetailsActivity.selectedIndex;
     }
 
-    public static void setSelectedIndex(VehicleDetailsActivity vehicleDetailsActivity, int i) {
-        vehicleDetailsActivity.selectedIndex = i;
+    public static void setSelectedIndex(VehicleDetailsActivity vehicleDetailsActivity, int selectedIndex) {
+        vehicleDetailsActivity.selectedIndex = selectedIndex;
     }
 
     public static int getPromoDiscount(VehicleDetailsActivity vehicleDetailsActivity) {
         return vehicleDetailsActivity.promoDiscount;
     }
 
-    public static void setAirport(VehicleDetailsActivity vehicleDetailsActivity, boolean z) {
-        vehicleDetailsActivity.isAirport = z;
+    public static void setAirport(VehicleDetailsActivity vehicleDetailsActivity, boolean isAirport) {
+        vehicleDetailsActivity.isAirport = isAirport;
     }
 
-    public static void setPickup(VehicleDetailsActivity vehicleDetailsActivity, boolean z) {
-        vehicleDetailsActivity.isPickup = z;
+    public static void setPickup(VehicleDetailsActivity vehicleDetailsActivity, boolean isPickup) {
+        vehicleDetailsActivity.isPickup = isPickup;
     }
 
-    public static void setDelivery(VehicleDetailsActivity vehicleDetailsActivity, boolean z) {
-        vehicleDetailsActivity.isDelivery = z;
+    public static void setDelivery(VehicleDetailsActivity vehicleDetailsActivity, boolean isDelivery) {
+        vehicleDetailsActivity.isDelivery = isDelivery;
     }
 
-    public static void setInstantBook(VehicleDetailsActivity vehicleDetailsActivity, boolean z) {
-        vehicleDetailsActivity.isInstantBook = z;
+    public static void setInstantBook(VehicleDetailsActivity vehicleDetailsActivity, boolean isInstantBook) {
+        vehicleDetailsActivity.isInstantBook = isInstantBook;
     }
 
-    public static void setOneWay(VehicleDetailsActivity vehicleDetailsActivity, boolean z) {
-        vehicleDetailsActivity.isOneWay = z;
+    public static void setOneWay(VehicleDetailsActivity vehicleDetailsActivity, boolean isOneWay) {
+        vehicleDetailsActivity.isOneWay = isOneWay;
     }
 
-    public static void setHostDelivery(VehicleDetailsActivity vehicleDetailsActivity, boolean z) {
-        vehicleDetailsActivity.isHostDelivery = z;
+    public static void setHostDelivery(VehicleDetailsActivity vehicleDetailsActivity, boolean isHostDelivery) {
+        vehicleDetailsActivity.isHostDelivery = isHostDelivery;
     }
 
-    public static void setPaymentCardLast4(VehicleDetailsActivity vehicleDetailsActivity, String str) {
-        vehicleDetailsActivity.paymentCardLast4 = str;
+    public static void setPaymentCardLast4(VehicleDetailsActivity vehicleDetailsActivity, String paymentCardLast4) {
+        vehicleDetailsActivity.paymentCardLast4 = paymentCardLast4;
     }
 
-    public static void setPromoDiscount(VehicleDetailsActivity vehicleDetailsActivity, int i) {
-        vehicleDetailsActivity.promoDiscount = i;
+    public static void setPromoDiscount(VehicleDetailsActivity vehicleDetailsActivity, int promoDiscount) {
+        vehicleDetailsActivity.promoDiscount = promoDiscount;
     }
 
     /**
