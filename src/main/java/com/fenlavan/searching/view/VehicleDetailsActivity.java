@@ -617,11 +617,11 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
     public String totalAmountText;
     public String discountText;
     /**
-     * Boxed Integer, so null means "no booking yet". Unboxing it while null throws
-     * NullPointerException. The same holds for bookingId2.
+     * Boxed Integer, so null means "no offer yet". Unboxing it while null throws
+     * NullPointerException. The same holds for bookingId.
      */
+    public Integer offerId;
     public Integer bookingId;
-    public Integer bookingId2;
     /**
      * The delivery and trip-mode flags all start false. False is therefore also the state before
      * anything is chosen.
@@ -989,11 +989,11 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
     }
 
     /**
-     * Asks the presenter to auto-accept the offer for bookingId before closing; bookingId must be
+     * Asks the presenter to auto-accept the offer for offerId before closing; offerId must be
      * set by then because it is passed straight through.
      */
     public void showMessageAndClose(String message) {
-        presenter.setOfferAutoAccept(bookingId);
+        presenter.setOfferAutoAccept(offerId);
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         // RESULT_OK tells the calling screen the booking flow finished before this activity
         // closes.
@@ -5445,8 +5445,8 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                 if (getIntent().getExtras().get("Vehicle") != null) {
                     vehicleId = (Integer) getIntent().getExtras().get("Vehicle");
                     broadcastMode = getIntent().getBooleanExtra("isOffer", false);
-                    bookingId2 = (Integer) getIntent().getExtras().get("booking_id");
-                    bookingId = (Integer) getIntent().getExtras().get("offer_id");
+                    bookingId = (Integer) getIntent().getExtras().get("booking_id");
+                    offerId = (Integer) getIntent().getExtras().get("offer_id");
                     startDate = (Date) getIntent().getExtras().get("start_date");
                     endDate = (Date) getIntent().getExtras().get("end_date");
                     isExtended = getIntent().getBooleanExtra("isExtended", false);
@@ -5770,10 +5770,10 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
     }
 
     /**
-     * Returns bookingId, which is filled from the "offer_id" extra.
+     * Returns offerId, which is filled from the "offer_id" extra.
      */
     public static Integer getOfferId(VehicleDetailsActivity vehicleDetailsActivity) {
-        return vehicleDetailsActivity.bookingId;
+        return vehicleDetailsActivity.offerId;
     }
 
     public static SlidingPanel getPayAction(VehicleDetailsActivity vehicleDetailsActivity) {
