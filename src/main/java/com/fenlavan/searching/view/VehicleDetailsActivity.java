@@ -3637,8 +3637,8 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
             if (vehicle.getVehicle_score().getAcceptantScore() != null) {
                 // intValue truncates, so 74.9 shows "74%" but still takes the warning colour,
                 // because the comparison below uses the unrounded value.
-                Integer temp = vehicle.getVehicle_score().getAcceptantScore().intValue();
-                acceptanceTv.setText(temp + "%");
+                Integer acceptancePercent = vehicle.getVehicle_score().getAcceptantScore().intValue();
+                acceptanceTv.setText(acceptancePercent + "%");
 
                 // Colour bands: 75 and above primary, 50 up to below 75 warning, anything lower
                 // red.
@@ -3737,8 +3737,8 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
             // Same colour bands as the acceptance score above, and the same truncation of the
             // shown percentage.
             if (vehicle.getVehicleResponseScore().getResponseRate() != null) {
-                Integer temp = vehicle.getVehicleResponseScore().getResponseRate().intValue();
-                responseTv.setText(temp + "%");
+                Integer responsePercent = vehicle.getVehicleResponseScore().getResponseRate().intValue();
+                responseTv.setText(responsePercent + "%");
 
                 if (vehicle.getVehicleResponseScore().getResponseRate() >= 75) {
                     responseTv.setTextColor(getResources().getColor(R.color.colorPrimary));
