@@ -4346,9 +4346,9 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
             reportRecycler.setAdapter(reportAdapter);
 
 
-        }catch (Exception e1){
-            e1.printStackTrace();
-            Log.e("LayoutManagerError", "initReportSlider: "+e1.getMessage() );
+        }catch (Exception e){
+            e.printStackTrace();
+            Log.e("LayoutManagerError", "initReportSlider: "+e.getMessage() );
         }
 
         close_slider_tv.setOnClickListener(v -> onOfferClick(v));
