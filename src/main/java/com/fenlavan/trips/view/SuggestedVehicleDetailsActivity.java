@@ -1073,12 +1073,12 @@ public void updateReportButton() {
                         String hourlyRateSelf = formatter.format(Double.valueOf(vehicle.getRates().realmGet$daily_rate()));
                         mHourlyPriceTv.setText(hourlyRateSelf);
                         if (vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoPercent() != null) {
-                            Double discount, abc ;
+                            Double discount, promoShare ;
                             discount = Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent()) - 100) / 100;
                             hourlyRateSelf = formatter.format(vehicle.getRates().realmGet$daily_rate() * discount);
                             mHourlyPriceTv.setText(hourlyRateSelf);
-                            abc = Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent())) / 100;
-                            if (vehicle.getAutomaticPromotion().getPromoCap() != null && vehicle.getRates().realmGet$daily_rate() * abc >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
+                            promoShare = Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent())) / 100;
+                            if (vehicle.getAutomaticPromotion().getPromoCap() != null && vehicle.getRates().realmGet$daily_rate() * promoShare >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
                                 hourlyRateSelf = formatter.format(vehicle.getRates().realmGet$daily_rate() - Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
                                 mHourlyPriceTv.setText(hourlyRateSelf);
                             }
@@ -1089,12 +1089,12 @@ public void updateReportButton() {
                         String driverRateSelf = formatter.format(Double.valueOf(vehicle.getRatesWithDriver().realmGet$hourly_rate()));
                         mHourlyPriceTv.setText(driverRateSelf);
                         if (vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoPercent() != null) {
-                        Double discount, abc ;
+                        Double discount, promoShare ;
                             discount = Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent()) - 100) / 100;
                             driverRateSelf = formatter.format(vehicle.getRatesWithDriver().realmGet$hourly_rate() * discount);
                             mHourlyPriceTv.setText(driverRateSelf);
-                            abc = Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent())) / 100;
-                            if (vehicle.getAutomaticPromotion().getPromoCap() != null && vehicle.getRatesWithDriver().realmGet$hourly_rate() * abc >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
+                            promoShare = Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent())) / 100;
+                            if (vehicle.getAutomaticPromotion().getPromoCap() != null && vehicle.getRatesWithDriver().realmGet$hourly_rate() * promoShare >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
                                 driverRateSelf = formatter.format(vehicle.getRatesWithDriver().realmGet$hourly_rate() - Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
                                 mHourlyPriceTv.setText(driverRateSelf);
                             }
@@ -1571,12 +1571,12 @@ public void updateReportButton() {
 
                 if(vehicle.getAutomaticPromotion() != null){
                     if(vehicle.getAutomaticPromotion().getPromoPercent() != null){
-                        Double discount, abc ;
+                        Double discount, promoShare ;
                         discount = Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent())-100)/100;
-                        abc = Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent()))/100;
+                        promoShare = Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent()))/100;
                         String hourlyDiscounted = formatter.format(value * discount);
                             mHourlyPriceTv.setText(hourlyDiscounted);
-                        if(vehicle.getAutomaticPromotion().getPromoCap() != null && value * abc >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
+                        if(vehicle.getAutomaticPromotion().getPromoCap() != null && value * promoShare >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
 
                             hourlyDiscounted = formatter.format((value) - Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
                             mHourlyPriceTv.setText(hourlyDiscounted);
@@ -1617,12 +1617,12 @@ public void updateReportButton() {
 
                 if(vehicle.getAutomaticPromotion() != null){
                     if(vehicle.getAutomaticPromotion().getPromoPercent() != null){
-                        Double discount, abc ;
+                        Double discount, promoShare ;
                         discount = Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent())-100)/100;
-                        abc = Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent()))/100;
+                        promoShare = Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent()))/100;
                         String hourlyDiscounted = formatter.format(value * discount);
                             mHourlyPriceTv.setText(hourlyDiscounted);
-                        if(vehicle.getAutomaticPromotion().getPromoCap() != null && value * abc >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
+                        if(vehicle.getAutomaticPromotion().getPromoCap() != null && value * promoShare >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
                             hourlyDiscounted = formatter.format((value) - Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
                             mHourlyPriceTv.setText(hourlyDiscounted);
                             Log.d("RatePromoCap", "vehicleDetailsFetched  2: "+hourlyDiscounted+"| Cap : "+Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
@@ -1655,12 +1655,12 @@ public void updateReportButton() {
                 }
                 if(vehicle.getAutomaticPromotion() != null){
                     if(vehicle.getAutomaticPromotion().getPromoPercent() != null){
-                        Double discount, abc ;
+                        Double discount, promoShare ;
                         discount = Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent())-100)/100;
-                        abc = Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent()))/100;
+                        promoShare = Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent()))/100;
                         String hourlyDiscounted = formatter.format(value * discount);
                             mHourlyPriceTv.setText(hourlyDiscounted);
-                        if(vehicle.getAutomaticPromotion().getPromoCap() != null && value * abc >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
+                        if(vehicle.getAutomaticPromotion().getPromoCap() != null && value * promoShare >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
                             hourlyDiscounted = formatter.format((value) - Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
                             mHourlyPriceTv.setText(hourlyDiscounted);
                             Log.d("RatePromoCap", "vehicleDetailsFetched  2: "+hourlyDiscounted+"| Cap : "+Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
@@ -1992,7 +1992,7 @@ public void updateReportButton() {
                     symbols.setGroupingSeparator('.');
                     formatter.setDecimalFormatSymbols(symbols);
                     Double discount;
-                    Double abc;
+                    Double promoShare;
                     if (vehicle.isSelf_drive() && vehicle.isHas_driver()) {
                         if (!vehicle.isHas_driver()) {
                             String hourlyRateSelf = formatter.format(Double.valueOf(vehicle.getRates().getDaily_rate()));
@@ -2007,8 +2007,8 @@ public void updateReportButton() {
                                     discount = Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent()) - 100) / 100;
                                     hourlyRateSelf = formatter.format(vehicle.getRates().getDaily_rate() * discount);
                                     mHourlyPriceTv.setText(hourlyRateSelf);
-                                    abc = Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent())) / 100;
-                                    if (vehicle.getAutomaticPromotion().getPromoCap() != null && vehicle.getRates().getDaily_rate() * abc >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
+                                    promoShare = Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent())) / 100;
+                                    if (vehicle.getAutomaticPromotion().getPromoCap() != null && vehicle.getRates().getDaily_rate() * promoShare >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
                                         hourlyRateSelf = formatter.format(vehicle.getRates().getDaily_rate()- Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
                                         mHourlyPriceTv.setText(currency + " " + hourlyRateSelf);
                                         Log.d("RatePromoCap", "vehicleDetailsFetched Indo: "+hourlyRateSelf+"| Cap : "+Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
@@ -2028,8 +2028,8 @@ public void updateReportButton() {
                                     discount = Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent()) - 100) / 100;
                                     driverRateSelf = formatter.format(vehicle.getRatesWithDriver().getHourly_rate() * discount);
                                     mHourlyPriceTv.setText(driverRateSelf);
-                                    abc = Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent())) / 100;
-                                    if (vehicle.getAutomaticPromotion().getPromoCap() != null && vehicle.getRatesWithDriver().getHourly_rate() * abc >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
+                                    promoShare = Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent())) / 100;
+                                    if (vehicle.getAutomaticPromotion().getPromoCap() != null && vehicle.getRatesWithDriver().getHourly_rate() * promoShare >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
                                         driverRateSelf = formatter.format(vehicle.getRatesWithDriver().getHourly_rate() - Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
                                         mHourlyPriceTv.setText(driverRateSelf);
                             Log.d("RatePromoCap", "vehicleDetailsFetched  2: "+driverRateSelf+"| Cap : "+Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
@@ -2040,11 +2040,11 @@ public void updateReportButton() {
                     }
                     else {
                     Double value = 1.0;
-                    abc = 0.0;
+                    promoShare = 0.0;
                     if (vehicle.getAutomaticPromotion() != null) {
                         if (vehicle.getAutomaticPromotion().getPromoPercent() != null) {
                             value = Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent()) - 100) / 100;
-                            abc = Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent())) / 100;
+                            promoShare = Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent())) / 100;
                         }
                         if (vehicle.getAutomaticPromotion().getPromoCode() != null) {
                             promoCode = vehicle.getAutomaticPromotion().getPromoCode();
@@ -2056,7 +2056,7 @@ public void updateReportButton() {
                                Double abcd = (double) vehicle.getRatesWithDriver().getDelivery_rate();
                                hourlyRate = formatter.format(abcd);
                                oldRate = formatter.format(abcd* value);
-                               if (vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoCap() != null && abcd * abc >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
+                               if (vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoCap() != null && abcd * promoShare >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
 
                                    oldRate = formatter.format(abcd - Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
                                    mHourlyPriceTv.setText(oldRate);
@@ -2066,7 +2066,7 @@ public void updateReportButton() {
                                Double abcd = vehicle.getRates().getDaily_rate();
                                hourlyRate = formatter.format(abcd);
                                oldRate = formatter.format(abcd* value);
-                               if (vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoCap() != null && vehicle.getRates().getDaily_rate() * abc >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
+                               if (vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoCap() != null && vehicle.getRates().getDaily_rate() * promoShare >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
                                    oldRate = formatter.format(abcd - Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
                                    Log.d("RatePromoCap", "vehicleDetailsFetched 4: "+oldRate+"| Cap : "+Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
                                }
@@ -2076,7 +2076,7 @@ public void updateReportButton() {
                                 Double abcd = vehicle.getRates().getDaily_rate();
                                 hourlyRate = formatter.format(abcd);
                                 oldRate = formatter.format(abcd* value);
-                                if ( vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoCap() != null  && abcd * abc >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
+                                if ( vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoCap() != null  && abcd * promoShare >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
                                     oldRate = formatter.format(abcd - Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
                                     Log.d("RatePromoCap", "vehicleDetailsFetched 5: "+oldRate+"| Cap : "+Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
                                 }
@@ -2084,7 +2084,7 @@ public void updateReportButton() {
                                 Double abcd = vehicle.getRatesWithDriver().getDaily_rate();
                                 hourlyRate = formatter.format(abcd);
                                 oldRate = formatter.format(abcd * value);
-                                if (vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoCap() != null && abcd * abc >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
+                                if (vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoCap() != null && abcd * promoShare >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
                                     oldRate = formatter.format(abcd - Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
                                 }
                             }
@@ -2093,7 +2093,7 @@ public void updateReportButton() {
                             Double abcd = vehicle.getRates().getDaily_rate();
                             hourlyRate = formatter.format(abcd);
                             oldRate = formatter.format(abcd * value);
-                            if (vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoCap() != null && vehicle.getRates().getDaily_rate() * abc >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
+                            if (vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoCap() != null && vehicle.getRates().getDaily_rate() * promoShare >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
                                 oldRate = formatter.format(abcd - Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
                             }
                         }
@@ -2120,13 +2120,13 @@ public void updateReportButton() {
                             promoCode = vehicle.getAutomaticPromotion().getPromoCode();
                         }
                         if(vehicle.getAutomaticPromotion().getPromoPercent() != null) {
-                             Double discount, abc ;
+                             Double discount, promoShare ;
                              discount = Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent())-100)/100;
 
                             String hourlyRateSelf = priceFormat.format(vehicle.getRates().getDaily_rate()*discount);
                             mHourlyPriceTv.setText(currency + " " + hourlyRateSelf);
-                            abc = Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent()))/100;
-                            if(vehicle.getAutomaticPromotion().getPromoCap() != null && vehicle.getRates().getDaily_rate() * abc >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
+                            promoShare = Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent()))/100;
+                            if(vehicle.getAutomaticPromotion().getPromoCap() != null && vehicle.getRates().getDaily_rate() * promoShare >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
 
                             hourlyRateSelf = priceFormat.format(vehicle.getRates().getDaily_rate()-Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
                             mHourlyPriceTv.setText(currency + " " + hourlyRateSelf);
@@ -2143,13 +2143,13 @@ public void updateReportButton() {
                         promoCode = vehicle.getAutomaticPromotion().getPromoCode();
                     }
                     if(vehicle.getAutomaticPromotion().getPromoPercent() != null) {
-                         Double discount, abc ;
+                         Double discount, promoShare ;
                         discount = Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent())-100)/100;
 
                         String hourlyRateSelf = priceFormat.format(vehicle.getRates().getDaily_rate()*discount);
                         mHourlyPriceTv.setText(currency + " " + hourlyRateSelf);
-                        abc = Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent()))/100;
-                        if(vehicle.getAutomaticPromotion().getPromoCap() != null && vehicle.getRates().getDaily_rate() * abc >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
+                        promoShare = Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent()))/100;
+                        if(vehicle.getAutomaticPromotion().getPromoCap() != null && vehicle.getRates().getDaily_rate() * promoShare >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
 
                             hourlyRateSelf = priceFormat.format(vehicle.getRates().getDaily_rate()-Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
                             mHourlyPriceTv.setText(currency + " " + hourlyRateSelf);
@@ -2426,9 +2426,9 @@ public void updateReportButton() {
             monthlyRate.setText(currency + priceFormat.format(vehicle.getRates().getMonthly_rate()));
             if(vehicle.getAutomaticPromotion() != null){
                 if(vehicle.getAutomaticPromotion().getPromoPercent() != null) {
-                    Double discount, abc;
+                    Double discount, promoShare;
                     discount = Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent()) - 100) / 100;
-                    abc = Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent()))/100;
+                    promoShare = Math.abs(Double.parseDouble(vehicle.getAutomaticPromotion().getPromoPercent()))/100;
                     String hourlyRateSelf = priceFormat.format(vehicle.getRates().getHourly_rate() * discount);
                     String dailyRateSelf = priceFormat.format(vehicle.getRates().getDaily_rate() * discount);
                     String weeklyRateSelf = priceFormat.format(vehicle.getRates().getWeekly_rate() * discount);
@@ -2436,19 +2436,19 @@ public void updateReportButton() {
 
                     if(vehicle.getAutomaticPromotion().getPromoCap() != null) {
 
-                        if (vehicle.getRates().getHourly_rate()*abc >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
+                        if (vehicle.getRates().getHourly_rate()*promoShare >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
                             hourlyRateSelf = currency + " " + priceFormat.format(vehicle.getRates().getHourly_rate() - Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
                         }
 
-                        if (vehicle.getRates().getDaily_rate()*abc >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
+                        if (vehicle.getRates().getDaily_rate()*promoShare >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
                             dailyRateSelf = currency + " " + priceFormat.format(vehicle.getRates().getDaily_rate() - Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
                         }
 
-                        if (vehicle.getRates().getWeekly_rate()*abc >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
+                        if (vehicle.getRates().getWeekly_rate()*promoShare >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
                             weeklyRateSelf = currency + " " + priceFormat.format(vehicle.getRates().getWeekly_rate() - Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
                         }
 
-                        if (vehicle.getRates().getMonthly_rate()*abc >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
+                        if (vehicle.getRates().getMonthly_rate()*promoShare >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
                             monthlyRateSelf = currency + " " + priceFormat.format(vehicle.getRates().getMonthly_rate() - Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
                         }
 
