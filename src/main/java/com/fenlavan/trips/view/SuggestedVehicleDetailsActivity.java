@@ -2053,48 +2053,48 @@ public void updateReportButton() {
                         String hourlyRate,oldRate;
                         if (vehicle.getRates() != null){
                            if (vehicle.getRates().getDaily_rate() == 0){
-                               Double abcd = (double) vehicle.getRatesWithDriver().getDelivery_rate();
-                               hourlyRate = formatter.format(abcd);
-                               oldRate = formatter.format(abcd* value);
-                               if (vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoCap() != null && abcd * promoShare >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
+                               Double rate = (double) vehicle.getRatesWithDriver().getDelivery_rate();
+                               hourlyRate = formatter.format(rate);
+                               oldRate = formatter.format(rate* value);
+                               if (vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoCap() != null && rate * promoShare >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
 
-                                   oldRate = formatter.format(abcd - Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
+                                   oldRate = formatter.format(rate - Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
                                    mHourlyPriceTv.setText(oldRate);
                                    Log.d("RatePromoCap", "vehicleDetailsFetched 3: "+oldRate+"| Cap : "+Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
                                }
                            }else {
-                               Double abcd = vehicle.getRates().getDaily_rate();
-                               hourlyRate = formatter.format(abcd);
-                               oldRate = formatter.format(abcd* value);
+                               Double rate = vehicle.getRates().getDaily_rate();
+                               hourlyRate = formatter.format(rate);
+                               oldRate = formatter.format(rate* value);
                                if (vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoCap() != null && vehicle.getRates().getDaily_rate() * promoShare >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
-                                   oldRate = formatter.format(abcd - Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
+                                   oldRate = formatter.format(rate - Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
                                    Log.d("RatePromoCap", "vehicleDetailsFetched 4: "+oldRate+"| Cap : "+Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
                                }
                            }
                         } else if (vehicle.getRatesWithDriver() != null) {
                             if (vehicle.getRatesWithDriver().getDaily_rate() == 0){
-                                Double abcd = vehicle.getRates().getDaily_rate();
-                                hourlyRate = formatter.format(abcd);
-                                oldRate = formatter.format(abcd* value);
-                                if ( vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoCap() != null  && abcd * promoShare >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
-                                    oldRate = formatter.format(abcd - Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
+                                Double rate = vehicle.getRates().getDaily_rate();
+                                hourlyRate = formatter.format(rate);
+                                oldRate = formatter.format(rate* value);
+                                if ( vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoCap() != null  && rate * promoShare >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
+                                    oldRate = formatter.format(rate - Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
                                     Log.d("RatePromoCap", "vehicleDetailsFetched 5: "+oldRate+"| Cap : "+Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
                                 }
                             }else {
-                                Double abcd = vehicle.getRatesWithDriver().getDaily_rate();
-                                hourlyRate = formatter.format(abcd);
-                                oldRate = formatter.format(abcd * value);
-                                if (vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoCap() != null && abcd * promoShare >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
-                                    oldRate = formatter.format(abcd - Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
+                                Double rate = vehicle.getRatesWithDriver().getDaily_rate();
+                                hourlyRate = formatter.format(rate);
+                                oldRate = formatter.format(rate * value);
+                                if (vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoCap() != null && rate * promoShare >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
+                                    oldRate = formatter.format(rate - Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
                                 }
                             }
                         }
                         else {
-                            Double abcd = vehicle.getRates().getDaily_rate();
-                            hourlyRate = formatter.format(abcd);
-                            oldRate = formatter.format(abcd * value);
+                            Double rate = vehicle.getRates().getDaily_rate();
+                            hourlyRate = formatter.format(rate);
+                            oldRate = formatter.format(rate * value);
                             if (vehicle.getAutomaticPromotion() != null && vehicle.getAutomaticPromotion().getPromoCap() != null && vehicle.getRates().getDaily_rate() * promoShare >= Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap())) {
-                                oldRate = formatter.format(abcd - Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
+                                oldRate = formatter.format(rate - Double.valueOf(vehicle.getAutomaticPromotion().getPromoCap()));
                             }
                         }
                         per_hour_tv.setText(R.string.per_day_RM);
