@@ -2,6 +2,7 @@ package com.fenlavan.trips.view;
 
 import app.analytics.FaqSliderBuilder;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -772,7 +773,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
                 // offer flow ended.
                 if (isOffer != null) {
                     Intent resultIntent = new Intent();
-                    getActivity().setResult(0, resultIntent);
+                    getActivity().setResult(Activity.RESULT_CANCELED, resultIntent);
                 }
                 getActivity().finish();
                 break;
@@ -1397,7 +1398,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
             }
             if (isOffer != null) {
                 Intent resultIntent = new Intent();
-                getActivity().setResult(0, resultIntent);
+                getActivity().setResult(Activity.RESULT_CANCELED, resultIntent);
             }
             getActivity().finish();
         }
@@ -1477,7 +1478,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
         Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
         if (isOffer != null) {
             Intent resultIntent = new Intent();
-            getActivity().setResult(0, resultIntent);
+            getActivity().setResult(Activity.RESULT_CANCELED, resultIntent);
         }
         getActivity().finish();
     }
@@ -1586,7 +1587,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
                                         pDialog.cancel();
                                         if (isOffer != null) {
                                             Intent intent = new Intent();
-                                            getActivity().setResult(0, intent);
+                                            getActivity().setResult(Activity.RESULT_CANCELED, intent);
                                         }
                                         getActivity().finish();
                                     }
@@ -1597,7 +1598,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
                         public void onDismiss(DialogInterface dialogInterface) {
                             if (isOffer != null) {
                                 Intent intent = new Intent();
-                                getActivity().setResult(0, intent);
+                                getActivity().setResult(Activity.RESULT_CANCELED, intent);
                             }
                             getActivity().finish();
                         }
@@ -1642,7 +1643,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
                                         pDialog.cancel();
                                         if (isOffer != null) {
                                             Intent intent = new Intent();
-                                            getActivity().setResult(0, intent);
+                                            getActivity().setResult(Activity.RESULT_CANCELED, intent);
                                         }
                                         getActivity().finish();
                                     }
@@ -1653,7 +1654,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
                         public void onDismiss(DialogInterface dialogInterface) {
                             if (isOffer != null) {
                                 Intent intent = new Intent();
-                                getActivity().setResult(0, intent);
+                                getActivity().setResult(Activity.RESULT_CANCELED, intent);
                             }
                             getActivity().finish();
                         }
