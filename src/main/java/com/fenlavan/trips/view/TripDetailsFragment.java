@@ -1561,7 +1561,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
 
                     // Runs when the success URL has finished loading. OK and dismiss both close
                     // the screen, setting a result first when isOffer is set.
-                    final SweetAlertDialog pDialog = new SweetAlertDialog(getContext(), 4);
+                    final SweetAlertDialog pDialog = new SweetAlertDialog(getContext(), SweetAlertDialog.CUSTOM_IMAGE_TYPE);
                     pDialog.setTitleText("Payment Successful");
                     pDialog.setContentText("Payment has been done. Your trip will automatically start on ");
                     pDialog.setConfirmText("OK");
@@ -1609,7 +1609,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
                         pDialog.show();
                     }
 
-                    Button btn = pDialog.getButton(-1);
+                    Button btn = pDialog.getButton(SweetAlertDialog.BUTTON_CONFIRM);
                     btn.setBackgroundColor(Color.parseColor("#01DA9B"));
 
                 }
@@ -1619,7 +1619,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
                     webSlider.hide();
 
                     // Handled the same way as success, except for the texts and the button colour.
-                    final SweetAlertDialog pDialog = new SweetAlertDialog(getContext(), 4);
+                    final SweetAlertDialog pDialog = new SweetAlertDialog(getContext(), SweetAlertDialog.CUSTOM_IMAGE_TYPE);
                     pDialog.setTitleText("Payment Failed");
                     pDialog.setContentText("If condition persists, please contact your bank provider !");
                     pDialog.setConfirmText("OK");
@@ -1663,7 +1663,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
                         pDialog.show();
                     }
 
-                    Button btn = pDialog.getButton(-1);
+                    Button btn = pDialog.getButton(SweetAlertDialog.BUTTON_CONFIRM);
                     btn.setBackgroundColor(Color.parseColor("#da2101"));
                 }
             }
