@@ -2117,7 +2117,6 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
         if (getContext() != null) {
             Context context = getContext();
             Objects.requireNonNull(context);
-            Context context1 = (Context) context;
             // Must run before loadPaymentMethods below, which reads the shared CustomerSession
             // instance.
             CustomerSession.initCustomerSession(context, new CustomerIdCallback(customerId), true);
