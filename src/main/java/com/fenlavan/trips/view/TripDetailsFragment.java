@@ -710,11 +710,11 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
                     // The end time is parsed as UTC, then formatted and parsed again in the app
                     // time zone. Because both steps use the same zone, endsDate is the same
                     // instant as the booking end.
-                    SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
-                    simpleDateFormat1.setTimeZone(TimeZone.getTimeZone("UTC"));
+                    SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
+                    utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                     Date tripdate = null;
                     try {
-                        tripdate = simpleDateFormat1.parse(booking.getEnds_at());
+                        tripdate = utcFormat.parse(booking.getEnds_at());
                         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
                         dateFormat.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
                         String formattedDate = dateFormat.format(tripdate);
@@ -1909,27 +1909,27 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
             }
         }
 
-        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("d MMM, hh:mm a");
+        SimpleDateFormat displayFormat = new SimpleDateFormat("d MMM, hh:mm a");
 
         // gmt_setting is a whole-hour offset turned into an ID such as "GMT+8". Zero or negative
         // values take the minus branch, so 0 becomes "GMT-0" and -5 becomes "GMT-5".
         if (booking.getGmt_setting() != null) {
             if (booking.getGmt_setting() > 0) {
-                simpleDateFormat1.setTimeZone(TimeZone.getTimeZone("GMT+" + booking.getGmt_setting()));
+                displayFormat.setTimeZone(TimeZone.getTimeZone("GMT+" + booking.getGmt_setting()));
 
             }
 
             else {
-                simpleDateFormat1.setTimeZone(TimeZone.getTimeZone("GMT-" + Math.abs(booking.getGmt_setting())));
+                displayFormat.setTimeZone(TimeZone.getTimeZone("GMT-" + Math.abs(booking.getGmt_setting())));
             }
         }
         else {
             // Without a booking-specific offset, times are shown in the app-wide time zone from
             // AppUtils.
-            simpleDateFormat1.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
+            displayFormat.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
         }
 
-        Log.d("GetTimeZone", "tripDetailsFetched: " + simpleDateFormat1.getTimeZone());
+        Log.d("GetTimeZone", "tripDetailsFetched: " + displayFormat.getTimeZone());
 
         try {
             // Server timestamps are parsed as UTC. If parsing fails, startsAt and endsAt keep
@@ -1941,8 +1941,8 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
             e.printStackTrace();
         }
 
-        String startDate = simpleDateFormat1.format(startsAt);
-        String endDate = simpleDateFormat1.format(endsAt);
+        String startDate = displayFormat.format(startsAt);
+        String endDate = displayFormat.format(endsAt);
         startDateTv.setText(startDate);
         endDateTv.setText(endDate);
 
@@ -2199,25 +2199,25 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
             }
         }
 
-        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("d MMM,\nhh:mm a");
+        SimpleDateFormat displayFormat = new SimpleDateFormat("d MMM,\nhh:mm a");
 
         // Uses the same offset rules as broadcastDetailsFetched. This format also breaks the line
         // between the date and the time.
         if (booking.getGmt_setting() != null) {
             if (booking.getGmt_setting() > 0) {
-                simpleDateFormat1.setTimeZone(TimeZone.getTimeZone("GMT+" + booking.getGmt_setting()));
+                displayFormat.setTimeZone(TimeZone.getTimeZone("GMT+" + booking.getGmt_setting()));
 
             }
 
             else {
-                simpleDateFormat1.setTimeZone(TimeZone.getTimeZone("GMT-" + Math.abs(booking.getGmt_setting())));
+                displayFormat.setTimeZone(TimeZone.getTimeZone("GMT-" + Math.abs(booking.getGmt_setting())));
             }
         }
         else {
-            simpleDateFormat1.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
+            displayFormat.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
         }
 
-        Log.d("GetTimeZone", "tripDetailsFetched: " + simpleDateFormat1.getTimeZone());
+        Log.d("GetTimeZone", "tripDetailsFetched: " + displayFormat.getTimeZone());
 
         try {
             startsAt = format.parse(String.valueOf(this.booking.getStarts_at()));
@@ -2227,8 +2227,8 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
             e.printStackTrace();
         }
 
-        String startDate = simpleDateFormat1.format(startsAt);
-        String endDate = simpleDateFormat1.format(endsAt);
+        String startDate = displayFormat.format(startsAt);
+        String endDate = displayFormat.format(endsAt);
         startDateTv.setText(startDate);
         endDateTv.setText(endDate);
 
@@ -2296,7 +2296,7 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
                 e.printStackTrace();
             }
 
-            simpleDateFormat1.format(startsAt);
+            displayFormat.format(startsAt);
 
             tripStatusRv.setText(getString(R.string.paid));
 
