@@ -1062,20 +1062,20 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
         spanText.setSpan(new ForegroundColorSpan(Color.WHITE), 0 , spanText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spanText);
 
-        Spannable s2 = new SpannableString(value);
+        Spannable valueText = new SpannableString(value);
 
         // Only the expiry value is drawn in the primary colour; every other label's value is
         // white.
         if (label.equals("Expire: ")) {
-            s2.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color.colorPrimary)), 0 , s2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            valueText.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color.colorPrimary)), 0 , valueText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         else if (label.equals("Card Number: ")) {
-            s2.setSpan(new ForegroundColorSpan(Color.WHITE), 0 , s2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            valueText.setSpan(new ForegroundColorSpan(Color.WHITE), 0 , valueText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         else {
-            s2.setSpan(new ForegroundColorSpan(Color.WHITE), 0 , s2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            valueText.setSpan(new ForegroundColorSpan(Color.WHITE), 0 , valueText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
-            textView.append(s2);
+            textView.append(valueText);
     }
 
     @Override
@@ -1191,10 +1191,10 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
         calEndDateTv.setText(sf.format(date));
     }
 
-    public String getMonthName(int i) {
+    public String getMonthName(int month) {
         // The month value is 1-based, while getMonths() starts at index 0. For example, month 3
         // reads index 2, which is March.
-        return new DateFormatSymbols().getMonths()[i - 1];
+        return new DateFormatSymbols().getMonths()[month - 1];
     }
 
     public final void showPayAndChangeActions() {
@@ -1452,8 +1452,8 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
         Toast.makeText(getContext(), successMessage, Toast.LENGTH_SHORT).show();
     }
 
-    public void showToast(String s) {
-        Toast.makeText(getContext(), s, Toast.LENGTH_SHORT).show();
+    public void showToast(String message) {
+        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
