@@ -874,7 +874,7 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
         super.onActivityResult(requestCode, resultCode, data);
         // A canceled result (0) from a reminder screen reloads the reminders for signed-in users.
         if (requestCode == 2) {
-            if (resultCode == 0) {
+            if (resultCode == Activity.RESULT_CANCELED) {
                 if (null != preLogin) {
                     if (!preLogin) {
                         mapController.loadHomeNotification();
