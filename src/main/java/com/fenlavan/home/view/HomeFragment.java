@@ -767,7 +767,7 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
                 if (homeNotification.getReplacementReminder().size() == 1) {
                     // The single and multiple replacement cases differ only in the action string.
                     // Both open the suggested vehicle list.
-                    HomeNotificationModel list = new HomeNotificationModel("Booking pending renter actions", (Integer) homeNotification.getReplacementReminder().get(0), "single_item", "Your latest booking requires your attention. Click to continue.");
+                    HomeNotificationModel list = new HomeNotificationModel("Booking pending renter actions", homeNotification.getReplacementReminder().get(0), "single_item", "Your latest booking requires your attention. Click to continue.");
                     mType.setText(list.getTitle());
                     mDescription.setText(list.getDescription());
 
@@ -778,7 +778,7 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
                         }
                     });
                 } else {
-                    HomeNotificationModel list = new HomeNotificationModel("Booking pending renter actions", (Integer) homeNotification.getReplacementReminder().get(0), "multiple_items", "Your latest booking requires your attention. Click to continue.");
+                    HomeNotificationModel list = new HomeNotificationModel("Booking pending renter actions", homeNotification.getReplacementReminder().get(0), "multiple_items", "Your latest booking requires your attention. Click to continue.");
                     mType.setText(list.getTitle());
                     mDescription.setText(list.getDescription());
 
