@@ -767,25 +767,25 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
                 if (homeNotification.getReplacementReminder().size() == 1) {
                     // The single and multiple replacement cases differ only in the action string.
                     // Both open the suggested vehicle list.
-                    HomeNotificationModel list = new HomeNotificationModel("Booking pending renter actions", homeNotification.getReplacementReminder().get(0), "single_item", "Your latest booking requires your attention. Click to continue.");
-                    mType.setText(list.getTitle());
-                    mDescription.setText(list.getDescription());
+                    HomeNotificationModel model = new HomeNotificationModel("Booking pending renter actions", homeNotification.getReplacementReminder().get(0), "single_item", "Your latest booking requires your attention. Click to continue.");
+                    mType.setText(model.getTitle());
+                    mDescription.setText(model.getDescription());
 
                     mContainerButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            openReminderAction(list.getId(), list.getAction());
+                            openReminderAction(model.getId(), model.getAction());
                         }
                     });
                 } else {
-                    HomeNotificationModel list = new HomeNotificationModel("Booking pending renter actions", homeNotification.getReplacementReminder().get(0), "multiple_items", "Your latest booking requires your attention. Click to continue.");
-                    mType.setText(list.getTitle());
-                    mDescription.setText(list.getDescription());
+                    HomeNotificationModel model = new HomeNotificationModel("Booking pending renter actions", homeNotification.getReplacementReminder().get(0), "multiple_items", "Your latest booking requires your attention. Click to continue.");
+                    mType.setText(model.getTitle());
+                    mDescription.setText(model.getDescription());
 
                     mContainerButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            openReminderAction(list.getId(), list.getAction());
+                            openReminderAction(model.getId(), model.getAction());
                         }
                     });
                 }
