@@ -1025,9 +1025,9 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
         }
     }
 
-    private void onReviewSheetSlide(float v) {
+    private void onReviewSheetSlide(float percent) {
         // A slide value of 100 hides the dim view. Any other value keeps it visible.
-        if (v == 100.0f) {
+        if (percent == 100.0f) {
             mDimView.setVisibility(View.GONE);
         } else {
             mDimView.setVisibility(View.VISIBLE);
@@ -1102,8 +1102,8 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
         }
     }
 
-    private void onOfferSheetSlide(float v) {
-        if (v == 100.0f) {
+    private void onOfferSheetSlide(float percent) {
+        if (percent == 100.0f) {
             mDimView.setVisibility(View.GONE);
         } else {
             mDimView.setVisibility(View.VISIBLE);
@@ -1222,8 +1222,8 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
         }
     }
 
-    private void onFaqSheetSlide(float v) {
-        if (v == 100.0f) {
+    private void onFaqSheetSlide(float percent) {
+        if (percent == 100.0f) {
             mDimView.setVisibility(View.GONE);
         } else {
             mDimView.setVisibility(View.VISIBLE);
