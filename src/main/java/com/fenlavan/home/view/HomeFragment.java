@@ -425,9 +425,9 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
         intent.putExtra("start_date", startDate);
         intent.putExtra("end_date", endDate);
         startActivity(intent);
-        Activity act = getActivity();
-        if (act != null) {
-            act.overridePendingTransition(R.anim.activity_open_translate_hor, R.anim.stay);
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.overridePendingTransition(R.anim.activity_open_translate_hor, R.anim.stay);
         }
     }
 
@@ -477,10 +477,10 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
             // extra.
             intent.putExtra("type", "driverless");
         }
-        Activity act3 = getActivity();
-        if (act3 != null) {
-            act3.startActivity(intent);
-            act3.overridePendingTransition(R.anim.activity_open_translate_hor, R.anim.stay);
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.startActivity(intent);
+            activity.overridePendingTransition(R.anim.activity_open_translate_hor, R.anim.stay);
         }
     }
 
@@ -500,16 +500,16 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
                 startActivityForResult(profileIntent, 1);
             } else {
                 startActivity(intent);
-                Activity act3 = getActivity();
-                if (act3 != null) {
-                    act3.overridePendingTransition(R.anim.activity_open_translate_hor, R.anim.stay);
+                Activity activity = getActivity();
+                if (activity != null) {
+                    activity.overridePendingTransition(R.anim.activity_open_translate_hor, R.anim.stay);
                 }
             }
         } else {
             startActivity(intent);
-            Activity act3 = getActivity();
-            if (act3 != null) {
-                act3.overridePendingTransition(R.anim.activity_open_translate_hor, R.anim.stay);
+            Activity activity = getActivity();
+            if (activity != null) {
+                activity.overridePendingTransition(R.anim.activity_open_translate_hor, R.anim.stay);
             }
         }
     }
@@ -889,9 +889,9 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
         // An OK result for request 1 finishes the host activity. Request 1 is used for onboarding
         // and the host tutorial.
         if (resultCode == Activity.RESULT_OK && requestCode == 1) {
-            Activity act3 = getActivity();
-            if (act3 != null) {
-                act3.finish();
+            Activity activity = getActivity();
+            if (activity != null) {
+                activity.finish();
             }
         }
     }
@@ -1281,9 +1281,9 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
                     Intent intent = new Intent(getContext(), SearchWrapActivity.class);
                     intent.putExtra("type", item.getParameterContent());
                     startActivity(intent);
-                    Activity act3 = getActivity();
-                    if (act3 != null) {
-                        act3.overridePendingTransition(R.anim.activity_open_translate_hor, R.anim.stay);
+                    Activity activity = getActivity();
+                    if (activity != null) {
+                        activity.overridePendingTransition(R.anim.activity_open_translate_hor, R.anim.stay);
                     }
                 } else if (item.getParameterType().toLowerCase().equals("deep_linking")) {
                     // The action value is expected in "key=value" form, for example
