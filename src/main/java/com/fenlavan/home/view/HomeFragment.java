@@ -388,9 +388,9 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
                 break;
             case R.id.more_car_list_btn:
             case R.id.more_car_list_ly:
-                Intent intent2 = new Intent(getContext(), SearchWrapActivity.class);
-                intent2.putExtra("curated_list", true);
-                startActivity(intent2);
+                Intent curatedListIntent = new Intent(getContext(), SearchWrapActivity.class);
+                curatedListIntent.putExtra("curated_list", true);
+                startActivity(curatedListIntent);
                 Activity act3 = getActivity();
                 if (act3 != null) {
                     act3.overridePendingTransition(R.anim.activity_open_translate_hor, R.anim.stay);
