@@ -1326,7 +1326,7 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
     public final void setupRatingBar() {
         rating_review.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
-            public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
+            public void onRatingChanged(RatingBar ratingBar, float v, boolean fromUser) {
                 // A rating of 0 disables the submit button and dims it to 20% alpha. Any non-zero
                 // rating enables it. The rating field follows the user's own changes, because
                 // submission checks rating > 0; the reset to 0 after a submit keeps the submitted
@@ -1336,7 +1336,7 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
                     review_submit_btn.setEnabled(true);
                     review_submit_btn.setAlpha(1f);
                 } else {
-                    if (b) rating = ratingBar.getRating();
+                    if (fromUser) rating = ratingBar.getRating();
                     review_submit_btn.setEnabled(false);
                     review_submit_btn.setAlpha(0.2f);
                 }
