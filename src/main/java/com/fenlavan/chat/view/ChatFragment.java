@@ -1362,7 +1362,7 @@ public class ChatFragment extends BaseFragment
                             dispatchTakePictureIntent();
                         } else {
                             // Request permission
-                            ActivityCompat.requestPermissions((Activity) Objects.requireNonNull(getActivity()), new String[]{Manifest.permission.CAMERA}, CAMERA_PERMISSION_CODE);
+                            ActivityCompat.requestPermissions(Objects.requireNonNull(getActivity()), new String[]{Manifest.permission.CAMERA}, CAMERA_PERMISSION_CODE);
                         }
                         break;
                     case 2:
@@ -1374,7 +1374,7 @@ public class ChatFragment extends BaseFragment
                                 dispatchOpenGalleryIntent();
                             } else {
                                 // Request permissions
-                                ActivityCompat.requestPermissions((Activity) Objects.requireNonNull(getActivity()), new String[]{
+                                ActivityCompat.requestPermissions(Objects.requireNonNull(getActivity()), new String[]{
                                         Manifest.permission.READ_MEDIA_IMAGES,
                                         Manifest.permission.READ_MEDIA_AUDIO,
                                         Manifest.permission.READ_MEDIA_VIDEO
@@ -1388,7 +1388,7 @@ public class ChatFragment extends BaseFragment
                                 dispatchOpenGalleryIntent();
                             } else {
                                 // Request permission
-                                ActivityCompat.requestPermissions((Activity) Objects.requireNonNull(getActivity()), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, GALLERY_PERMISSION_CODE);
+                                ActivityCompat.requestPermissions(Objects.requireNonNull(getActivity()), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, GALLERY_PERMISSION_CODE);
                             }
                         }
                 }
