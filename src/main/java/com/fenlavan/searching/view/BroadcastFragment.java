@@ -1023,12 +1023,12 @@ public class BroadcastFragment extends app.analytics.BaseFragment
     }
 
 
-    public static int compareModelNames(ModelItem modelItem, ModelItem t1) {
-        return modelItem.getTitle().compareTo(t1.getTitle());
+    public static int compareModelNames(ModelItem modelItem, ModelItem otherModelItem) {
+        return modelItem.getTitle().compareTo(otherModelItem.getTitle());
     }
 
-    public static int compareBrandNames(BrandItem modelItem, BrandItem t1) {
-        return modelItem.getTitle().compareTo(t1.getTitle());
+    public static int compareBrandNames(BrandItem brandItem, BrandItem otherBrandItem) {
+        return brandItem.getTitle().compareTo(otherBrandItem.getTitle());
     }
 
     /**
