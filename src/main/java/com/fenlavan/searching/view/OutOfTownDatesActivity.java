@@ -157,13 +157,13 @@ public class OutOfTownDatesActivity extends AppCompatActivity implements Calenda
     // Toggles the tapped date in the selection
     @Override
     public void u(Calendar calendar, int size, int maxSize) {
-        int y1 = calendar.getYear();
-        int m = calendar.getMonth();
-        int d = calendar.getDay();
+        int year = calendar.getYear();
+        int month = calendar.getMonth();
+        int day = calendar.getDay();
 
         // No zero padding: day 5 of month 3 becomes "5-3-" followed by the year. Other code
         // reading the "dates" result must parse this form.
-        String dateStr = d + "-" + m + "-" + y1;
+        String dateStr = day + "-" + month + "-" + year;
 
         SimpleDateFormat df = new SimpleDateFormat("dd/MM/yyyy");
         Log.d("OutOfTownCalendar", "onCalendarMultiSelect: " + dateStr);
