@@ -733,13 +733,13 @@ public class SearchFragment extends BaseFragment2 implements SearchAdapter.Vehic
         calendarView.k();
 
         // Set time on sliders based off of values coming from startDate
-        long y = startDate.getTime() - AppUtils.clearTime(startDate).getTime();
+        long startTimeOfDay = startDate.getTime() - AppUtils.clearTime(startDate).getTime();
 
-        startTimeSeekBar.setProgress((int) y / 1000);
+        startTimeSeekBar.setProgress((int) startTimeOfDay / 1000);
 
-        long yy = endDate.getTime() - AppUtils.clearTime(endDate).getTime();
+        long endTimeOfDay = endDate.getTime() - AppUtils.clearTime(endDate).getTime();
 
-        endTimeSeekBar.setProgress((int) yy / 1000);
+        endTimeSeekBar.setProgress((int) endTimeOfDay / 1000);
     }
 
 
