@@ -269,18 +269,18 @@ public class AllInTownDatesActivity extends AppCompatActivity implements Calenda
     public final void loadSelectedDates() {
         // Unparseable entries are logged and skipped. Repeated days are dropped by Date equality.
         SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
-        ArrayList<Date> res = new ArrayList<>();
+        ArrayList<Date> selectedDays = new ArrayList<>();
         for (int i = 0; i < selectedDates.size(); i++) {
             try {
                 Date selectedDate = format.parse(selectedDates.get(i));
-                if (!res.contains(selectedDate)) {
-                    res.add(selectedDate);
+                if (!selectedDays.contains(selectedDate)) {
+                    selectedDays.add(selectedDate);
                 }
             } catch (ParseException e) {
                 e.printStackTrace();
             }
         }
-        setSchemeDates(AppUtils.toCalendarDays(res));
+        setSchemeDates(AppUtils.toCalendarDays(selectedDays));
 
 
     }
