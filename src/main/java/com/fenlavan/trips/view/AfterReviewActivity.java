@@ -153,10 +153,10 @@ public class AfterReviewActivity extends BaseActivity {
             return;
         }
         Task<Void> flow = reviewManager.launchReviewFlow(this, this.reviewInfo);
-        flow.addOnCompleteListener(task1 -> onReviewFlowComplete(task1));
+        flow.addOnCompleteListener(task -> onReviewFlowComplete(task));
     }
 
-    private void onReviewFlowComplete(Task task1) {
+    private void onReviewFlowComplete(Task task) {
         finish();
     }
 
