@@ -134,16 +134,16 @@ public class BroadcastListActivity extends AppCompatActivity implements SwipeRef
         targetDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
         dateFormat.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
-        Date date = null;
-        Date date2 = null;
+        Date startDate = null;
+        Date endDate = null;
         try {
-            date = dateFormat.parse(dateFormat.format(targetDateFormat.parse(broadcast.getStartAt())));
+            startDate = dateFormat.parse(dateFormat.format(targetDateFormat.parse(broadcast.getStartAt())));
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
         try {
-            date2 = dateFormat.parse(dateFormat.format(targetDateFormat.parse(broadcast.getEndAt())));
+            endDate = dateFormat.parse(dateFormat.format(targetDateFormat.parse(broadcast.getEndAt())));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -151,8 +151,8 @@ public class BroadcastListActivity extends AppCompatActivity implements SwipeRef
         Intent intent = new Intent(this, VehicleDetailsActivity.class)
                 .putExtra("Vehicle", vehicle.getId())
                 .putExtra("isOffer", true)
-                .putExtra("start_date", date)
-                .putExtra("end_date", date2)
+                .putExtra("start_date", startDate)
+                .putExtra("end_date", endDate)
                 .putExtra("offer_id", offerId);
         // 909 links to the check in onActivityResult.
         startActivityForResult(intent, 909);
