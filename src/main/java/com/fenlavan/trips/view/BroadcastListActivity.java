@@ -130,20 +130,20 @@ public class BroadcastListActivity extends AppCompatActivity implements SwipeRef
      */
     @Override
     public void onOfferClick(int offerId, OffersVehicle vehicle) {
-        SimpleDateFormat targetDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
-        targetDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
+        utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
         dateFormat.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
         Date startDate = null;
         Date endDate = null;
         try {
-            startDate = dateFormat.parse(dateFormat.format(targetDateFormat.parse(broadcast.getStartAt())));
+            startDate = dateFormat.parse(dateFormat.format(utcFormat.parse(broadcast.getStartAt())));
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
         try {
-            endDate = dateFormat.parse(dateFormat.format(targetDateFormat.parse(broadcast.getEndAt())));
+            endDate = dateFormat.parse(dateFormat.format(utcFormat.parse(broadcast.getEndAt())));
         } catch (ParseException e) {
             e.printStackTrace();
         }
