@@ -494,8 +494,8 @@ public class ChatActivity extends AppCompatActivity implements
 
         mPagination = status.getPagination();
 
-        SimpleDateFormat formatter3 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
-        formatter3.setTimeZone(TimeZone.getTimeZone("UTC"));
+        SimpleDateFormat utcFormatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
+        utcFormatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
         formatter.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
@@ -504,7 +504,7 @@ public class ChatActivity extends AppCompatActivity implements
         for (Inquiry message : messages) {
 
             try {
-                date = formatter3.parse(message.getCreatedAt());
+                date = utcFormatter.parse(message.getCreatedAt());
                 String formattedDateString = formatter.format(date);
                 date = formatter.parse(formattedDateString);
             } catch (ParseException e) {
