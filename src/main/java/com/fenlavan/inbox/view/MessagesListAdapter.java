@@ -168,7 +168,7 @@ public class MessagesListAdapter extends RecyclerView.Adapter<MessagesListAdapte
         /**
          * The arguments arrive in this order: booking id, completed flag, host flag, receiver id.
          */
-        void onItemClick(Integer id, boolean name, boolean b, Integer receiverId);
+        void onItemClick(Integer id, boolean completed, boolean isHost, Integer receiverId);
     }
 
     public class MessagesListViewHolder extends RecyclerView.ViewHolder {
