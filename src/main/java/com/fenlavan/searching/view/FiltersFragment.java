@@ -555,9 +555,9 @@ public class FiltersFragment extends BaseFragment implements LocationHelper.Loca
             @BindView(R.id.filter_type_convertible)
             public View filter_type_convertible;
 
-            public ViewHolder(View x) {
-                super(x);
-                ButterKnife.bind(this, x);
+            public ViewHolder(View itemView) {
+                super(itemView);
+                ButterKnife.bind(this, itemView);
             }
         }
     }
