@@ -57,12 +57,12 @@ public class RevampedTripListAdapter extends RecyclerView.Adapter<RecyclerView.V
      * the label is exactly "Expire: ". Uses context, so it must run after onCreateViewHolder has
      * set it.
      */
-    public final void setLabelText(TextView textView, String s, String date) {
-        Spannable demoLabelsText = new SpannableString(s);
+    public final void setLabelText(TextView textView, String label, String date) {
+        Spannable demoLabelsText = new SpannableString(label);
         demoLabelsText.setSpan(new ForegroundColorSpan(Color.GRAY), 0, demoLabelsText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(demoLabelsText);
         Spannable demoInfosText = new SpannableString(date);
-        if (s.equals("Expire: ")){
+        if (label.equals("Expire: ")){
             demoInfosText.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.colorPrimary)), 0, demoInfosText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }else {
             demoInfosText.setSpan(new ForegroundColorSpan(Color.BLACK), 0, demoInfosText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
