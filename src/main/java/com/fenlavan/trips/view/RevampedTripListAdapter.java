@@ -154,12 +154,12 @@ public class RevampedTripListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                 // Display uses the app's zone from AppUtils. For example, 02:00 UTC with a UTC+8
                 // zone shows as "Sun, 5 Jan 2020, 10:00 AM".
-                SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("EEE, d MMM yyyy, hh:mm a", Locale.getDefault());
-                simpleDateFormat2.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
+                SimpleDateFormat displayFormat = new SimpleDateFormat("EEE, d MMM yyyy, hh:mm a", Locale.getDefault());
+                displayFormat.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
 
-                String startDateString = startDate != null ? simpleDateFormat2.format(startDate) : "";
-                String endDateString = endDate != null ? simpleDateFormat2.format(endDate) : "";
-                String expireDateString = expiredDate != null ? simpleDateFormat2.format(expiredDate) : "";
+                String startDateString = startDate != null ? displayFormat.format(startDate) : "";
+                String endDateString = endDate != null ? displayFormat.format(endDate) : "";
+                String expireDateString = expiredDate != null ? displayFormat.format(expiredDate) : "";
 
                 ((BroadcastViewHolder) holder).mTripStartTv.setText("Start: " + startDateString);
                 ((BroadcastViewHolder) holder).mTripEndTv.setText("End: " + endDateString);
@@ -305,11 +305,11 @@ public class RevampedTripListAdapter extends RecyclerView.Adapter<RecyclerView.V
                     }
 
                     // Short day-month form. For example, "5 Jan - 7 Jan".
-                    SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("d MMM", Locale.getDefault());
-                    simpleDateFormat2.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
+                    SimpleDateFormat displayFormat = new SimpleDateFormat("d MMM", Locale.getDefault());
+                    displayFormat.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
 
-                    String startDateString = startDate != null ? simpleDateFormat2.format(startDate) : "";
-                    String endDateString = endDate != null ? simpleDateFormat2.format(endDate) : "";
+                    String startDateString = startDate != null ? displayFormat.format(startDate) : "";
+                    String endDateString = endDate != null ? displayFormat.format(endDate) : "";
 
                     ((TripViewHolder) holder).mTripDates.setText(startDateString + " - " + endDateString);
 
