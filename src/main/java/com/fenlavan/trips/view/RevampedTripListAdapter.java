@@ -173,22 +173,22 @@ public class RevampedTripListAdapter extends RecyclerView.Adapter<RecyclerView.V
                         ((BroadcastViewHolder) holder).mTripPriceTv.setVisibility(View.VISIBLE);
                         // The "RM" prefix is a literal in the pattern. For example, 1234.5 formats
                         // as "Max price RM1,234.50".
-                        DecimalFormat decimalFormat2 = new DecimalFormat("Max price RM###,##0.00");
-                        String maxPrice = decimalFormat2.format(Double.valueOf(broadcast.getMaxPrice()));
+                        DecimalFormat maxPriceFormat = new DecimalFormat("Max price RM###,##0.00");
+                        String maxPrice = maxPriceFormat.format(Double.valueOf(broadcast.getMaxPrice()));
                         ((BroadcastViewHolder) holder).mTripPriceTv.setText(maxPrice);
                     }
                 } else if (broadcast.getCurrency().equals("IDR")) {
                     // No fraction digits. The custom symbols swap grouping to '.', so 1500000
                     // formats as "Max price Rp1.500.000".
-                    DecimalFormat decimalFormat3 = new DecimalFormat("Max price Rp###,###");
-                    DecimalFormatSymbols currencySymbol = new DecimalFormatSymbols();
-                    currencySymbol.setCurrencySymbol((broadcast.getCurrency()));
-                    currencySymbol.setMonetaryDecimalSeparator(',');
-                    currencySymbol.setGroupingSeparator('.');
-                    decimalFormat3.setDecimalFormatSymbols(currencySymbol);
+                    DecimalFormat maxPriceFormat = new DecimalFormat("Max price Rp###,###");
+                    DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+                    symbols.setCurrencySymbol((broadcast.getCurrency()));
+                    symbols.setMonetaryDecimalSeparator(',');
+                    symbols.setGroupingSeparator('.');
+                    maxPriceFormat.setDecimalFormatSymbols(symbols);
                     if (broadcast.getMaxPrice() != null) {
                         ((BroadcastViewHolder) holder).mTripPriceTv.setVisibility(View.VISIBLE);
-                        String maxPrice = decimalFormat3.format(Double.valueOf(broadcast.getMaxPrice()));
+                        String maxPrice = maxPriceFormat.format(Double.valueOf(broadcast.getMaxPrice()));
                         ((BroadcastViewHolder) holder).mTripPriceTv.setText(maxPrice);
                     }
                 } else {
@@ -196,8 +196,8 @@ public class RevampedTripListAdapter extends RecyclerView.Adapter<RecyclerView.V
                         ((BroadcastViewHolder) holder).mTripPriceTv.setVisibility(View.VISIBLE);
                         // The currency code is put into the pattern as-is. A code that contains
                         // pattern characters would change how the format reads.
-                        DecimalFormat decimalFormat4 = new DecimalFormat("Max price " + broadcast.getCurrency() + "###,##0.00");
-                        String maxPrice = decimalFormat4.format(Double.valueOf(broadcast.getMaxPrice()));
+                        DecimalFormat maxPriceFormat = new DecimalFormat("Max price " + broadcast.getCurrency() + "###,##0.00");
+                        String maxPrice = maxPriceFormat.format(Double.valueOf(broadcast.getMaxPrice()));
                         ((BroadcastViewHolder) holder).mTripPriceTv.setText(maxPrice);
                     }
                 }
