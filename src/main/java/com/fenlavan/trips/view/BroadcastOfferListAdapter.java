@@ -128,14 +128,14 @@ public class BroadcastOfferListAdapter extends RecyclerView.Adapter<BroadcastOff
                  }
             } else if (offer.getBookingOffered().getCurrency().equals("IDR")) {
                 // IDR has no decimals and uses '.' for grouping, so 1500000 becomes Rp1.500.000.
-                DecimalFormat formatter1 = new DecimalFormat("Rp###,###");
+                DecimalFormat formatter = new DecimalFormat("Rp###,###");
                 DecimalFormatSymbols symbols = new DecimalFormatSymbols();
                 symbols.setCurrencySymbol("Rp");
                 symbols.setMonetaryDecimalSeparator(',');
                 symbols.setGroupingSeparator('.');
-                formatter1.setDecimalFormatSymbols(symbols);
+                formatter.setDecimalFormatSymbols(symbols);
                 if(offer.getBookingOffered().getAmount() != null) {
-                    holder.mTripPrice.setText(formatter1.format(offer.getBookingOffered().getAmount().doubleValue()));
+                    holder.mTripPrice.setText(formatter.format(offer.getBookingOffered().getAmount().doubleValue()));
                 }
             } else {
                 if(offer.getBookingOffered().getAmount() != null){
