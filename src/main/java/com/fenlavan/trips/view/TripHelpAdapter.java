@@ -45,8 +45,8 @@ public class TripHelpAdapter extends RecyclerView.Adapter<TripHelpAdapter.TripHe
     }
 
     @Override
-    public void onBindViewHolder(TripHelpViewHolder viewHolder, int i) {
-        final String reason = reasons.get(i);
+    public void onBindViewHolder(TripHelpViewHolder viewHolder, int position) {
+        final String reason = reasons.get(position);
 
         viewHolder.text_help.setText(reason);
         // A new listener is set on every bind, so a recycled row never keeps a stale one. The row
