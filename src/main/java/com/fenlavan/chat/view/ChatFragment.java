@@ -798,7 +798,7 @@ public class ChatFragment extends BaseFragment
      * instead of sending; others are shown at once and sent with their id.
      */
     @Override
-    public void onPreMessageClick(String message, String s) {
+    public void onPreMessageClick(String message, String predefinedID) {
         isSending = true;
         mChatSlider.hide();
         if (message.contains("_")) {
@@ -811,7 +811,7 @@ public class ChatFragment extends BaseFragment
             // Added locally before the hub echo; the echo from our own id is dropped in
             // ReceiveMessage, so the message does not show twice.
             messagesAdapter.addToStart(MessageFactory.createTextMessage(message), true);
-            sendMessage(message, s);
+            sendMessage(message, predefinedID);
         }
     }
 
