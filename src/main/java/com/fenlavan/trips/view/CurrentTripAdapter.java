@@ -39,7 +39,7 @@ public class CurrentTripAdapter extends RecyclerView.Adapter<CurrentTripAdapter.
         /**
          * Receives the booking id followed by the whole booking.
          */
-        void onTripClick(int booking, Bookings bookings);
+        void onTripClick(int bookingId, Bookings bookings);
     }
 
     public List<Bookings> bookings;

@@ -136,13 +136,13 @@ public class CurrentTripFragment extends Fragment implements TripsFragment.TabCh
     }
 
     @Override
-    public void onTripClick(int booking, Bookings bookings) {
+    public void onTripClick(int bookingId, Bookings bookings) {
         Intent intent = new Intent(getContext(),TripDetailsActivity.class);
         // Booking goes in as an extra and its id under "id"; TripDetailsActivity reads these keys.
         intent.putExtra("Bookings",bookings);
-        Bundle b = new Bundle();
-        b.putSerializable("id",booking);
-        intent.putExtras(b);
+        Bundle extras = new Bundle();
+        extras.putSerializable("id",bookingId);
+        intent.putExtras(extras);
         startActivity(intent);
     }
 
