@@ -468,13 +468,13 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         RecyclerView.ViewHolder viewHolder = null;
         switch (viewType) {
             case VIEW_NOTIFICATION:
-                View v1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_home_notification, parent, false);
-                viewHolder = new NotificationListViewHolder(v1);
+                View notificationView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_home_notification, parent, false);
+                viewHolder = new NotificationListViewHolder(notificationView);
                 break;
             case VIEW_VEHICLE:
                 int layout = horizontal ? R.layout.view_search_horizontal : R.layout.view_search_new;
-                View v2 = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
-                viewHolder = new SearchViewHolder(v2);
+                View vehicleView = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
+                viewHolder = new SearchViewHolder(vehicleView);
                 break;
         }
         return viewHolder;
