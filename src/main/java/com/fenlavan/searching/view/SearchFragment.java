@@ -258,9 +258,9 @@ public class SearchFragment extends BaseFragment2 implements SearchAdapter.Vehic
                 intent.putExtra("start_date", startDate);
                 intent.putExtra("end_date", endDate);
                 startActivity(intent);
-                Activity u = getActivity();
-                if (u != null) {
-                    u.overridePendingTransition(R.anim.activity_open_translate_hor, R.anim.stay);
+                Activity activity = getActivity();
+                if (activity != null) {
+                    activity.overridePendingTransition(R.anim.activity_open_translate_hor, R.anim.stay);
                 }
             } catch (Exception e) {
                 CrashReporter.getInstance().log(e.getMessage());
@@ -862,9 +862,9 @@ public class SearchFragment extends BaseFragment2 implements SearchAdapter.Vehic
         intent.putExtra("start_date", startDate);
         intent.putExtra("end_date", endDate);
         startActivity(intent);
-        Activity u = getActivity();
-        if (u != null) {
-            u.overridePendingTransition(R.anim.activity_open_translate_hor, R.anim.stay);
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.overridePendingTransition(R.anim.activity_open_translate_hor, R.anim.stay);
         }
     }
 
@@ -1409,9 +1409,9 @@ public class SearchFragment extends BaseFragment2 implements SearchAdapter.Vehic
 
     public final void openOnboarding() {
         startActivity(new Intent(getContext(), OnBoardingActivity.class));
-        Activity u = getActivity();
-        if (u != null) {
-            u.overridePendingTransition(R.anim.slide_up, R.anim.stay);
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.overridePendingTransition(R.anim.slide_up, R.anim.stay);
         }
     }
 
