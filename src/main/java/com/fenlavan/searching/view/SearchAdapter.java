@@ -236,11 +236,11 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         // Shows the original (pre-discount) rate first and falls back to the plain
                         // daily rate when none is given. This rate is struck through later if a
                         // discount applies.
-                        Double r = vehicle.getRateSaving().getOriginalDailyRate() ;
-                        if (r == null){
-                            r = vehicle.getRates().getDaily_rate();
+                        Double dailyRate = vehicle.getRateSaving().getOriginalDailyRate() ;
+                        if (dailyRate == null){
+                            dailyRate = vehicle.getRates().getDaily_rate();
                         }
-                        vehicleViewHolder.mHourlyRateTv.setText("RM"+ numberFormat.format(r));
+                        vehicleViewHolder.mHourlyRateTv.setText("RM"+ numberFormat.format(dailyRate));
                         // mPromoRate is only written when a discount exists. Otherwise it keeps
                         // text from a recycled row, but further down it is only made visible when
                         // there is a discount.
@@ -275,13 +275,13 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             }
                         }
                         if(vehicle.isHas_driver() != null && vehicle.isHas_driver()) {
-                            Double r = vehicle.getRateSaving().getOriginalDailyRate();
-                            if (r == null) {
-                                r = vehicle.getRates().getDaily_rate();
+                            Double dailyRate = vehicle.getRateSaving().getOriginalDailyRate();
+                            if (dailyRate == null) {
+                                dailyRate = vehicle.getRates().getDaily_rate();
                             }
-                            String rpFormatamount = kursIndonesia.format(Math.round(r));
+                            String rpFormatamount = kursIndonesia.format(Math.round(dailyRate));
                             // rpDailyRental is computed but never read.
-                            String rpDailyRental = kursIndonesia.format(Math.round(r));
+                            String rpDailyRental = kursIndonesia.format(Math.round(dailyRate));
                             vehicleViewHolder.mHourlyRateTv.setText(rpFormatamount);
                             if (vehicle.getRateSaving().getWithDiscount()) {
                                 String discountedPrice = kursIndonesia.format(vehicle.getRateSaving().getNewDailyRate());
@@ -294,11 +294,11 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             vehicleViewHolder.mEstTotalTv.setText(sans_sst);
 
                         }else{
-                            Double r = vehicle.getRateSaving().getOriginalDailyRate();
-                            if (r == null){
-                                r = vehicle.getRates().getDaily_rate();
+                            Double dailyRate = vehicle.getRateSaving().getOriginalDailyRate();
+                            if (dailyRate == null){
+                                dailyRate = vehicle.getRates().getDaily_rate();
                             }
-                            String rpFormatamount = kursIndonesia.format(Math.round(r));
+                            String rpFormatamount = kursIndonesia.format(Math.round(dailyRate));
                             vehicleViewHolder.mHourlyRateTv.setText(rpFormatamount);
                             // Only the IDR non-driver branch and the fallback currency branch set
                             // the per-day suffix. The MYR branch and the with-driver branch leave
@@ -318,15 +318,15 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         }
 
                     }else{
-                        Double r = vehicle.getRateSaving().getOriginalDailyRate();
-                        if (r == null){
-                            r = vehicle.getRates().getDaily_rate();
+                        Double dailyRate = vehicle.getRateSaving().getOriginalDailyRate();
+                        if (dailyRate == null){
+                            dailyRate = vehicle.getRates().getDaily_rate();
                         }
                         vehicleViewHolder.mPerDay.setText("/day");
                         // Unlike the other branches, the currency code is joined without a space
                         // and the rounded number has no grouping. For example, currency "USD" with
                         // 45.6 gives "USD46".
-                        vehicleViewHolder.mHourlyRateTv.setText(vehicle.getCurrency()  + Math.round(r));
+                        vehicleViewHolder.mHourlyRateTv.setText(vehicle.getCurrency()  + Math.round(dailyRate));
                         if(vehicle.getRateSaving().getWithDiscount()) {
                             String discountedPrice = numberFormat.format(vehicle.getRateSaving().getNewDailyRate());
                             vehicleViewHolder.mPromoRate.setText(vehicle.getCurrency() + " " + discountedPrice);
