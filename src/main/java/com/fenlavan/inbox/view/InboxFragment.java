@@ -122,11 +122,11 @@ public class InboxFragment extends Fragment{
 
     }
 
-    public static FragmentPagerAdapter getPagerAdapter(InboxFragment ctx){
-        return ctx.pagerAdapter;
+    public static FragmentPagerAdapter getPagerAdapter(InboxFragment fragment){
+        return fragment.pagerAdapter;
     }
-    public static ViewPager getViewPager(InboxFragment ctx){
-        return ctx.viewPager;
+    public static ViewPager getViewPager(InboxFragment fragment){
+        return fragment.viewPager;
     }
 
     public static SecondaryInboxFragment.TabChangeListener getTabChangeListener(){

@@ -130,11 +130,11 @@ public class SecondaryInboxFragment extends Fragment {
 
     }
 
-    public static FragmentPagerAdapter getPagerAdapter(SecondaryInboxFragment ctx){
-        return ctx.pagerAdapter;
+    public static FragmentPagerAdapter getPagerAdapter(SecondaryInboxFragment fragment){
+        return fragment.pagerAdapter;
     }
-    public static ViewPager getViewPager(SecondaryInboxFragment ctx){
-        return ctx.viewPager;
+    public static ViewPager getViewPager(SecondaryInboxFragment fragment){
+        return fragment.viewPager;
     }
 
     public static TabChangeListener getTabChangeListener(){
