@@ -725,12 +725,12 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
                 }
                 // This holds the default end computed from the current end. It is sent below as
                 // "end_date", while endsDate is sent as "start_date".
-                Date startDate = AppUtils.getDefaultEndDate(endsDate);
+                Date newEndDate = AppUtils.getDefaultEndDate(endsDate);
 
                 Intent i = new Intent(getContext(), VehicleDetailsActivity.class);
                 i.putExtra("Vehicle", booking.getVehicle().getId());
                 i.putExtra("start_date", endsDate);
-                i.putExtra("end_date", startDate);
+                i.putExtra("end_date", newEndDate);
                 i.putExtra("isExtended", true);
                 startActivity(i);
             } else {
