@@ -727,12 +727,12 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
                 // "end_date", while endsDate is sent as "start_date".
                 Date newEndDate = AppUtils.getDefaultEndDate(endsDate);
 
-                Intent i = new Intent(getContext(), VehicleDetailsActivity.class);
-                i.putExtra("Vehicle", booking.getVehicle().getId());
-                i.putExtra("start_date", endsDate);
-                i.putExtra("end_date", newEndDate);
-                i.putExtra("isExtended", true);
-                startActivity(i);
+                Intent intent = new Intent(getContext(), VehicleDetailsActivity.class);
+                intent.putExtra("Vehicle", booking.getVehicle().getId());
+                intent.putExtra("start_date", endsDate);
+                intent.putExtra("end_date", newEndDate);
+                intent.putExtra("isExtended", true);
+                startActivity(intent);
             } else {
                     changeTripSlider.hide();
 
