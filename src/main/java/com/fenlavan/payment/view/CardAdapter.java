@@ -35,20 +35,20 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
         notifyDataSetChanged();
     }
 
-    private void dispatchCardClick(@NonNull PaymentMethod mPaymentMethod, View view) {
+    private void dispatchCardClick(@NonNull PaymentMethod paymentMethod, View view) {
         // With no listener set, the tap is dropped.
-        if (clickListener != null) clickListener.onCardSelected(mPaymentMethod);
+        if (clickListener != null) clickListener.onCardSelected(paymentMethod);
     }
 
     @Override
     public void onBindViewHolder(@NonNull final CardViewHolder holder, int position) {
         // Each payment method must have a non-null card, since its fields are read below without
         // checks.
-        final PaymentMethod mPaymentMethod = cards.get(position);
+        final PaymentMethod paymentMethod = cards.get(position);
 
-        Log.d("GetPaymentMethods", "onBindViewHolder: "+mPaymentMethod.card);
+        Log.d("GetPaymentMethods", "onBindViewHolder: "+paymentMethod.card);
 
-        String maskedNum = mPaymentMethod.card.last4;
+        String maskedNum = paymentMethod.card.last4;
         maskedNum.replaceAll("x", "\u25CF");
 
         // Shows three dotted groups of four before the last four digits. For example, last4 "4242"
@@ -56,7 +56,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
         holder.mTvCardNumber.setText("\u25CF\u25CF\u25CF\u25CF \u25CF\u25CF\u25CF\u25CF " + "\u25CF\u25CF\u25CF\u25CF " + maskedNum);
         // Month and year are joined as they are, with no padding. For example, month 4 and year
         // 2027 show as "4/2027".
-        holder.mTvValidity.setText(mPaymentMethod.card.expiryMonth + "/" + mPaymentMethod.card.expiryYear);
+        holder.mTvValidity.setText(paymentMethod.card.expiryMonth + "/" + paymentMethod.card.expiryYear);
         // Cycle the card backgrounds by position
         switch (position % 3) {
             // The background follows position, not brand. Positions 0, 3 and 6 get the Visa style,
@@ -74,13 +74,13 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
         }
 
 
-        if (mPaymentMethod.card.brand.equals("error")) {
+        if (paymentMethod.card.brand.equals("error")) {
             holder.mCardType.setContentDescription("Error validating card");
         } else {
             // Brand matching is done on substrings of the display name.
-            if (mPaymentMethod.card.brand.getDisplayName().contains("Visa")) {
+            if (paymentMethod.card.brand.getDisplayName().contains("Visa")) {
                 holder.mCardType.setImageResource(R.drawable.ic_payment_white_visa);
-            } else if (mPaymentMethod.card.brand.getDisplayName().contains("MasterCard")) {
+            } else if (paymentMethod.card.brand.getDisplayName().contains("MasterCard")) {
                 holder.mCardType.setImageResource(R.drawable.ic_payment_master_card);
             }
         }
@@ -89,7 +89,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
 
         // The listener is set again on every bind so that a recycled view reports its current
         // payment method.
-        holder.mrlCard.setOnClickListener(view -> CardAdapter.this.dispatchCardClick(mPaymentMethod, view));
+        holder.mrlCard.setOnClickListener(view -> CardAdapter.this.dispatchCardClick(paymentMethod, view));
     }
 
     @Override
@@ -117,7 +117,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
     }
 
     public interface CardClickListener {
-        public void onCardSelected(@NonNull PaymentMethod mPaymentMethod);
+        public void onCardSelected(@NonNull PaymentMethod paymentMethod);
     }
 
     public class CardViewHolder extends RecyclerView.ViewHolder {
