@@ -510,7 +510,7 @@ public class OutOfTownAddOnsActivity extends AppCompatActivity implements OutOfT
    * dates go to the right zone.
    */
   @Override
-  public void onItemClick2(int index, String city, String locations) {
+  public void onItemClick(int index, String city, String locations) {
     startActivityForResult(new Intent(this, OutOfTownDatesActivity.class)
             .putExtra("index", index)
             .putExtra("start", startDate)

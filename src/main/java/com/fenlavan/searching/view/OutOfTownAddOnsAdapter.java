@@ -103,7 +103,7 @@ public class OutOfTownAddOnsAdapter extends RecyclerView.Adapter<OutOfTownAddOns
                 for (BookingsLocation location : zone.getLocationList()) {
                     list.add(location.getAddress());
                 }
-                listener.onItemClick2(position, context.getString(R.string.zone) + " " + zone.getZoneNumber(), String.join(", ", list));
+                listener.onItemClick(position, context.getString(R.string.zone) + " " + zone.getZoneNumber(), String.join(", ", list));
 
             }
         });
@@ -140,7 +140,7 @@ public class OutOfTownAddOnsAdapter extends RecyclerView.Adapter<OutOfTownAddOns
     }
 
     public interface OnItemClickListener {
-        void onItemClick2(int position, String zone, String address);
+        void onItemClick(int position, String zone, String address);
     }
 
     public void setListener(OnItemClickListener listener) {

@@ -74,7 +74,7 @@ public class TripsDestinationActivity extends AppCompatActivity implements OutOf
     }
 
     @Override
-    public void onItemClick2(int position, String url,String code) {
+    public void onItemClick(int position, String url,String code) {
 
     }
 }
