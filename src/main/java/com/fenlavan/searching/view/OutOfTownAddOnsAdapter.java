@@ -63,12 +63,12 @@ public class OutOfTownAddOnsAdapter extends RecyclerView.Adapter<OutOfTownAddOns
         // Overwrites the model's id with its current list position on every bind.
         zoneList.get(position).setId(position);
 
-        List<String> list = new ArrayList<>();
+        List<String> addresses = new ArrayList<>();
         for (BookingsLocation location : zone.getLocationList()) {
-            list.add(location.getAddress());
+            addresses.add(location.getAddress());
         }
 
-        holder.mAddressTv.setText(String.join(", ", list));
+        holder.mAddressTv.setText(String.join(", ", addresses));
 
         holder.mZoneNameTv.setText(context.getString(R.string.zone) + " " + zone.getZoneNumber());
 
@@ -99,11 +99,11 @@ public class OutOfTownAddOnsAdapter extends RecyclerView.Adapter<OutOfTownAddOns
             public void onClick(View v) {
                 // Addresses are rebuilt when tapped, so they reflect the location list at that
                 // moment.
-                List<String> list = new ArrayList<>();
+                List<String> addresses = new ArrayList<>();
                 for (BookingsLocation location : zone.getLocationList()) {
-                    list.add(location.getAddress());
+                    addresses.add(location.getAddress());
                 }
-                listener.onItemClick(position, context.getString(R.string.zone) + " " + zone.getZoneNumber(), String.join(", ", list));
+                listener.onItemClick(position, context.getString(R.string.zone) + " " + zone.getZoneNumber(), String.join(", ", addresses));
 
             }
         });
