@@ -225,8 +225,7 @@ public class ChatFragment extends BaseFragment
 
 
     public static ChatFragment getInstance() {
-        ChatFragment fragment = new ChatFragment();
-        return fragment;
+        return new ChatFragment();
     }
 
     /**
@@ -1263,8 +1262,7 @@ public class ChatFragment extends BaseFragment
         @SuppressLint("SimpleDateFormat") String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         String imageFileName = "JPEG_" + timeStamp + "_";
         File storageDir = getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        File imageFile = new File(storageDir, imageFileName + ".jpg");
-        return imageFile;
+        return new File(storageDir, imageFileName + ".jpg");
     }
 
     // Function to open gallery

@@ -204,8 +204,7 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
     public final HomePresenter mapController = new HomePresenter(this);
 
     public static HomeFragment newInstance() {
-        HomeFragment fragment = new HomeFragment();
-        return fragment;
+        return new HomeFragment();
     }
 
     @Override

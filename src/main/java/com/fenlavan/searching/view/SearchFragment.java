@@ -1182,8 +1182,7 @@ public class SearchFragment extends BaseFragment2 implements SearchAdapter.Vehic
         String[] months = dfs.getMonths();
         // monthInt is 1-based (1 = January), so it is shifted to the 0-based array from
         // DateFormatSymbols. A value of 0 or 13 throws.
-        String month = months[monthInt - 1];
-        return month;
+        return months[monthInt - 1];
     }
 
     @OnClick(R.id.dim_background)

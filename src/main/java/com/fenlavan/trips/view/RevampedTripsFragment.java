@@ -37,8 +37,7 @@ public class RevampedTripsFragment extends Fragment implements AppBarLayout.OnOf
     }
 
     public static RevampedTripsFragment newInstance() {
-        RevampedTripsFragment fragment = new RevampedTripsFragment();
-        return fragment;
+        return new RevampedTripsFragment();
     }
 
     @Override

@@ -68,8 +68,7 @@ public class UpcomingTripFragment extends Fragment
     }
 
     public static UpcomingTripFragment newInstance() {
-        UpcomingTripFragment fragment = new UpcomingTripFragment();
-        return fragment;
+        return new UpcomingTripFragment();
     }
 
     @Override
