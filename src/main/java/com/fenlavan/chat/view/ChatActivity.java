@@ -421,14 +421,14 @@ public class ChatActivity extends AppCompatActivity implements
                     // Arguments are read by position: 0 sender id, 2 name, 4 text, 7 type, 8
                     // question or answer id. A short array throws JSONException, and fields
                     // already read are kept.
-                    JSONArray jsonObject = new JSONArray(new Gson().toJson(message.getArguments()));
-                    text = jsonObject.get(4).toString();  //text msg
-                    name = jsonObject.get(2).toString(); //send name
-                    id_sender = jsonObject.get(0).toString();
-                    jsonObject.get(6).toString(); // dont care
-                    tempType = jsonObject.get(7).toString();
-                    if (!jsonObject.isNull(8)) {
-                        tempID = jsonObject.get(8).toString(); //like question ID or answer ID
+                    JSONArray jsonArray = new JSONArray(new Gson().toJson(message.getArguments()));
+                    text = jsonArray.get(4).toString();  //text msg
+                    name = jsonArray.get(2).toString(); //send name
+                    id_sender = jsonArray.get(0).toString();
+                    jsonArray.get(6).toString(); // dont care
+                    tempType = jsonArray.get(7).toString();
+                    if (!jsonArray.isNull(8)) {
+                        tempID = jsonArray.get(8).toString(); //like question ID or answer ID
                     }
 
                 } catch (JSONException exception) {
@@ -660,8 +660,8 @@ public class ChatActivity extends AppCompatActivity implements
         Log.d("SignalRClass", "onEventMessage: " + new Gson().toJson(message.getArguments()));
 
         try {
-            JSONArray jsonObject = new JSONArray(new Gson().toJson(message.getArguments()));
-            jsonObject.get(14).toString();
+            JSONArray jsonArray = new JSONArray(new Gson().toJson(message.getArguments()));
+            jsonArray.get(14).toString();
 
         } catch (JSONException exception) {
             exception.printStackTrace();
