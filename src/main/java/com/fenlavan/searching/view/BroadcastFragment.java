@@ -624,8 +624,8 @@ public class BroadcastFragment extends app.analytics.BaseFragment
      * The tapped view's parent must be a RadioGroup, or the cast throws.
      */
     public static void onToggleClicked(View view) {
-        RadioGroup tmpRadioGroup = (RadioGroup) view.getParent();
-        tmpRadioGroup.check(view.getId());
+        RadioGroup radioGroup = (RadioGroup) view.getParent();
+        radioGroup.check(view.getId());
     }
 
     public Date startDate;
