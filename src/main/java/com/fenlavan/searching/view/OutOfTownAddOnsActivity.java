@@ -337,17 +337,17 @@ public class OutOfTownAddOnsActivity extends AppCompatActivity implements OutOfT
     minus_min_gap.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        int PriceValue = Integer.valueOf(min_gap.getText().toString());
-        int sum = PriceValue - 1;
-        min_gap.setText(String.valueOf(sum));
+        int minGap = Integer.valueOf(min_gap.getText().toString());
+        int newMinGap = minGap - 1;
+        min_gap.setText(String.valueOf(newMinGap));
       }
     });
     plus_min_gap.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        int PriceValue = Integer.valueOf(min_gap.getText().toString());
-        int sum = PriceValue + 1;
-        min_gap.setText(String.valueOf(sum));
+        int minGap = Integer.valueOf(min_gap.getText().toString());
+        int newMinGap = minGap + 1;
+        min_gap.setText(String.valueOf(newMinGap));
       }
     });
 
