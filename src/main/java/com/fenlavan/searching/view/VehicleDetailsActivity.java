@@ -2553,12 +2553,12 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
 
         if(bookings.getTaxAmount() != null){
             DecimalFormat decimalFormat = new DecimalFormat(currency +"###,##0.00");
-            Double Taxfee =Double.valueOf(bookings.getTaxAmount());
-            if(Taxfee > 0){
+            Double taxFee =Double.valueOf(bookings.getTaxAmount());
+            if(taxFee > 0){
                 summary_tax_fee_ly.setVisibility(View.VISIBLE);
                 breakdown_tax_ly.setVisibility(View.VISIBLE);
-                summary_tax_fee.setText(decimalFormat.format(Taxfee));
-                breakdown_tax_fee.setText(decimalFormat.format(Taxfee));
+                summary_tax_fee.setText(decimalFormat.format(taxFee));
+                breakdown_tax_fee.setText(decimalFormat.format(taxFee));
             } else {
                 summary_tax_fee_ly.setVisibility(View.GONE);
                 breakdown_tax_ly.setVisibility(View.GONE);
@@ -2570,12 +2570,12 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
 
         if(bookings.getFeeDeposit() != null){
             DecimalFormat decimalFormat = new DecimalFormat(currency +"###,##0.00");
-            Double Feefee =Double.valueOf(bookings.getFeeDeposit());
-            if(Feefee > 0){
+            Double depositFee =Double.valueOf(bookings.getFeeDeposit());
+            if(depositFee > 0){
                 summary_deposit_fee_ly.setVisibility(View.VISIBLE);
                 breakdown_deposit_fee_ly.setVisibility(View.VISIBLE);
-                summary_deposit_fee.setText(decimalFormat.format(Feefee));
-                breakdown_deposit_fee.setText(decimalFormat.format(Feefee));
+                summary_deposit_fee.setText(decimalFormat.format(depositFee));
+                breakdown_deposit_fee.setText(decimalFormat.format(depositFee));
             } else {
                 summary_deposit_fee_ly.setVisibility(View.GONE);
                 breakdown_deposit_fee_ly.setVisibility(View.GONE);
@@ -2587,12 +2587,12 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
 
         if(bookings.getFeeTrip() != null){
             DecimalFormat decimalFormat = new DecimalFormat(currency +"###,##0.00");
-            Double Tripfee =Double.valueOf(bookings.getFeeTrip());
-            if(Tripfee > 0){
+            Double tripFee =Double.valueOf(bookings.getFeeTrip());
+            if(tripFee > 0){
                 summary_trip_fee_ly.setVisibility(View.VISIBLE);
                 breakdown_trip_fee_ly.setVisibility(View.VISIBLE);
-                summary_trip_fee.setText(decimalFormat.format(Tripfee));
-                breakdown_trip_fee.setText(decimalFormat.format(Tripfee));
+                summary_trip_fee.setText(decimalFormat.format(tripFee));
+                breakdown_trip_fee.setText(decimalFormat.format(tripFee));
 
             } else {
                 summary_trip_fee_ly.setVisibility(View.GONE);
@@ -2712,12 +2712,12 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
             // Same show/hide rule as the earlier fee rows, but written with rupiah grouping. These
             // rows are therefore overwritten for IDR vehicles.
             if(bookings.getTaxAmount() != null){
-                Double Taxfee =Double.valueOf(bookings.getTaxAmount());
-                if(Taxfee > 0){
+                Double taxFee =Double.valueOf(bookings.getTaxAmount());
+                if(taxFee > 0){
                     summary_tax_fee_ly.setVisibility(View.VISIBLE);
                     breakdown_tax_ly.setVisibility(View.VISIBLE);
-                    summary_tax_fee.setText(decimalFormat.format(Taxfee));
-                    breakdown_tax_fee.setText(decimalFormat.format(Taxfee));
+                    summary_tax_fee.setText(decimalFormat.format(taxFee));
+                    breakdown_tax_fee.setText(decimalFormat.format(taxFee));
                 } else {
                     summary_tax_fee_ly.setVisibility(View.GONE);
                     breakdown_tax_ly.setVisibility(View.GONE);
@@ -2728,12 +2728,12 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
             }
 
             if(bookings.getFeeDeposit() != null){
-                Double Feefee =Double.valueOf(bookings.getFeeDeposit());
-                if(Feefee > 0){
+                Double depositFee =Double.valueOf(bookings.getFeeDeposit());
+                if(depositFee > 0){
                     summary_deposit_fee_ly.setVisibility(View.VISIBLE);
                     breakdown_deposit_fee_ly.setVisibility(View.VISIBLE);
-                    summary_deposit_fee.setText(decimalFormat.format(Feefee));
-                    breakdown_deposit_fee.setText(decimalFormat.format(Feefee));
+                    summary_deposit_fee.setText(decimalFormat.format(depositFee));
+                    breakdown_deposit_fee.setText(decimalFormat.format(depositFee));
                 } else {
                     summary_deposit_fee_ly.setVisibility(View.GONE);
                     breakdown_deposit_fee_ly.setVisibility(View.GONE);
@@ -2744,12 +2744,12 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
             }
 
             if(bookings.getFeeTrip() != null){
-                Double Tripfee =Double.valueOf(bookings.getFeeTrip());
-                if(Tripfee > 0){
+                Double tripFee =Double.valueOf(bookings.getFeeTrip());
+                if(tripFee > 0){
                     summary_trip_fee_ly.setVisibility(View.VISIBLE);
                     breakdown_trip_fee_ly.setVisibility(View.VISIBLE);
-                    summary_trip_fee.setText(decimalFormat.format(Tripfee));
-                    breakdown_trip_fee.setText(decimalFormat.format(Tripfee));
+                    summary_trip_fee.setText(decimalFormat.format(tripFee));
+                    breakdown_trip_fee.setText(decimalFormat.format(tripFee));
                 } else {
                     summary_trip_fee_ly.setVisibility(View.GONE);
                     breakdown_trip_fee_ly.setVisibility(View.GONE);
