@@ -1928,8 +1928,8 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
             threeDayTv.setText(currency + " " + priceFormat.format(vehicle.getDaySaving3()));
 
             if (currency.equals("IDR") || currency.equals("Rp")) {
-                String priceinDorllar = df.format(vehicle.getDaySaving3());
-                threeDayTv.setText(priceinDorllar);
+                String rupiahSaving = df.format(vehicle.getDaySaving3());
+                threeDayTv.setText(rupiahSaving);
             }
 
         } else {
@@ -1940,8 +1940,8 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
             seven_trip_discount_ly.setVisibility(View.VISIBLE);
             sevenDayTv.setText(currency + " " + priceFormat.format(vehicle.getDaySaving7()));
             if (currency.equals("IDR") || currency.equals("Rp")) {
-                String priceinDorllar = df.format(vehicle.getDaySaving7());
-                sevenDayTv.setText(priceinDorllar);
+                String rupiahSaving = df.format(vehicle.getDaySaving7());
+                sevenDayTv.setText(rupiahSaving);
             }
 
 
@@ -1954,8 +1954,8 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
 
 
             if (currency.equals("IDR") || currency.equals("Rp")) {
-                String priceinDorllar = df.format(vehicle.getDaySaving30());
-                thirtyDayTv.setText(priceinDorllar);
+                String rupiahSaving = df.format(vehicle.getDaySaving30());
+                thirtyDayTv.setText(rupiahSaving);
             }
 
         } else {
@@ -1967,8 +1967,8 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
             // Unlike the other rows, no space is put between the symbol and the amount here.
             earlyBirdTv.setText(currency + priceFormat.format(vehicle.getDaySavingEarly()));
             if (currency.equals("IDR") || currency.equals("Rp")) {
-                String priceinDorllar = df.format(vehicle.getDaySavingEarly());
-                earlyBirdTv.setText(priceinDorllar);
+                String rupiahSaving = df.format(vehicle.getDaySavingEarly());
+                earlyBirdTv.setText(rupiahSaving);
             }
 
 
