@@ -115,10 +115,10 @@ public class CurrentTripAdapter extends RecyclerView.Adapter<CurrentTripAdapter.
 
         // Locale default controls day and month names; "hh" with "a" gives a 12-hour clock, e.g.
         // 14:05 UTC in a UTC+8 zone shows as "10:05 PM".
-        SimpleDateFormat DateFormat = new SimpleDateFormat("EEE, d MMM yyyy, hh:mm a", Locale.getDefault());
-        DateFormat.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
-        String startDateStr = startDate != null ? DateFormat.format(startDate) : "";
-        String endDateStr = endDate != null ? DateFormat.format(endDate) : "";
+        SimpleDateFormat displayFormat = new SimpleDateFormat("EEE, d MMM yyyy, hh:mm a", Locale.getDefault());
+        displayFormat.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
+        String startDateStr = startDate != null ? displayFormat.format(startDate) : "";
+        String endDateStr = endDate != null ? displayFormat.format(endDate) : "";
         holder.mTripStartTv.setText("Start: "+startDateStr);
         holder.mTripEndTv.setText("End: "+endDateStr);
         holder.mTripHostTv.setText("By "+booking.getHost().getName());
