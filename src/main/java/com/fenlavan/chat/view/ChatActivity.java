@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -254,7 +255,7 @@ public class ChatActivity extends AppCompatActivity implements
 
         mChatSlider = new SlidingPanelBuilder(mChatSliderView)
                 .withListeners(new SliderListener())
-                .withStartGravity(80)
+                .withStartGravity(Gravity.BOTTOM)
                 .withAutoSlideDuration(200)
                 .withGesturesEnabled(true)
                 .withHideSoftInput(true)

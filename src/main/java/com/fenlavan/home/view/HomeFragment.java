@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -1050,7 +1051,7 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
 
         reviewSheet = new SlidingPanelBuilder(viewAfterReviewSlider)
                 .withListeners(new ReviewSheetListener())
-                .withStartGravity(80)
+                .withStartGravity(Gravity.BOTTOM)
                 .withAutoSlideDuration(200)
                 .withGesturesEnabled(true)
                 .withAutoHideEnabled(true)
@@ -1127,7 +1128,7 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
 
         offerSheet = new SlidingPanelBuilder(mViewSpecialOfferSlider)
                 .withListeners(new OfferSheetListener())
-                .withStartGravity(80)
+                .withStartGravity(Gravity.BOTTOM)
                 .withAutoSlideDuration(200)
                 .withGesturesEnabled(true)
                 .withAutoHideEnabled(true)
@@ -1244,7 +1245,7 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
 
         faqSheet = new SlidingPanelBuilder(mFAQView)
                 .withListeners(new FaqSheetListener())
-                .withStartGravity(80)
+                .withStartGravity(Gravity.BOTTOM)
                 .withAutoSlideDuration(200)
                 .withGesturesEnabled(true)
                 .withAutoHideEnabled(true)

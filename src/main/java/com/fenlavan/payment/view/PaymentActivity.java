@@ -3,6 +3,7 @@ package com.fenlavan.payment.view;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -377,7 +378,7 @@ public class PaymentActivity extends BaseActivity implements PaymentView, CardAd
 
         refundSlider = new SlidingPanelBuilder(mRefundSliderView)
                 .withListeners(new SliderListener())
-                .withStartGravity(80)
+                .withStartGravity(Gravity.BOTTOM)
                 .withAutoSlideDuration(200)
                 .withGesturesEnabled(true)
                 .withHideSoftInput(true)

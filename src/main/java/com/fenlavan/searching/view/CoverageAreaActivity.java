@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -301,7 +302,7 @@ public class CoverageAreaActivity extends BaseActivity implements OnMapReadyCall
 
         bottomSheet = new SlidingPanelBuilder(mZonesSliderView)
                 .withListeners(new MySlideLister())
-                .withStartGravity(80)
+                .withStartGravity(Gravity.BOTTOM)
                 .withAutoSlideDuration(200)
                 .withGesturesEnabled(true)
                 .withLoggingEnabled(true)

@@ -17,6 +17,7 @@ import android.text.Html;
 import android.text.TextWatcher;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -490,7 +491,7 @@ public class SearchFragment extends BaseFragment2 implements SearchAdapter.Vehic
 
         estimateSlider = new SlidingPanelBuilder(mEstimateSliderView)
                 .withListeners(new DimSyncListener())
-                .withStartGravity(80)
+                .withStartGravity(Gravity.BOTTOM)
                 .withAutoSlideDuration(200)
                 .withGesturesEnabled(true)
                 .withHideSoftInput(true)

@@ -3256,7 +3256,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
         // This slider starts HIDDEN, and its height offset drives applyDimForTripPanel.
         bookingSlider = new SlidingPanelBuilder(mBookingSliderView)
                 .withListeners(new SliderProgressListener())
-                .withStartGravity(80)
+                .withStartGravity(Gravity.BOTTOM)
                 .withAutoSlideDuration(200)
                 .withGesturesEnabled(true)
                 .withLoggingEnabled(true)
