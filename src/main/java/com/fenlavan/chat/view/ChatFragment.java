@@ -783,8 +783,8 @@ public class ChatFragment extends BaseFragment
                 .withGesturesEnabled(true)
                 .withHideSoftInput(true)
                 .withStartState(SlidingPanel.PanelState.HIDDEN).build();
-        mChatSlider.addListener((SlidingPanel.PanelListener.PanelSlideListener) state -> {
-            if (state == 100) {
+        mChatSlider.addListener((SlidingPanel.PanelListener.PanelSlideListener) percent -> {
+            if (percent == 100) {
                 mDimView.setVisibility(View.GONE);
             } else {
                 mDimView.setVisibility(View.VISIBLE);
