@@ -3249,8 +3249,8 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
     public final void initBookingSlider() {
 
 
-        SlidingPanel.PanelListener.PanelSlideListener mPanelStateListener = (heightOffset) -> {
-            applyDimForTripPanel(heightOffset);
+        SlidingPanel.PanelListener.PanelSlideListener tripPanelSlideListener = (slideOffset) -> {
+            applyDimForTripPanel(slideOffset);
         };
 
         // This slider starts HIDDEN, and its height offset drives applyDimForTripPanel.
@@ -3263,7 +3263,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                 .withStartState(SlidingPanel.PanelState.HIDDEN)
                 .build();
 
-        bookingSlider.addListener(mPanelStateListener);
+        bookingSlider.addListener(tripPanelSlideListener);
         PopupToolBar toolBar = mBookingSliderView.findViewById(R.id.popup_toolbar);
         // Clearing the text hides the left toolbar action label on the booking panel.
         toolBar.getLeftAction().setText("");
@@ -4186,7 +4186,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                 .build();
         // This is registered after build(), so it runs in addition to the listener passed to
         // withListeners.
-        confirmBookingAction.addListener((SlidingPanel.PanelListener.PanelSlideListener) newState -> applyDimForWalletPanel(newState));
+        confirmBookingAction.addListener((SlidingPanel.PanelListener.PanelSlideListener) slideOffset -> applyDimForWalletPanel(slideOffset));
 
         est_toolbar_left_btn.setOnClickListener(v -> onConfirmClick(v));
     }
@@ -4229,7 +4229,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                 .withLoggingEnabled(true)
                 .withStartState(SlidingPanel.PanelState.HIDDEN)
                 .build();
-        changeLocationAction.addListener((SlidingPanel.PanelListener.PanelSlideListener) newState -> applyDimForTimePanel(newState));
+        changeLocationAction.addListener((SlidingPanel.PanelListener.PanelSlideListener) slideOffset -> applyDimForTimePanel(slideOffset));
 
         // The lookup is scoped to mFeatureSliderView, so it finds the toolbar inside this panel
         // rather than one elsewhere in the layout.
@@ -4266,7 +4266,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                 .withLoggingEnabled(true)
                 .withStartState(SlidingPanel.PanelState.HIDDEN)
                 .build();
-        extrasPanel.addListener((SlidingPanel.PanelListener.PanelSlideListener) newState -> applyDimForLocationPanel(newState));
+        extrasPanel.addListener((SlidingPanel.PanelListener.PanelSlideListener) slideOffset -> applyDimForLocationPanel(slideOffset));
 
         PopupToolBar labToolbar = (PopupToolBar) mMorePriceBreakdownSliderView.findViewById(R.id.popup_toolbar);
         labToolbar.getLeftAction().setText("");
@@ -4301,7 +4301,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                 .withLoggingEnabled(true)
                 .withStartState(SlidingPanel.PanelState.HIDDEN)
                 .build();
-        payAction.addListener((SlidingPanel.PanelListener.PanelSlideListener) newState -> applyDimForPaymentPanel(newState));
+        payAction.addListener((SlidingPanel.PanelListener.PanelSlideListener) slideOffset -> applyDimForPaymentPanel(slideOffset));
 
         stripe_close_slider_tv.setOnClickListener(v -> onPayClick(v));
 
@@ -4338,7 +4338,7 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                 .withLoggingEnabled(true)
                 .withStartState(SlidingPanel.PanelState.HIDDEN)
                 .build();
-        locationPanel.addListener((SlidingPanel.PanelListener.PanelSlideListener) newState -> applyDimForExtrasPanel(newState));
+        locationPanel.addListener((SlidingPanel.PanelListener.PanelSlideListener) slideOffset -> applyDimForExtrasPanel(slideOffset));
         try {
             reportRecycler = (RecyclerView) mReportSliderView.findViewById(R.id.recycler);
             reportAdapter = new ReportAdapter(this);
