@@ -318,8 +318,8 @@ public final void moveToDeviceLocation() {
  * transparent background for use as a marker icon.
  */
 public final Bitmap createPriceBitmap(Double price, String currency, String timer) {
-        LayoutInflater mInflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View layout = mInflater.inflate(R.layout.layout_maker, null, false);
+        LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View layout = inflater.inflate(R.layout.layout_maker, null, false);
         TextView priceText = layout.findViewById(R.id.priceText);
         TextView priceTimer = layout.findViewById(R.id.timerText);
         priceTimer.setText(timer);

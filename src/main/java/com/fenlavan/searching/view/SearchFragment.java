@@ -361,12 +361,12 @@ public class SearchFragment extends BaseFragment2 implements SearchAdapter.Vehic
         popupToolBar.getRightAction().setOnClickListener(this::onCalendarApply);
         popupToolBar.getLeftAction().setOnClickListener(this::onCalendarCancel);
 
-        TextView mMonthText = (TextView) mCalendarSliderView.findViewById(R.id.txtMonth);
+        TextView monthText = (TextView) mCalendarSliderView.findViewById(R.id.txtMonth);
         calendarView = mCalendarSliderView.findViewById(R.id.calendarView);
 
         // Set the month text to current month
-        mMonthText.setText(getMonthName(calendarView.getCurMonth()) + " " + calendarView.getCurYear());
-        calendarView.setOnMonthChangeListener((year, month) -> onMonthChanged(mMonthText, year, month));
+        monthText.setText(getMonthName(calendarView.getCurMonth()) + " " + calendarView.getCurYear());
+        calendarView.setOnMonthChangeListener((year, month) -> onMonthChanged(monthText, year, month));
 
         startDateText = mCalendarSliderView.findViewById(R.id.txtStartDate);
         startTimeText = mCalendarSliderView.findViewById(R.id.txtStartTime);
@@ -457,8 +457,8 @@ public class SearchFragment extends BaseFragment2 implements SearchAdapter.Vehic
         });
         updateDateRangeLabels(calendarView.getSelectCalendarRange());
 
-        TextView mApplyFiltersBtn = (TextView) mCalendarSliderView.findViewById(R.id.apply_filters_btn);
-        mApplyFiltersBtn.setOnClickListener(this::onDateFilterApply);
+        TextView applyFiltersBtn = (TextView) mCalendarSliderView.findViewById(R.id.apply_filters_btn);
+        applyFiltersBtn.setOnClickListener(this::onDateFilterApply);
 
         SimpleDateFormat dateFormat = new SimpleDateFormat("EEE, dd MMM", Locale.getDefault());
         startDateText.setText(dateFormat.format(new Date(System.currentTimeMillis())));
@@ -530,8 +530,8 @@ public class SearchFragment extends BaseFragment2 implements SearchAdapter.Vehic
         FaqSliderBuilder addressSliderBuilder = new FaqSliderBuilder(mAddressSliderView, mDimView);
         addressSlider = addressSliderBuilder.build();
         addressSlider.addListener(addressSliderBuilder.getListener());
-        TextView mCloseBtn = (TextView) mAddressSliderView.findViewById(R.id.close_btn);
-        mCloseBtn.setOnClickListener(this::onAddressClose);
+        TextView closeBtn = (TextView) mAddressSliderView.findViewById(R.id.close_btn);
+        closeBtn.setOnClickListener(this::onAddressClose);
 
         // Adjusting this recycler view to display when searching for addresses
         locationRecycler = (RecyclerView) mAddressSliderView.findViewById(R.id.location_recycler);
@@ -980,8 +980,8 @@ public class SearchFragment extends BaseFragment2 implements SearchAdapter.Vehic
         }
     }
 
-    private void onMonthChanged(TextView mMonthText, int year, int month) {
-        mMonthText.setText(getMonthName(month) + " " + year);
+    private void onMonthChanged(TextView monthText, int year, int month) {
+        monthText.setText(getMonthName(month) + " " + year);
     }
 
     private void onDateFilterApply(View view) {

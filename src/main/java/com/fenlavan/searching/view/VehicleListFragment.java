@@ -500,14 +500,14 @@ public class VehicleListFragment extends Fragment implements HomeView,
             Log.d("GetLogoutActivity", "onScrolled: load morre: " + page + " " + pagination.getTotal_pages());
             if (page <= pagination.getTotal_pages()) {
                 Map<String, Object> params = new HashMap<>();
-                String mStartDate = AppUtils.formatDateIso(startDate);
-                String mEndDate = AppUtils.formatDateIso(endDate);
-                String mStartTime = AppUtils.formatTime24h(startDate);
-                String mEndTime = AppUtils.formatTime24h(endDate);
-                params.put("start_date", mStartDate);
-                params.put("end_date", mEndDate);
-                params.put("start_time", mStartTime);
-                params.put("end_time", mEndTime);
+                String startDateParam = AppUtils.formatDateIso(startDate);
+                String endDateParam = AppUtils.formatDateIso(endDate);
+                String startTimeParam = AppUtils.formatTime24h(startDate);
+                String endTimeParam = AppUtils.formatTime24h(endDate);
+                params.put("start_date", startDateParam);
+                params.put("end_date", endDateParam);
+                params.put("start_time", startTimeParam);
+                params.put("end_time", endTimeParam);
                 // UTC offset of the device's zone in "Z" form, for example +0800.
                 params.put("time_zone", new SimpleDateFormat("Z", Locale.getDefault()).format(System.currentTimeMillis()));
 
