@@ -2108,25 +2108,25 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
         } else {
             if (selectedRange.size() > 0) {
                 // set start date based on first and end date based on the end scheduled
-                Date mStartDate = new Date(AppUtils.clearTime(new Date(selectedRange.get(0).getTimeInMillis())).getTime() + (startSeekBar.getProgress() * 1000));
+                Date newStartDate = new Date(AppUtils.clearTime(new Date(selectedRange.get(0).getTimeInMillis())).getTime() + (startSeekBar.getProgress() * 1000));
                 // The end time is measured from midnight of the last day in the range, not the
                 // first.
-                Date mEndDate = new Date(AppUtils.clearTime(new Date(selectedRange.get(selectedRange.size() - 1).getTimeInMillis())).getTime() + (endSeekBar.getProgress() * 1000));
+                Date newEndDate = new Date(AppUtils.clearTime(new Date(selectedRange.get(selectedRange.size() - 1).getTimeInMillis())).getTime() + (endSeekBar.getProgress() * 1000));
                 SimpleDateFormat formatter = new SimpleDateFormat("EEE, dd MMM h:mm a");
                 // An extension may not start before minStartDate. On rejection the previous dates
                 // are kept and the sheet stays open.
-                if (isExtended && mStartDate.before(minStartDate)) {
+                if (isExtended && newStartDate.before(minStartDate)) {
                     Toast.makeText(this, "Starting date cannot be before " + formatter.format(minStartDate), Toast.LENGTH_SHORT).show();
                     return;
                 }
-                startDate = mStartDate;
-                endDate = mEndDate;
+                startDate = newStartDate;
+                endDate = newEndDate;
                 showRangeDates(availabilityCalendarView.getSelectCalendarRange());
                 refreshBooking("applyCalendarFilter 1");
             } else {
 
-                Date mStartDate = new Date(AppUtils.clearTime(new Date(availabilityCalendarView.getSelectedCalendar().getTimeInMillis())).getTime() + (startSeekBar.getProgress() * 1000));
-                Date mEndDate = new Date(AppUtils.clearTime(new Date(availabilityCalendarView.getSelectedCalendar().getTimeInMillis())).getTime() + (endSeekBar.getProgress() * 1000));
+                Date newStartDate = new Date(AppUtils.clearTime(new Date(availabilityCalendarView.getSelectedCalendar().getTimeInMillis())).getTime() + (startSeekBar.getProgress() * 1000));
+                Date newEndDate = new Date(AppUtils.clearTime(new Date(availabilityCalendarView.getSelectedCalendar().getTimeInMillis())).getTime() + (endSeekBar.getProgress() * 1000));
 
 
                 // On a single day, the start time must be strictly before the end time. Otherwise
@@ -2136,13 +2136,13 @@ public class VehicleDetailsActivity extends BaseActivity implements CalendarView
                     return;
                 }
 
-                Log.d("CalendarTimeDate", "onCalendarRangeSelect: duration: " + mStartDate + "| Time: " + minStartDate + " is extended? " + isExtended);
-                if (isExtended && mStartDate.before(minStartDate)) {
+                Log.d("CalendarTimeDate", "onCalendarRangeSelect: duration: " + newStartDate + "| Time: " + minStartDate + " is extended? " + isExtended);
+                if (isExtended && newStartDate.before(minStartDate)) {
                     Toast.makeText(this, "Starting date cannot be before" + minStartDate, Toast.LENGTH_SHORT).show();
                     return;
                 }
-                startDate = mStartDate;
-                endDate = mEndDate;
+                startDate = newStartDate;
+                endDate = newEndDate;
                 setDateTexts(availabilityCalendarView.getSelectedCalendar());
                 refreshBooking("applyCalendarFilter 2");
             }
