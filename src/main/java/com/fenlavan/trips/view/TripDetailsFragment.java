@@ -763,11 +763,11 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
                 // The cancellation screen with refund details is shown only when the trip was
                 // already paid. Every other status simply closes.
                 if (booking.getStatus().equals("paid")) {
-                    Intent cancelledActivity = new Intent(getContext(), TripCancelledActivity.class);
-                    cancelledActivity.putExtra("eligible_refund", booking.getEligibleRefundToCredit());
-                    cancelledActivity.putExtra("booking_id", booking.getId());
-                    cancelledActivity.putExtra("refund_amount", booking.getCurrency() + booking.getAmount());
-                    startActivity(cancelledActivity);
+                    Intent cancelledIntent = new Intent(getContext(), TripCancelledActivity.class);
+                    cancelledIntent.putExtra("eligible_refund", booking.getEligibleRefundToCredit());
+                    cancelledIntent.putExtra("booking_id", booking.getId());
+                    cancelledIntent.putExtra("refund_amount", booking.getCurrency() + booking.getAmount());
+                    startActivity(cancelledIntent);
                 }
                 // The result is set only when isOffer was assigned, so that the caller can tell an
                 // offer flow ended.
@@ -1390,11 +1390,11 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
             presenter.cancelBooking(bookingId, rejectAdapter.reasons.get(rejectAdapter.selectedPosition), endTripLong, endTripLat);
             Toast.makeText(getContext(), "Trip Cancelled.", Toast.LENGTH_SHORT).show();
             if (booking.getStatus().equals("paid")) {
-                Intent cancelledActivity = new Intent(getContext(), TripCancelledActivity.class);
-                cancelledActivity.putExtra("eligible_refund", booking.getEligibleRefundToCredit());
-                cancelledActivity.putExtra("booking_id", booking.getId());
-                cancelledActivity.putExtra("refund_amount", booking.getCurrency() + booking.getAmount());
-                startActivity(cancelledActivity);
+                Intent cancelledIntent = new Intent(getContext(), TripCancelledActivity.class);
+                cancelledIntent.putExtra("eligible_refund", booking.getEligibleRefundToCredit());
+                cancelledIntent.putExtra("booking_id", booking.getId());
+                cancelledIntent.putExtra("refund_amount", booking.getCurrency() + booking.getAmount());
+                startActivity(cancelledIntent);
             }
             if (isOffer != null) {
                 Intent resultIntent = new Intent();
@@ -2032,11 +2032,11 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
         // credit and not yet recorded in the session. This keeps it from reopening on every
         // refresh, provided the flag is stored elsewhere.
         if (this.booking.getStatus().equals("rejected") && this.booking.getEligibleRefundToCredit() != null && this.booking.getEligibleRefundToCredit() == true && !SessionManager.getInstance().isBookingStored(this.booking.getId())) {
-            Intent cancelledActivity = new Intent(getContext(), TripCancelledActivity.class);
-            cancelledActivity.putExtra("eligible_refund", this.booking.getEligibleRefundToCredit());
-            cancelledActivity.putExtra("booking_id", this.booking.getId());
-            cancelledActivity.putExtra("refund_amount", this.booking.getCurrency() + this.booking.getAmount());
-            startActivity(cancelledActivity);
+            Intent cancelledIntent = new Intent(getContext(), TripCancelledActivity.class);
+            cancelledIntent.putExtra("eligible_refund", this.booking.getEligibleRefundToCredit());
+            cancelledIntent.putExtra("booking_id", this.booking.getId());
+            cancelledIntent.putExtra("refund_amount", this.booking.getCurrency() + this.booking.getAmount());
+            startActivity(cancelledIntent);
         }
 
         // The refund check above runs before this mapping, while currency still holds the raw
