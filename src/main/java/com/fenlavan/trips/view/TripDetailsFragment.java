@@ -414,10 +414,10 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
         calendarSlider = builder.build();
         calendarSlider.addListener(builder.getListener());
 
-        PopupToolBar ptb = (PopupToolBar) mCalendarSliderView.findViewById(R.id.popup_toolbar);
-        ptb.getLeftAction().setOnClickListener(view -> onCloseCalendar(view));
-        ptb.getLeftAction().setText(getString(R.string.close));
-        ptb.getRightAction().setText("");
+        PopupToolBar popupToolbar = (PopupToolBar) mCalendarSliderView.findViewById(R.id.popup_toolbar);
+        popupToolbar.getLeftAction().setOnClickListener(view -> onCloseCalendar(view));
+        popupToolbar.getLeftAction().setText(getString(R.string.close));
+        popupToolbar.getRightAction().setText("");
         TextView txtMonth = (TextView) mCalendarSliderView.findViewById(R.id.txtMonth);
         calendarView = (CalendarView) mCalendarSliderView.findViewById(R.id.calendarView);
         calendarView.setOnMonthChangeListener((year, month) -> onMonthChanged(txtMonth, year, month));
@@ -607,9 +607,9 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
                 }
             }
         });
-        PopupToolBar ptb = (PopupToolBar) mChangeTripSliderView.findViewById(R.id.change_trip_popup_toolbar);
-        ptb.getLeftAction().setOnClickListener(view -> onCloseChangeTrip(view));
-        ptb.getRightAction().setText("");
+        PopupToolBar popupToolbar = (PopupToolBar) mChangeTripSliderView.findViewById(R.id.change_trip_popup_toolbar);
+        popupToolbar.getLeftAction().setOnClickListener(view -> onCloseChangeTrip(view));
+        popupToolbar.getRightAction().setText("");
     }
 
     public final void showUpdateDatesDialog() {
