@@ -124,8 +124,7 @@ public class HostTutorialActivity extends AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(HostTutorialActivity.this);
         builder.setTitle("Fenlavan");
         builder.setMessage("Please complete your profile verification to start listing vehicles");
-        Activity activity = HostTutorialActivity.this;
-        builder.setPositiveButton(getString(android.R.string.ok), (dialog, which) -> onVerificationDialogClicked(activity, dialog, which));
+        builder.setPositiveButton(getString(android.R.string.ok), (dialog, which) -> onVerificationDialogClicked(HostTutorialActivity.this, dialog, which));
         AlertDialog alert = builder.create();
         alert.show();
     }
