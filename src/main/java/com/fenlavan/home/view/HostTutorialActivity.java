@@ -114,7 +114,7 @@ public class HostTutorialActivity extends AppCompatActivity {
                 });
     }
 
-    public void onProfileLoaded(String profileDescription, User user) {
+    public void onProfileLoaded(String message, User user) {
         profile = user.getProfile();
         // Verification is needed exactly when the profile's identity is not verified.
         needsVerification = !profile.isIdentity_verified();
