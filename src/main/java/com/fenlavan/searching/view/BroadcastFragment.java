@@ -383,9 +383,9 @@ public class BroadcastFragment extends app.analytics.BaseFragment
             if (currency.equals("MYR")) {
                 DecimalFormat formatter = new DecimalFormat("###,##0.00");
 
-                String yourFormattedString = formatter.format(progress);
+                String formattedPrice = formatter.format(progress);
 
-                filter_max_price.setText("RM" + yourFormattedString + getString(R.string.slash_day_caps));
+                filter_max_price.setText("RM" + formattedPrice + getString(R.string.slash_day_caps));
             } else if (currency.equals("IDR")) {
                 DecimalFormat formatter = new DecimalFormat("###,###");
                 DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
@@ -393,17 +393,17 @@ public class BroadcastFragment extends app.analytics.BaseFragment
                 otherSymbols.setGroupingSeparator('.');
                 formatter.setDecimalFormatSymbols(otherSymbols);
 
-                String yourFormattedString = formatter.format(progress);
+                String formattedPrice = formatter.format(progress);
 
-                filter_max_price.setText(currency + yourFormattedString + "/Day");
+                filter_max_price.setText(currency + formattedPrice + "/Day");
 
             } else {
 
                 DecimalFormat formatter = new DecimalFormat("###,##0.00");
 
-                String yourFormattedString = formatter.format(progress);
+                String formattedPrice = formatter.format(progress);
 
-                filter_max_price.setText(currency + yourFormattedString + getString(R.string.slash_day_caps));
+                filter_max_price.setText(currency + formattedPrice + getString(R.string.slash_day_caps));
 
             }
 
