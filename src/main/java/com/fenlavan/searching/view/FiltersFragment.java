@@ -847,8 +847,8 @@ public class FiltersFragment extends BaseFragment implements LocationHelper.Loca
         priceMax = price;
         if (currencyCode != null) {
             if (currencyCode.equals("MYR")) {
-                DecimalFormat precision = new DecimalFormat("###,##0.00");
-                String label = precision.format(price);
+                DecimalFormat formatter = new DecimalFormat("###,##0.00");
+                String label = formatter.format(price);
                 filter_max_price.setText("RM" + label + getString(R.string.slash_day_caps));
                 if (price == max) {
                     filter_max_price.setText("2,000+/Day");
@@ -856,19 +856,19 @@ public class FiltersFragment extends BaseFragment implements LocationHelper.Loca
 
             } else if (currencyCode.equals("IDR")) {
                 // IDR uses '.' for grouping and shows no decimals, so 150000 becomes "150.000".
-                DecimalFormat zprecision = new DecimalFormat("###,###");
+                DecimalFormat formatter = new DecimalFormat("###,###");
                 DecimalFormatSymbols symbols = new DecimalFormatSymbols();
                 symbols.setMonetaryDecimalSeparator(',');
                 symbols.setGroupingSeparator('.');
-                zprecision.setDecimalFormatSymbols(symbols);
-                String label = zprecision.format(price);
+                formatter.setDecimalFormatSymbols(symbols);
+                String label = formatter.format(price);
                 filter_max_price.setText("Rp " + label + getString(R.string.slash_day_caps));
                 if (price == max) {
                     filter_max_price.setText("22.000.000+ " + getString(R.string.slash_day_caps));
                 }
             } else {
-                DecimalFormat precisionpre = new DecimalFormat(" ###,##0.00");
-                String label = precisionpre.format(price);
+                DecimalFormat formatter = new DecimalFormat(" ###,##0.00");
+                String label = formatter.format(price);
                 filter_max_price.setText(currencyCode + " " + label + getString(R.string.slash_day_caps));
             }
             Log.d("MaxPriceRange", "updateRange: " + filter_max_price.getText());
