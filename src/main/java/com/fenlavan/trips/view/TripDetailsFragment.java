@@ -2367,10 +2367,10 @@ public class TripDetailsFragment extends Fragment implements HostBookingDetailsA
         // The upload screen opens only when documents are still required; otherwise the server
         // message is shown.
         if (response.getReqDocuments().size() > 0) {
-            Intent upploadIntent = new Intent(getContext(), TierTwoVerificationActivity.class);
-            upploadIntent.putParcelableArrayListExtra("verificationData", (ArrayList) response.getReqDocuments());
-            upploadIntent.putExtra("message", response.getMessage());
-            startActivity(upploadIntent);
+            Intent uploadIntent = new Intent(getContext(), TierTwoVerificationActivity.class);
+            uploadIntent.putParcelableArrayListExtra("verificationData", (ArrayList) response.getReqDocuments());
+            uploadIntent.putExtra("message", response.getMessage());
+            startActivity(uploadIntent);
         } else {
             Toast.makeText(getContext(), response.getMessage(), Toast.LENGTH_SHORT).show();
         }
