@@ -75,14 +75,14 @@ public class MessagesListAdapter extends RecyclerView.Adapter<MessagesListAdapte
             // The output is shown in the app's time zone. The start shows only its day and the end
             // shows the full date, so a 3 to 7 Mar 2024 booking reads "3 - 7 Mar 2024" after the
             // status text.
-            SimpleDateFormat fmtOut = new SimpleDateFormat("d MMM yyyy", Locale.getDefault());
-            fmtOut.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
+            SimpleDateFormat displayFormat = new SimpleDateFormat("d MMM yyyy", Locale.getDefault());
+            displayFormat.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
 
-            SimpleDateFormat days = new SimpleDateFormat("d", Locale.getDefault());
-            days.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
+            SimpleDateFormat dayFormat = new SimpleDateFormat("d", Locale.getDefault());
+            dayFormat.setTimeZone(TimeZone.getTimeZone(AppUtils.getTimeZoneId()));
 
-            String strDaysFrom = days.format(dFrom);
-            String strDateTo = fmtOut.format(dTo);
+            String strDaysFrom = dayFormat.format(dFrom);
+            String strDateTo = displayFormat.format(dTo);
 
             // Any status not listed below keeps this default text.
             String statusText = "Trip completed";
