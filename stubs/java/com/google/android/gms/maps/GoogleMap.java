@@ -87,10 +87,6 @@ public class GoogleMap {
     private OnCameraMoveStartedListener onCameraMoveStartedListener;
     private OnMapLongClickListener onMapLongClickListener;
     private OnMarkerClickListener onMarkerClickListener;
-    private OnMarkerDragListener onMarkerDragListener;
-    private OnInfoWindowClickListener onInfoWindowClickListener;
-    private OnInfoWindowLongClickListener onInfoWindowLongClickListener;
-    private InfoWindowAdapter infoWindowAdapter;
 
     public final UiSettings getUiSettings() {
         return uiSettings;
@@ -173,20 +169,18 @@ public class GoogleMap {
         onMarkerClickListener = listener;
     }
 
+    // This map drags no markers and shows no info windows, so the four setters below have nothing
+    // to keep: nothing would ever call what they are given.
     public final void setOnMarkerDragListener(OnMarkerDragListener listener) {
-        onMarkerDragListener = listener;
     }
 
     public final void setOnInfoWindowClickListener(OnInfoWindowClickListener listener) {
-        onInfoWindowClickListener = listener;
     }
 
     public final void setOnInfoWindowLongClickListener(OnInfoWindowLongClickListener listener) {
-        onInfoWindowLongClickListener = listener;
     }
 
     public final void setInfoWindowAdapter(InfoWindowAdapter adapter) {
-        infoWindowAdapter = adapter;
     }
 
     /** The user long-clicks the map at latLng. */
