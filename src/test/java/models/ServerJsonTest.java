@@ -35,6 +35,7 @@ public class ServerJsonTest {
             + "\"features\": [{\"id\": 1, \"name\": \"Bluetooth\", \"icon_url\": \"https://img.test/bt.png\"}],"
             + "\"reviews\": [{\"id\": 5, \"user_id\": 77, \"vehicle_id\": 301, \"rating\": 4.5, \"message\": \"Clean car\"}],"
             + "\"availability\": [{\"starts_at\": \"2026-12-20T10:00:00\", \"ends_at\": \"2026-12-22T10:00:00\"}],"
+            + "\"vehicle_unavailable_datetime\": [{\"id\": 3, \"start_timestamp\": \"2026-12-24T08:00:00\", \"end_timestamp\": \"2026-12-24T18:00:00\"}],"
             + "\"host\": {\"name\": \"Aina\", \"reviews_count\": 12, \"total_trips\": 30},"
             + "\"location\": {\"address\": \"Jalan Ampang, Kuala Lumpur\", \"latitude\": 3.16, \"longitude\": 101.71},"
             + "\"daily_3_day_rates\": {\"original_daily_rate\": 120.0, \"percent_3_day_discount\": 10.0,"
@@ -101,6 +102,11 @@ public class ServerJsonTest {
         assertEquals("Aina", copy.getHost().getName());
         assertEquals("Jalan Ampang, Kuala Lumpur", copy.getLocation().getAddress());
         assertEquals(108.0, copy.getDaily3DayRates().getNewDailyRate(), 0.0);
+        assertEquals("https://img.test/12.jpg", copy.getVehicleImages().get(1).getOriginal());
+        assertEquals("Clean car", copy.getReviews().get(0).getMessage());
+        assertEquals("Bluetooth", copy.getFeature().get(0).getName());
+        assertEquals("2026-12-22T10:00:00", copy.getAvailability().get(0).getEndsAt());
+        assertEquals("2026-12-24T08:00:00", copy.getSchedules().get(0).getStartTimestamp());
     }
 
     @Test

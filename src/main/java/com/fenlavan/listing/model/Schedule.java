@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 
+import java.io.Serializable;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
@@ -11,7 +12,7 @@ import java.lang.reflect.Modifier;
  * Realm model for a time slot, filled from JSON; all fields are boxed and may be null when a key
  * is missing.
  */
-public class Schedule extends RealmObject{
+public class Schedule extends RealmObject implements Serializable {
 
     @SerializedName("id")
     private Integer id;

@@ -1797,8 +1797,13 @@ public class Vehicle extends RealmObject implements Parcelable, com_fenlavan_sea
         dest.writeParcelable(realmGet$softBan(), flags);
         dest.writeByte((byte) (realmGet$hardBan() ? 1 : 0));
         dest.writeParcelable(realmGet$timeBoxRejectInfo(), flags);
-
-
+        // writeList writes each element through writeValue: Parcelable ones as parcels, Schedule
+        // as Serializable. A null list is read back as an empty one.
+        dest.writeList(realmGet$vehicleImages());
+        dest.writeList(realmGet$reviews());
+        dest.writeList(realmGet$feature());
+        dest.writeList(realmGet$availability());
+        dest.writeList(realmGet$schedules());
     }
 
     /**
@@ -2137,6 +2142,17 @@ public class Vehicle extends RealmObject implements Parcelable, com_fenlavan_sea
         realmSet$softBan(in.readParcelable(SoftBan.class.getClassLoader()));
         realmSet$hardBan(in.readByte() != 0);
         realmSet$timeBoxRejectInfo(in.readParcelable(TimeBoxRejectInfo.class.getClassLoader()));
+        // readList adds into the given list, so each list is set before it is filled.
+        realmSet$vehicleImages(new RealmList<VehicleImage>());
+        in.readList(realmGet$vehicleImages(), VehicleImage.class.getClassLoader());
+        realmSet$reviews(new RealmList<Review>());
+        in.readList(realmGet$reviews(), Review.class.getClassLoader());
+        realmSet$feature(new RealmList<Feature>());
+        in.readList(realmGet$feature(), Feature.class.getClassLoader());
+        realmSet$availability(new RealmList<VehicleAvailability>());
+        in.readList(realmGet$availability(), VehicleAvailability.class.getClassLoader());
+        realmSet$schedules(new RealmList<Schedule>());
+        in.readList(realmGet$schedules(), Schedule.class.getClassLoader());
     }
 
     /**
