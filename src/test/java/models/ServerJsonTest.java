@@ -36,6 +36,8 @@ public class ServerJsonTest {
             + "\"reviews\": [{\"id\": 5, \"user_id\": 77, \"vehicle_id\": 301, \"rating\": 4.5, \"message\": \"Clean car\"}],"
             + "\"availability\": [{\"starts_at\": \"2026-12-20T10:00:00\", \"ends_at\": \"2026-12-22T10:00:00\"}],"
             + "\"vehicle_unavailable_datetime\": [{\"id\": 3, \"start_timestamp\": \"2026-12-24T08:00:00\", \"end_timestamp\": \"2026-12-24T18:00:00\"}],"
+            + "\"delivery_info\": {\"delivery_service\": true, \"delivery_fee\": \"15.00\","
+            + "  \"covered_list\": [{\"id\": 2, \"area_name\": \"KLIA\", \"price\": \"40.00\", \"radius\": 5.0}]},"
             + "\"host\": {\"name\": \"Aina\", \"reviews_count\": 12, \"total_trips\": 30},"
             + "\"location\": {\"address\": \"Jalan Ampang, Kuala Lumpur\", \"latitude\": 3.16, \"longitude\": 101.71},"
             + "\"daily_3_day_rates\": {\"original_daily_rate\": 120.0, \"percent_3_day_discount\": 10.0,"
@@ -107,6 +109,7 @@ public class ServerJsonTest {
         assertEquals("Bluetooth", copy.getFeature().get(0).getName());
         assertEquals("2026-12-22T10:00:00", copy.getAvailability().get(0).getEndsAt());
         assertEquals("2026-12-24T08:00:00", copy.getSchedules().get(0).getStartTimestamp());
+        assertEquals("KLIA", copy.getDeliveryInfo().getCoveredAreas().get(0).getAreaName());
     }
 
     @Test

@@ -4,10 +4,12 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 
+import java.io.Serializable;
+
 /**
  * An area a vehicle is delivered to: its name, centre, radius and price.
  */
-public class CoveredAreas extends RealmObject {
+public class CoveredAreas extends RealmObject implements Serializable {
 
     @SerializedName("id")
     private Integer id;

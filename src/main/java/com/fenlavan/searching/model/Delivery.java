@@ -27,7 +27,7 @@ public class Delivery extends RealmObject implements Parcelable, com_fenlavan_se
     @SerializedName("delivery_fee") private String deliveryFee;
 
     /**
-     * Not written to the parcel, so it comes back null after a parcel round trip.
+     * Written to the parcel as a list; a null list comes back empty after a parcel round trip.
      */
     @SerializedName("covered_list")
     private RealmList<CoveredAreas> coveredAreas;
@@ -106,6 +106,8 @@ public class Delivery extends RealmObject implements Parcelable, com_fenlavan_se
         byte locationCoveredByte = in.readByte();
         realmSet$locationCovered(locationCoveredByte == 0 ? null : locationCoveredByte == 1);
         realmSet$deliveryFee(in.readString());
+        realmSet$coveredAreas(new RealmList<CoveredAreas>());
+        in.readList(realmGet$coveredAreas(), CoveredAreas.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<Delivery> CREATOR = new Parcelable.Creator<Delivery>() {
@@ -133,6 +135,8 @@ public class Delivery extends RealmObject implements Parcelable, com_fenlavan_se
         dest.writeString(realmGet$maxDeliveryPrice());
         dest.writeByte((byte) (realmGet$locationCovered() == null ? 0 : realmGet$locationCovered() ? 1 : 2));
         dest.writeString(realmGet$deliveryFee());
+        // CoveredAreas is Serializable, so writeList writes each area through writeValue.
+        dest.writeList(realmGet$coveredAreas());
     }
     /**
      * Injects the Realm context before any setter runs so a proxy has its context in place first.
