@@ -9,6 +9,8 @@ import android.os.Parcel;
 import com.fenlavan.booking.model.Bookings;
 import com.fenlavan.profiling.model.Profilex;
 import com.fenlavan.searching.model.BookingOutZone;
+import com.fenlavan.searching.model.Filter;
+import com.fenlavan.searching.model.FiltersBean;
 import com.fenlavan.searching.model.Vehicle;
 import com.google.gson.Gson;
 
@@ -19,8 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The server's replies for a vehicle, a booking and a user profile, parsed by Gson (as the app's
- * GsonConverterFactory does) into the models and read back through their own getters.
+ * The server's replies for a vehicle, a booking, a user profile and the search's filter options,
+ * parsed by Gson (as the app's GsonConverterFactory does) into the models and read back through
+ * their own getters.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -70,6 +73,12 @@ public class ServerJsonTest {
             + "  \"steps\": {\"avatar\": true, \"phone\": false}}"
             + "}";
 
+    private static final String FILTERS = "{"
+            + "\"currency\": \"MYR\", \"price_range_daily\": {\"min\": 80, \"max\": 120},"
+            + "\"vehicle_brands\": [{\"id\": 4, \"name\": \"Toyota\","
+            + "  \"vehicle_models\": [{\"id\": 11, \"name\": \"Vios\", \"manufacturer_id\": 4}]}]"
+            + "}";
+
     private final Gson gson = new Gson();
 
     @Test
@@ -110,6 +119,24 @@ public class ServerJsonTest {
         assertEquals("2026-12-22T10:00:00", copy.getAvailability().get(0).getEndsAt());
         assertEquals("2026-12-24T08:00:00", copy.getSchedules().get(0).getStartTimestamp());
         assertEquals("KLIA", copy.getDeliveryInfo().getCoveredAreas().get(0).getAreaName());
+    }
+
+    @Test
+    public void aBrandFromTheFilterOptionsSurvivesTheFilterParcel() {
+        FiltersBean options = gson.fromJson(FILTERS, FiltersBean.class);
+        // The filter sheet's apply button sends the brand picked from these options.
+        Filter filter = new Filter();
+        filter.carBrand = options.vehicle_brands[0];
+
+        Parcel parcel = Parcel.obtain();
+        filter.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Filter copy = Filter.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+
+        assertEquals(4, copy.carBrand.getId());
+        assertEquals("Toyota", copy.carBrand.getName());
+        assertEquals("Vios", copy.carBrand.getVehicle_models().get(0).getName());
     }
 
     @Test

@@ -125,8 +125,8 @@ public class Filter implements Parcelable {
         dest.writeInt(this.priceMax);
         dest.writeInt(this.distance);
         dest.writeInt(this.transmissionType);
-        // carBrand is not written, so it comes back null after unparcelling.
         dest.writeParcelable(this.carType, flags);
+        dest.writeParcelable(this.carBrand, flags);
         // A null list is written as a null marker, and createTypedArrayList then returns null.
         dest.writeTypedList(this.carModels);
     }
@@ -160,6 +160,7 @@ public class Filter implements Parcelable {
         distance = in.readInt();
         transmissionType = in.readInt();
         carType = in.readParcelable(VehicleType.class.getClassLoader());
+        carBrand = in.readParcelable(VehicleBrand.class.getClassLoader());
         carModels = in.createTypedArrayList(VehicleModel.CREATOR);
     }
 

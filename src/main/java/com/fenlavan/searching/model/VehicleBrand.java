@@ -1,5 +1,8 @@
 package com.fenlavan.searching.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
@@ -10,11 +13,45 @@ import lombok.Setter;
 /**
  * Realm-stored brand holding its list of vehicle models.
  */
-public class VehicleBrand extends RealmObject {
+public class VehicleBrand extends RealmObject implements Parcelable {
 
+    public static final Creator<VehicleBrand> CREATOR = new Creator<VehicleBrand>() {
+        @Override
+        public VehicleBrand createFromParcel(Parcel in) {
+            return new VehicleBrand(in);
+        }
+
+        @Override
+        public VehicleBrand[] newArray(int size) {
+            return new VehicleBrand[size];
+        }
+    };
 
     public VehicleBrand() {
 
+    }
+
+    /**
+     * Reads back in writeToParcel order: id, name, then the models; a null model list comes back
+     * empty.
+     */
+    public VehicleBrand(Parcel in) {
+        realmSet$id(in.readInt());
+        realmSet$name(in.readString());
+        realmSet$vehicle_models(new RealmList<VehicleModel>());
+        in.readList(realmGet$vehicle_models(), VehicleModel.class.getClassLoader());
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(realmGet$id());
+        dest.writeString(realmGet$name());
+        dest.writeList(realmGet$vehicle_models());
     }
 
     @Getter @Setter
