@@ -1,6 +1,7 @@
 package com.fenlavan.searching;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import com.fenlavan.searching.view.SearchFragment;
 import com.fenlavan.searching.view.MapsFragment;
 import com.fenlavan.searching.view.SearchWrapActivity;
 import com.fenlavan.searching.view.VehicleDetailsActivity;
+import com.fenlavan.searching.view.VehicleListFragment;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -43,6 +45,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
+import util.NotificationCenter;
 
 /**
  * Search by place: the search screen as the home feed opens it (SearchWrapActivity with the
@@ -186,5 +189,17 @@ public class SearchScreenTest {
         results.measure(0, 0);
         results.layout(0, 0, 1000, 3000);
         await(() -> listed(search).size() == 13);
+    }
+
+    @Test
+    public void aClosedSearchsListNoLongerHearsThePromoEnding() throws Exception {
+        SearchFragment search = open();
+        await(() -> listed(search).size() == 3);
+        VehicleListFragment list = search.pagerAdapter.vehicleListFragment;
+        assertTrue(NotificationCenter.getInstance().observers.get("PromoExpListener").contains(list.promoListener));
+
+        // The guest leaves the search: its list is destroyed with it.
+        search.getParentFragmentManager().beginTransaction().remove(search).commitNow();
+        assertFalse(NotificationCenter.getInstance().observers.get("PromoExpListener").contains(list.promoListener));
     }
 }

@@ -216,8 +216,7 @@ public class VehicleListFragment extends Fragment implements HomeView,
             geocoder.stopLocationUpdates();
         }
 
-        // This registers the listener again rather than removing it.
-        NotificationCenter.getInstance().addObserver("PromoExpListener", promoListener);
+        NotificationCenter.getInstance().removeObserver("PromoExpListener", promoListener);
         presenter.unsubscribeAll();
     }
 
