@@ -72,4 +72,21 @@ public class FiltersTest {
         filters.resetFilters();
         SearchScreenTest.await(() -> SearchScreenTest.listed(search).size() == 3);
     }
+
+    @Test
+    public void aPriceCapOnASearchedPlaceKeepsTheResultsAroundThatPlace() throws Exception {
+        // The guest is in Kuala Lumpur and searched Singapore.
+        PickupReturnTest.guestAt(SearchData.LAT, SearchData.LNG);
+        SearchFragment search = SearchScreenTest.open("Singapore", 1.29, 103.85);
+        SearchScreenTest.await(() -> SearchScreenTest.listed(search).size() == 3);
+        assertEquals(sg, (int) SearchScreenTest.listed(search).get(0));
+        FiltersFragment filters = search.filtersFragment;
+        SearchScreenTest.await(() -> filters.filtersBean != null);
+
+        filters.filter_price_sb.setProgress(100);
+        filters.apply_filters_btn.performClick();
+
+        SearchScreenTest.await(() -> SearchScreenTest.listed(search).size() == 2);
+        assertEquals(List.of(sg, pj), SearchScreenTest.listed(search));
+    }
 }

@@ -85,8 +85,13 @@ public class SearchScreenTest {
 
     /** The search as HomeFragment's search bar opens it. */
     static SearchFragment open() {
+        return open("Current location", SearchData.LAT, SearchData.LNG);
+    }
+
+    /** The search as the home feed opens it for a named place. */
+    static SearchFragment open(String name, double lat, double lng) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchWrapActivity.class)
-                .putExtra("name", "Current location").putExtra("lat", SearchData.LAT).putExtra("lng", SearchData.LNG);
+                .putExtra("name", name).putExtra("lat", lat).putExtra("lng", lng);
         SearchWrapActivity activity = Robolectric.buildActivity(SearchWrapActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return (SearchFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);

@@ -1520,14 +1520,11 @@ public class SearchFragment extends BaseFragment2 implements SearchAdapter.Vehic
 
             if (vehicleListFragment != null) {
                 Log.d("LatLngData", "VehList: " + searchTag);
-                // The latLng parameter is not passed on here; the list is always refreshed with
-                // the fragment's currentLatLng, so callers that pass searchLatLng still get the
-                // current location applied.
-                vehicleListFragment.onFilterChanged(currentLatLng, startDate, endDate, filter, searchTag);
+                vehicleListFragment.onFilterChanged(latLng, startDate, endDate, filter, searchTag);
             }
             if (mapsFragment != null) {
                 Log.d("LatLngData", "MapFrag: " + searchTag);
-                mapsFragment.applyFilter(currentLatLng, startDate, endDate, filter, searchTag);
+                mapsFragment.applyFilter(latLng, startDate, endDate, filter, searchTag);
             }
         }
 
@@ -1538,9 +1535,7 @@ public class SearchFragment extends BaseFragment2 implements SearchAdapter.Vehic
                 Filter filter) {
             if (mapsFragment != null) {
                 Log.d("LatLngData", "MapFrag2: " + latLng);
-                // As in refreshLists, currentLatLng is passed rather than the latLng argument,
-                // which is only logged.
-                mapsFragment.applySearchLocation(currentLatLng, startDate, endDate, filter, searchTag);
+                mapsFragment.applySearchLocation(latLng, startDate, endDate, filter, searchTag);
             }
         }
 
