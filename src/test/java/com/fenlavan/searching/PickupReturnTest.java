@@ -23,6 +23,7 @@ import com.fenlavan.searching.view.PickUpAndDropOffMapActivity;
 import com.fenlavan.searching.view.VehicleDetailsActivity;
 import com.fenlavan.searching.view.VehiclePickupReturnActivity;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.libraries.places.compat.Place;
@@ -165,6 +166,23 @@ public class PickupReturnTest {
         assertTrue(Await.until(() -> details.summary_delivery_fee_ly.getVisibility() == View.VISIBLE
                 && "Jalan Ampang,,Kuala Lumpur,50450,".equals(details.mPickupReturnAddressTv.getText().toString())));
         assertEquals("RM25.00", details.summary_delivery_fee.getText().toString());
+    }
+
+    @Test
+    public void withoutLocationPermissionThePlaceUnderThePannedMapIsPicked() {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        VehicleDetailsActivity details = details();
+        ShadowActivity.IntentForResult[] toPlaces = new ShadowActivity.IntentForResult[1];
+        VehiclePickupReturnActivity places = places(details, toPlaces);
+        ShadowActivity.IntentForResult[] toMap = new ShadowActivity.IntentForResult[1];
+        PickUpAndDropOffMapActivity map = map(places, toMap);
+
+        // The guest pans the map to another point.
+        map.map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(3.15, 101.70)));
+        assertTrue(Await.until(() -> Math.abs(map.latitude - 3.15) < 0.001));
+        save(map, toMap[0], places);
+        assertEquals("Jalan Ampang,,Kuala Lumpur,50450,", places.mGuestLocationTv.getText().toString());
+        assertEquals(101.70, places.longitude, 0.001);
     }
 
     @Test

@@ -208,18 +208,17 @@ public class PickUpAndDropOffMapActivity extends AppCompatActivity implements On
         // setMyLocationEnabled needs one of them granted.
         int hasPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
         int hasCoarsePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION);
-        if (!(hasPermission == PackageManager.PERMISSION_GRANTED
-                || hasCoarsePermission == PackageManager.PERMISSION_GRANTED)) {
-            return;
-        }
-        map.setMyLocationEnabled(true);
-        map.getUiSettings().setMyLocationButtonEnabled(true);
-        // Move the my-location button to the bottom of the map
-        if (mapView != null && (mapView.findViewById(Integer.parseInt("1")) != null)) {
-            RelativeLayout.LayoutParams params = ((RelativeLayout.LayoutParams) ((View) mapView.findViewById(Integer.parseInt("1")).getParent()).findViewById(Integer.parseInt("2")).getLayoutParams());
-            params.addRule(RelativeLayout.ALIGN_PARENT_TOP, 0);
-            params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
-            params.setMargins(0, 0, 50, 250);
+        if (hasPermission == PackageManager.PERMISSION_GRANTED
+                || hasCoarsePermission == PackageManager.PERMISSION_GRANTED) {
+            map.setMyLocationEnabled(true);
+            map.getUiSettings().setMyLocationButtonEnabled(true);
+            // Move the my-location button to the bottom of the map
+            if (mapView != null && (mapView.findViewById(Integer.parseInt("1")) != null)) {
+                RelativeLayout.LayoutParams params = ((RelativeLayout.LayoutParams) ((View) mapView.findViewById(Integer.parseInt("1")).getParent()).findViewById(Integer.parseInt("2")).getLayoutParams());
+                params.addRule(RelativeLayout.ALIGN_PARENT_TOP, 0);
+                params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
+                params.setMargins(0, 0, 50, 250);
+            }
         }
         map.setOnCameraMoveStartedListener(new GoogleMap.OnCameraMoveStartedListener() {
             @Override
