@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -37,10 +39,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.util.Date;
+import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -183,6 +189,32 @@ public class PickupReturnTest {
         save(map, toMap[0], places);
         assertEquals("Jalan Ampang,,Kuala Lumpur,50450,", places.mGuestLocationTv.getText().toString());
         assertEquals(101.70, places.longitude, 0.001);
+    }
+
+    /** The device's geocoder without a network: every lookup fails. */
+    @Implements(Geocoder.class)
+    public static class OfflineGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) throws IOException {
+            throw new IOException("No network");
+        }
+    }
+
+    @Test
+    @Config(shadows = OfflineGeocoder.class)
+    public void aPlaceSavedWhileTheGeocoderFailsComesBackWithoutAnAddress() {
+        guestAt(3.16, 101.71);
+        VehicleDetailsActivity details = details();
+        ShadowActivity.IntentForResult[] toPlaces = new ShadowActivity.IntentForResult[1];
+        VehiclePickupReturnActivity places = places(details, toPlaces);
+        ShadowActivity.IntentForResult[] toMap = new ShadowActivity.IntentForResult[1];
+        click(places.findViewById(R.id.guest_location_ly));
+        PickUpAndDropOffMapActivity map = next(places, PickUpAndDropOffMapActivity.class, toMap);
+        assertTrue(Await.until(() -> "No network".equals(ShadowToast.getTextOfLatestToast())));
+
+        save(map, toMap[0], places);
+        assertEquals(",,,,", places.mGuestLocationTv.getText().toString());
+        assertEquals(3.16, places.latitude, 0);
     }
 
     @Test

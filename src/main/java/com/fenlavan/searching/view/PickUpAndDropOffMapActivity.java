@@ -79,10 +79,10 @@ import slidingpanel.SlidingPanel;
  */
 public class PickUpAndDropOffMapActivity extends AppCompatActivity implements OnMapReadyCallback, LocationHelper.LocationCallback {
     /**
-     * Address parts handed back on save; updateAddressFromCoordinates sets each to "" rather than
-     * null, so the save path can call replace() on them.
+     * Address parts handed back on save; they start as "" and updateAddressFromCoordinates sets
+     * each to "" rather than null, so the save path can call replace() on them.
      */
-    public String locality, postalCode, subThoroughfare, thoroughfare, adminArea, subLocality, countryName;
+    public String locality = "", postalCode = "", subThoroughfare = "", thoroughfare = "", adminArea = "", subLocality = "", countryName;
     @BindView(R.id.current_location_tv)
     public TextView mSelectedAddressTv;
     @BindView(R.id.dim)
