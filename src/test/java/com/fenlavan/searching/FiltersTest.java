@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 
+import com.fenlavan.R;
+import com.fenlavan.components.PopupToolBar;
 import com.fenlavan.searching.view.FiltersFragment;
 import com.fenlavan.searching.view.SearchFragment;
 
@@ -74,7 +76,7 @@ public class FiltersTest {
     }
 
     @Test
-    public void aPriceCapOnASearchedPlaceKeepsTheResultsAroundThatPlace() throws Exception {
+    public void aSearchedPlaceKeepsItsResultsAfterAPriceCapAndADateReset() throws Exception {
         // The guest is in Kuala Lumpur and searched Singapore.
         PickupReturnTest.guestAt(SearchData.LAT, SearchData.LNG);
         SearchFragment search = SearchScreenTest.open("Singapore", 1.29, 103.85);
@@ -88,5 +90,9 @@ public class FiltersTest {
 
         SearchScreenTest.await(() -> SearchScreenTest.listed(search).size() == 2);
         assertEquals(List.of(sg, pj), SearchScreenTest.listed(search));
+
+        // Resetting the dates in the calendar sheet's toolbar searches the same place again.
+        ((PopupToolBar) search.mCalendarSliderView.findViewById(R.id.popup_toolbar)).getRightAction().performClick();
+        assertEquals(1.29, search.pagerAdapter.vehicleListFragment.location.latitude, 0.001);
     }
 }

@@ -832,10 +832,9 @@ public class SearchFragment extends BaseFragment2 implements SearchAdapter.Vehic
 
         Log.d("DatesNowAtEnd", "applyCalendarFilter final: " + endDate.toString());
 
-        // Both branches fall through to a refresh with currentLatLng, even when a searched
-        // location is set.
-        pagerAdapter.refreshLists(currentLatLng, startDate, endDate, filter);
-        pagerAdapter.refreshMap(currentLatLng, startDate, endDate, filter);
+        // Both branches fall through to a refresh, around the searched location when one is set.
+        pagerAdapter.refreshLists(searchLatLng != null ? searchLatLng : currentLatLng, startDate, endDate, filter);
+        pagerAdapter.refreshMap(searchLatLng != null ? searchLatLng : currentLatLng, startDate, endDate, filter);
 
     }
 
