@@ -2,6 +2,7 @@ package com.fenlavan.iftar4u;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -137,6 +138,13 @@ public class BazaarTest {
         PayoutAccountTest.settle();
         assertEquals("2", ((TextView) row(menu.recycler_list, 0).findViewById(R.id.quantity_tv)).getText().toString());
         assertEquals("0", ((TextView) row(menu.recycler_list, 1).findViewById(R.id.quantity_tv)).getText().toString());
+    }
+
+    @Test
+    public void leavingTheVenuesBeforeTheyLoadClosesTheScreenAndDropsTheLoad() {
+        FenlavanBazaarActivity venues = Robolectric.buildActivity(FenlavanBazaarActivity.class).create().destroy().get();
+        PayoutAccountTest.settle();
+        assertNull(venues.adapter);
     }
 
     @Test

@@ -446,12 +446,12 @@ public class FenlavanBazaarPresenterImp extends BaseActivity {
     }
 
     /**
-     * Unsubscribing here stops pending requests from calling back into destroyed views; super runs
-     * first.
+     * Unsubscribing here stops pending requests from calling back into destroyed views. The views
+     * call this from their own destroy; this instance was never started as an activity, so the
+     * base activity's destroy is not run.
      */
     @Override
     public void onDestroy() {
-        super.onDestroy();
         if (subscriptions != null) subscriptions.unsubscribe();
     }
 }

@@ -181,6 +181,12 @@ public class BazaarMenuListActivity extends BaseActivity implements AccountView,
 
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.onDestroy();
+    }
+
     private void showLoading() {
         recycler_list.showShimmerAdapter();
     }

@@ -240,6 +240,7 @@ public class FenlavanBazaarFragment extends BaseFragment2 implements AccountView
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        presenter.onDestroy();
         // unbinder is set only in onCreateView, and Butter Knife bindings throw if unbound twice.
         unbinder.unbind();
     }

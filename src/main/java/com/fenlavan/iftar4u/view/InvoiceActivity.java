@@ -105,6 +105,12 @@ public class InvoiceActivity extends BaseActivity implements AccountView{
 
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.onDestroy();
+    }
+
     public final void setToolbar(){
         mToolbarTitleTv.setText("Payment History");
         mBackBtn.setVisibility(View.VISIBLE);
