@@ -2,6 +2,7 @@ package com.fenlavan.profiling.marketplace;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +65,14 @@ public class D4UTest {
         D4UMenuListActivity menu = Robolectric.buildActivity(D4UMenuListActivity.class, intent).setup().get();
         PayoutAccountTest.settle();
         return menu;
+    }
+
+    @Test
+    public void leavingTheMenuBeforeItLoadsClosesTheScreenAndDropsTheLoad() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), D4UMenuListActivity.class).putExtra("service_id", SERVICE);
+        D4UMenuListActivity menu = Robolectric.buildActivity(D4UMenuListActivity.class, intent).create().destroy().get();
+        PayoutAccountTest.settle();
+        assertNull(menu.adapter);
     }
 
     @Test

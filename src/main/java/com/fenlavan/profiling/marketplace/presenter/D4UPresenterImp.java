@@ -411,11 +411,11 @@ public class D4UPresenterImp extends BaseActivity {
 
     /**
      * Cancelling the pending requests stops callbacks from reaching a view that is being torn
-     * down.
+     * down. The views call this from their own destroy; this instance was never started as an
+     * activity, so the base activity's destroy is not run.
      */
     @Override
     public void onDestroy() {
-        super.onDestroy();
         // The null check guards the unsubscribe even though the field is set when it is declared.
         if (subscriptions != null)
             subscriptions.unsubscribe();

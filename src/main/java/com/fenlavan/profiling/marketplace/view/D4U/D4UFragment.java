@@ -141,6 +141,7 @@ public class D4UFragment extends BaseFragment2 implements LocationHelper.Locatio
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        presenter.onDestroy();
         // Clears the bound views; any later callback touching them runs into null fields.
         unbinder.unbind();
     }

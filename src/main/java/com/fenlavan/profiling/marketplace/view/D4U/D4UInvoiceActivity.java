@@ -106,6 +106,12 @@ public class D4UInvoiceActivity extends BaseActivity implements AccountView {
         recycler_list.getRecycledViewPool().setMaxRecycledViews(0,0);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.onDestroy();
+    }
+
     @OnClick(R.id.toolbar_left_btn)
     public void onClick(View view)  {
         switch (view.getId()) {

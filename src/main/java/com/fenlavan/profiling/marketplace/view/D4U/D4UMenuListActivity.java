@@ -157,6 +157,12 @@ public class D4UMenuListActivity extends BaseActivity implements AccountView, D4
         });
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.onDestroy();
+    }
+
     /**
      * With no extras at all, every field keeps its initial value, so serviceId stays 0. The
      * default of 7 applies only when extras exist but lack "service_id". Latitude and longitude
