@@ -18,16 +18,20 @@ import network.ApiClient;
 
 import session.SessionManager;
 
+import subscription.SubscriptionHolder;
+
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Runs deep-link lookups for one DeepLinkNavigatorActivity. Every result and every error goes back
- * to that activity, which this presenter holds for its whole life.
+ * to that activity, which this presenter holds for its whole life; unsubscribe() stops the lookups
+ * still running.
  */
 public class DeepLinkPresenter {
 
     public APIInterface apiService;
     public DeepLinkNavigatorActivity activity;
+    public SubscriptionHolder subscriptions = new SubscriptionHolder();
 
     public DeepLinkPresenter(DeepLinkNavigatorActivity activity) {
         this.activity = activity;
@@ -39,7 +43,7 @@ public class DeepLinkPresenter {
     public void loadProfile() {
         // The auth token is read each time a request starts, so a token changed after construction
         // is still used.
-        apiService.getProfile(SessionManager.getInstance().getAuthToken())
+        subscriptions.add(apiService.getProfile(SessionManager.getInstance().getAuthToken())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseSubscriber<Status>() {
@@ -59,12 +63,12 @@ public class DeepLinkPresenter {
                     public void onNext(Status status) {
                         activity.handleProfileStatus(status);
                     }
-                });
+                }));
     }
 
     // Loads vehicle of QR
     public void loadQrData(String qrId) {
-        apiService.getQRData(SessionManager.getInstance().getAuthToken(),qrId)
+        subscriptions.add(apiService.getQRData(SessionManager.getInstance().getAuthToken(),qrId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseSubscriber<QRCodeEntity>() {
@@ -84,14 +88,14 @@ public class DeepLinkPresenter {
                         // activity is left as it is.
                         activity.openVehicleDetails(qrData);
                     }
-                });
+                }));
     }
 
 
     // Loads booking id of QR
     public void loadQrBooking(Integer bookingId) {
         // The booking id is passed to the API call as given, including null.
-        apiService.getQRBookingID(SessionManager.getInstance().getAuthToken(),bookingId)
+        subscriptions.add(apiService.getQRBookingID(SessionManager.getInstance().getAuthToken(),bookingId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseSubscriber<InstantBooking>() {
@@ -109,6 +113,10 @@ public class DeepLinkPresenter {
                     public void onNext(InstantBooking info) {
                         activity.openTripDetails(info);
                     }
-                });
+                }));
+    }
+
+    public void unsubscribe() {
+        subscriptions.unsubscribe();
     }
 }

@@ -91,6 +91,16 @@ public class DeepLinkTest {
     }
 
     @Test
+    public void leavingBeforeTheLinkIsLookedUpOpensNothing() {
+        SearchData.signedIn(guest);
+        String code = SearchData.api().getVehicleNoDate(guest, vehicle).toBlocking().first().getVehicleData().getUid();
+        Activity activity = Robolectric.buildActivity(DeepLinkNavigatorActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/qr?code=" + code))).create().destroy().get();
+        PayoutAccountTest.settle();
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void unknownCodeIsShownAndTheScreenCloses() {
         SearchData.signedIn(guest);
         assertEquals(null, opened("https://app.example/qr?code=NOPE"));

@@ -47,6 +47,12 @@ public class DeepLinkNavigatorActivity extends BaseActivity {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.unsubscribe();
+    }
+
     public void handleProfileStatus(Status status) {
         if (SessionManager.getInstance().getUserType() == 2) {
             startActivity(new Intent(this, HostActivity.class));
