@@ -16,12 +16,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlavan.R;
 import com.fenlavan.earning.PayoutAccountTest;
+import com.fenlavan.iftar4u.model.Products;
 import com.fenlavan.iftar4u.view.BazaarCartActivity;
+import com.fenlavan.iftar4u.view.BazaarCartAdapter;
 import com.fenlavan.iftar4u.view.BazaarMenuListActivity;
 import com.fenlavan.iftar4u.view.FenlavanBazaarActivity;
 import com.fenlavan.iftar4u.view.InvoiceActivity;
 import com.fenlavan.listing.ListingData;
 import com.fenlavan.searching.SearchData;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -117,6 +123,26 @@ public class BazaarTest {
         InvoiceActivity invoices = Robolectric.buildActivity(InvoiceActivity.class).setup().get();
         PayoutAccountTest.settle();
         assertEquals(1, invoices.invoiceAdapter.getItemCount());
+    }
+
+    @Test
+    public void cartButtonsReportHowManyAreInTheCart() {
+        BazaarCartActivity cart = cartOfTwoDates();
+        List<Integer> counts = new ArrayList<>();
+        cart.adapter.setListener(new BazaarCartAdapter.CartChangeListener() {
+            @Override
+            public void onCartUpdated(int cartItemCount, List<Products> products) {
+                counts.add(cartItemCount);
+            }
+
+            @Override
+            public void onCartCleared() {
+            }
+        });
+        View dates = row(cart.recycler_list, 0);
+        dates.findViewById(R.id.cart_plus_img).performClick();
+        dates.findViewById(R.id.cart_minus_img).performClick();
+        assertEquals(Arrays.asList(3, 2), counts);
     }
 
     @Test

@@ -41,11 +41,12 @@ public class BazaarCartAdapter extends RecyclerView.Adapter<BazaarCartAdapter.Vi
 
     /**
      * The list passed in is kept as it is, not copied, so edits made by the buttons also show in
-     * the caller's list.
+     * the caller's list. totalQuantity starts as the sum of its quantities.
      */
     public BazaarCartAdapter(Activity activity, List<Products> products) {
         this.activity = activity;
         this.products = products;
+        for (Products product : products) totalQuantity += product.getQuantity();
     }
 
 
@@ -121,10 +122,9 @@ public class BazaarCartAdapter extends RecyclerView.Adapter<BazaarCartAdapter.Vi
                         products.get(products.indexOf(product)).setQuantity(products.get(products.indexOf(product)).getQuantity() + 1);
                     }
                     holder.quantity_tv.setText(String.valueOf(products.get(products.indexOf(product)).getQuantity()));
+                    totalQuantity++;
                     Log.d("QuantityItemClick: ", String.valueOf(totalQuantity));
                 }
-                // totalQuantity is never changed in this class outside the reset to 0, so this
-                // reports whatever value it already holds.
                 listener.onCartUpdated(totalQuantity, products);
             }
         });
@@ -137,6 +137,7 @@ public class BazaarCartAdapter extends RecyclerView.Adapter<BazaarCartAdapter.Vi
                     if (containsProductId(product.getProductId())) {
                         if (products.get(products.indexOf(product)).getQuantity() > 0) {
                             products.get(products.indexOf(product)).setQuantity(products.get(products.indexOf(product)).getQuantity() - 1);
+                            totalQuantity--;
                             holder.quantity_tv.setText(String.valueOf(products.get(products.indexOf(product)).getQuantity()));
                             // When the quantity reaches 0 the row is removed; if the cart is then
                             // empty the listener hears onCartUpdated twice, and onCartCleared
@@ -166,7 +167,7 @@ public class BazaarCartAdapter extends RecyclerView.Adapter<BazaarCartAdapter.Vi
                 Log.d("DeleteItem", "onClick: removeing");
                 // Uses the position captured when the row was bound; after earlier removals
                 // without a rebind it can point at a different product or go past the end.
-                products.remove(position);
+                totalQuantity -= products.remove(position).getQuantity();
 
                 // Reports the number of entries here, while the plus and minus buttons report
                 // totalQuantity.

@@ -41,6 +41,7 @@ public class D4UCartAdapter  extends RecyclerView.Adapter<D4UCartAdapter.ViewHol
     public D4UCartAdapter(Activity activity, List<Products> products) {
         this.activity = activity;
         this.products = products;
+        for (Products product : products) cartCount += product.getQuantity();
     }
 
     @Override
@@ -108,10 +109,9 @@ public class D4UCartAdapter  extends RecyclerView.Adapter<D4UCartAdapter.ViewHol
                         products.get(products.indexOf(product)).setQuantity(products.get(products.indexOf(product)).getQuantity() + 1);
                     }
                     holder.quantity_tv.setText(String.valueOf(products.get(products.indexOf(product)).getQuantity()));
+                    cartCount++;
                     Log.d("QuantityItemClick: ", String.valueOf(cartCount));
                 }
-                // cartCount is passed unchanged here; only the empty-cart paths ever set it,
-                // always to 0.
                 listener.onCartUpdated(
                         cartCount,
                         products
@@ -127,6 +127,7 @@ public class D4UCartAdapter  extends RecyclerView.Adapter<D4UCartAdapter.ViewHol
                         // positions after it shift.
                         if (products.get(products.indexOf(product)).getQuantity() > 0) {
                             products.get(products.indexOf(product)).setQuantity(products.get(products.indexOf(product)).getQuantity() - 1);
+                            cartCount--;
                             holder.quantity_tv.setText(String.valueOf(products.get(products.indexOf(product)).getQuantity()));
                             if (products.get(products.indexOf(product)).getQuantity() == 0) {
                                 products.remove(product);
@@ -161,7 +162,7 @@ public class D4UCartAdapter  extends RecyclerView.Adapter<D4UCartAdapter.ViewHol
                 Log.d("DeleteItem", "onClick: removeing");
                 // position is the value captured at bind time, so it is only correct while no
                 // earlier row has been removed since that bind.
-                products.remove(position);
+                cartCount -= products.remove(position).getQuantity();
                 // Here the listener gets the line count, not cartCount.
                 listener.onCartUpdated(products.size(), products);
                 notifyDataSetChanged();
