@@ -55,8 +55,8 @@ public class UiPiecesTest {
     }
 
     @Test
-    public void brightColoursCountAsDarkColoursAndDarkOnesDoNot() {
-        assertTrue(ColorUtils.isDarkColor(Color.WHITE));
-        assertFalse(ColorUtils.isDarkColor(Color.BLACK));
+    public void darkColoursCountAsDarkAndBrightOnesDoNot() {
+        assertFalse(ColorUtils.isDarkColor(Color.WHITE));
+        assertTrue(ColorUtils.isDarkColor(Color.BLACK));
     }
 }
