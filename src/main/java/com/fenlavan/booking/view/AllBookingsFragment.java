@@ -209,9 +209,6 @@ public class AllBookingsFragment extends Fragment implements BookingsFragment.On
         // The detail screen reads the booking id under the key "id" as a Serializable Integer.
         bundle.putSerializable("id", id);
         intent.putExtras(bundle);
-        // Stored status is used by the next onStart or refresh reload, so the list reloads under
-        // the status of the tapped booking.
-        this.status=status;
         startActivity(intent);
         Activity activity = getActivity();
         if (activity != null) {
