@@ -186,6 +186,20 @@ public class ListingStepsTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.please_select_an_option), ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void theDescriptionStepUnlocksAtItsFifteenthWord() throws Exception {
+        int vehicleId = ListingData.vehicle(ListingData.host());
+        AddDescriptionActivity description = Robolectric.buildActivity(AddDescriptionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddDescriptionActivity.class).putExtra("id", vehicleId)).setup().get();
+        ListingData.waitFor(() -> description.progress_layout.getVisibility() == View.GONE);
+
+        description.descEt.setText("A clean family car with a full tank, a child seat and a phone");
+        assertFalse(description.continue_btn.isEnabled());
+        description.descEt.append(" holder.");
+        assertTrue(description.continue_btn.isEnabled());
+        assertTrue(description.mNextBtn.isEnabled());
+    }
+
     private static void idle() {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }

@@ -148,7 +148,7 @@ public class AddDescriptionActivity extends AppCompatActivity {
 
         descEt.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 String input = descEt.getText().toString();
                 // Words are the runs between whitespace, so "nice clean car" gives 3. An empty
                 // field still splits into one empty token and counts as 1.
@@ -164,7 +164,7 @@ public class AddDescriptionActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
