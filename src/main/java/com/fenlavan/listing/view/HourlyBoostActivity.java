@@ -63,7 +63,7 @@ public class HourlyBoostActivity extends AppCompatActivity {
                         e.printStackTrace();
                     }
 
-                    RequestBody requestBody = RequestBody.create(MediaType.parse("raw"), jsonObject.toString());
+                    RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
 
                     presenter.updateVehicle(vehicleId, requestBody);
                 }
