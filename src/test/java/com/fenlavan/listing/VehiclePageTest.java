@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.fenlavan.R;
@@ -98,6 +101,26 @@ public class VehiclePageTest {
         ListingData.waitFor(() -> profile.vehicle_name_tv.getText().length() > 0);
         assertEquals("Toyota Vios", profile.vehicle_name_tv.getText().toString());
         assertEquals("120.0", profile.dailyRate.getText().toString());
+    }
+
+    @Test
+    public void anIndonesianCarWithADriverAndNoEarningsShowsItsHourlyRatePerHour() throws Exception {
+        String token = ListingData.host();
+        ListingData.api().editProfile(token, ListingData.json("{\"selected_country\":\"ID\"}")).toBlocking().first();
+        int vehicleId = ListingData.vehicle(token);
+        ListingData.api().editVehicleInfo(token, vehicleId, ListingData.json("{\"daily_rate\":400000,\"has_driver\":true,"
+                + "\"rates_with_driver\":{\"hourly_rate\":50000,\"daily_rate\":400000}}")).toBlocking().first();
+        SessionManager.getInstance().setRole(2);
+
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        ((BottomNavigationView) host.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_listing);
+        ListingData.waitFor(() -> host.listingFragment.adapter != null && host.listingFragment.adapter.getItemCount() == 2);
+        RecyclerView list = host.listingFragment.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Earned Rp50.000", ((TextView) row.findViewById(R.id.listing_hourly_rate)).getText().toString());
+        assertEquals("/hour", ((TextView) row.findViewById(R.id.per_day)).getText().toString());
     }
 
     @Test

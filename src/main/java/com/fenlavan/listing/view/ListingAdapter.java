@@ -148,11 +148,11 @@ public class ListingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             symbols.setMonetaryDecimalSeparator(',');
                             symbols.setGroupingSeparator('.');
                             formatter.setDecimalFormatSymbols(symbols);
-                            // Below 1.0 of earnings this picks the hourly rate, otherwise the
-                            // daily rate. In both cases the suffix is set to per day.
+                            // Below 1.0 of earnings this picks the hourly rate, per hour,
+                            // otherwise the daily rate, per day.
                             if (vehicle.getTotal_earnings() < 1.0) {
                                 amount = formatter.format(Math.round(vehicle.getRatesWithDriver().getHourly_rate()));
-                                ((ListingViewHolder) viewHolder).mPerDay.setText(context.getString(R.string.slash_day));
+                                ((ListingViewHolder) viewHolder).mPerDay.setText("/hour");
                             } else {
                                 amount = formatter.format(Math.round(vehicle.getRatesWithDriver().getDaily_rate()));
                                 ((ListingViewHolder) viewHolder).mPerDay.setText(context.getString(R.string.slash_day));
