@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -86,10 +87,25 @@ public class BroadcastOfferTest {
         assertEquals(car, (int) TripData.api().getBroadcastOffers(guest, broadcast).toBlocking().first().getBroadcastData().getOffers().get(0).getVehicle().getId());
 
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.booking_approved.getVisibility());
         activity.findViewById(R.id.renter_image).performClick();
         Intent profile = shadowOf(activity).getNextStartedActivity();
         assertNotNull(profile);
         assertEquals(ViewProfileActivity.class.getName(), profile.getComponent().getClassName());
+    }
+
+    @Test
+    public void closingTheVehicleListWithoutOfferingKeepsTheRequestOpen() {
+        SearchData.signedIn(host);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HostBroadcastOfferActivity.class).putExtra("id", broadcast);
+        HostBroadcastOfferActivity activity = Robolectric.buildActivity(HostBroadcastOfferActivity.class, intent).setup().get();
+        assertTrue(TripData.waitFor(() -> activity.broadcast != null && activity.vehicleListAdapter != null));
+
+        activity.findViewById(R.id.button_approve).performClick();
+        activity.findViewById(R.id.offer_list_available_close_slider_tv).performClick();
+
+        assertEquals(View.VISIBLE, activity.accept_reject_button.getVisibility());
+        assertEquals(View.GONE, activity.booking_approved.getVisibility());
     }
 
     @Test

@@ -118,6 +118,8 @@ public class HostBroadcastOfferActivity extends BaseActivity implements AllBooki
                         presenter.acceptOffer(body);
                         vehicleListAdapter.notifyDataSetChanged();
                         offerListSheet.hide();
+                        broadcast.setStatus("offered");
+                        updateStatusViews();
                     }
                 }).setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
             @Override
@@ -384,12 +386,9 @@ public class HostBroadcastOfferActivity extends BaseActivity implements AllBooki
                 offerSheet.show();
                 break;
 
-            // Status is set to "offered" locally before any vehicle is offered, so the screen
-            // shows the sent state while the list sheet is open.
+            // The list sheet opens; the status turns "offered" only once a vehicle is offered.
             case R.id.button_approve:
                 offerListSheet.show();
-                broadcast.setStatus("offered");
-                updateStatusViews();
                 break;
             case R.id.reject_continue:
                 showConfirmDialog(getString(R.string.decline_this_booking_request),
