@@ -30,6 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import app.listing.DeliveryType;
+
 import session.SessionManager;
 import standin.server.StandInServer;
 
@@ -127,6 +129,20 @@ public class ListingDetailsTest {
         assertTrue(area.save_btn.isEnabled());
         area.thorough_tv.setText("");
         assertFalse(area.save_btn.isEnabled());
+    }
+
+    @Test
+    public void anAreaOpenedWithoutACurrencyIsPricedInRinggit() throws Exception {
+        int vehicleId = ListingData.vehicle(ListingData.host());
+        SessionManager.getInstance().setLatitude(3.139);
+        SessionManager.getInstance().setLongitude(101.6869);
+        // As the delivery list's add button opens it: no currency.
+        AddDeliveryLocationActivity area = Robolectric.buildActivity(AddDeliveryLocationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddDeliveryLocationActivity.class).putExtra("vehicleID", vehicleId)
+                        .putExtra("val", false).putExtra("type", DeliveryType.NEW_DELIVERY)).setup().get();
+
+        assertEquals("RM 50.00", area.price_rate_tv.getText().toString());
+        assertEquals(50, area.price);
     }
 
     @Test

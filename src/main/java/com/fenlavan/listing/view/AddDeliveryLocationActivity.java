@@ -202,9 +202,8 @@ public class AddDeliveryLocationActivity extends AppCompatActivity {
     public void onPriceChanged(int price) {
         if(latitude != null && longitude != null){
             String formattedPrice_rate_tv = ringgitFormat.format((long) price);
-            // currency comes from the intent and is unboxed here without a null check, so it must
-            // be present whenever coordinates are set.
-            if (currency.equals("IDR") || currency.equals("Rp")) {
+            // currency comes from the intent and may be missing; then the ringgit format stays.
+            if ("IDR".equals(currency) || "Rp".equals(currency)) {
                 formattedPrice_rate_tv = rpFormat.format((long) price);
             }
             price_rate_tv.setText(formattedPrice_rate_tv);
@@ -571,7 +570,7 @@ public class AddDeliveryLocationActivity extends AppCompatActivity {
                 }
                 // For rupiah the slider covers 20000 to 150000. Example: the starting price is
                 // 20000 and shows as "Rp 20.000".
-                if (currency.equals("IDR") || currency.equals("Rp")) {
+                if ("IDR".equals(currency) || "Rp".equals(currency)) {
                     radius_tv.setProgress(20000);
                     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
                         radius_tv.setMin(20000);
