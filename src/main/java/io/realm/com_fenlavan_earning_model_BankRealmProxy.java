@@ -16,9 +16,10 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Proxy that backs Bank with a row in a Realm table. Only what the module mediator and the proxies
- * linking to Bank call is here: its schema, its column keys and the copy of an unmanaged Bank into
- * a Realm.
+ * Proxy that backs Bank with a row in a Realm table. Only what the module mediator, the proxies
+ * linking to Bank and Bank's getters and setters call is here: its schema, its column keys, the
+ * copy of an unmanaged Bank into a Realm and the accessors that read and write text and value in
+ * the row.
  */
 public class com_fenlavan_earning_model_BankRealmProxy extends Bank
         implements RealmObjectProxy {
@@ -86,6 +87,60 @@ public class com_fenlavan_earning_model_BankRealmProxy extends Bank
     @Override
     public ProxyState<?> realmGet$proxyState() {
         return proxyState;
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$text() {
+        proxyState.e().d();
+        return (java.lang.String) proxyState.f().J(columnInfo.textIndex);
+    }
+
+    public void realmSet$text(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            Row row = proxyState.f();
+            if (value == null) {
+                row.h().C(columnInfo.textIndex, row.O(), true);
+                return;
+            }
+            row.h().D(columnInfo.textIndex, row.O(), value, true);
+        } else {
+            proxyState.e().d();
+            if (value == null) {
+                proxyState.f().p(columnInfo.textIndex);
+                return;
+            }
+            proxyState.f().b(columnInfo.textIndex, value);
+        }
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$value() {
+        proxyState.e().d();
+        return (java.lang.String) proxyState.f().J(columnInfo.valueIndex);
+    }
+
+    public void realmSet$value(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            Row row = proxyState.f();
+            if (value == null) {
+                row.h().C(columnInfo.valueIndex, row.O(), true);
+                return;
+            }
+            row.h().D(columnInfo.valueIndex, row.O(), value, true);
+        } else {
+            proxyState.e().d();
+            if (value == null) {
+                proxyState.f().p(columnInfo.valueIndex);
+                return;
+            }
+            proxyState.f().b(columnInfo.valueIndex, value);
+        }
     }
 
     /**
