@@ -410,7 +410,7 @@ public class CameraKitLivenessActivity extends BaseActivity {
     }
 
     /**
-     * Wraps the NV21 preview bytes with rotation 0 and runs detection asynchronously. A new
+     * Wraps the NV21 preview bytes with the frame's rotation and runs detection asynchronously. A new
      * detector is obtained for every frame and closed once its task completes, and results arrive
      * later on the task callbacks, so the liveness flags can trail frameCount.
      */
@@ -421,7 +421,7 @@ public class CameraKitLivenessActivity extends BaseActivity {
                 image.getYuvData(),
                 image.getWidth(),
                 image.getHeight(),
-                0,
+                frame.getRotation(),
                 image.getYuvFormat()
         );
 
