@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -215,6 +216,33 @@ public class PickupReturnTest {
         save(map, toMap[0], places);
         assertEquals(",,,,", places.mGuestLocationTv.getText().toString());
         assertEquals(3.16, places.latitude, 0);
+    }
+
+    /** The device's geocoder where no address is known: every lookup finds nothing. */
+    @Implements(Geocoder.class)
+    public static class NowhereGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            return Collections.emptyList();
+        }
+    }
+
+    @Test
+    @Config(shadows = NowhereGeocoder.class)
+    public void aPlaceWithoutAnAddressComesBackWhereItWasPicked() {
+        guestAt(3.16, 101.71);
+        VehicleDetailsActivity details = details();
+        ShadowActivity.IntentForResult[] toPlaces = new ShadowActivity.IntentForResult[1];
+        VehiclePickupReturnActivity places = places(details, toPlaces);
+        ShadowActivity.IntentForResult[] toMap = new ShadowActivity.IntentForResult[1];
+        click(places.findViewById(R.id.guest_location_ly));
+        PickUpAndDropOffMapActivity map = next(places, PickUpAndDropOffMapActivity.class, toMap);
+        assertTrue(Await.until(() -> "Cannot get your location".equals(map.mSelectedAddressTv.getText().toString())));
+
+        save(map, toMap[0], places);
+        assertEquals(",,,,", places.mGuestLocationTv.getText().toString());
+        assertEquals(3.16, places.latitude, 0);
+        assertEquals(101.71, places.longitude, 0);
     }
 
     @Test

@@ -614,8 +614,8 @@ public class PickUpAndDropOffMapActivity extends AppCompatActivity implements On
                 this.postalCode = "";
                 this.adminArea = "";
                 countryName = "Malaysia";
-                this.latitude = 3.141767;
-                this.longitude = 101.68683;
+                this.latitude = lat;
+                this.longitude = lng;
             }
             });
         } catch (IOException e) {
