@@ -192,6 +192,39 @@ public class PickupReturnTest {
         assertEquals(101.70, places.longitude, 0.001);
     }
 
+    /** The device's geocoder (every point on Jalan Ampang), noting a lookup made on the main thread, which it holds up. */
+    @Implements(Geocoder.class)
+    public static class MainThreadWatchingGeocoder extends NewListingTest.AmpangGeocoder {
+        static boolean askedOnMainThread;
+
+        @Override
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            askedOnMainThread |= Looper.myLooper() == Looper.getMainLooper();
+            return super.getFromLocation(latitude, longitude, maxResults);
+        }
+    }
+
+    @Test
+    @Config(shadows = MainThreadWatchingGeocoder.class)
+    public void backToMyLocationLooksItsAddressUpOffTheMainThread() {
+        MainThreadWatchingGeocoder.askedOnMainThread = false;
+        guestAt(3.16, 101.71);
+        VehicleDetailsActivity details = details();
+        ShadowActivity.IntentForResult[] toPlaces = new ShadowActivity.IntentForResult[1];
+        VehiclePickupReturnActivity places = places(details, toPlaces);
+        ShadowActivity.IntentForResult[] toMap = new ShadowActivity.IntentForResult[1];
+        PickUpAndDropOffMapActivity map = map(places, toMap);
+        map.map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(3.15, 101.70)));
+        assertTrue(Await.until(() -> Math.abs(map.latitude - 3.15) < 0.001));
+
+        // The search panel's "my location" takes the map back to where the guest is.
+        click(map.mSelectedAddressTv);
+        click(map.mAddressSliderView.findViewById(R.id.txtMyLocation));
+        assertTrue(Await.until(() -> Math.abs(map.map.getCameraPosition().target.latitude - 3.16) < 0.001));
+        assertFalse(MainThreadWatchingGeocoder.askedOnMainThread);
+    }
+
     /** The device's geocoder without a network: every lookup fails. */
     @Implements(Geocoder.class)
     public static class OfflineGeocoder {

@@ -343,6 +343,8 @@ public class PickUpAndDropOffMapActivity extends AppCompatActivity implements On
                 longitude = location.getLongitude();
             }
 
+            // The lookup runs on the geocoding thread; the camera moves on the main thread.
+            geocodeExecutor.execute(() -> {
             try {
                 Address fromLocation = locationHelper.getAddressFromLocation(location);
                 if (fromLocation != null) {
@@ -356,13 +358,20 @@ public class PickUpAndDropOffMapActivity extends AppCompatActivity implements On
                         subLocality = fromLocation.getLocality();
                     }
                     LatLng currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
+                    handler.post(() -> {
+                    // A screen closed meanwhile has shut the geocoding thread down.
+                    if (isDestroyed()) {
+                        return;
+                    }
                     animateToLocation(currentLatLng);
 
                     updateAddressFromCoordinates(location.getLatitude(), location.getLongitude());
+                    });
                 }
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            });
         }
     }
 
