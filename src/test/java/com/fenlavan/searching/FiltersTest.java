@@ -1,20 +1,25 @@
 package com.fenlavan.searching;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.os.Looper;
 
 import com.fenlavan.R;
 import com.fenlavan.components.PopupToolBar;
 import com.fenlavan.searching.view.FiltersFragment;
+import com.fenlavan.searching.view.SearchFilterActivity;
 import com.fenlavan.searching.view.SearchFragment;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -26,7 +31,8 @@ import standin.server.StandInServer;
 
 /**
  * The search's filter sheet (FiltersFragment inside SearchFragment): its price bar runs over the
- * listed daily rates the server reports, and an applied price cap narrows the results list.
+ * listed daily rates the server reports, and an applied price cap narrows the results list. Also the
+ * filter screen of its own (SearchFilterActivity, which no line of the app opens) and its panels.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WorkerThreadFilter.class)
@@ -94,5 +100,15 @@ public class FiltersTest {
         // Resetting the dates in the calendar sheet's toolbar searches the same place again.
         ((PopupToolBar) search.mCalendarSliderView.findViewById(R.id.popup_toolbar)).getRightAction().performClick();
         assertEquals(1.29, search.pagerAdapter.vehicleListFragment.location.latitude, 0.001);
+    }
+
+    @Test
+    public void theFilterScreensBrandPanelOpensFromItsOpener() {
+        SearchFilterActivity screen = Robolectric.buildActivity(SearchFilterActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(screen.brandSlider.isVisible());
+
+        PickupReturnTest.click(screen.findViewById(R.id.features_container));
+        assertTrue(screen.brandSlider.isVisible());
     }
 }

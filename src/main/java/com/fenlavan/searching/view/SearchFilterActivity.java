@@ -20,7 +20,7 @@ import slidingpanel.SlidingPanelBuilder;
  * Filter screen with two bottom sliding panels that share a single dim overlay.
  */
 public class SearchFilterActivity extends BaseActivity {
-    @BindView(R.id.features_container)
+    @BindView(R.id.filter_brand_slider)
     public View mBrandSliderView;
 
     @BindView(R.id.dim)

@@ -12,13 +12,15 @@ import butterknife.Unbinder;
 import com.fenlavan.R;
 
 /**
- * Binds the filter screen's views into the activity's fields and routes clicks on the dim overlay
- * and both switches to the activity's onClick.
+ * Binds the filter screen's views into the activity's fields and routes clicks on the dim overlay,
+ * the brand panel's opener and both switches to the activity's onClick.
  */
 public class SearchFilterActivity_ViewBinding implements Unbinder {
   public SearchFilterActivity target;
 
   public View dimView;
+
+  public View brandOpenerView;
 
   public View instantBookingView;
 
@@ -35,6 +37,14 @@ public class SearchFilterActivity_ViewBinding implements Unbinder {
     dimView = view;
     // Clicks go through DebouncedClickListener, so all clicks reach the activity through doClick
     // and never call onClick directly.
+    view.setOnClickListener(new DebouncedClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, R.id.features_container, "method 'onClick'");
+    brandOpenerView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -85,6 +95,8 @@ public class SearchFilterActivity_ViewBinding implements Unbinder {
     // still set at this point, so these calls cannot hit null.
     dimView.setOnClickListener(null);
     dimView = null;
+    brandOpenerView.setOnClickListener(null);
+    brandOpenerView = null;
     instantBookingView.setOnClickListener(null);
     instantBookingView = null;
     isDeliverableView.setOnClickListener(null);
