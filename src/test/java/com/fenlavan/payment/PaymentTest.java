@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,9 +17,11 @@ import androidx.fragment.app.Fragment;
 
 import com.fenlavan.R;
 import com.fenlavan.listing.ListingData;
+import com.fenlavan.onboarding.model.DeviceInfo;
 import com.fenlavan.payment.view.PaymentActivity;
 import com.fenlavan.payment.view.PaymentCardActivity;
 import com.fenlavan.profiling.ProfileTest;
+import com.fenlavan.profiling.model.LogoutRequestBody;
 import com.fenlavan.profiling.view.ProfileFragment;
 import com.fenlavan.profiling.view.RevampedPaymentActivity;
 import com.fenlavan.searching.SearchData;
@@ -36,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.TestScheduler;
@@ -169,7 +173,24 @@ public class PaymentTest {
         assertEquals("123", form.backFragment.getTvCvv().getText().toString());
 
         ProfileTest.click(form.mAddCardBtn);
-        assertTrue(form.isFinishing());
+        assertTrue(TripData.waitFor(form::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         assertTrue(TripData.waitFor(() -> SearchData.api().getCard("Bearer " + guest).toBlocking().first().getCards().size() == 1));
+    }
+
+    @Test
+    public void aCardTheServerRefusesKeepsTheFormOpenWithTheServersMessage() {
+        SearchData.signedIn(guest);
+        PaymentCardActivity form = Robolectric.buildActivity(PaymentCardActivity.class).setup().get();
+        form.mCardNumberEt.setText("4242424242424242");
+        form.mExpiryEt.setText("1230");
+        shadowOf(Looper.getMainLooper()).idle();
+        form.mCvvEt.setText("123");
+        // The guest has signed out on another device meanwhile, which ends this session too
+        TripData.api().logout(guest, new LogoutRequestBody(new DeviceInfo())).toBlocking().first();
+
+        ProfileTest.click(form.mAddCardBtn);
+        assertTrue(TripData.waitFor(() -> "You need to sign in or sign up before continuing.".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(form.isFinishing());
     }
 }

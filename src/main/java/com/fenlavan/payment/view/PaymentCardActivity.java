@@ -188,11 +188,8 @@ public class PaymentCardActivity extends FragmentActivity implements FragmentMan
                     // "4242424242424242" and "12/25" becomes "1225".
                     String expiryDateSlashFree = expiry.replace("/", "");
                     String cardNumberSpaceFree = cardNumber.replace(" ", "");
+                    // RESULT_OK is set in showMessage, once the server has kept the card.
                     presenter.addCard(cardNumberSpaceFree, expiryDateSlashFree, cvv, PaymentCardActivity.this);
-                    // RESULT_OK is set right after the add request is handed to the presenter,
-                    // without waiting for it to finish.
-                    setResult(RESULT_OK);
-                    finish();
                 }
                 break;
             case R.id.toolbar_left_btn:
@@ -301,12 +298,13 @@ public class PaymentCardActivity extends FragmentActivity implements FragmentMan
 
     @Override
     public void showMessage(String message) {
-
+        setResult(RESULT_OK);
+        finish();
     }
 
     @Override
     public void showError(String message) {
-
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
