@@ -397,8 +397,8 @@ public class HostActionsPresenter {
     }
 
     /**
-     * Sends the host's position as res_lng and res_lat. A null coordinate drops its key. Success
-     * is ignored; a failure's message is shown by the activity.
+     * Sends the host's position as res_lng and res_lat. A null coordinate drops its key. On
+     * success the activity shows the booking accepted; a failure's message is shown by the activity.
      */
     public void acceptBooking(int bookingId, Double lng, Double lat) {
         JSONObject jsonBody = new JSONObject();
@@ -417,6 +417,8 @@ public class HostActionsPresenter {
                 .subscribe(new ResponseSubscriber<Status>() {
                     @Override
                     public void onNext(Status status) {
+                        acceptRejectActivity.booking.setStatus("accepted");
+                        AcceptRejectBookingActivity.refreshStatus(acceptRejectActivity);
                     }
 
                     @Override

@@ -41,6 +41,7 @@ public class AcceptRejectBookingTest {
 
     StandInServer server;
     String host;
+    String guest;
     int bookingId;
 
     @Before
@@ -54,7 +55,7 @@ public class AcceptRejectBookingTest {
         host = SearchData.account("host@example.com");
         int vehicle = SearchData.vehicle(host, SearchData.LAT, SearchData.LNG, 120);
         TripData.photo(host, vehicle);
-        String guest = SearchData.account("guest@example.com");
+        guest = SearchData.account("guest@example.com");
         bookingId = TripData.booking(guest, vehicle, 3, 2);
         SearchData.signedIn(host);
     }
@@ -96,12 +97,31 @@ public class AcceptRejectBookingTest {
         assertTrue(TripData.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         HostBookingsTest.confirm(ShadowDialog.getLatestDialog());
         assertTrue(TripData.waitFor(() -> "accepted".equals(status())));
-        assertEquals(View.VISIBLE, activity.booking_approved.getVisibility());
+        assertTrue(TripData.waitFor(() -> activity.booking_approved.getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, activity.accept_reject_button.getVisibility());
 
         activity.mBackBtn.performClick();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void approvingARequestTheGuestHasJustCancelledTellsTheHostAndDoesNotShowItApproved() {
+        TripData.bankAccount(host);
+        // As the home tab's reminder opens the request
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AcceptRejectBookingActivity.class)
+                .putExtra("id", bookingId).putExtra("forResult", true);
+        AcceptRejectBookingActivity activity = Robolectric.buildActivity(AcceptRejectBookingActivity.class, intent).setup().get();
+        assertTrue(TripData.waitFor(() -> activity.booking != null));
+        // The guest cancels while the host has the request open.
+        TripData.api().cancelBooking(guest, bookingId, TripData.json("{\"reason\":\"Plans changed\"}")).toBlocking().first();
+
+        activity.findViewById(com.fenlavan.R.id.button_approve).performClick();
+        assertTrue(TripData.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        HostBookingsTest.confirm(ShadowDialog.getLatestDialog());
+        assertTrue(TripData.waitFor(() -> "This booking is no longer waiting for an answer".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("cancelled", status());
+        assertEquals(View.GONE, activity.booking_approved.getVisibility());
     }
 
     String status() {

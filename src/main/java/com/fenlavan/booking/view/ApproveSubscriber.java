@@ -11,8 +11,8 @@ import util.ErrorMessages;
 import rx.Observer;
 
 /**
- * Approve counterpart of RejectSubscriber. It sends the accept request and marks the booking
- * accepted locally before any server reply.
+ * Approve counterpart of RejectSubscriber. It sends the accept request; the booking is marked
+ * accepted once the server has accepted it.
  */
 /**
  * Handles the one-shot event from the approve confirm: closes the dialog and sends the approval
@@ -62,10 +62,6 @@ public class ApproveSubscriber implements Observer<Integer> {
                 return;
             }
             listener.activity.hostActionsPresenter.acceptBooking(listener.activity.booking.getId(), listener.longitude, listener.latitude);
-            // The local status change is shown right away, even if the server call made above
-            // later fails.
-            listener.activity.booking.setStatus("accepted");
-            AcceptRejectBookingActivity.refreshStatus(listener.activity);
         }
 
     }
