@@ -1158,9 +1158,8 @@ public class VehicleDetailsPresenter {
 
         try {
             params.put("offer_id", offerId);
-            // Date.toString gives the device-local, locale-neutral form, for example "Mon Jan 01
-            // 10:00:00 GMT+07:00 2024", not a backend date-time format.
-            params.put("auto_accept_at", new Date().toString());
+            // The current time in the backend's UTC form, for example "2024-01-01T03:00:00".
+            params.put("auto_accept_at", AppUtils.formatBackendDateTime(new Date()));
 
         } catch (JSONException e) {
             // A JSON error here crashes the caller rather than being shown.

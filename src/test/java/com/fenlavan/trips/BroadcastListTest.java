@@ -38,7 +38,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import standin.server.StandInServer;
+import util.AppUtils;
 
 /**
  * A declined trip whose guest asked for it to be sent on to other hosts (allow_broadcast): the
@@ -149,6 +153,35 @@ public class BroadcastListTest {
         assertTrue(TripData.waitFor(() -> "We are asking other hosts.".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(broadcastId, (int) broadcastInfo().getId());
         assertEquals("looking_replacement", broadcastInfo().getStatus());
+    }
+
+    @Test
+    public void takingAnOfferAsksForItsAcceptanceAtTheCurrentTimeInTheServersForm() {
+        // As the upcoming trips open a booking that carries a broadcast.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RevampedTripsDetailsActivity.class)
+                .putExtra("id", bookingId).putExtra("isBroadcast", true);
+        RevampedTripsDetailsActivity trip = Robolectric.buildActivity(RevampedTripsDetailsActivity.class, intent).setup().get();
+        assertTrue(TripData.waitFor(() -> TripDetailsTest.details(trip) != null && TripDetailsTest.details(trip).broadcastBtnLy.getVisibility() == View.VISIBLE));
+        TripDetailsTest.details(trip).broadcastBtn.performClick();
+        BroadcastMapActivity broadcast = Robolectric.buildActivity(BroadcastMapActivity.class, shadowOf(trip).getNextStartedActivity()).setup().get();
+        broadcast.findViewById(R.id.broadcast_btn).performClick();
+        BroadcastListActivity offers = Robolectric.buildActivity(BroadcastListActivity.class, shadowOf(broadcast).getNextStartedActivity()).setup().get();
+        assertTrue(TripData.waitFor(() -> offers.adapter != null));
+        int broadcastId = offers.broadcast.getId();
+        TripData.api().hostAcceptOffer(other, TripData.json("{\"vehicle_id\":" + otherCar + ",\"broadcast_id\":" + broadcastId + "}")).toBlocking().first();
+        offers.onRefresh();
+        assertTrue(TripData.waitFor(() -> offers.recyclerView.getChildCount() == 1));
+        offers.recyclerView.getChildAt(0).findViewById(R.id.trip_container).performClick();
+
+        VehicleDetailsActivity offered = Robolectric.buildActivity(VehicleDetailsActivity.class, shadowOf(offers).getNextStartedActivity()).setup().get();
+        assertTrue(TripData.waitFor(() -> "RM220".equals(offered.est_breakdown_total_tv.getText().toString())));
+        offered.findViewById(R.id.booking_offer_btn).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(TripData.waitFor(() -> broadcast(broadcastId).contains("auto_accept_at")));
+        Matcher at = Pattern.compile("\"auto_accept_at\":\"([^\"]*)\"").matcher(broadcast(broadcastId));
+        assertTrue(at.find());
+        // The server's UTC "yyyy-MM-dd'T'HH:mm:ss", read as the app reads the server's times
+        assertTrue(at.group(1), Math.abs(AppUtils.parseIsoToMillis(at.group(1)) - System.currentTimeMillis()) < 60000);
     }
 
     BroadcastInfo broadcastInfo() {
