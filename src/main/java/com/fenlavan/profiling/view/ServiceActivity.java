@@ -400,7 +400,7 @@ public class ServiceActivity extends BaseActivity implements LocationHelper.Loca
             return;
         }
 
-        RequestBody body = RequestBody.create(MediaType.parse("raw"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonObject.toString());
 
         servicesPresenter.placeOrder(body);
