@@ -566,7 +566,7 @@ public class ProfilePresenter2 {
                     @Override
                     public void onError(Throwable e) {
                         Log.d("errorNotification", String.valueOf(e.getLocalizedMessage()));
-
+                        getNotificationActivity(ProfilePresenter2.this).showError(ErrorMessages.getMessage(e));
                     }
                 });
     }

@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.view.View;
 
 import com.fenlavan.booking.view.HostBookingDetailsActivity;
+import com.fenlavan.onboarding.model.DeviceInfo;
+import com.fenlavan.profiling.model.LogoutRequestBody;
 import com.fenlavan.profiling.view.NotificationActivity;
 import com.fenlavan.searching.SearchData;
 import com.fenlavan.trips.TripData;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 
@@ -59,6 +62,15 @@ public class NotificationTest {
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(HostBookingDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(booking, opened.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void noticesThatCannotBeLoadedSayWhy() {
+        SearchData.signedIn(host);
+        // The host has signed out on another device meanwhile, which ends this session too
+        TripData.api().logout(host, new LogoutRequestBody(new DeviceInfo())).toBlocking().first();
+        Robolectric.buildActivity(NotificationActivity.class).setup();
+        assertTrue(TripData.waitFor(() -> "You need to sign in or sign up before continuing.".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -88,8 +89,8 @@ public class NotificationActivity extends BaseActivity implements AccountView, N
 
 
     /**
-     * These AccountView callbacks are left empty, so progress, messages and errors are not shown
-     * on this screen.
+     * These AccountView callbacks are left empty, so progress and messages are not shown on this
+     * screen; only an error is, as a toast.
      */
     @Override
     public void showAgent(AgentModel agentModel) {
@@ -133,7 +134,7 @@ public class NotificationActivity extends BaseActivity implements AccountView, N
 
     @Override
     public void showError(String message) {
-
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     /**
