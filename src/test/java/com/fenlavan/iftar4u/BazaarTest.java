@@ -166,6 +166,55 @@ public class BazaarTest {
         assertEquals("0", ((TextView) row(menu.recycler_list, 1).findViewById(R.id.quantity_tv)).getText().toString());
     }
 
+    /** The list laid out with its last row in view, as when scrolled to the end. */
+    static void scrollToEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        row(list, list.getAdapter().getItemCount() - 1);
+        PayoutAccountTest.settle();
+    }
+
+    @Test
+    public void aSearchedMenuPagesOnThroughTheMatchingProductsOnly() {
+        for (int i = 1; i <= 20; i++) {
+            server.addRecord("products", "{\"name\":\"Dates " + i + "\",\"price\":5,\"currency\":\"MYR\",\"venue_id\":" + venue + "}");
+            server.addRecord("products", "{\"name\":\"Kuih " + i + "\",\"price\":2,\"currency\":\"MYR\",\"venue_id\":" + venue + "}");
+        }
+        FenlavanBazaarActivity venues = Robolectric.buildActivity(FenlavanBazaarActivity.class).setup().get();
+        PayoutAccountTest.settle();
+        ListingData.tapRow(venues.recycler_list, 0);
+        BazaarMenuListActivity menu = next(venues, BazaarMenuListActivity.class);
+        scrollToEnd(menu.recycler_list);
+        assertEquals(40, menu.productAdapter.getItemCount());
+
+        // 21 of the 42 products are dates: the search's first page and, at its end, its second
+        menu.search_view.setQuery("dates", false);
+        PayoutAccountTest.settle();
+        scrollToEnd(menu.recycler_list);
+        assertEquals(21, menu.productAdapter.getItemCount());
+        for (Products product : menu.productAdapter.products) {
+            assertTrue(product.getProductName(), product.getProductName().startsWith("Dates"));
+        }
+    }
+
+    @Test
+    public void aCategoryPickedFromTheMenuGetsNoOtherProductsAtItsEnd() {
+        int sweets = server.addRecord("categories", "{\"name\":\"Sweets\",\"venue_id\":" + venue + "}").get("id").getAsInt();
+        server.addRecord("products", "{\"name\":\"Kuih\",\"price\":2,\"currency\":\"MYR\",\"venue_id\":" + venue + ",\"category_id\":" + sweets + "}");
+        for (int i = 1; i <= 20; i++) {
+            server.addRecord("products", "{\"name\":\"Teh " + i + "\",\"price\":3,\"currency\":\"MYR\",\"venue_id\":" + venue + "}");
+        }
+        FenlavanBazaarActivity venues = Robolectric.buildActivity(FenlavanBazaarActivity.class).setup().get();
+        PayoutAccountTest.settle();
+        ListingData.tapRow(venues.recycler_list, 0);
+        BazaarMenuListActivity menu = next(venues, BazaarMenuListActivity.class);
+
+        row(menu.recycler_top_items, 0).performClick();
+        PayoutAccountTest.settle();
+        scrollToEnd(menu.recycler_list);
+        assertEquals(1, menu.productAdapter.getItemCount());
+        assertEquals("Kuih", menu.productAdapter.products.get(0).getProductName());
+    }
+
     @Test
     public void leavingTheVenuesBeforeTheyLoadClosesTheScreenAndDropsTheLoad() {
         FenlavanBazaarActivity venues = Robolectric.buildActivity(FenlavanBazaarActivity.class).create().destroy().get();

@@ -59,10 +59,14 @@ public class BazaarMenuListActivity extends BaseActivity implements AccountView,
     public LinearLayoutManager layoutManager;
     public boolean isPhone;
     /**
-     * Holds the last page requested. loadMore advances it before fetching, and onCreate and
-     * onRefresh reset it to 1.
+     * Holds the last page requested. loadMore advances it before fetching, and onCreate, onRefresh
+     * and a new search reset it to 1.
      */
     public int page = 1;
+    /**
+     * The search whose pages loadMore fetches; null for the whole menu.
+     */
+    public String searchQuery;
     /**
      * Stays 0 when the launching intent has no "bazaarID" extra.
      */
@@ -172,8 +176,10 @@ public class BazaarMenuListActivity extends BaseActivity implements AccountView,
 
             @Override
             public boolean onQueryTextChange(String query) {
-                // Fires on every change, including clearing to an empty query, and always asks for
-                // page 1 without resetting the page field.
+                // Fires on every change, including clearing to an empty query, and starts the
+                // search's paging again from page 1.
+                page = 1;
+                searchQuery = query;
                 presenter.searchProducts(bazaarId, 1, query);
                 return false;
             }
@@ -265,8 +271,9 @@ public class BazaarMenuListActivity extends BaseActivity implements AccountView,
 
     @Override
     public void onRefresh() {
-        // Reset so the next loadMore asks for page 2.
+        // Reset so the next loadMore asks for page 2 of the whole menu.
         page = 1;
+        searchQuery = null;
         presenter.loadProducts(bazaarId, 1);
         presenter.loadCategoryList();
     }
@@ -390,10 +397,12 @@ public class BazaarMenuListActivity extends BaseActivity implements AccountView,
     }
 
     /**
-     * Unlike showProducts, this leaves pagination unchanged and attaches no scroll listener.
+     * Unlike showProducts, this attaches no scroll listener. A category's products come as one
+     * list, so pagination is cleared and loadMore adds no pages to them.
      */
     public final void updateProductList(List<Products> products) {
         recycler_list.hideShimmerAdapter();
+        this.pagination = null;
         if (productAdapter == null) {
             Log.d("CheckMarketPlace", "Venues: " + products);
             productAdapter = new BazaarMenuListAdapter(this, products);
@@ -419,7 +428,7 @@ public class BazaarMenuListActivity extends BaseActivity implements AccountView,
         // The request runs on the io scheduler and results arrive on the main thread, because
         // onNext touches the adapter.
         isLoadingMore = true;
-        apiService.getProductsList(SessionManager.getInstance().getToken(), bazaarId, page).subscribeOn(Schedulers.io()).observeOn(SchedulerProvider.mainThread()).subscribe(new ResponseSubscriber<Status>() {
+        apiService.getProductsListWithSearch(SessionManager.getInstance().getToken(), bazaarId, page, searchQuery).subscribeOn(Schedulers.io()).observeOn(SchedulerProvider.mainThread()).subscribe(new ResponseSubscriber<Status>() {
             @Override
             public void onCompleted() {
                 isLoadingMore = false;
