@@ -6,14 +6,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlavan.FenlavanApplication;
 import com.fenlavan.R;
 import com.fenlavan.earning.PayoutAccountTest;
 import com.fenlavan.iftar4u.model.Products;
@@ -21,8 +27,10 @@ import com.fenlavan.iftar4u.view.BazaarCartActivity;
 import com.fenlavan.iftar4u.view.BazaarCartAdapter;
 import com.fenlavan.iftar4u.view.BazaarMenuListActivity;
 import com.fenlavan.iftar4u.view.FenlavanBazaarActivity;
+import com.fenlavan.iftar4u.view.FenlavanBazaarFragment;
 import com.fenlavan.iftar4u.view.InvoiceActivity;
 import com.fenlavan.listing.ListingData;
+import com.fenlavan.searching.PickupReturnTest;
 import com.fenlavan.searching.SearchData;
 
 import java.util.ArrayList;
@@ -213,6 +221,28 @@ public class BazaarTest {
         scrollToEnd(menu.recycler_list);
         assertEquals(1, menu.productAdapter.getItemCount());
         assertEquals("Kuih", menu.productAdapter.products.get(0).getProductName());
+    }
+
+    @Test
+    @Config(application = FenlavanApplication.class, shadows = PickupReturnTest.OfflineGeocoder.class)
+    public void venuesNearTheGuestLoadWhileTheGeocoderFails() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(3.16);
+        here.setLongitude(101.71);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FenlavanBazaarFragment bazaar = new FenlavanBazaarFragment();
+        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, bazaar).commitNow();
+        PayoutAccountTest.settle();
+        assertEquals(1, bazaar.adapter.getItemCount());
+
+        // the venue opens for the guest's position, as the list was loaded
+        ListingData.tapRow(bazaar.grid_services, 0);
+        Intent menu = shadowOf(screen).getNextStartedActivity();
+        assertEquals(3.16, menu.getDoubleExtra("latitude", 0), 0);
     }
 
     @Test

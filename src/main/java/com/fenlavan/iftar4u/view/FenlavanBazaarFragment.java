@@ -188,9 +188,9 @@ public class FenlavanBazaarFragment extends BaseFragment2 implements AccountView
     }
 
     /**
-     * Called once location permission is granted. It fills the address fields and loads venues
-     * only when geocoding returns an address; with no fix or no address the default location stays
-     * and nothing loads.
+     * Called once location permission is granted. It loads venues around the fix, and fills the
+     * address fields only when geocoding returns an address; with no fix the default location
+     * stays and nothing loads.
      */
     private void updateLocation(){
         if (locationProvider != null) {
@@ -201,6 +201,8 @@ public class FenlavanBazaarFragment extends BaseFragment2 implements AccountView
 
                 try {
                     latLng = new LatLng(location.getLatitude(), location.getLongitude());
+                    latitude = location.getLatitude();
+                    longitude = location.getLongitude();
                     Address address = locationProvider.getAddressFromLocation(location);
                     if (address != null) {
                         // Label preference is sub-locality, then thoroughfare, then locality, then
@@ -222,17 +224,12 @@ public class FenlavanBazaarFragment extends BaseFragment2 implements AccountView
                         postalCode = address.getPostalCode();
                         adminArea = address.getAdminArea();
 
-                        latitude = location.getLatitude();
-                        longitude = location.getLongitude();
-
                         location_btn.setText(fullAddress);
-
-
-                        presenter.loadNearbyVenuesForFragment(latLng, page);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+                presenter.loadNearbyVenuesForFragment(latLng, page);
             }
         }
     }

@@ -6,16 +6,26 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.fenlavan.FenlavanApplication;
 import com.fenlavan.R;
 import com.fenlavan.earning.PayoutAccountTest;
 import com.fenlavan.iftar4u.BazaarTest;
+import com.fenlavan.listing.ListingData;
 import com.fenlavan.profiling.marketplace.view.D4U.D4UCartActivity;
+import com.fenlavan.profiling.marketplace.view.D4U.D4UFragment;
 import com.fenlavan.profiling.marketplace.view.D4U.D4UMenuListActivity;
+import com.fenlavan.searching.PickupReturnTest;
 import com.fenlavan.searching.SearchData;
 
 import org.junit.After;
@@ -73,6 +83,29 @@ public class D4UTest {
         D4UMenuListActivity menu = Robolectric.buildActivity(D4UMenuListActivity.class, intent).create().destroy().get();
         PayoutAccountTest.settle();
         assertNull(menu.adapter);
+    }
+
+    @Test
+    @Config(application = FenlavanApplication.class, shadows = PickupReturnTest.OfflineGeocoder.class)
+    public void venuesNearTheGuestLoadWhileTheGeocoderFails() {
+        server.addRecord("venues", "{\"name\":\"Bazaar Kampung Baru\",\"lat\":3.16,\"lng\":101.70}");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(3.16);
+        here.setLongitude(101.71);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        D4UFragment venues = new D4UFragment();
+        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, venues).commitNow();
+        PayoutAccountTest.settle();
+        assertEquals(1, venues.adapter.getItemCount());
+
+        // the venue opens for the guest's position, as the list was loaded
+        ListingData.tapRow(venues.grid_services, 0);
+        Intent menu = shadowOf(screen).getNextStartedActivity();
+        assertEquals(3.16, menu.getDoubleExtra("latitude", 0), 0);
     }
 
     @Test

@@ -346,9 +346,11 @@ public class D4UFragment extends BaseFragment2 implements LocationHelper.Locatio
             }
             if (currentLocation != null) {
                 try {
-                    // latLng is set before geocoding, so paging follows the new fix even if no
-                    // address is found.
+                    // latLng is set before geocoding, so the venues and paging follow the new fix
+                    // even if no address is found.
                     latLng = new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude());
+                    latitude = currentLocation.getLatitude();
+                    longitude = currentLocation.getLongitude();
                     Address address = locationProvider.getAddressFromLocation(currentLocation);
                     if (address != null) {
                         // Label order is sub-locality, then thoroughfare, then locality, with
@@ -367,16 +369,13 @@ public class D4UFragment extends BaseFragment2 implements LocationHelper.Locatio
                         locality = address.getLocality();
                         postalCode = address.getPostalCode();
                         adminArea = address.getAdminArea();
-                        latitude = currentLocation.getLatitude();
-                        longitude = currentLocation.getLongitude();
                         location_btn.setText(addressText);
-                        // Venues are reloaded only when geocoding returns an address.
-                        presenter.loadVenuesForMap(latLng,page);
                     }
 
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+                presenter.loadVenuesForMap(latLng,page);
             }
 
         }
