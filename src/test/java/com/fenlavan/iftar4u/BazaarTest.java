@@ -175,7 +175,7 @@ public class BazaarTest {
     }
 
     /** The list laid out with its last row in view, as when scrolled to the end. */
-    static void scrollToEnd(RecyclerView list) {
+    public static void scrollToEnd(RecyclerView list) {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         row(list, list.getAdapter().getItemCount() - 1);
         PayoutAccountTest.settle();

@@ -21,6 +21,7 @@ import com.fenlavan.FenlavanApplication;
 import com.fenlavan.R;
 import com.fenlavan.earning.PayoutAccountTest;
 import com.fenlavan.iftar4u.BazaarTest;
+import com.fenlavan.iftar4u.model.Products;
 import com.fenlavan.listing.ListingData;
 import com.fenlavan.profiling.marketplace.view.D4U.D4UCartActivity;
 import com.fenlavan.profiling.marketplace.view.D4U.D4UFragment;
@@ -127,6 +128,28 @@ public class D4UTest {
         assertEquals(Intent.ACTION_VIEW, payment.getAction());
         assertTrue(payment.getDataString().startsWith(server.url() + "carts/"));
         assertEquals(Activity.RESULT_OK, shadowOf(cart).getResultCode());
+    }
+
+    @Test
+    public void aSearchedMenuPagesOnThroughTheMatchingProductsOnly() {
+        for (int i = 1; i <= 21; i++) {
+            server.addRecord("products", "{\"name\":\"Seat cleaning " + i + "\",\"price\":25,\"currency\":\"MYR\",\"vendor_id\":" + SERVICE + ",\"venue_id\":" + SERVICE + "}");
+            if (i <= 20) {
+                server.addRecord("products", "{\"name\":\"Fogging " + i + "\",\"price\":30,\"currency\":\"MYR\",\"vendor_id\":" + SERVICE + ",\"venue_id\":" + SERVICE + "}");
+            }
+        }
+        D4UMenuListActivity menu = menu();
+        BazaarTest.scrollToEnd(menu.recycler_list);
+        assertEquals(40, menu.adapter.getItemCount());
+
+        // 21 products are seat cleaning: the search's first page and, at its end, its second
+        menu.search_view.setQuery("seat", false);
+        PayoutAccountTest.settle();
+        BazaarTest.scrollToEnd(menu.recycler_list);
+        assertEquals(21, menu.adapter.getItemCount());
+        for (Products product : menu.adapter.products) {
+            assertTrue(product.getProductName(), product.getProductName().startsWith("Seat cleaning"));
+        }
     }
 
     @Test

@@ -85,6 +85,10 @@ public class D4UMenuListActivity extends BaseActivity implements AccountView, D4
      * One-based page index. loadMore() increments it before checking it against the page total.
      */
     public int currentPage = 1;
+    /**
+     * The search whose pages loadMore fetches; null for the whole menu.
+     */
+    public String searchQuery;
     private boolean isLoadingMore;
     public int serviceId = 0;
     public boolean isPhone;
@@ -151,6 +155,9 @@ public class D4UMenuListActivity extends BaseActivity implements AccountView, D4
 
             @Override
             public boolean onQueryTextChange(String newText) {
+                // A new search starts its paging again from page 1.
+                currentPage = 1;
+                searchQuery = newText;
                 presenter.searchProducts(serviceId, 1, newText);
                 return false;
             }
@@ -241,7 +248,7 @@ public class D4UMenuListActivity extends BaseActivity implements AccountView, D4
             return;
         }
         isLoadingMore = true;
-        apiInterface.getProductsList(SessionManager.getInstance().getToken(), serviceId, currentPage)
+        apiInterface.getProductsListWithSearch(SessionManager.getInstance().getToken(), serviceId, currentPage, searchQuery)
                 .subscribeOn(Schedulers.io())
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(new ResponseSubscriber<Status>() {
@@ -348,8 +355,9 @@ public class D4UMenuListActivity extends BaseActivity implements AccountView, D4
 
     @Override
     public void onRefresh() {
-        // Resets paging so loadMore() starts again after page 1.
+        // Resets paging so loadMore() starts again after page 1 of the whole menu.
         currentPage = 1;
+        searchQuery = null;
         presenter.loadProducts(serviceId, 1);
         presenter.loadCategories();
     }
