@@ -131,6 +131,21 @@ public class D4UTest {
     }
 
     @Test
+    public void theServicesMenuPagesOnAndRefreshesWithItsOwnProducts() {
+        for (int i = 1; i <= 20; i++) {
+            server.addRecord("products", "{\"name\":\"Fogging " + i + "\",\"price\":30,\"currency\":\"MYR\",\"vendor_id\":" + SERVICE + "}");
+        }
+        D4UMenuListActivity menu = menu();
+        BazaarTest.scrollToEnd(menu.recycler_list);
+        assertEquals(21, menu.adapter.getItemCount());
+
+        menu.onRefresh();
+        PayoutAccountTest.settle();
+        assertEquals(20, menu.adapter.getItemCount());
+        assertEquals("Car disinfection", menu.adapter.products.get(0).getProductName());
+    }
+
+    @Test
     public void aSearchedMenuPagesOnThroughTheMatchingProductsOnly() {
         for (int i = 1; i <= 21; i++) {
             server.addRecord("products", "{\"name\":\"Seat cleaning " + i + "\",\"price\":25,\"currency\":\"MYR\",\"vendor_id\":" + SERVICE + ",\"venue_id\":" + SERVICE + "}");

@@ -248,7 +248,9 @@ public class D4UMenuListActivity extends BaseActivity implements AccountView, D4
             return;
         }
         isLoadingMore = true;
-        apiInterface.getProductsListWithSearch(SessionManager.getInstance().getToken(), serviceId, currentPage, searchQuery)
+        // The whole menu pages by the service's vendor_id, as loadServices loads its first page.
+        (searchQuery == null ? apiInterface.getServiceList(SessionManager.getInstance().getToken(), serviceId, currentPage)
+                : apiInterface.getProductsListWithSearch(SessionManager.getInstance().getToken(), serviceId, currentPage, searchQuery))
                 .subscribeOn(Schedulers.io())
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(new ResponseSubscriber<Status>() {
@@ -358,7 +360,7 @@ public class D4UMenuListActivity extends BaseActivity implements AccountView, D4
         // Resets paging so loadMore() starts again after page 1 of the whole menu.
         currentPage = 1;
         searchQuery = null;
-        presenter.loadProducts(serviceId, 1);
+        presenter.loadServices(serviceId, 1);
         presenter.loadCategories();
     }
 
