@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 
 import com.fenlavan.R;
 import com.fenlavan.components.PopupToolBar;
@@ -79,6 +80,31 @@ public class FiltersTest {
         // Reset moves the bar back to its floor (the cheapest rate); the list is unfiltered again.
         filters.resetFilters();
         SearchScreenTest.await(() -> SearchScreenTest.listed(search).size() == 3);
+    }
+
+    @Test
+    public void applyingTheSheetWithoutMovingThePriceBarKeepsEveryPrice() throws Exception {
+        SearchFragment search = SearchScreenTest.open();
+        SearchScreenTest.await(() -> SearchScreenTest.listed(search).size() == 3);
+        FiltersFragment filters = search.filtersFragment;
+        SearchScreenTest.await(() -> filters.filtersBean != null);
+
+        // The bar rests at its floor, the cheapest rate: no price was picked.
+        filters.apply_filters_btn.performClick();
+        // No filter counts on the search's filter button.
+        assertEquals(View.GONE, search.badgeFilterBox.getVisibility());
+        assertTrue(testsupport.Await.settled());
+        assertEquals(3, SearchScreenTest.listed(search).size());
+
+        // After a reset the bar is back at its floor, and applying again still keeps every price.
+        filters.filter_price_sb.setProgress(100);
+        filters.apply_filters_btn.performClick();
+        SearchScreenTest.await(() -> SearchScreenTest.listed(search).size() == 2);
+        filters.resetFilters();
+        SearchScreenTest.await(() -> SearchScreenTest.listed(search).size() == 3);
+        filters.apply_filters_btn.performClick();
+        assertTrue(testsupport.Await.settled());
+        assertEquals(3, SearchScreenTest.listed(search).size());
     }
 
     @Test

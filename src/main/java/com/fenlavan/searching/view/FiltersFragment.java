@@ -208,9 +208,9 @@ public class FiltersFragment extends BaseFragment implements LocationHelper.Loca
     }
 
     /**
-     * This clears every control and sends a Filter with reset = true. priceMax is read after the
-     * price bar is set to 0, so it normally carries 0 through the listener. The distance field is
-     * not set on this Filter.
+     * This clears every control and sends a Filter with reset = true. priceMax goes back to 0 after
+     * the price bar is set to 0, which the bar's minimum may raise to the cheapest rate. The
+     * distance field is not set on this Filter.
      */
     public void resetFilters() {
         filter_instant_booking.setChecked(false);
@@ -230,6 +230,7 @@ public class FiltersFragment extends BaseFragment implements LocationHelper.Loca
         brandsAdapter.notifyDataSetChanged();
         carTypesAdapter.notifyDataSetChanged();
         filter_price_sb.setProgress(0);
+        priceMax = 0;
         filter_distance_sb.setProgress(0);
         refreshBadges();
         Filter filter = new Filter();
@@ -283,8 +284,8 @@ public class FiltersFragment extends BaseFragment implements LocationHelper.Loca
 
     /**
      * This builds a Filter from the current state of the controls. withoutDriver is always FALSE.
-     * priceMax and distance come from the last slider callbacks, not from reading the SeekBars
-     * again.
+     * priceMax and distance come from the last slider callbacks (for priceMax, those of the guest's
+     * moves), not from reading the SeekBars again.
      */
     @OnClick(R.id.apply_filters_btn)
     public void onClickApplyFilter(View view) {
@@ -568,10 +569,13 @@ public class FiltersFragment extends BaseFragment implements LocationHelper.Loca
      * becomes 1999.
      */
     public final void bindFilterOptions(FiltersBean filters) {
+        // Moving the bounds moves the bar and fires its listener; the guest's price stays as it was.
+        int price = priceMax;
         if (Build.VERSION.SDK_INT 
                 >= 26)
             filter_price_sb.setMin(((int) filters.price_range.min));
         filter_price_sb.setMax(((int) filters.price_range.max));
+        priceMax = price;
         // The driver option is only shown for IDR responses. A null currency will throw here.
         if (filters.currency.equals("IDR"))
             filter_driver_layout.setVisibility(View.VISIBLE);
