@@ -21,10 +21,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlavan.R;
+import com.fenlavan.components.PopupToolBar;
 import com.fenlavan.home.view.HomeFragment;
 import com.fenlavan.home.view.HostTutorialActivity;
 import com.fenlavan.listing.ListingData;
 import com.fenlavan.searching.SearchData;
+import com.fenlavan.searching.view.SearchFragment;
 import com.fenlavan.searching.view.SearchWrapActivity;
 import com.fenlavan.trips.TripData;
 import com.fenlavan.view.activity.MainActivity;
@@ -116,6 +118,32 @@ public class HomeFeedScreenTest {
         }
         assertNotNull(search);
         assertEquals("driverless", search.getStringExtra("type"));
+    }
+
+    @Test
+    public void theCarsWithADriverCardSearchesCarsWithADriver() throws Exception {
+        int driven = SearchData.vehicle(host, SearchData.LAT, SearchData.LNG + 0.01, 150);
+        SearchData.api().editVehicleInfo(host, driven, ListingData.json("{\"has_driver\":true}")).toBlocking().first();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = main.homeFragment;
+        await(() -> count(home.mSelectionRv) == 2);
+
+        RecyclerView cards = home.mSelectionRv;
+        cards.measure(0, 0);
+        cards.layout(0, 0, 1000, 1000);
+        View card = cards.getChildAt(1);
+        assertEquals("Cars with a driver", ((TextView) card.findViewById(R.id.home_item_name_tv)).getText().toString());
+        card.performClick();
+        Intent search = ListingData.started(main, SearchWrapActivity.class);
+        assertEquals("with_driver", search.getStringExtra("type"));
+
+        // The search it opens, once refreshed for its dates, lists the car with a driver alone.
+        SearchWrapActivity opened = Robolectric.buildActivity(SearchWrapActivity.class, search).setup().get();
+        SearchFragment results = (SearchFragment) opened.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        await(() -> results.pagerAdapter.vehicleListFragment.adapter != null);
+        ((PopupToolBar) results.mCalendarSliderView.findViewById(R.id.popup_toolbar)).getRightAction().performClick();
+        await(() -> results.pagerAdapter.vehicleListFragment.adapter.vehicles.size() == 1);
+        assertEquals(driven, (int) results.pagerAdapter.vehicleListFragment.adapter.vehicles.get(0).getId());
     }
 
     @Test

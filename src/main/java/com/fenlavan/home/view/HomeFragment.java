@@ -472,10 +472,8 @@ public class HomeFragment extends Fragment implements SearchAdapter.VehicleActio
         } else if (type.toLowerCase().contains("driverless")) {
             intent.putExtra("type", "driverless");
         } else if (type.toLowerCase().contains("with_driver")) {
-            // "with_driver" is put in the extra as "driverless", the same value as the driverless
-            // branch. A type that matches none of the branches opens the search with no "type"
-            // extra.
-            intent.putExtra("type", "driverless");
+            // A type that matches none of the branches opens the search with no "type" extra.
+            intent.putExtra("type", "with_driver");
         }
         Activity activity = getActivity();
         if (activity != null) {
