@@ -39,8 +39,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -132,6 +134,40 @@ public class SearchScreenTest {
         Intent details = shadowOf(search.getActivity()).getNextStartedActivity();
         assertEquals(VehicleDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(pj, details.getIntExtra("Vehicle", 0));
+    }
+
+    @Test
+    public void aSingleDayWhoseReturnIsNotAfterItsPickUpKeepsTheSearchsDates() throws Exception {
+        SearchFragment search = open();
+        await(() -> listed(search).size() == 3);
+        Date start = search.startDate;
+        Date end = search.endDate;
+
+        // The guest taps the pick-up day alone, leaves the times as they are and applies.
+        search.getView().findViewById(R.id.date_filter).performClick();
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.setTime(start);
+        int cell = day.get(java.util.Calendar.DAY_OF_MONTH) - 1;
+        day.set(java.util.Calendar.DAY_OF_MONTH, 1);
+        cell += day.get(java.util.Calendar.DAY_OF_WEEK) - java.util.Calendar.SUNDAY;
+        search.calendarView.measure(0, 0);
+        search.calendarView.layout(0, 0, 700, 600);
+        float x = cell % 7 * 100 + 50, y = cell / 7 * 100 + 50;
+        long now = SystemClock.uptimeMillis();
+        search.calendarView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        search.calendarView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        search.mCalendarSliderView.findViewById(R.id.apply_filters_btn).performClick();
+
+        assertEquals("Wrong time", ShadowToast.getTextOfLatestToast());
+
+        // A car opened afterwards gets the search's dates as they were.
+        RecyclerView results = search.pagerAdapter.vehicleListFragment.mRecyclerView;
+        results.measure(0, 0);
+        results.layout(0, 0, 1000, 3000);
+        results.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent details = shadowOf(search.getActivity()).getNextStartedActivity();
+        assertEquals(start, details.getSerializableExtra("start_date"));
+        assertEquals(end, details.getSerializableExtra("end_date"));
     }
 
     @Test

@@ -808,6 +808,13 @@ public class SearchFragment extends BaseFragment2 implements SearchAdapter.Vehic
 
             } else {
 
+                // On a single day the end time must be later than the start time. When it is not,
+                // startDate and endDate stay as they were, and no refresh or slider close happens.
+                if (startTimeSeekBar.getProgress() >= endTimeSeekBar.getProgress()) {
+                    Toast.makeText(getActivity(), "Wrong time", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+
                 // With no range selected, start and end fall on the same single selected day. Only
                 // their seek bar times differ.
                 startDate = new Date(AppUtils.clearTime(new Date(calendarView.getSelectedCalendar().getTimeInMillis())).getTime() + startTimeSeekBar.getProgress() * 1000);
@@ -816,13 +823,6 @@ public class SearchFragment extends BaseFragment2 implements SearchAdapter.Vehic
                 Log.d("DatesNowAtEnd", "applyCalendarFilter else: " + endDate.toString());
 
 
-                // On a single day the end time must be later than the start time. When it is not,
-                // startDate and endDate have already been overwritten, but no refresh or slider
-                // close happens.
-                if (startTimeSeekBar.getProgress() >= endTimeSeekBar.getProgress()) {
-                    Toast.makeText(getActivity(), "Wrong time", Toast.LENGTH_SHORT).show();
-                    return;
-                }
                 broadcastFragment.onDatesChanged(startDate, endDate, promoCode);
                 updateSingleDateLabel(calendarView.getSelectedCalendar());
             }
