@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlavan.R;
 import com.fenlavan.searching.model.Vehicle;
+import com.fenlavan.searching.view.FiltersFragment;
 import com.fenlavan.searching.view.SearchFragment;
 import com.fenlavan.searching.view.MapsFragment;
 import com.fenlavan.searching.view.SearchWrapActivity;
@@ -168,6 +169,17 @@ public class SearchScreenTest {
         Intent details = shadowOf(search.getActivity()).getNextStartedActivity();
         assertEquals(start, details.getSerializableExtra("start_date"));
         assertEquals(end, details.getSerializableExtra("end_date"));
+    }
+
+    @Test
+    public void theSheetsOfAGuestWhoseProfileNamesNoCountryTakeThePricesAndBrandsNearby() throws Exception {
+        SearchFragment search = open();
+        FiltersFragment filters = search.filtersFragment;
+        await(() -> filters.filtersBean != null && search.broadcastFragment.fetchedFilters != null);
+
+        assertEquals(120, filters.filter_price_sb.getMax());
+        assertTrue(filters.brandsAdapter.getItemCount() > 0);
+        assertEquals(120, search.broadcastFragment.filter_price_sb.getMax());
     }
 
     @Test

@@ -228,7 +228,7 @@ public class BroadcastFragment extends app.analytics.BaseFragment
 
                 // Both branches do the same thing; the label always follows the currency last
                 // received from the server, whatever the country code.
-                if (SessionManager.getInstance().getCountryCode().equals("MY")) {
+                if ("MY".equals(SessionManager.getInstance().getCountryCode())) {
                     refreshPriceLabel(BroadcastFragment.this, progress, currency);
                 } else {
                     refreshPriceLabel(BroadcastFragment.this, progress, currency);

@@ -361,7 +361,7 @@ public class FiltersFragment extends BaseFragment implements LocationHelper.Loca
             @Override
             public void onProgressChanged(SeekBar seekBar, int price, boolean b) {
                 // The result is not used; the label keeps the currency of the filters response.
-                SessionManager.getInstance().getCountryCode().equals("MY");
+                "MY".equals(SessionManager.getInstance().getCountryCode());
                 updatePriceLabel(price, currency, seekBar.getMax());
 
             }
