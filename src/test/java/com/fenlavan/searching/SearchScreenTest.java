@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -180,6 +182,21 @@ public class SearchScreenTest {
         assertEquals(120, filters.filter_price_sb.getMax());
         assertTrue(filters.brandsAdapter.getItemCount() > 0);
         assertEquals(120, search.broadcastFragment.filter_price_sb.getMax());
+    }
+
+    @Test
+    public void aRecreatedSearchHoldsOneFiltersSheetAndOneBroadcastSheet() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchWrapActivity.class)
+                .putExtra("name", "Current location").putExtra("lat", SearchData.LAT).putExtra("lng", SearchData.LNG);
+        ActivityController<SearchWrapActivity> screen = Robolectric.buildActivity(SearchWrapActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The screen is made again, as on a rotation.
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        SearchFragment search = (SearchFragment) screen.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertEquals(1, ((ViewGroup) search.getView().findViewById(R.id.frame_filters)).getChildCount());
+        assertEquals(1, ((ViewGroup) search.getView().findViewById(R.id.frame_broadcast)).getChildCount());
     }
 
     @Test

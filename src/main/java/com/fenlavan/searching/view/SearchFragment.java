@@ -328,7 +328,7 @@ public class SearchFragment extends BaseFragment2 implements SearchAdapter.Vehic
 
         broadcastFragment = new BroadcastFragment();
         broadcastFragment.setPopupToolBar(popupToolBar);
-        FragmentManager fragmentManager = getFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.add(R.id.frame_broadcast, broadcastFragment);
         transaction.commit();
@@ -515,7 +515,7 @@ public class SearchFragment extends BaseFragment2 implements SearchAdapter.Vehic
         filtersFragment = new FiltersFragment();
         filtersFragment.setInstantBooking(isInstantBooking);
         filtersFragment.setPopupToolBar(popupToolBar);
-        FragmentManager fragmentManager = getFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.add(R.id.frame_filters, filtersFragment);
         transaction.commit();
