@@ -50,6 +50,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
+import util.AppUtils;
 import util.NotificationCenter;
 
 /**
@@ -147,18 +148,7 @@ public class SearchScreenTest {
         Date end = search.endDate;
 
         // The guest taps the pick-up day alone, leaves the times as they are and applies.
-        search.getView().findViewById(R.id.date_filter).performClick();
-        java.util.Calendar day = java.util.Calendar.getInstance();
-        day.setTime(start);
-        int cell = day.get(java.util.Calendar.DAY_OF_MONTH) - 1;
-        day.set(java.util.Calendar.DAY_OF_MONTH, 1);
-        cell += day.get(java.util.Calendar.DAY_OF_WEEK) - java.util.Calendar.SUNDAY;
-        search.calendarView.measure(0, 0);
-        search.calendarView.layout(0, 0, 700, 600);
-        float x = cell % 7 * 100 + 50, y = cell / 7 * 100 + 50;
-        long now = SystemClock.uptimeMillis();
-        search.calendarView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        search.calendarView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        tapDayAlone(search, start);
         search.mCalendarSliderView.findViewById(R.id.apply_filters_btn).performClick();
 
         assertEquals("Wrong time", ShadowToast.getTextOfLatestToast());
@@ -171,6 +161,38 @@ public class SearchScreenTest {
         Intent details = shadowOf(search.getActivity()).getNextStartedActivity();
         assertEquals(start, details.getSerializableExtra("start_date"));
         assertEquals(end, details.getSerializableExtra("end_date"));
+    }
+
+    @Test
+    public void aSingleDaySearchTakesThePickUpAndReturnTimesTheGuestSets() throws Exception {
+        SearchFragment search = open();
+        await(() -> listed(search).size() == 3);
+        Date day = AppUtils.clearTime(search.startDate);
+
+        // The guest taps one day, sets 10:00 AM to 2:00 PM on the time bars and applies.
+        tapDayAlone(search, search.startDate);
+        search.startTimeSeekBar.setProgress(10 * 3600);
+        search.endTimeSeekBar.setProgress(14 * 3600);
+        search.mCalendarSliderView.findViewById(R.id.apply_filters_btn).performClick();
+
+        assertEquals(new Date(day.getTime() + 10 * 3600_000L), search.startDate);
+        assertEquals(new Date(day.getTime() + 14 * 3600_000L), search.endDate);
+    }
+
+    /** Opens the dates sheet and taps the calendar's cell of the given day, as a guest's finger does. */
+    static void tapDayAlone(SearchFragment search, Date date) {
+        search.getView().findViewById(R.id.date_filter).performClick();
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.setTime(date);
+        int cell = day.get(java.util.Calendar.DAY_OF_MONTH) - 1;
+        day.set(java.util.Calendar.DAY_OF_MONTH, 1);
+        cell += day.get(java.util.Calendar.DAY_OF_WEEK) - java.util.Calendar.SUNDAY;
+        search.calendarView.measure(0, 0);
+        search.calendarView.layout(0, 0, 700, 600);
+        float x = cell % 7 * 100 + 50, y = cell / 7 * 100 + 50;
+        long now = SystemClock.uptimeMillis();
+        search.calendarView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        search.calendarView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     @Test
