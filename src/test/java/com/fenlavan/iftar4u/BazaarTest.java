@@ -226,12 +226,7 @@ public class BazaarTest {
     @Test
     @Config(application = FenlavanApplication.class, shadows = PickupReturnTest.OfflineGeocoder.class)
     public void venuesNearTheGuestLoadWhileTheGeocoderFails() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(3.16);
-        here.setLongitude(101.71);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        guestFixAt(3.16, 101.71);
 
         FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FenlavanBazaarFragment bazaar = new FenlavanBazaarFragment();
@@ -243,6 +238,16 @@ public class BazaarTest {
         ListingData.tapRow(bazaar.grid_services, 0);
         Intent menu = shadowOf(screen).getNextStartedActivity();
         assertEquals(3.16, menu.getDoubleExtra("latitude", 0), 0);
+    }
+
+    /** The guest allows location, and the device's last fix is the given point. */
+    public static void guestFixAt(double lat, double lng) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(lat);
+        here.setLongitude(lng);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
     }
 
     @Test

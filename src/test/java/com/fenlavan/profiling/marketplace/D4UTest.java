@@ -6,13 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -90,12 +86,7 @@ public class D4UTest {
     @Config(application = FenlavanApplication.class, shadows = PickupReturnTest.OfflineGeocoder.class)
     public void venuesNearTheGuestLoadWhileTheGeocoderFails() {
         server.addRecord("venues", "{\"name\":\"Bazaar Kampung Baru\",\"lat\":3.16,\"lng\":101.70}");
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(3.16);
-        here.setLongitude(101.71);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        BazaarTest.guestFixAt(3.16, 101.71);
 
         FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         D4UFragment venues = new D4UFragment();
