@@ -139,10 +139,15 @@ public class PickupReturnTest {
 
     /** The guest's own place, picked on the map; the map opens on where the guest is. */
     static PickUpAndDropOffMapActivity map(VehiclePickupReturnActivity places, ShadowActivity.IntentForResult[] toMap) {
-        click(places.findViewById(R.id.guest_location_ly));
-        PickUpAndDropOffMapActivity map = next(places, PickUpAndDropOffMapActivity.class, toMap);
+        PickUpAndDropOffMapActivity map = openMap(places, toMap);
         assertTrue(Await.until(() -> "Jalan Ampang".equals(map.mSelectedAddressTv.getText().toString())));
         return map;
+    }
+
+    /** Pick-up and return's "guest location" opens the map. */
+    static PickUpAndDropOffMapActivity openMap(VehiclePickupReturnActivity places, ShadowActivity.IntentForResult[] toMap) {
+        click(places.findViewById(R.id.guest_location_ly));
+        return next(places, PickUpAndDropOffMapActivity.class, toMap);
     }
 
     static void save(PickUpAndDropOffMapActivity map, ShadowActivity.IntentForResult toMap, VehiclePickupReturnActivity places) {
@@ -242,8 +247,7 @@ public class PickupReturnTest {
         ShadowActivity.IntentForResult[] toPlaces = new ShadowActivity.IntentForResult[1];
         VehiclePickupReturnActivity places = places(details, toPlaces);
         ShadowActivity.IntentForResult[] toMap = new ShadowActivity.IntentForResult[1];
-        click(places.findViewById(R.id.guest_location_ly));
-        PickUpAndDropOffMapActivity map = next(places, PickUpAndDropOffMapActivity.class, toMap);
+        PickUpAndDropOffMapActivity map = openMap(places, toMap);
         assertTrue(Await.until(() -> "No network".equals(ShadowToast.getTextOfLatestToast())));
 
         save(map, toMap[0], places);
@@ -268,8 +272,7 @@ public class PickupReturnTest {
         ShadowActivity.IntentForResult[] toPlaces = new ShadowActivity.IntentForResult[1];
         VehiclePickupReturnActivity places = places(details, toPlaces);
         ShadowActivity.IntentForResult[] toMap = new ShadowActivity.IntentForResult[1];
-        click(places.findViewById(R.id.guest_location_ly));
-        PickUpAndDropOffMapActivity map = next(places, PickUpAndDropOffMapActivity.class, toMap);
+        PickUpAndDropOffMapActivity map = openMap(places, toMap);
         assertTrue(Await.until(() -> "Cannot get your location".equals(map.mSelectedAddressTv.getText().toString())));
 
         save(map, toMap[0], places);
